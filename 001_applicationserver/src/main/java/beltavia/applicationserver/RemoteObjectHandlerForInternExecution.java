@@ -1,0 +1,74 @@
+package beltavia.applicationserver;
+
+import beltavia.system.MsClient;
+import beltavia.system.MsSystem;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/**
+ * RemoteObjectHandler für die interne Ausführung: Nachrichten werden nicht
+ * über einen Socket, sondern direkt an einen MsClient im selben Prozess
+ * übergeben.
+ * 
+ */
+public class RemoteObjectHandlerForInternExecution
+		extends RemoteObjectHandler {
+	protected MsClient client;
+
+	public RemoteObjectHandlerForInternExecution() {
+	}
+
+
+	public RemoteObjectHandlerForInternExecution(ApplicationServer a, MsClient client) {
+	  this();
+		appServer = a;
+		this.client = client;
+		appServer.getRemoteObjects().add(this);
+	}
+
+
+	public RemoteObjectHandlerForInternExecution(ApplicationServer a, MsClient client, String name) {
+	  this(a,client);
+		getNames().add(name);
+	}
+
+
+	public void handleMessage(XmlMessage msg) {
+		new MessageAtWorkInServer(this,msg,true);
+		sendMessage(msg);
+	}
+	
+	
+  /**
+   * initialize user für die interne "ClientInMessagePane-Ausführung"
+   *
+   * @return boolean
+   */
+  public boolean initUser() {
+    this.setUser(new 
+         MsActiveUser(this, getSessionID(), false));
+    if (appServer.getClientNumber() <= (MAXCLIENT - 1)) {
+    	return true;
+    }
+
+    return false;
+  }
+
+	
+	public boolean isIntern() {
+		return true;
+	}
+
+	
+	public void sendMessage(XmlMessage msg) {
+		MsSystem.println("RemoteObjectHandlerForInternExecution sendMessage: "+msg.getTheMessage());
+		if(msg.isRequest()) {
+			client.getMessenger().getMessageChains().add(msg);
+			client.runMessageReceiveRequest(msg);
+		} else if(msg.isAnswer()) {
+			 client.getMessenger().getProntoStack().add(msg);
+			client.runMessageReceiveAnswer(msg);
+		} else if(msg.isCommand()) {
+			client.runMessageReceiveCommand(msg);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package beltavia.applicationserver.database;
+
+import beltavia.system.MsObject;
+import beltavia.system.database.SqlTableStatus;
+import beltavia.system.user.UserPortalTyp;
+
+public class SqlUserPortalTyp extends SqlTableStatus
+{
+
+    public SqlUserPortalTyp()
+    {
+        super();
+    }
+
+    public SqlUserPortalTyp(MsObject msObject)
+    {
+        super(msObject);
+    }
+
+    public MsObject createObject(int id)
+    {
+        return new UserPortalTyp(id);
+    }
+
+	@Override
+	public void initialize() {
+        name = "UserPortalTyp";
+        javaClassName = "UserPortalTyp";
+	}
+}

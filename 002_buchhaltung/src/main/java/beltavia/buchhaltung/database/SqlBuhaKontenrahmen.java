@@ -1,0 +1,90 @@
+package beltavia.buchhaltung.database;
+
+import java.sql.SQLException;
+
+import beltavia.buchhaltung.komponente.BuhaKontenrahmen;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.database.MsResultSet;
+import beltavia.system.database.SqlInteger;
+import beltavia.system.database.SqlObjectId;
+import beltavia.system.database.SqlString;
+import beltavia.system.database.SqlTable;
+
+/**
+ * Maps the chart-of-accounts table, each row holding a parent reference and a text.
+ */
+public class SqlBuhaKontenrahmen extends SqlTable
+{
+    public SqlBuhaKontenrahmen()
+    {
+        super();
+    }
+
+    public SqlBuhaKontenrahmen(MsObject parent)
+    {
+        super(parent);
+
+        name          = "BuhaKontenrahmen";
+        javaClassName = "BuhaKontenrahmen";
+    }
+
+    public void initFields()
+    {
+        add(new SqlInteger(this, "id", false, false, "", ""));
+        add(new SqlObjectId(this, "parent", false, false, "", ""));
+        add(new SqlString(this, "string", false, false, "", ""));
+
+        addKey("Primary", "id");
+        addKey("", "parent");
+        addKey("", "string");
+    }
+    
+    /**
+     * Reads the row with the object's id; an SQLException is only printed and the object keeps its
+     * old fields.
+     */
+    public void loadObject(MsObject object)
+    {
+    	BuhaKontenrahmen buhaKontenrahmen = (BuhaKontenrahmen) object;
+        
+        try
+        {
+            // The id is quoted as a string literal in the WHERE clause, as in the other tables.
+            MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+
+            buhaKontenrahmen.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
+            buhaKontenrahmen.setString(set.getString("string"));
+            
+            set.close();
+        } catch (SQLException sqle)
+        { MsSystem.println("SQLError in loadObject: " + sqle); }
+    }
+
+    /**
+     * The SET clauses follow the field order from initFields; id is rewritten with its own value.
+     */
+    public String createUpdateString(MsObject object)
+    {
+    	BuhaKontenrahmen buhaKomponente = (BuhaKontenrahmen) object;
+        
+        String query = "UPDATE " + name + " SET ";
+
+        query += SqlInteger       .toSqlString ( object.getId()      , "id"        ) + ", ";
+        query += SqlObjectId      .toSqlString ( buhaKomponente.getSqlParent(), "parent"      ) + ", ";
+        query += SqlString        .toSqlString ( buhaKomponente.getString()  , "string"    );
+
+        query += " WHERE id = '" + object.getId().get() + "'";
+
+        return query;
+    }
+
+    /**
+     * Creates an empty object for the given id; its fields are filled later by loadObject.
+     */
+    public MsObject createObject(int id)
+    {
+        return new BuhaKontenrahmen(new Integer(id));
+    }
+	
+}

@@ -1,0 +1,43 @@
+package beltavia.buchhaltung.komponente.generated;
+
+import beltavia.system.ImportedData;
+import beltavia.system.MsObject;
+import beltavia.system.MsSymbol;
+import beltavia.system.xmlmessages.XmlElement;
+
+/**
+ * Symbol type for fiscal year status with no fields of its own; all behaviour comes from MsSymbol.
+ */
+public abstract class BuhaGeschue4ftsjahrStatusGenerated
+        extends MsSymbol
+{
+   public BuhaGeschue4ftsjahrStatusGenerated()
+   {
+      super() ;
+   }
+
+   public BuhaGeschue4ftsjahrStatusGenerated(MsObject parent)
+   {
+      this() ;
+      setParent(parent) ;
+   }
+
+   public BuhaGeschue4ftsjahrStatusGenerated(Integer id)
+   {
+      this() ;
+      setId(id) ;
+   }
+
+   /**
+    * Delegates fully, so XML import handles only the inherited fields.
+    */
+   public void importData(ImportedData importedData, XmlElement xml_element)
+   {
+      super.importData(importedData, xml_element) ;
+   }
+
+   public String infoString()
+   {
+      return super.infoString() ;
+   }
+}

@@ -1,0 +1,48 @@
+package beltavia.einkauf.zugriffslogik;
+
+import beltavia.system.BereichsRechte;
+import beltavia.system.DialogShadow;
+import beltavia.system.MsObject;
+import beltavia.system.user.BereichsRecht;
+
+/**
+ * Shadow for the enquiry selection dialog, offering only ok and abbrechen.
+ */
+public class EinkaufAnfragenAuswaehlenShadow  extends DialogShadow
+{
+	
+	public EinkaufAnfragenAuswaehlenShadow(){
+		
+	}
+	
+	public EinkaufAnfragenAuswaehlenShadow(MsObject realObject,String Name){
+		
+		super(realObject,Name);
+		
+	}
+	
+			/**
+			 * Always requires the create right, whichever dialog is passed in.
+			 */
+			public BereichsRecht getRightFor(DialogShadow theDial)
+		{
+			return BereichsRechte.getRechte().getCreate();
+		} 
+		
+       public void initButtonNames()
+	{
+		
+
+		super.actionNames.add("ok");
+		super.actionNames.add("abbrechen");
+		
+		
+
+		}
+		
+		
+
+
+			void newMethod(){}
+		
+}

@@ -1,0 +1,64 @@
+package beltavia.kalkulation.komponente;
+
+import beltavia.kalkulation.komponente.generated.AlleFarbwechselFaktorenGenerated;
+import beltavia.system.MsInteger;
+import beltavia.system.MsObject;
+
+/**
+ * Collection of colour-change factors. The element at index 0 serves as the default.
+ */
+public class AlleFarbwechselFaktoren extends AlleFarbwechselFaktorenGenerated
+{
+	//*******************************************************************************************
+	// Konstruktoren
+	//*******************************************************************************************
+
+	public AlleFarbwechselFaktoren()
+	{
+		super();
+	}
+
+	public AlleFarbwechselFaktoren(Integer id)
+	{
+		super((Integer) id);
+	}
+
+	public AlleFarbwechselFaktoren(MsObject parent)
+	{
+		super((MsObject) parent);
+	}
+
+	public static void main(String[] args)
+	{
+		Object dummy = new AlleFarbwechselFaktoren();
+		System.out.println("Dummy: " + dummy.toString());
+	}
+
+	public String infoString()
+	{
+		String   info = super.infoString();
+		return info;
+	}
+
+	public FarbwechselFaktor getDefault()
+	{
+		return get(0);
+	}
+	
+	/**
+	 * Returns the first entry whose factor equals the given one, otherwise the default at index 0.
+	 * An empty collection makes both paths fail.
+	 */
+	public FarbwechselFaktor searchForImport(MsInteger faktor)
+	{
+		for ( int i = 0 ; i < this.size() ; i++ )
+		{
+			if ( get(i).getFaktor().equals(faktor) )
+			{
+				return get(i);
+			}
+		}
+		return get(0);
+	}
+
+}

@@ -1,0 +1,42 @@
+package beltavia.kalkulation.komponente;
+
+import beltavia.kalkulation.komponente.generated.AllePrioritaetenGenerated;
+import beltavia.system.MsObject;
+
+/**
+ * Collection of priorities. It adds nothing beyond the generated base class.
+ */
+public class AllePrioritaeten extends AllePrioritaetenGenerated
+{
+	//*******************************************************************************************
+	// Konstruktoren
+	//*******************************************************************************************
+
+	public AllePrioritaeten()
+	{
+		super();
+	}
+
+	public AllePrioritaeten(Integer id)
+	{
+		super((Integer) id);
+	}
+
+	public AllePrioritaeten(MsObject parent)
+	{
+		super((MsObject) parent);
+	}
+
+	public static void main(String[] args)
+	{
+		Object dummy = new AllePrioritaeten();
+		System.out.println("Dummy: " + dummy.toString());
+	}
+
+	public String infoString()
+	{
+		String   info = super.infoString();
+		return info;
+	}
+
+}

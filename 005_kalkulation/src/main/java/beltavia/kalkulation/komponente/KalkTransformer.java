@@ -1,0 +1,90 @@
+package beltavia.kalkulation.komponente;
+
+import beltavia.system.MsFileUtil;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.MsTransformer;
+import beltavia.system.xmlmessages.UmlautXml;
+import beltavia.system.xmlmessages.XmlElement;
+
+public class KalkTransformer extends MsTransformer
+{
+public KalkTransformer()
+{
+}
+
+public KalkTransformer(int i)
+{ super(i);
+}
+
+public KalkTransformer(Integer i)
+{ super(i);
+}
+
+public KalkTransformer(MsObject o)
+{ super(o);
+}
+
+public KalkTransformer(boolean dummy)
+{ super(dummy);
+}
+  
+/**
+ * Falls back to the raw XML if the transform throws; umlaut conversion runs on either result.
+ */
+public static String createKostenüberblickKomponenteHtml(XmlElement xml)
+{ String out = xml.toString();
+  try
+  { out = createHTMLFromXmlXslStringBuffer(new StringBuffer(xml.toString()), getXslForKostenüberblickKomponente(), "kostenüberblickKomponente.html").toString();
+  }
+  catch (Exception e)
+  { out = xml.toString(); }
+  out = UmlautXml.ToUmlauten(out);
+  return out;
+}
+
+/**
+ * Same fallback as the component overview, using the variant stylesheet.
+ */
+public static String createKostenüberblickVarianteHtml(XmlElement xml)
+{ String out = xml.toString();
+  try
+  { out = createHTMLFromXmlXslStringBuffer(new StringBuffer(xml.toString()), getXslForKostenüberblickVariante(), "kostenüberblickVariante.html").toString();
+  }
+  catch (Exception e)
+  { out = xml.toString(); }
+  out = UmlautXml.ToUmlauten(out);
+  return out;
+}
+
+/**
+ * Two passes: XML to formatting objects with the protocol stylesheet, then those to HTML. No
+ * fallback, so errors propagate.
+ */
+public static String createVorkalkulationsprotokollHtml(XmlElement xml)
+
+{ StringBuffer pdfXml = sendPrintEngineTransform(((Kalkulation)Kalkulation.getInstance()).getKomponente(), xml.toString(), getXslForVorkalkulationsprotokoll().toString());
+
+  StringBuffer out = sendPrintEngineTransform(((Kalkulation)Kalkulation.getInstance()).getKomponente(), pdfXml.toString(), getXSL_FO2HTML());
+  return out.toString();
+}
+
+/**
+ * Stylesheets are read from disk on every call.
+ */
+public static StringBuffer getXslForKostenüberblickKomponente()
+{ return MsFileUtil.readFile(MsSystem.xslPath()+"kostenueberblickkomponente.xsl"); }
+
+public static StringBuffer getXslForKostenüberblickVariante()
+{ return MsFileUtil.readFile(MsSystem.xslPath()+"kostenueberblickvarianten.xsl"); }
+
+public static StringBuffer getXslForVorkalkulationsprotokoll()
+{ return MsFileUtil.readFile(MsSystem.xslPath()+"Vorkalkulationsprotokoll.xsl"); }
+
+public static void main( String[] args )
+
+{ KalkTransformer dummy = new KalkTransformer();
+  StringBuffer xsl = dummy.getXslForKostenüberblickVariante();
+}
+
+}

@@ -1,0 +1,123 @@
+package beltavia.kalkulation.komponente;
+
+import beltavia.kalkulation.komponente.generated.VersandKategorieGenerated;
+import beltavia.system.MsKomponentenObject;
+import beltavia.system.MsObject;
+import beltavia.system.MsSymbol;
+
+// Anf Imports
+
+
+/**
+ * <code>VersandKategorie</code>
+ * ist eine auf <code>VersandKategorieGenerated</code> aufbauende Komponente.
+ */
+public class VersandKategorie extends VersandKategorieGenerated
+{
+	// Anf The Attributes
+
+
+// Ende The Attributes
+
+	// Anf The Constants
+
+
+// Ende The Constants
+
+	/**
+	 * Standardkonstruktor
+	 */
+	public VersandKategorie()
+	{
+		// Anf Default Constructor
+
+
+// Ende Default Constructor
+	}
+
+	/**
+	 * Neue <code>VersandKategorie</code> mit DB id.
+	 * @param anIntegerIndex
+	 */
+	public VersandKategorie( Integer anIntegerIndex )
+	{
+		// Anf Super Constructor Component
+
+		super( anIntegerIndex );
+
+
+// Ende Super Constructor Component
+	}
+
+	/**
+	 * Neue <code>VersandKategorie</code> mit Rueckwaertsverweis(parent)
+	 * @param parentObject wird Bezugselement fuer die DB Datenbankverwaltung
+	 */
+	public VersandKategorie( MsObject parentObject )
+	{
+		// Anf Super Constructor Object parentObject
+
+		super( parentObject );
+		(( MsKomponentenObject ) Kalkulation.getKalkulation()).getDatabase().addObject( this );
+
+
+// Ende Super Constructor Object parentObject
+	}
+
+	/**
+	 * Toplevel Einsprungpunkt fuer Testen
+	 * @param args [] Kommandozeilen
+	 */
+	public static void main( String args[] )
+	{
+		// This test entry uses the default constructor, which adds nothing here, so the instance
+		// is not added to the Kalkulation database.
+		MsSymbol anInstance = new VersandKategorie();
+		//		Testen verwendet das toString
+		System.out.println( "Dummy: " + anInstance.toString() );
+
+		// Anf Example of Use (Main Application)
+
+
+// Ende Example of Use (Main Application)
+	}
+
+	// Anf Accessible Components (Getter)
+
+	/**
+	 * Ermittelt vom KalkulationsObject aus
+	 * @return MsObject sqlPatrent
+	 */
+	public MsObject getSqlParent()
+	{
+		// Returns the back reference passed at construction, which serves as the reference element
+		// for the database management.
+		return parent();
+	}
+
+// Ende Accessible Components (Getter)
+
+	// Anf Overwritten Methods
+
+	/**
+	 * Liefert bei Tabellen und Zeilendarstellungen zur Kennzeichnung des Objektes den aktuellen Kurznamen zurueck.
+	 * informiert in kurzer Form ueber Objekt
+	 * @return String aktueller Kurzname des Objektes
+	 */
+	public String infoString()
+	{
+		// Delegates unchanged to the generated base; the override is a hook for a class-specific
+		// short name.
+		return ( super.infoString() );
+	}
+
+
+
+// Ende Overwritten Methods
+}
+
+
+// Anf The Trailers
+
+
+// Ende The Trailers

@@ -1,0 +1,42 @@
+package beltavia.kalkulation.zugriffslogik;
+
+import beltavia.system.DialogShadow;
+import beltavia.system.MsObject;
+
+/**
+ * Dialog shadow for the blanket specification.
+ */
+public class SpezifikationGummituchShadow extends DialogShadow {
+	
+	public SpezifikationGummituchShadow(){
+		super();
+	}
+	public SpezifikationGummituchShadow(MsObject parent, String dialogname){
+		super(parent, dialogname);
+	}
+	
+	/**
+	 * Names are added in this order, and "loeschen" appears twice among the action names.
+	 */
+	public void initButtonNames(){
+		actionNames.add("loeschen");
+    	actionNames.add("neu");
+    	actionNames.add("loeschen");
+    	actionNames.add("beenden");
+		
+		dialogNames.add("NeuesFormat");
+		dialogNames.add("EinkaufLieferinformationenNachMaterialSuchen");
+	}
+
+	/**
+	 * The dialogname must not be null. The delivery-information dialog resolves in the "einkauf"
+	 * group, and other names go to the superclass.
+	 */
+	public String getOpenDialogClassName(final String dialogname){
+		if (dialogname.equalsIgnoreCase("EinkaufLieferinformationsdaten")){
+			return getOpenDialogClassName("einkauf", dialogname);
+		}
+		return super.getOpenDialogClassName(dialogname);
+	}
+
+}

@@ -1,0 +1,56 @@
+package beltavia.kalkulation.dialoge;
+
+import beltavia.system.MsFrame;
+import beltavia.system.MsTableColumns;
+import beltavia.system.TableDataPanel;
+
+/**
+ * Tabellenpanel für eine Übersicht der Maschinen.
+ */
+public class MaschinenudcbersichtTableDataPanel extends TableDataPanel {
+
+	public MaschinenudcbersichtTableDataPanel() {
+		super();
+	}
+
+	public MaschinenudcbersichtTableDataPanel(MsFrame parent) {
+		this();
+		this.parent = parent;
+		setInitialSize(780, 420);
+		initComponents();
+	}
+
+	/**
+	 * Initialisiert eine neue MsTableColums mit den anzuzeigenden Spalten-Daten.
+	 * 
+	 * @return Die Spaltendefinition als MsTableColumns Objekt
+	 */
+	public MsTableColumns initColumns() {
+		MsTableColumns tc = new MsTableColumns();
+		// Several columns share one property, so they show the same value: Kategorie and Name show
+		// name, Kurzname and Status show version.
+		tc.addColumn("Kategorie", "name", 12, "left");   //NOI18N
+		tc.addColumn("Name", "name", 12, "left");   //NOI18N
+		tc.addColumn("Kurzname", "version", 12, "left");   //NOI18N
+		tc.addColumn("Status", "version", 12, "left");   //NOI18N 
+		// Unlike the other columns, the alignment here is given as a number.
+		tc.addColumn("Min. Format", "connection", 12, 101); 
+		tc.addColumn("Max. Format", "connection", 12, 101); 
+		return tc;
+	}
+
+	/**
+	 * Initialisiert diese Komponente und setzt die Position der einzelnen Elemente innerhalb des Panels.
+	 */
+	public void initComponents() {
+		setLayout(null);
+		newBorder("");   //NOI18N
+		int[] widths =  { 760, 150, 100, 100, 100, 100};
+		setColumnPixelWidth(widths);
+		newStaticText("Alle Maschinen", 0, 0);
+		// The sortable table starts at row 1, below the static text, and spans 17 rows.
+		table = newTableSortable(0, 1, 1, 17, initColumns());
+		table.singleSelection();
+		fill();
+	}
+}

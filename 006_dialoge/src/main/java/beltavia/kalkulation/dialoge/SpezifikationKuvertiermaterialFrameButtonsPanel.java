@@ -1,0 +1,51 @@
+package beltavia.kalkulation.dialoge;
+
+import beltavia.system.MsFrame;
+
+/**
+ * A button bar with neu, löschen and beenden for the Kuvertiermaterial frame.
+ */
+public class SpezifikationKuvertiermaterialFrameButtonsPanel extends SpezifikationFrameButtonsPanel 
+{
+
+	/* --- Konstruktor --- */
+	public SpezifikationKuvertiermaterialFrameButtonsPanel()
+	{
+	}
+	public SpezifikationKuvertiermaterialFrameButtonsPanel(MsFrame aMsFrame)
+	{
+	  this();
+	  // parent is set before initComponents, which builds the buttons for this frame.
+	  parent = aMsFrame;
+	  setInitialSize(405, 40);
+	  
+	  initComponents();
+	}
+
+	public void initComponents()
+	{
+	  setLayout(null);
+	  // Six columns of 120 pixels are set up, but only columns 0 to 2 get buttons.
+	  setColumnPixelWidth( new int[]{120,
+                                   120,
+                                   120,
+                                   120,
+                                   120,
+                                   120});
+    // The second argument is the command name; here it is the plain "neu".
+    neu =          newButton		 ("neu",        "neu",                    0,0);
+    löschen =      newButton		 ("löschen",    "loeschen",               1,0);
+    beenden =      newButton		 ("beenden",    "beenden",                2,0);
+	}
+
+	/* --- Klassenmethoden --- */
+	public static void main( String[] args )
+	{
+	  MsFrame af = new MsFrame();
+	  SpezifikationKuvertiermaterialFrameButtonsPanel test = new SpezifikationKuvertiermaterialFrameButtonsPanel(af);
+    // Prints the panel as a quick check when the class is run alone.
+    System.out.println("Dummy: "+test.toString());
+    af.addPanel(test);
+	  af.start();
+	}
+}

@@ -1,0 +1,45 @@
+package beltavia.kalkulation.dialoge;
+
+import beltavia.kalkulation.dialoge.generated.VorkalkMaschinenstammFalzenDiversesFrameGenerated;
+
+/**
+ * Frame for the FalzenDiverses master data, holding one panel at "CC".
+ */
+public class VorkalkMaschinenstammFalzenDiversesFrame extends
+    VorkalkMaschinenstammFalzenDiversesFrameGenerated {
+
+    public VorkalkMaschinenstammFalzenDiversesFrame() {
+        super();
+        // Runs after super(), so it applies on top of whatever the generated base sets.
+        this.setInitialSize(798, 450);
+    } // VorkalkMaschinenstammFalzenDiversesFrame
+
+    public void setTitle() {
+        this.title = "VorkalkMaschinenstammFalzenDiverses";
+    } // setTitle()
+
+    /**
+     * ein Test-Rahmen zur Entwicklungszeit, damit man nicht immer im komplexen
+     * gesamten Application-Framework arbeiten muss
+     * 
+     * @param args
+     */
+    public static void main(final String[] args) {
+        // The menus and listeners are set up before start is called.
+        final
+        VorkalkMaschinenstammFalzenDiversesFrame msFrame = new VorkalkMaschinenstammFalzenDiversesFrame();
+        System.out.println("Dummy: " + msFrame.toString());
+        msFrame.initMenusAndListener();
+        msFrame.start();
+    } // main
+
+    /**
+     * The order matters: the panel is added before calcPanelPositions and before getTheData.
+     */
+    public void initPanels() {
+        this.addPanel(new FalzenDiverses1Panel(this), "CC");
+        this.calcPanelPositions();
+        this.getTheData();
+    } // initPanels()
+
+} // VorkalkMaschinenstammFalzenDiversesFrame

@@ -1,0 +1,43 @@
+package beltavia.kalkulation.dialoge.generated;
+
+import beltavia.system.MsButton;
+import beltavia.system.MsFrame;
+import beltavia.system.MsFrameButtonPanel;
+
+/**
+ * Button row for the Einrichten frame: ok in column 0, abbrechen in column 1 of row 0.
+ */
+public class DruckarbeitenEinrichtenFrameButtonsPanelGenerated extends MsFrameButtonPanel
+{
+  protected MsButton ok;
+  protected MsButton abbrechen;
+
+public DruckarbeitenEinrichtenFrameButtonsPanelGenerated()
+{
+}
+  public DruckarbeitenEinrichtenFrameButtonsPanelGenerated(MsFrame parent)
+{
+this();
+  // Parent must be set before the buttons are created so they can report to the owning frame.
+  super.parent = parent;
+  setInitialSize(240,40);
+  initComponents();
+
+}
+  public static void main(String[] args)
+{
+  MsFrame frame = new MsFrame();
+  DruckarbeitenEinrichtenFrameButtonsPanelGenerated dummy = new DruckarbeitenEinrichtenFrameButtonsPanelGenerated(frame); ;
+  System.out.println("Dummy: " + dummy.toString());
+  frame.addPanel(dummy);
+  frame.start();
+}
+  public void initComponents()
+{
+  super.setLayout(null);
+  // Six equal 120-pixel columns although only the first two are used.
+  setColumnPixelWidth(new int[] {120,120,120,120,120,120});
+  ok = newButton("ok","ok",0,0);
+  abbrechen = newButton("abbrechen","abbrechen",1,0);
+}
+}

@@ -1,0 +1,39 @@
+package beltavia.kalkulation.dialoge.generated;
+
+import beltavia.system.MsFrame;
+
+public class KalkparameterVoreinstellungenZweiFrameGenerated extends MsFrame 
+{
+	public KalkparameterVoreinstellungenZweiFrameGenerated()
+	{
+		super(); 
+		setTitle(); 
+	} 
+	public void setTitle()
+	{
+		title = "KalkparameterVoreinstellungenZwei"; 
+	}
+    public static void main(String args[])
+	{
+		KalkparameterVoreinstellungenZweiFrameGenerated dummy=new KalkparameterVoreinstellungenZweiFrameGenerated();
+		System.out.println("Dummy: "+dummy.toString());
+		dummy.initMenusAndListener();
+		dummy.start();
+	}
+	/**
+	 * Only one content panel, with no button panel.
+	 */
+	public void initPanels()
+	{
+		setInitialSize(798,600); 
+		addPanel(new VoreinstellungenZwei1PanelGenerated(this),"CC"); 
+
+		calcPanelPositions();
+		// The data is fetched after layout, once the panel is in place.
+		getTheData();
+	}
+	public String getZugriffslogikName()
+	{
+		return "KalkulationZugriffslogik"; 
+	}
+}

@@ -1,0 +1,103 @@
+package beltavia.lager.komponente.generated;
+
+import beltavia.lager.komponente.AbstractVorgang;
+import beltavia.lager.komponente.LagerPlue4tzeUndMengen;
+import beltavia.system.MsChilds;
+import beltavia.system.MsCollection;
+import beltavia.system.MsIvars;
+import beltavia.system.MsObject;
+
+/**
+ * Alle in die Materialwirtschaft publizierten und nicht rueckgaengig zu
+ * machenden Vorgaenge wie Bestellungen, Ausleferungen, Bestandsaufnahme und
+ * Produktion sind hiervon abgeleitet. Sie liegen zeitlich vor oder waehrend des
+ * Vorgangs.
+ * 
+ * Erfolgte Vorgaenge sind:
+ *  - Bestellungen --> (Geld ausgegeben/ ggf. fest verplant)
+ *  - Lieferungen --> (ausgeliefert)
+ *  - Produktion --> in Zukunft
+ *  - Bestandsaufnahme (Wurde gezaehlt)
+ * 
+ * @see LagerTeil
+ * @see LagerPlaetze
+ * @see Lagerzugang
+ * @see Lagerabgang
+ */
+public abstract class AbstractErfolgterVorgangGenerated extends AbstractVorgang
+{
+  //===========================================================================
+  // attributes
+  //===========================================================================
+  protected LagerPlue4tzeUndMengen _plätzeUndMengen;
+    
+  //===========================================================================
+  // constructors
+  //===========================================================================
+  public AbstractErfolgterVorgangGenerated()
+  {
+    // The no-arg path leaves _plätzeUndMengen null, so setPlätzeUndMengen or childs() fail or add
+    // null unless the id constructor was used.
+    super();
+  }
+
+  /**
+   * Only this constructor creates the collection, owned by this object as its parent.
+   */
+  public AbstractErfolgterVorgangGenerated(Integer id)
+  {
+    super(id);
+    _plätzeUndMengen = new LagerPlue4tzeUndMengen(this);
+  }
+
+  /**
+   * The parent constructor also leaves _plätzeUndMengen null.
+   */
+  public AbstractErfolgterVorgangGenerated(MsObject parent)
+  {
+    super(parent);
+  }
+
+  //===========================================================================
+  // getter/setter
+  //===========================================================================
+  public void setPlätzeUndMengen(MsCollection collection)
+  {
+    _plätzeUndMengen.fillFrom(collection);
+  }
+  
+  public LagerPlue4tzeUndMengen getPlätzeUndMengen()
+  {
+    return _plätzeUndMengen;
+  }
+  
+  //===========================================================================
+  // Ms-Methods
+  //===========================================================================
+  public MsChilds childs()
+  {
+    MsChilds myChilds = super.childs();
+    myChilds.add("PlätzeUndMengen", _plätzeUndMengen);
+    return myChilds;
+  }
+
+  /**
+   * The type string spells the class name with "ä", while the imported Java class is
+   * LagerPlue4tzeUndMengen. The name must stay exactly as the metadata layer expects.
+   */
+  public MsIvars ivars()
+  {
+    MsIvars myIvars = super.ivars();
+    myIvars.add("beltavia.lager.komponente.LagerPlätzeUndMengen", "plätzeUndMengen");
+    return myIvars;
+  }
+
+  //===========================================================================
+  // misc Methods
+  //===========================================================================
+  public String infoString()
+  {
+    return super.infoString();
+  }
+
+}

@@ -1,0 +1,120 @@
+package beltavia.nachkalkulation.komponente;
+
+import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
+import beltavia.system.MsObject;
+import beltavia.system.MsTime;
+import beltavia.system.xmlmessages.XmlElement;
+
+/**
+ * Statistics item for the previous year's month of one cost centre; isVorjahresItem always reports
+ * true.
+ */
+public class LeistungsstatistikProKostenstelleItemVorJahr extends LeistungsstatistikProKostenstelleItem {
+
+	public LeistungsstatistikProKostenstelleItemVorJahr() {
+		super ();
+		fertigungsZeitbedarf = new MsTime();
+		ausfallZeit = new MsTime();
+	}
+
+	public LeistungsstatistikProKostenstelleItemVorJahr(int id) {
+		super (id);
+	}
+
+	public LeistungsstatistikProKostenstelleItemVorJahr(Integer id) {
+		super (id);
+	}
+
+	public LeistungsstatistikProKostenstelleItemVorJahr(MsObject owner) {
+		this ();
+		setParent(owner);
+	}
+
+	/**
+	 * Covers the whole month containing "from" and takes the actual time requirement of the given
+	 * item as production time.
+	 */
+	public LeistungsstatistikProKostenstelleItemVorJahr(MsObject owner, MsDate from, AbstractItem item) {
+		this ();
+		setParent(owner);
+		auftrag = item.getAuftragsOderNichtzugeordneteNachkalkulation();
+		zeitraum = from.getMonthAsDateRange();
+		kostenstelle = item.getKostenstelle();
+		fertigungsZeitbedarf = item.getIstZeitbedarf();
+	}
+
+	public LeistungsstatistikProKostenstelleItemVorJahr(boolean creating) {
+		super (creating);
+	}
+
+	public void appendAsXmlTo (XmlElement element){
+	}
+
+	public void appendAsXmlTo (XmlElement element, String xmlname){
+	}
+
+	public MsTime getKostenstellePlanlaufzeit() {
+		return getKostenstelle().getPlanlaufzeit();
+	}
+
+	/**
+	 * Example: 8 h production and 2 h downtime give 800 h / (800 h + 2 h) in seconds, since only
+	 * the production time is multiplied by 100. With no downtime the result is 100.
+	 */
+	@Override
+	public MsFixedDecimal getNutzungsGrad() {
+		MsTime fertigungszeit = getFertigungsZeitbedarf().copy();
+		MsTime ausfallzeit = getAusfallZeit().copy();
+		fertigungszeit.mul(100);
+		MsFixedDecimal fertigungsZeit = new MsFixedDecimal(fertigungszeit.getSeconds());
+		MsFixedDecimal ausfallZeit = new MsFixedDecimal(ausfallzeit.getSeconds());
+		if (ausfallZeit.isNull()) {
+			return new MsFixedDecimal(100,0);
+		}
+		// Equal seconds here means the downtime equals one hundred times the production time, not
+		// the production time itself.
+		if (ausfallZeit.equals(fertigungsZeit)) {
+            return new MsFixedDecimal(0,0);
+        }
+        return MsFixedDecimal.div(fertigungsZeit, MsFixedDecimal.add(fertigungsZeit, ausfallZeit));
+    }
+
+	/**
+	 * Scales the cost centre's planned run time by the period's share of working days. Example: 31
+	 * days at 220 working days per year give 31 * 220 / 365 = 18 in integer division.
+	 */
+	public MsTime getPlanlaufZeit() {
+		int arbeitstageProJahr = ((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter().getArbeitstageProJahr().get();
+		int listItemArbeitstage = getZeitraum().getDays();
+		// Multiplying before dividing keeps integer truncation down to a single rounding.
+		int listItemJahresArbeitstage = listItemArbeitstage * arbeitstageProJahr / 365;
+
+		MsTime planlaufZeit = getKostenstellePlanlaufzeit().copy();
+		planlaufZeit.mul(listItemJahresArbeitstage);
+		return planlaufZeit;
+	}
+
+	/**
+	 * Dieses muss ein VorjahresItem sein
+	 */
+	@Override
+	public boolean isVorjahresItem() {
+		return true;
+	}
+
+	/**
+	 * Ist dieses Objekt das Vorjahres-Item zum Item "thisYearItem"?
+	 */
+	@Override
+	public boolean isVorjahresItemFür(LeistungsstatistikProKostenstelleItem thisYearItem) {
+		// Only matches when this year's start is exactly 365 days later, so a leap year in between
+		// gives no match.
+		if (getZeitraum().getFrom().copy().add(365).equals(thisYearItem.getZeitraum().getFrom())
+				&& getKostenstelle().equals(thisYearItem.getKostenstelle())) {
+			return true;
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,51 @@
+package beltavia.printengine.komponente.shadows;
+
+import beltavia.printengine.komponente.DocumentTypes;
+
+/**
+ * Der Zweck dieser Klasse ist das Erzeugen des Dokumenttyps
+ * Umsätze pro Gruppe.
+ */
+public class Umsue4tzeProGruppe  extends beltavia.printengine.komponente.MsPrintObject{
+
+    /**
+     * Leaves all state to the superclass's no-argument constructor, with no record loaded.
+     */
+    public Umsue4tzeProGruppe() {
+    }
+
+    public Umsue4tzeProGruppe(int id) {
+        super(id);
+    }
+
+    public Umsue4tzeProGruppe(java.lang.Integer objectId) {
+        super(objectId);
+    }
+
+    public Umsue4tzeProGruppe(beltavia.system.MsObject object) {
+        super(object);
+    }
+
+    public Umsue4tzeProGruppe(boolean doInit) {
+        super(doInit);
+    }
+
+    /**
+     * Both parameters are ignored; the file name spells the umlaut as "ae".
+     */
+    public String createXslName(String xslName, beltavia.system.ParameterHashtable ht) {
+        return "umsaetzeprogruppe.xsl";
+    }
+    
+    /**
+     * The constant name contains an umlaut, so the source must be compiled with a matching
+     * encoding.
+     */
+    public int getDocumentTyp() {
+        return DocumentTypes.UMSÄTZE_PRO_GRUPPE;
+    }       
+    
+    public static void main(String args[]) {
+    }
+
+}

@@ -1,0 +1,59 @@
+package beltavia.printengine.komponente.shadows;
+
+import beltavia.printengine.komponente.DocumentTypes;
+
+/**
+ * Print object for sales quotations; only the no-argument, Integer and MsObject constructors
+ * exist.
+ */
+public class VerkaufAngebot extends beltavia.printengine.komponente.MsPrintObject{
+
+	public VerkaufAngebot() {
+	}
+
+    /**
+     * Konstruktor, der anhand der objectId einen existierenden
+     * Datensatz aus der Datenbank ausliest und das Objekt mit
+     * den Daten initialisiert
+     * 
+     * @param objectId  MsObjectId des Objektes welches zu laden ist
+     */    
+
+	public VerkaufAngebot(java.lang.Integer objectId) {
+		super(objectId);
+	}
+
+    /**
+     * Konstruktor, der anhand des als Parameter übergebenen Objekts
+     * einen existierenden Datensatz aus der Datenbank ausliest
+     * und dieses Objekt mit den Datenbankwerten initialisiert
+     * 
+     * @param   object MsObject mit ggfs. gesetzter objectId
+     */
+
+	public VerkaufAngebot(beltavia.system.MsObject object) {
+		super(object);
+	}
+    
+
+	/**
+	 * The stylesheet name is fixed, so the parameters do not affect the layout.
+	 */
+	public String createXslName(String name, beltavia.system.ParameterHashtable parameters) {
+		return "angebot.xsl";
+	}
+    
+
+    public int getDocumentTyp() {
+        return DocumentTypes.VERKAUF_ANGEBOT;
+    }
+    
+
+	/**
+	 * Returns true, so the superclass handles this type through its external query path.
+	 */
+	public boolean queryExtern() {
+		return true;
+	}
+
+}

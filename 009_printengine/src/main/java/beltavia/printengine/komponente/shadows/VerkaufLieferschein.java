@@ -1,0 +1,59 @@
+package beltavia.printengine.komponente.shadows;
+
+import beltavia.printengine.komponente.DocumentTypes;
+
+/**
+ * Print object for sales delivery notes, kept apart from the production delivery note by its own
+ * stylesheet and type.
+ */
+public class VerkaufLieferschein extends beltavia.printengine.komponente.MsPrintObject{
+
+	public VerkaufLieferschein() {
+	}
+
+    /**
+     * Konstruktor, der anhand der objectId einen existierenden
+     * Datensatz aus der Datenbank ausliest und das Objekt mit
+     * den Daten initialisiert
+     * 
+     * @param objectId  MsObjectId des Objektes welches zu laden ist
+     */    
+
+	public VerkaufLieferschein(java.lang.Integer objectId) {
+		super(objectId);
+	}
+
+    /**
+     * Konstruktor, der anhand des als Parameter übergebenen Objekts
+     * einen existierenden Datensatz aus der Datenbank ausliest
+     * und dieses Objekt mit den Datenbankwerten initialisiert
+     * 
+     * @param   object MsObject mit ggfs. gesetzter objectId
+     */
+
+	public VerkaufLieferschein(beltavia.system.MsObject object) {
+		super(object);
+	}
+    
+
+	/**
+	 * The stylesheet name is fixed, so the parameters do not affect the layout.
+	 */
+	public String createXslName(String name, beltavia.system.ParameterHashtable parameters) {
+		return "lieferscheinverkauf.xsl";
+	}
+    
+
+    public int getDocumentTyp() {
+        return DocumentTypes.VERKAUF_LIEFERSCHEIN;
+    }
+    
+
+	/**
+	 * Returns true, so the superclass handles this type through its external query path.
+	 */
+	public boolean queryExtern() {
+		return true;
+	}
+
+}

@@ -1,0 +1,30 @@
+package beltavia.produktion.komponente.generated;
+
+import beltavia.produktion.komponente.Aussenbeziehung;
+import beltavia.system.MsObject;
+
+/**
+ * Generated base with no own fields; all state comes from Aussenbeziehung.
+ */
+public abstract class KundendatenGenerated           extends Aussenbeziehung {
+
+    public KundendatenGenerated () {
+    }
+
+    public KundendatenGenerated (Integer id) {
+        this();
+        this.setId(id);
+    }
+
+    /**
+     * Unlike the other constructors, the parent argument is not passed to setParent here.
+     */
+    public KundendatenGenerated (MsObject parent) {
+        this();
+    }
+
+    public String infoString () {
+        return super.infoString();
+    }
+
+}

@@ -1,0 +1,64 @@
+package beltavia.provision.komponente.generated;
+
+import beltavia.provision.komponente.ProviNummer;
+import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+
+// Diese Klasse/Datei ist automatisch generiert worden.
+
+public abstract class ProviNummernGenerated extends MsAbstractCollection {
+
+    //*******************************************************************************************
+    // Konstruktoren
+    //*******************************************************************************************
+    public ProviNummernGenerated() {
+    }
+
+    public ProviNummernGenerated(Integer anId) {
+        super();
+        setId(anId);
+    }
+
+    public ProviNummernGenerated(MsObject aParent) {
+        super();
+        setParent(aParent);
+    }
+
+    public ProviNummer get(int i) {
+        // Each element is loaded before it is returned. The cast fails for elements that are not a
+        // ProviNummer.
+        ProviNummer anObj = (ProviNummer)elements.get(i);
+        MsSystem.getDatabase().queryLoadObject(anObj);
+        return anObj;
+    }
+
+ 
+    public ProviNummer first() {
+        // The first element is loaded the same way as in get.
+        return get(0);
+    }
+
+    public ProviNummer last() {
+        // On an empty collection the index is size()-1 = -1; it is not checked here.
+        return get(this.size()-1);
+    }
+
+    //*******************************************************************************************
+    // Hilfsmethoden
+    //*******************************************************************************************
+    public String getElementTyp() {
+        // Must name the class that get casts to.
+        return "ProviNummer";
+    }
+
+    //*******************************************************************************************
+    // InfoString
+    //*******************************************************************************************
+
+    public String infoString() {
+        return super.infoString() ;
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package beltavia.verkauf.database;
+
+import java.sql.SQLException;
+
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.database.MsResultSet;
+import beltavia.system.database.SqlInteger;
+import beltavia.system.database.SqlObjectId;
+import beltavia.system.database.SqlString;
+import beltavia.system.database.SqlTable;
+import beltavia.verkauf.komponente.VerkTransportKostenArt;
+
+/**
+ * Maps VerkTransportKostenArt objects to a table with columns id, parent and string.
+ */
+public class SqlVerkTransportKostenArt extends SqlTable
+{
+
+	public SqlVerkTransportKostenArt()
+	{
+
+	}
+
+	public SqlVerkTransportKostenArt(MsObject parent)
+	{
+		super(parent);
+		name="VerkTransportKostenArt";
+		javaClassName="VerkTransportKostenArt";
+	}
+
+	public void initFields()
+	{
+		add(new SqlInteger(this, "id", false, false, "", ""));
+		add(new SqlObjectId(this, "parent", false, false, "", ""));
+		add(new SqlString(this, "string", false, false, "", ""));
+		addKey("Primary", "id");
+		// parent and string are indexed separately from the primary key on id.
+		addKey("", "parent");
+		addKey("", "string");
+	}
+
+	public void loadObject(MsObject object)
+	{
+		VerkTransportKostenArt contentObject = (VerkTransportKostenArt)object;
+		try
+		{
+			// Only the first row of the result is read; id is embedded in quotes in the SQL text.
+			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			contentObject.setId(resultSet.getInteger("id"));
+			// The parent is resolved through the main database before the string field is set.
+			contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+
+			contentObject.setString(resultSet.getString("string"));
+			resultSet.close();
+		}
+		catch(SQLException e)
+		{
+			MsSystem.println(new StringBuffer().append("SQLError in loadObject: ").append(e).toString());
+		}
+	}
+
+	public String createUpdateString(MsObject object)
+	{
+		VerkTransportKostenArt contentObject = (VerkTransportKostenArt)object;
+		String query = new StringBuffer().append("UPDATE ").append(name).append(" SET ").toString();
+		query = new StringBuffer().append(query).append(SqlInteger.toSqlString(contentObject.getId(), "id")).append(", ").toString();
+		// Each assignment except the last ends with a comma; a new column must keep that pattern.
+		query = new StringBuffer().append(query).append(SqlObjectId.toSqlString(contentObject.getSqlParent(), "parent")).append(", ").toString();
+
+		query = new StringBuffer().append(query).append(SqlString.toSqlString(contentObject.getString(), "string")).toString();
+		query = new StringBuffer().append(query).append(" WHERE id = '").append(object.getId().get()).append("'").toString();
+		return query;
+	}
+
+	public MsObject createObject(int id)
+	{
+		return new VerkTransportKostenArt(new Integer(id));
+	}
+}

@@ -1,0 +1,49 @@
+package beltavia.verkauf.komponente.generated;
+
+import beltavia.system.ImportedData;
+import beltavia.system.MsObject;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.verkauf.komponente.VerkAbstractAufschlag;
+
+/**
+ * Abstract base for the actual-cost surcharge. It has no own fields, and its overrides only
+ * delegate to VerkAbstractAufschlag.
+ */
+public abstract class VerkAufschlagIstKostenGenerated extends VerkAbstractAufschlag {
+
+	
+	public VerkAufschlagIstKostenGenerated() {
+		super();
+	}
+
+
+	public VerkAufschlagIstKostenGenerated(Integer id) {
+		this();
+		this.setId(id);
+	}
+	
+	public VerkAufschlagIstKostenGenerated(MsObject parent) {
+		this();
+		this.setParent(parent);
+	}
+	
+
+
+
+	@Override
+	public void importData(ImportedData id, XmlElement xe) {
+		super.importData(id, xe);
+	}
+	
+	
+	
+
+
+
+	@Override
+	public String infoString() {
+		String is = super.infoString();
+		return is;
+	}
+
+}
