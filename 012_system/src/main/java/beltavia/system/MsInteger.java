@@ -1,0 +1,5 @@
+package beltavia.system;
+
+public class MsInteger
+{
+}

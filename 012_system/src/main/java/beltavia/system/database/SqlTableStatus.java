@@ -1,0 +1,5 @@
+package beltavia.system.database;
+
+public class SqlTableStatus
+{
+}

@@ -1,0 +1,5 @@
+package beltavia.system.eclipse;
+
+public class Functions14
+{
+}

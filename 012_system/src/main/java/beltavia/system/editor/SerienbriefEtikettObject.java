@@ -1,0 +1,5 @@
+package beltavia.system.editor;
+
+public interface SerienbriefEtikettObject
+{
+}

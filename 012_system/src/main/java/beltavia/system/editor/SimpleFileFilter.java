@@ -1,0 +1,5 @@
+package beltavia.system.editor;
+
+public class SimpleFileFilter
+{
+}

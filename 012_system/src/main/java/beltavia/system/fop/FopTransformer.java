@@ -1,0 +1,5 @@
+package beltavia.system.fop;
+
+public class FopTransformer
+{
+}

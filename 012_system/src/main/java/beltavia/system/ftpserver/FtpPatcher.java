@@ -1,0 +1,5 @@
+package beltavia.system.ftpserver;
+
+public class FtpPatcher
+{
+}

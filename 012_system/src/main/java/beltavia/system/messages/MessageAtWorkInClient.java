@@ -1,0 +1,5 @@
+package beltavia.system.messages;
+
+public class MessageAtWorkInClient
+{
+}

@@ -1,0 +1,5 @@
+package beltavia.system.schickimicki;
+
+public class ListeBearbeitenFrame
+{
+}

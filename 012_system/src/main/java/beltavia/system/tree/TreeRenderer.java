@@ -1,0 +1,5 @@
+package beltavia.system.tree;
+
+public class TreeRenderer
+{
+}

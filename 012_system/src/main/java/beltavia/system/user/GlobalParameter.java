@@ -1,0 +1,5 @@
+package beltavia.system.user;
+
+public class GlobalParameter
+{
+}

@@ -1,0 +1,5 @@
+package beltavia.system.xmlgrafix;
+
+public class MsCanvas
+{
+}

@@ -1,0 +1,5 @@
+package beltavia.system.xmlgrafix.transform;
+
+public class MsTransformGrafixMaschbogen
+{
+}

@@ -1,0 +1,5 @@
+package beltavia.system.xmlmessages;
+
+public class UmlautXml
+{
+}
