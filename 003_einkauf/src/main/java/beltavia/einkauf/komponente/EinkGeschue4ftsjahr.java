@@ -91,7 +91,7 @@ public class EinkGeschue4ftsjahr extends EinkGeschue4ftsjahrGenerated {
 	public MsIvars ivars() {
 		MsIvars ret = super.ivars();
 		ret.exchange(
-				"beltavia.einkauf.komponente.EinkaufVorg\u00e4nge",
+				"beltavia.einkauf.komponente.EinkaufVorgue4nge",
 				"vorg\u00e4nge");
 		ret.exchange(
 				"beltavia.einkauf.komponente.EinkNummernKreise",

@@ -464,9 +464,9 @@ public UmsatzsteuerSatz getUmsatzsteuerSatz(UmsatzsteuerArt art)
  * Retourniert die umsatzsteuer sätze
  * @return beltavia.einkauf.komponente.EinkUmsatzsteuerSätzeUsed
  */
-public EinkUmsatzsteuerSätzeUsed getUmsatzsteuerSätze()
+public EinkUmsatzsteuerSue4tzeUsed getUmsatzsteuerSätze()
 {
-	return (EinkUmsatzsteuerSätzeUsed)_umsatzsteuerSätze;
+	return (EinkUmsatzsteuerSue4tzeUsed)_umsatzsteuerSätze;
 }
 
 
@@ -617,7 +617,7 @@ public void initSachbearbeiter()
  */
 public void initUmsatzsteuerSätze()
 {
-	_umsatzsteuerSätze = new EinkUmsatzsteuerSätzeUsed(this);
+	_umsatzsteuerSätze = new EinkUmsatzsteuerSue4tzeUsed(this);
 }
 
 
@@ -657,7 +657,7 @@ public MsIvars ivars()
 	result.exchange("beltavia.einkauf.komponente.EinkAnsprechpartner", "ansprechPartner");
 	result.exchange("beltavia.einkauf.komponente.EinkKontaktArt", "kontaktArt");
 	result.exchange("beltavia.einkauf.komponente.EinkAnschrift", "anschrift");
-	result.exchange("beltavia.einkauf.komponente.EinkUmsatzsteuerSätzeUsed", "umsatzsteuerSätze");
+	result.exchange("beltavia.einkauf.komponente.EinkUmsatzsteuerSue4tzeUsed", "umsatzsteuerSätze");
 	return result;
 }
 

@@ -34,12 +34,12 @@ import beltavia.teamwork.komponente.AlleMitarbeiter;
 import beltavia.teamwork.komponente.Bank;
 import beltavia.teamwork.komponente.Banken;
 import beltavia.teamwork.komponente.Firma;
-import beltavia.teamwork.komponente.Geschäftsjahr;
+import beltavia.teamwork.komponente.Geschue4ftsjahr;
 import beltavia.teamwork.komponente.Mitarbeiter;
 import beltavia.teamwork.komponente.UmsatzsteuerArt;
 import beltavia.teamwork.komponente.UmsatzsteuerArten;
 import beltavia.teamwork.komponente.UmsatzsteuerSatz;
-import beltavia.teamwork.komponente.Währung;
+import beltavia.teamwork.komponente.Wue4hrung;
 
 public class EinkLieferant extends EinkLieferantGenerated
 {
@@ -269,7 +269,7 @@ public AlleMitarbeiter getAlleSachbearbeiter()
 }
 public EinkAnfragen getAnfragen()
 {
-	return (EinkAnfragen) ((EinkaufVorgänge) getVorgänge()).getAnfragen();
+	return (EinkAnfragen) ((EinkaufVorgue4nge) getVorgänge()).getAnfragen();
 }
 public EinkAnfragePositionen getAnfragePositionen()
 {
@@ -277,9 +277,9 @@ public EinkAnfragePositionen getAnfragePositionen()
 }
 public EinkAngebote getAngebote()
 {
-	return (EinkAngebote) ((EinkaufVorgänge) getVorgänge()).getAngebote();
+	return (EinkAngebote) ((EinkaufVorgue4nge) getVorgänge()).getAngebote();
 }
-public EinkAngebote getAngeboteFor(Geschäftsjahr aJahr)
+public EinkAngebote getAngeboteFor(Geschue4ftsjahr aJahr)
 {
 	return (EinkAngebote) getAngebote().getAngeboteFor(aJahr);
 }
@@ -387,7 +387,7 @@ public String getAsListenElement(ListenElement listenElement)
 	}
 	// Each name check returns early. Collections are fetched only once the earlier names have not
 	// matched, so cheap columns do not pay for the invoice and credit lookups below them.
-	Geschäftsjahr jahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr();
+	Geschue4ftsjahr jahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(jahr).size());
@@ -433,7 +433,7 @@ public String getAsListenElement(ListenElement listenElement)
 		return getGesamtumsatzAnteil(jahr, umsatzsumme).toString();
 	}
 	// Previous-year lookups begin only after all current-year names are ruled out.
-	Geschäftsjahr vorjahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getVorjahr();
+	Geschue4ftsjahr vorjahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getVorjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Vorj.Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(vorjahr).size());
@@ -505,19 +505,19 @@ public EinkBestellPositionen getBestellPositionenFor(String dialogName, String a
 }
 public EinkBestellungen getBestellungen()
 {
-	return (EinkBestellungen) ((EinkaufVorgänge) getVorgänge()).getBestellungen();
+	return (EinkBestellungen) ((EinkaufVorgue4nge) getVorgänge()).getBestellungen();
 }
-public EinkBestellungen getBestellungenFor(Geschäftsjahr aJahr)
+public EinkBestellungen getBestellungenFor(Geschue4ftsjahr aJahr)
 {
 	return (EinkBestellungen) getBestellungen().getBestellungenFor(aJahr);
 }
 /**
  * Anteil der Umsatzsumme am Gesamtumsatz des Geschäftsjahres in Prozent, auf 2 Stellen gerundet.
  */
-public MsFixedDecimal getGesamtumsatzAnteil(Geschäftsjahr aJahr, MsAmount umsatzsumme)
+public MsFixedDecimal getGesamtumsatzAnteil(Geschue4ftsjahr aJahr, MsAmount umsatzsumme)
 {
 	Einkauf einkauf = Einkauf.getEinkauf();
-	Geschäftsjahr theGeschäftsjahr = einkauf.getGeschäftsjahr(aJahr);
+	Geschue4ftsjahr theGeschäftsjahr = einkauf.getGeschäftsjahr(aJahr);
 	MsAmount totalUmsatzsumme = theGeschäftsjahr.getUmsatzSumme();
 	if (totalUmsatzsumme.isNotZero())
 	{
@@ -550,7 +550,7 @@ public MsAmount getGuthabenLaufendesJahr()
 }
 public EinkGutschriften getGutschriften()
 {
-	return (EinkGutschriften) ((EinkaufVorgänge) getVorgänge()).getGutschriften();
+	return (EinkGutschriften) ((EinkaufVorgue4nge) getVorgänge()).getGutschriften();
 }
 public EinkGutschriften getGutschriftenFor(String dialogName, String aClient)
 {
@@ -559,7 +559,7 @@ public EinkGutschriften getGutschriftenFor(String dialogName, String aClient)
 	theGutschriften.addAll(selection.getItems("einkgutschrift", getVorgänge()));
 	return theGutschriften;
 }
-public EinkGutschriften getGutschriftenFor(Geschäftsjahr aJahr)
+public EinkGutschriften getGutschriftenFor(Geschue4ftsjahr aJahr)
 {
 	return (EinkGutschriften) getGutschriften().getGutschriftenFor(aJahr);
 }
@@ -580,9 +580,9 @@ public EinkLieferPositionen getLieferPositionenFor(String dialogName, String aCl
 }
 public EinkLieferungen getLieferungen()
 {
-	return (EinkLieferungen) ((EinkaufVorgänge) getVorgänge()).getLieferungen();
+	return (EinkLieferungen) ((EinkaufVorgue4nge) getVorgänge()).getLieferungen();
 }
-public EinkLieferungen getLieferungenFor(Geschäftsjahr aJahr)
+public EinkLieferungen getLieferungenFor(Geschue4ftsjahr aJahr)
 {
 	return (EinkLieferungen) getLieferungen().getLieferungenFor(aJahr);
 }
@@ -662,9 +662,9 @@ public ParameterHashtable getNewDataForEinkaufGutschriftspositionenAnlegen(Param
 	// EinkNummer objects, which are passed on together with the false flag.
 	if (queryRechnungsnummer.get())
 	{
-		von.setGeschäftsjahr((Geschäftsjahr) queryData.getTheObjectFromNamedObjectId("geschaeftsjahr"));
+		von.setGeschäftsjahr((Geschue4ftsjahr) queryData.getTheObjectFromNamedObjectId("geschaeftsjahr"));
 		von.setLaufendeNummer(queryData.getInteger("vonNummer").get());
-		bis.setGeschäftsjahr((Geschäftsjahr) queryData.getTheObjectFromNamedObjectId("geschaeftsjahr1"));
+		bis.setGeschäftsjahr((Geschue4ftsjahr) queryData.getTheObjectFromNamedObjectId("geschaeftsjahr1"));
 		bis.setLaufendeNummer(queryData.getInteger("bisNummer").get());
 	}
 	MsDateRange zeitraum = new MsDateRange();
@@ -836,7 +836,7 @@ public ParameterHashtable getNewItemForRechnungen(Mitarbeiter theUser)
 }
 public TwRechnungen getRechnungen()
 {
-	return (EinkRechnungen) ((EinkaufVorgänge) getVorgänge()).getRechnungen();
+	return (EinkRechnungen) ((EinkaufVorgue4nge) getVorgänge()).getRechnungen();
 }
 public EinkRechnungen getRechnungen(TwNummer von, TwNummer bis, MsBoolean queryRechnungsnummer, MsDateRange zeitraum, MsBoolean queryRechnungsdatum)
 {
@@ -849,7 +849,7 @@ public EinkRechnungen getRechnungenFor(String dialogName, String aClient)
 	theRechnungen.addAll(selection.getItems("einkrechnung", getVorgänge()));
 	return theRechnungen;
 }
-public EinkRechnungen getRechnungenFor(Geschäftsjahr aJahr)
+public EinkRechnungen getRechnungenFor(Geschue4ftsjahr aJahr)
 {
 	return (EinkRechnungen) ((EinkRechnungen) getRechnungen()).getRechnungenFor(aJahr);
 }
@@ -1065,7 +1065,7 @@ public ParameterHashtable getTheDataForEinkaufGutschriftspositionenAnlegen()
 	theData.putNamedObjectIds(
 		"geschaeftsjahre",
 		((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getGeschäftsjahreOhneDefaults().asNamedObjectIds());
-	Geschäftsjahr theGeschaeftsjahr = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getGeschäftsjahr();
+	Geschue4ftsjahr theGeschaeftsjahr = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getGeschäftsjahr();
 	theData.putNamedObjectId("geschaeftsjahr", theGeschaeftsjahr.asNamedObjectId());
 	theData.putNamedObjectId("geschaeftsjahr1", theGeschaeftsjahr.asNamedObjectId());
 	theData.putNamedObjectIds(
@@ -1172,25 +1172,25 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammEigenschaften()
 		((Einkauf) Einkauf.getEinkauf()).getBestellvorschlägeVersandArten().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"bestellweg", 
-		((BestellvorschlägeVersand) getBestellvorschläge()).getVersandArt().asNamedObjectId());
+		((Bestellvorschlue4geVersand) getBestellvorschläge()).getVersandArt().asNamedObjectId());
 	theData.putNamedObjectIds(
 		"alleAnsprechpartner", 
 		getAnsprechpartner().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"ansprechpartner", 
-		((BestellvorschlägeVersand) getBestellvorschläge()).getAnsprechpartner().asNamedObjectId());
+		((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnsprechpartner().asNamedObjectId());
 	theData.putTelefon(
 		"faxnummerBestellvorschlaege", 
-		((BestellvorschlägeVersand) getBestellvorschläge()).getFax());
+		((Bestellvorschlue4geVersand) getBestellvorschläge()).getFax());
 	theData.putString(
 		"eMailBestellvorschlaege", 
-		((BestellvorschlägeVersand) getBestellvorschläge()).getEmail().getAdresse());
+		((Bestellvorschlue4geVersand) getBestellvorschläge()).getEmail().getAdresse());
 	theData.putNamedObjectIds(
 		"anschriften", 
-		getAnschriften().getAnschriftenFürBestellungen(((BestellvorschlägeVersand) getBestellvorschläge()).getAnschrift()).asNamedObjectIds());
+		getAnschriften().getAnschriftenFürBestellungen(((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnschrift()).asNamedObjectIds());
 	theData.putNamedObjectId(
 		"bestellanschrift", 
-		((BestellvorschlägeVersand) getBestellvorschläge()).getAnschrift().asNamedObjectId());
+		((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnschrift().asNamedObjectId());
 	return theData;
 }
 public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
@@ -1241,9 +1241,9 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 				"NamedObjectId",
 				"ausgabeWaehrung"
 			});
-	Währung ausgabeWahrung = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getWährung();
-	Geschäftsjahr geschäftsjahrVorjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getVorjahr();
-	Geschäftsjahr geschäftsjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getGeschäftsjahr();
+	Wue4hrung ausgabeWahrung = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getWährung();
+	Geschue4ftsjahr geschäftsjahrVorjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getVorjahr();
+	Geschue4ftsjahr geschäftsjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getGeschäftsjahr();
 	theData.putString(
 		"lieferant",
 		getName());
@@ -1903,7 +1903,7 @@ public void initBankKonto()
 }
 public void initBestellvorschläge()
 {
-	_bestellvorschläge = new BestellvorschlägeVersand(this);
+	_bestellvorschläge = new Bestellvorschlue4geVersand(this);
 }
 	public void initImportData()
 	{
@@ -1936,7 +1936,7 @@ public void initVariante()
 }
 public void initVorgänge()
 {
-	_vorgänge = new EinkaufVorgänge(this);
+	_vorgänge = new EinkaufVorgue4nge(this);
 }
 public void initZahlungsWeise()
 {
@@ -1986,7 +1986,7 @@ public MsIvars ivars()
 	theIvars.exchange("beltavia.einkauf.komponente.EinkZahlungsWeise", "zahlungsWeise");
 	theIvars.exchange("beltavia.einkauf.komponente.EinkBankKonto", "bankKonto");
 	theIvars.exchange("beltavia.einkauf.komponente.EinkAnschriften", "anschriften");
-	theIvars.exchange("beltavia.einkauf.komponente.EinkaufVorgänge", "vorgänge");
+	theIvars.exchange("beltavia.einkauf.komponente.EinkaufVorgue4nge", "vorgänge");
 	return theIvars;
 }
 public static void main(String[] args)
@@ -2345,7 +2345,7 @@ public ParameterHashtable storeTheDataForEinkaufLieferantenstamm(ParameterHashta
 	public void storeTheDataForEinkaufLieferantenstammEigenschaften(ParameterHashtable theData)
 	{
 		setKreditLimit(theData.getAmount("kreditlimit"));
-		setWährung((Währung) theData.getTheObjectFromNamedObjectId("lieferantenwaehrung"));
+		setWährung((Wue4hrung) theData.getTheObjectFromNamedObjectId("lieferantenwaehrung"));
 		setHomepage(theData.getString("homepage"));
 		((EinkLieferantGenerated) this).getBestellvorschläge().storeTheDataForEinkaufLieferantenstammEigenschaften(theData);
 		// selbstentwickelte db-updates

@@ -474,9 +474,9 @@ public class EinkRechnung extends EinkRechnungGenerated
 	{
 		return Einkauf.getEinkauf().getUmsatzsteuerSätze().getUmsatzsteuerSatz(aUmsatzsteuerArt, getDatumForUSt());
 	}
-	public EinkUmsatzsteuerSätzeUsed getUmsatzsteuerSätze()
+	public EinkUmsatzsteuerSue4tzeUsed getUmsatzsteuerSätze()
 	{
-		return (EinkUmsatzsteuerSätzeUsed)_umsatzsteuerSätze;
+		return (EinkUmsatzsteuerSue4tzeUsed)_umsatzsteuerSätze;
 	}
 	public UmsatzsteuerSatz getVollerUmsatzsteuerSatz()
 	{
@@ -532,7 +532,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public void initUmsatzsteuerSätze()
 	{
-		_umsatzsteuerSätze = new EinkUmsatzsteuerSätzeUsed(this);
+		_umsatzsteuerSätze = new EinkUmsatzsteuerSue4tzeUsed(this);
 	}
 	public void initVersandKostenGruppe()
 	{
@@ -555,7 +555,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 		ivars.exchange("beltavia.einkauf.komponente.EinkAnschrift", "anschrift");
 		ivars.exchange("beltavia.einkauf.komponente.EinkVersandKostenGruppe", "versandKostenGruppe");
 		ivars.exchange("beltavia.einkauf.komponente.EinkSkonti", "skonti");
-		ivars.exchange("beltavia.einkauf.komponente.EinkUmsatzsteuerSätzeUsed", "umsatzsteuerSätze");
+		ivars.exchange("beltavia.einkauf.komponente.EinkUmsatzsteuerSue4tzeUsed", "umsatzsteuerSätze");
 		ivars.exchange("beltavia.einkauf.komponente.EinkBetragProzent", "geldSkonto");
 		ivars.exchange("beltavia.einkauf.komponente.EinkZahlungsWeise", "zahlungsWeise");
 		return ivars;

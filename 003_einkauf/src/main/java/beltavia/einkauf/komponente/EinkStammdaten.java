@@ -77,7 +77,7 @@ public class EinkStammdaten extends EinkStammdatenGenerated {
     MsIvars  ivars = super.ivars();
     // Maps each persisted class name to its field, so that the Eink subclasses are used when
     // loading.
-    ivars.exchange("beltavia.einkauf.komponente.EinkGeschäftsjahre","geschäftsjahre");
+    ivars.exchange("beltavia.einkauf.komponente.EinkGeschue4ftsjahre","geschäftsjahre");
     ivars.exchange("beltavia.einkauf.komponente.EinkTextbausteine","textbausteine");
     ivars.exchange("beltavia.einkauf.komponente.EinkTextbausteinDokumente","textbausteinDokumente");
     ivars.exchange("beltavia.einkauf.komponente.EinkTextbausteinVarianten","textbausteinVarianten");

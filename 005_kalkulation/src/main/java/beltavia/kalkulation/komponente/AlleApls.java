@@ -303,7 +303,7 @@ public class AlleApls extends AlleAplsGenerated
     {
         if (jcName.equalsIgnoreCase("VorkalkMaschinenstammVoreinstellungenFrame"))
             return getTheDataForMaschinenstammVoreinstellungen();
-        else if (jcName.equalsIgnoreCase("MaschinenÜbersichtFrame"))
+        else if (jcName.equalsIgnoreCase("MaschinenudcbersichtFrame"))
             return getTheDataForMaschinenListe();
         else
             return super.getTheDataFor(jcName);

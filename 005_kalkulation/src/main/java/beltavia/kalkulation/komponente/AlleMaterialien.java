@@ -130,7 +130,7 @@ public True4gerband createNeuenTrägerband()
 	Class cls = null;
 
 	if (traegerbandClass == null)
-		try { traegerbandClass = Class.forName("beltavia.kalkulation.komponente.Trägerband"); }
+		try { traegerbandClass = Class.forName("beltavia.kalkulation.komponente.True4gerband"); }
 			catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
 	cls = traegerbandClass;		
 	return (True4gerband)kategorie.createNeuesMaterial(cls);	
@@ -755,15 +755,15 @@ public ParameterHashtable getTheDataFor(String pageCriterion)
 	{
 		return getTheDataForFarbenMakrosBuntUndUnbunt();
 	}
-	else if ((pageCriterion.equalsIgnoreCase("MaterialienÜbersichtFrame")))
+	else if ((pageCriterion.equalsIgnoreCase("MaterialienudcbersichtFrame")))
 	{
 		return getTheDataForMaterialienÜbersicht();
 	}
-	else if ((pageCriterion.equalsIgnoreCase("PapierÜbersichtFrame")))
+	else if ((pageCriterion.equalsIgnoreCase("PapierudcbersichtFrame")))
 	{
 		return getTheDataForBogenpapierListe();
 	}
-	else if ((pageCriterion.equalsIgnoreCase("FarbenÜbersichtFrame")))
+	else if ((pageCriterion.equalsIgnoreCase("FarbenudcbersichtFrame")))
 	{
 		return getTheDataForFarbenListe();
 	}

@@ -53,9 +53,9 @@ if ( arbeitsVorgang.equalsIgnoreCase("Einkleben") ) {
 } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Endbeschnitt.class) ) {
   addNewAvg( new Endbeschnitt(this), endFertigungsTeil);
 } else if ( arbeitsVorgang.equalsIgnoreCase("Einh[ae]ngen") ) {
-  addNewAvg( new Einhängen(this), endFertigungsTeil);
+  addNewAvg( new Einhue4ngen(this), endFertigungsTeil);
 } else if ( arbeitsVorgang.equalsIgnoreCase("Einhängen") ) {
-  addNewAvg( new Einhängen(this), endFertigungsTeil);
+  addNewAvg( new Einhue4ngen(this), endFertigungsTeil);
 } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Bohren.class) ) {
   addNewAvg( new Bohren(this), endFertigungsTeil);
 } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Nummerieren.class) ) {
@@ -64,8 +64,8 @@ if ( arbeitsVorgang.equalsIgnoreCase("Einkleben") ) {
   addNewAvg( new Ausstanzen(this), endFertigungsTeil);
 } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Anstanzen.class) ) {
   addNewAvg( new Anstanzen(this), endFertigungsTeil);
-} else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Prägen.class) ) {
-  addNewAvg( new Prägen(this), endFertigungsTeil);
+} else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Prue4gen.class) ) {
+  addNewAvg( new Prue4gen(this), endFertigungsTeil);
 } else if ( arbeitsVorgang.equalsIgnoreCase("Div.Handarb.") ) {
   addNewAvg( new BuBiHandarbeiten(this), endFertigungsTeil);
 } else {
@@ -89,12 +89,12 @@ public NamedObjectIds getAlleAvgKlassenAsNamedObjectIds() {
   nois.addItem("Binden", Binden.class );
   nois.addItem("Fadenheftung", Fadenheftung.class );
   nois.addItem("Endbeschnitt", Endbeschnitt.class );
-  nois.addItem("Umschlägen Einhängen", Einhängen.class );
+  nois.addItem("Umschlägen Einhängen", Einhue4ngen.class );
   nois.addItem("Bohren", Bohren.class );
   nois.addItem("Nummerieren", Nummerieren.class );
   nois.addItem("Ausstanzen", Ausstanzen.class );
   nois.addItem("Anstanzen", Anstanzen.class );
-  nois.addItem("Prägen", Prägen.class );
+  nois.addItem("Prägen", Prue4gen.class );
   nois.addItem("Diverse Handarbeiten", BuBiHandarbeiten.class );
   nois.sortByName();
   return nois;
@@ -198,7 +198,7 @@ public boolean getQueryNummerieren() {
 }
 public boolean getQueryPrägen() {
   if (hasData()) {
-    return containsAvg(new BuBiPrägen()._avgIndex());
+    return containsAvg(new BuBiPrue4gen()._avgIndex());
   } else {
     return false;
   }
@@ -229,7 +229,7 @@ public boolean getQueryUmschlag() {
 }
 public boolean getQueryBuchdecke() {
   if (hasData()) {
-    return containsAvg(new beltavia.kalkulation.komponente.Einhängen()._avgIndex());
+    return containsAvg(new beltavia.kalkulation.komponente.Einhue4ngen()._avgIndex());
   } else {
     return false;
   }
@@ -402,7 +402,7 @@ public void initBroschur(boolean endbeschnitt, boolean umschlag) {
   if (umschlag) {
     // The Einhängen step uses the last aggregate, which initAggregate(true) is expected to have
     // created for the cover.
-    addAvg(new Einhängen(this,getKalkulation().getAggregate().last()));
+    addAvg(new Einhue4ngen(this,getKalkulation().getAggregate().last()));
   }
 }
 public void initBuch() {
@@ -421,7 +421,7 @@ public void initBuch(boolean vorsatz, boolean buchdecke, boolean schutz) {
     addAvg(new VorsatzKleben(this, produktTeile.createAggregatVorsatzblätter()));
   }
   if (buchdecke && (produktTeile.getBuchdecke() != null)) {
-    addAvg(new Einhängen(this, produktTeile.createAggregatEinhängen()));
+    addAvg(new Einhue4ngen(this, produktTeile.createAggregatEinhängen()));
   }
 }
 public void initHeft(boolean umschlag) {
@@ -489,7 +489,7 @@ public void queryCreateAvgs(ParameterHashtable ph) {
     addBuBiAvg(new BuBiAusstanzen(this));
   }
   if (ph.getBoolean("queryPraegen").get()) {//init BuBi Verarbeitung Prägen
-    addBuBiAvg(new BuBiPrägen(this));
+    addBuBiAvg(new BuBiPrue4gen(this));
   }
   if (ph.getBoolean("queryNummerieren").get()) {//init BuBi Verarbeitung Nummerieren
     addBuBiAvg(new BuBiNummerieren(this));
@@ -569,8 +569,8 @@ public void storeTheDataForNeuerAVG(ParameterHashtable ph) {
     addNewAvg( new Fadenheftung(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Endbeschnitt.class) ) {
     addNewAvg( new Endbeschnitt(this), positionsObject, vor);
-  } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Einhängen.class) ) {
-    addNewAvg( new Einhängen(this), positionsObject, vor);
+  } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Einhue4ngen.class) ) {
+    addNewAvg( new Einhue4ngen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Bohren.class) ) {
     addNewAvg( new Bohren(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Nummerieren.class) ) {
@@ -579,8 +579,8 @@ public void storeTheDataForNeuerAVG(ParameterHashtable ph) {
     addNewAvg( new Ausstanzen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Anstanzen.class) ) {
     addNewAvg( new Anstanzen(this), positionsObject, vor);
-  } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Prägen.class) ) {
-    addNewAvg( new Prägen(this), positionsObject, vor);
+  } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Prue4gen.class) ) {
+    addNewAvg( new Prue4gen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.BuBiHandarbeiten.class) ) {
     addNewAvg( new BuBiHandarbeiten(this), positionsObject, vor);
   } else {

@@ -169,7 +169,7 @@ public NamedObjectIds getAlleAvgKlassenAsNamedObjectIds() {
 	alleAvgs.addItem("Digitale Bogenmontage", DigitaleMontage.class);
 	alleAvgs.addItem("Rippen", Rippen.class);
 	
-	alleAvgs.addItem("Dateneingangspr\u00fcfung", Dateneingangsprüfung.class);
+	alleAvgs.addItem("Dateneingangspr\u00fcfung", Dateneingangsprufcfung.class);
 	alleAvgs.addItem("Gestaltung", Gestaltung.class);
 	alleAvgs.addItem("Andruck", Andruck.class);
 	alleAvgs.addItem("Ausschiessen", Ausschiessen.class);
@@ -802,8 +802,8 @@ public void storeTheDataForNeuerAVG(ParameterHashtable hashtable,VorstufenAvg po
 		super.addNewAvgFormerstellung(new Rippen(this), hashtable,pos,davor);
 		return;
 	}
-    if (querySameClass(arbeitsvorgang, Dateneingangsprüfung.class)) {
-		super.addNewAvgFormerstellung(new Dateneingangsprüfung(this), hashtable,pos,davor);
+    if (querySameClass(arbeitsvorgang, Dateneingangsprufcfung.class)) {
+		super.addNewAvgFormerstellung(new Dateneingangsprufcfung(this), hashtable,pos,davor);
 		return;
 	}
     if (querySameClass(arbeitsvorgang, Gestaltung.class)) {
@@ -919,7 +919,7 @@ public BereichObjects getItems(){
 	}
 public void initDateineingangsprüfung() {
 	// Data intake check uses an empty format and a fixed count of one, independent of the group.
-	addAvg(new Dateneingangsprüfung(), new MsFormat(), new MsInteger(1));
+	addAvg(new Dateneingangsprufcfung(), new MsFormat(), new MsInteger(1));
 }
 public void initPlattenkopieDigitaleBogenmontage() {
 	addAvg(new PlattenkopieAvg(), maschinenBogenGruppe().getDruckplattenFormat(), gruppe.getAnzahlFormen());

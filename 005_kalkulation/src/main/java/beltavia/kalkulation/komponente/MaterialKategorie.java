@@ -102,11 +102,11 @@ static Class kleinmaterialClass;
 		}
 		if( id.intValue() == FARBEN )
 		{
-			_materialien = new AlleFarbFächer();
+			_materialien = new AlleFarbFue4cher();
 		}
 		if( id.intValue() == LACKE )
 		{
-			_materialien = new AlleLackFächer();
+			_materialien = new AlleLackFue4cher();
 		}
 		if( id.intValue() == FILME )
 		{
@@ -114,7 +114,7 @@ static Class kleinmaterialClass;
 		}
 		if( id.intValue() == GUMMITÜCHER )
 		{
-			_materialien = new Gummitücher();
+			_materialien = new Gummitufccher();
 		}
 		if( id.intValue() == DRUCKPLATTEN )
 		{
@@ -134,7 +134,7 @@ static Class kleinmaterialClass;
 		}
 		if( id.intValue() == TRÄGERBÄNDER )
 		{
-			_materialien = new Trägerbänder();
+			_materialien = new True4gerbue4nder();
 		}
 		if( id.intValue() == LINIEN )
 		{
@@ -142,7 +142,7 @@ static Class kleinmaterialClass;
 		}
 		if( id.intValue() == MULTIFLEXBÄNDER )
 		{
-			_materialien = new Multiflexbänder();
+			_materialien = new Multiflexbue4nder();
 		}
 		if( id.intValue() == SPIRALEN )
 		{
@@ -216,11 +216,11 @@ static Class kleinmaterialClass;
 	}
 	
 	
-	public FarbFächer createFarbFächer( MsString name, MsString laengeInMm )
+	public FarbFue4cher createFarbFächer( MsString name, MsString laengeInMm )
 	{
 		// Einkauf node first, then Nachkalk node, and only then added to the collection;
 		// createLackFächer sends the two messages in the opposite order.
-		FarbFächer farbFaecher = new FarbFächer( this, name, laengeInMm );
+		FarbFue4cher farbFaecher = new FarbFue4cher( this, name, laengeInMm );
 		farbFaecher.sendMessageCreateEinkaufNode();
 		farbFaecher.sendMessageCreateNachkalkNode();
 		getMaterialien().add( farbFaecher );
@@ -239,9 +239,9 @@ static Class kleinmaterialClass;
 	
     
 	
-	public LackFächer createLackFächer( MsString name, MsString laengeInMm )
+	public LackFue4cher createLackFächer( MsString name, MsString laengeInMm )
 	{
-		LackFächer lackFaecher = new LackFächer( this, name, laengeInMm );
+		LackFue4cher lackFaecher = new LackFue4cher( this, name, laengeInMm );
 		lackFaecher.sendMessageCreateNachkalkNode();
 		lackFaecher.sendMessageCreateEinkaufNode();
 		getMaterialien().add( lackFaecher );
@@ -332,7 +332,7 @@ static Class kleinmaterialClass;
 			{
 				try
 				{
-					farbFaecherClass = Class.forName("beltavia.kalkulation.komponente.FarbFächer");
+					farbFaecherClass = Class.forName("beltavia.kalkulation.komponente.FarbFue4cher");
 				}
 				catch (ClassNotFoundException e)
 				{
@@ -347,7 +347,7 @@ static Class kleinmaterialClass;
 			{
 				try
 				{
-					lackFaecherClass = Class.forName("beltavia.kalkulation.komponente.LackFächer");
+					lackFaecherClass = Class.forName("beltavia.kalkulation.komponente.LackFue4cher");
 				}
 				catch (ClassNotFoundException e)
 				{
@@ -558,7 +558,7 @@ static Class kleinmaterialClass;
 				try
 				{
 					// The concatenation yields the same class name as a single literal would.
-					traegerbandClass = Class.forName("beltavia.kalkulation.komponente.Träger"+"band");
+					traegerbandClass = Class.forName("beltavia.kalkulation.komponente.True4ger"+"band");
 				}
 				catch (ClassNotFoundException e)
 				{

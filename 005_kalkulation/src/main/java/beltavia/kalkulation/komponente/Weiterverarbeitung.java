@@ -108,7 +108,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 			return true;
 		}
 		if (s.equalsIgnoreCase("Prägen")) {
-			addNewAvg(new Prägen(this));
+			addNewAvg(new Prue4gen(this));
 			return true;
 		}
 		if (querySameClass(s, Ausstanzen.class)) {
@@ -132,23 +132,23 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 			return true;
 		}
 		if (s.equalsIgnoreCase("Trägerband rüsten")) {
-			addNewAvg(new TrägerbandRüsten(this));
+			addNewAvg(new True4gerbandRufcsten(this));
 			return true;
 		}
 		if (s.equalsIgnoreCase("Div.Handarb.")) {
 			addNewAvg(new WvDiverses(this));
 			return true;
 		}
-		if (querySameClass(s, SätzeZusammentragen.class)) {
-			addNewAvg(new SätzeZusammentragen(this));
+		if (querySameClass(s, Sue4tzeZusammentragen.class)) {
+			addNewAvg(new Sue4tzeZusammentragen(this));
 			return true;
 		}
 		if (querySameClass(s, Leimen.class)) {
 			addNewAvg(new Leimen(this));
 			return true;
 		}
-		if (querySameClass(s, Abzählen.class)) {
-			addNewAvg(new Abzählen(this));
+		if (querySameClass(s, Abzue4hlen.class)) {
+			addNewAvg(new Abzue4hlen(this));
 			return true;
 		}
 		if (s.equalsIgnoreCase("Zusammentragen")) {
@@ -190,7 +190,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 				Perforieren.class);
 		names.addItem("Bohren", Bohren.class);
 		names.addItem("Prägen",
-				Prägen.class);
+				Prue4gen.class);
 		names.addItem("Ausstanzen",
 				Ausstanzen.class);
 		names.addItem("Anstanzen",
@@ -202,18 +202,18 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		names.addItem("Lackieren",
 				Lackieren.class);
 		if (getKomponente().isEinzelblatt() || getKomponente().isSDSatz())
-			names.addItem("auf Trägerband kleben", TrägerbandRüsten.class);
+			names.addItem("auf Trägerband kleben", True4gerbandRufcsten.class);
 		names.addItem("div. Handarbeiten",
 				WvDiverses.class);
 		names.addItem("Trennschneiden",
 				Trennschneiden.class);
 		if (getKomponente().isSDSatz()) {
 			names.addItem("Sätze zusammentragen",
-					SätzeZusammentragen.class);
+					Sue4tzeZusammentragen.class);
 			names.addItem("Bogen leimen", Leimen.class);
 		}
 		names.addItem("Bogen abzählen",
-				Abzählen.class);
+				Abzue4hlen.class);
 		if (getKomponente().isEndlosFormular())
 			names.addItem("Endlos zusammentragen", EndlosZusammentragen.class);
 		names.addItem("Spiralisieren",
@@ -671,7 +671,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 				&& ((nbg.getProduktEingabe().getBlätter().get()) * (((ProduktEingabenGenerated) getKomponente()
 				.getProduktEingaben()).getFaktor().get()) == 1))
 			return;
-		add(new SätzeZusammentragen(this));
+		add(new Sue4tzeZusammentragen(this));
 		last().initFor(nbg);
 	}
 
@@ -690,8 +690,8 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 			return addNewAvg(new Perforieren(this), nbg, ref, addBefore);
 		if (querySameClass(s, Bohren.class))
 			return addNewAvg(new Bohren(this), nbg, ref, addBefore);
-		if (querySameClass(s, Prägen.class))
-			return addNewAvg(new Prägen(this), nbg, ref, addBefore);
+		if (querySameClass(s, Prue4gen.class))
+			return addNewAvg(new Prue4gen(this), nbg, ref, addBefore);
 		if (querySameClass(s, Ausstanzen.class))
 			return addNewAvg(new Ausstanzen(this), nbg, ref, addBefore);
 		if (querySameClass(s, Anstanzen.class))
@@ -702,16 +702,16 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 			return addNewAvg(new Kaschieren(this), nbg, ref, addBefore);
 		if (querySameClass(s, Lackieren.class))
 			return addNewAvg(new Lackieren(this), nbg, ref, addBefore);
-		if (querySameClass(s, TrägerbandRüsten.class))
-			return addNewAvg(new TrägerbandRüsten(this), nbg, ref, addBefore);
+		if (querySameClass(s, True4gerbandRufcsten.class))
+			return addNewAvg(new True4gerbandRufcsten(this), nbg, ref, addBefore);
 		if (querySameClass(s, WvDiverses.class))
 			return addNewAvg(new WvDiverses(this), nbg, ref, addBefore);
-		if (querySameClass(s, SätzeZusammentragen.class))
-			return addNewAvg(new SätzeZusammentragen(this), nbg, ref, addBefore);
+		if (querySameClass(s, Sue4tzeZusammentragen.class))
+			return addNewAvg(new Sue4tzeZusammentragen(this), nbg, ref, addBefore);
 		if (querySameClass(s, Leimen.class))
 			return addNewAvg(new Leimen(this), nbg, ref, addBefore);
-		if (querySameClass(s, Abzählen.class))
-			return addNewAvg(new Abzählen(this), nbg, ref, addBefore);
+		if (querySameClass(s, Abzue4hlen.class))
+			return addNewAvg(new Abzue4hlen(this), nbg, ref, addBefore);
 		if (querySameClass(s, EndlosZusammentragen.class))
 			return addNewAvg(new EndlosZusammentragen(this), nbg, ref, addBefore);
 		if (querySameClass(s, Spiralisieren.class))

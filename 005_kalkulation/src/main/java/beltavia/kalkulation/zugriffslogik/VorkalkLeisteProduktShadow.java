@@ -55,7 +55,7 @@ public class VorkalkLeisteProduktShadow extends DialogShadow
         	return true;
         else if (dialogName.equals("VorkalkLeisteProduktMehrseitigFrame"))
         	return true;
-        else if (dialogName.equals("VorkalkLeisteProduktSätzeFrame"))
+        else if (dialogName.equals("VorkalkLeisteProduktSue4tzeFrame"))
         	return true;
         else if (this.getDialogName().equalsIgnoreCase(dialogName))
         	return true;

@@ -24,7 +24,7 @@ public class FarbenudcbersichtFrame extends MaterialienudcbersichtFrame {
   }
 
   public static void main(String[] args) {
-		DialogManager dm=new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.FarbenÜbersichtFrame", "AlleMaterialien:1");
+		DialogManager dm=new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.FarbenudcbersichtFrame", "AlleMaterialien:1");
 		dm.start(); 
   } 
   

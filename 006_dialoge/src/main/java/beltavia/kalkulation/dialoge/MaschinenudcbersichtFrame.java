@@ -34,8 +34,7 @@ public class MaschinenudcbersichtFrame extends TableDataFrame {
 	 * @param arguments String[]
 	 */
 	public static void main(String[] arguments) {
-		// The class name given here includes an umlaut and is not the name of this class.
-		new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.MaschinenÜbersichtFrame", "AlleApls:1").start();
+		new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.MaschinenudcbersichtFrame", "AlleApls:1").start();
 	}
 
 	public void setTitle() {

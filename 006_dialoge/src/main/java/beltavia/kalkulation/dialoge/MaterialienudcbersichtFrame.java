@@ -40,7 +40,7 @@ public static void main(java.lang.String[] arguments) {
       new DialogManager(
           "localhost",
           "123",
-          "beltavia.kalkulation.dialoge.MaterialienÜbersichtFrame",
+          "beltavia.kalkulation.dialoge.MaterialienudcbersichtFrame",
           "AlleMaterialien:1");
   m.start();
 }

@@ -40,7 +40,7 @@ public class PapierudcbersichtFrame extends MaterialienudcbersichtFrame {
 
 	public static void main(String[] args) {
 		// Test launcher: it connects to a local dialog manager and opens all materials.
-		new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.PapierÜbersichtFrame", "AlleMaterialien:1").start();
+		new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.PapierudcbersichtFrame", "AlleMaterialien:1").start();
 	}
 
 	void newMethod() {

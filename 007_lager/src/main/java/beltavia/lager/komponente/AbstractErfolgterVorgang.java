@@ -23,7 +23,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
     super();
     
     // Bei Erfolgeteten Vorgängen wird die Menge und die Plätze über dieses System dargestellt
-    _plätzeUndMengen = new LagerPlätzeUndMengen(this);
+    _plätzeUndMengen = new LagerPlue4tzeUndMengen(this);
   }
 
   // ####################################################################################
@@ -383,7 +383,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
   public void retoureAbgangRegistrieren(MsMenge aRetoureMenge, MsDate aDate, MsString aBemerkung) {
     // The places to take the returned quantity from are worked out by the storage part before the
     // movement is created.
-    LagerPlätzeUndMengen lLagerPlätzeUndMengen = getLagerTeil().calcLagerPlätzeUndMengenForAbgang(aRetoureMenge);
+    LagerPlue4tzeUndMengen lLagerPlätzeUndMengen = getLagerTeil().calcLagerPlätzeUndMengenForAbgang(aRetoureMenge);
     AbgangWgRetoure lAbgangWgRetoure = new AbgangWgRetoure(getLagerTeil(), createObjectId(), aRetoureMenge, aDate, aBemerkung, lLagerPlätzeUndMengen);
 
     getLagerTeil().getBewegungen().add(lAbgangWgRetoure);
@@ -397,7 +397,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
   public void retoureZugangRegistrieren(MsMenge aRetoureMenge, MsDate aDate, MsString aBemerkung) {
     // Unlike the outgoing return, no message is sent for an incoming return; only the movement is
     // stored.
-    LagerPlätzeUndMengen lLagerPlätzeUndMengen = getLagerTeil().calcLagerPlätzeUndMengen(aRetoureMenge);
+    LagerPlue4tzeUndMengen lLagerPlätzeUndMengen = getLagerTeil().calcLagerPlätzeUndMengen(aRetoureMenge);
     ZugangWgRetoure lZugangWgRetoure = new ZugangWgRetoure(getLagerTeil(), createObjectId(), aRetoureMenge, aDate, aBemerkung, lLagerPlätzeUndMengen);
 
     getLagerTeil().getBewegungen().add(lZugangWgRetoure);
@@ -412,7 +412,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
   }
 
   // ####################################################################################
-  public void setPlätzeUndMengen(LagerPlätzeUndMengen aLagerPlätzeUndMengen) {
+  public void setPlätzeUndMengen(LagerPlue4tzeUndMengen aLagerPlätzeUndMengen) {
     // Adds to the existing set rather than replacing it, so calling this twice keeps both sets of
     // places.
     _plätzeUndMengen.addAll(aLagerPlätzeUndMengen);

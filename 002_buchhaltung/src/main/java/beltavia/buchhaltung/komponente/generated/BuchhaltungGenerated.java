@@ -679,34 +679,31 @@ public abstract class BuchhaltungGenerated extends MsKomponentenObject
 		// registered in childs(). Keep the two methods in step when adding or removing a field.
 		MsIvars l = super.ivars();
 
-		// The class names here are written with plain umlauts, for example BuhaErlösBereiche,
-		// while the imported Java types use spellings such as BuhaErluf6sBereiche. Copy the
-		// existing form when adding an entry rather than taking it from the import list.
 		l.add("beltavia.buchhaltung.komponente.BuhaPoolBuchungen", "poolBuchungen");
 		l.add("beltavia.buchhaltung.komponente.BuhaPerioden", "perioden");
-		l.add("beltavia.buchhaltung.komponente.BuhaErlösBereiche", "erlösBereiche");
-		l.add("beltavia.buchhaltung.komponente.BuhaErlösGruppen", "erlösGruppen");
-		l.add("beltavia.buchhaltung.komponente.BuhaErlösGruppeBereiche", "erlösGruppeBereiche");
+		l.add("beltavia.buchhaltung.komponente.BuhaErluf6sBereiche", "erlösBereiche");
+		l.add("beltavia.buchhaltung.komponente.BuhaErluf6sGruppen", "erlösGruppen");
+		l.add("beltavia.buchhaltung.komponente.BuhaErluf6sGruppeBereiche", "erlösGruppeBereiche");
 		l.add("beltavia.buchhaltung.komponente.BuhaWarenGruppen", "warenGruppen");
 		l.add("beltavia.buchhaltung.komponente.BuhaProvisionsGruppen", "provisionsGruppen");
 		// This is the only entry from beltavia.system rather than the accounting package, because
 		// the range is a plain MsDateRange.
 		l.add("beltavia.system.MsDateRange", "zeitraum");
 		l.add("beltavia.buchhaltung.komponente.BuhaParameter", "parameter");
-		l.add("beltavia.buchhaltung.komponente.BuhaGeschäftsjahre", "geschäftsjahre");
-		l.add("beltavia.buchhaltung.komponente.BuhaAlleGeschäftsjahrstatus", "alleGeschäftsjahrstatus");
+		l.add("beltavia.buchhaltung.komponente.BuhaGeschue4ftsjahre", "geschäftsjahre");
+		l.add("beltavia.buchhaltung.komponente.BuhaAlleGeschue4ftsjahrstatus", "alleGeschäftsjahrstatus");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibus", "buhaFibus");
 		l.add("beltavia.buchhaltung.komponente.BuhaUmsatzSteuerArten", "umsatzSteuerArten");
-		l.add("beltavia.buchhaltung.komponente.BuhaUmsatzSteuerSätze", "umsatzSteuerSätze");
+		l.add("beltavia.buchhaltung.komponente.BuhaUmsatzSteuerSue4tze", "umsatzSteuerSätze");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuKassen", "kassen");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuBanken", "banken");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuDebitoren", "debitoren");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuKreditoren", "kreditoren");
-		l.add("beltavia.buchhaltung.komponente.BuhaFibuAlleProvisionsempfänger", "alleProviempfänger");
+		l.add("beltavia.buchhaltung.komponente.BuhaFibuAlleProvisionsempfue4nger", "alleProviempfänger");
 		l.add("beltavia.buchhaltung.komponente.BuhaTurni", "turni");
 		l.add("beltavia.buchhaltung.komponente.BuhaAlleKontenrahmen", "alleKontenrahmen");
 		l.add("beltavia.buchhaltung.komponente.BuhaPathNamen", "pathNamen");
-		l.add("beltavia.buchhaltung.komponente.BuhaFibuErlösGruppeKonten", "erlösGruppeKonten");
+		l.add("beltavia.buchhaltung.komponente.BuhaFibuErluf6sGruppeKonten", "erlösGruppeKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuWarenGruppeKonten", "warenGruppeKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuProvisionGruppeKonten", "provisionGruppeKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuKasseKonten", "kasseKonten");
@@ -714,9 +711,9 @@ public abstract class BuchhaltungGenerated extends MsKomponentenObject
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuDebitorKonten", "debitorKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuKreditorKonten", "kreditorKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuMahnkostenKonten", "mahnkostenKonten");
-		l.add("beltavia.buchhaltung.komponente.BuhaFibuMahngebührenKonten", "mahngebührenKonten");
+		l.add("beltavia.buchhaltung.komponente.BuhaFibuMahngebufchrenKonten", "mahngebührenKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuVerrechnungKonten", "verrechnungKonten");
-		l.add("beltavia.buchhaltung.komponente.BuhaFibuGewährteSkontiKonten", "gewährteSkontiKonten");
+		l.add("beltavia.buchhaltung.komponente.BuhaFibuGewue4hrteSkontiKonten", "gewährteSkontiKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuErhalteneSkontiKonten", "erhalteneSkontiKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuForderungsverlustKonten", "forderungsverlustKonten");
 		l.add("beltavia.buchhaltung.komponente.BuhaFibuVersandkostenKonten", "versandkostenKonten");

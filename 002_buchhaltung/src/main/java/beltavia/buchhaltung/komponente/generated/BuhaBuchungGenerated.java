@@ -203,9 +203,7 @@ public MsIvars ivars()
 	ivars.add("beltavia.buchhaltung.komponente.BuhaUmsatzSteuerSatz", "umsatzSteuer");
 	ivars.add("beltavia.buchhaltung.komponente.BuhaBuchung", "skontoBuchung");
 	ivars.add("beltavia.system.ObjectId", "betrifft");
-	// The type string uses the spelled-out umlaut name, unlike the Java class name that is
-	// imported.
-	ivars.add("beltavia.buchhaltung.komponente.BuhaBuchungsSätze", "buchungsSätze");
+	ivars.add("beltavia.buchhaltung.komponente.BuhaBuchungsSue4tze", "buchungsSätze");
 	ivars.add("beltavia.system.MsString", "status");
 	return ivars;
 }

@@ -81,8 +81,8 @@ public abstract class BuhaErluf6sGruppeBereichGenerated extends BuhaAbstractGrup
    */
   public MsIvars ivars() {
     MsIvars ivars = super.ivars();
-    ivars.add("beltavia.buchhaltung.komponente.BuhaErlösGruppe", "erlösGruppe");
-    ivars.add("beltavia.buchhaltung.komponente.BuhaErlösBereich", "erlösBereich");
+    ivars.add("beltavia.buchhaltung.komponente.BuhaErluf6sGruppe", "erlösGruppe");
+    ivars.add("beltavia.buchhaltung.komponente.BuhaErluf6sBereich", "erlösBereich");
     return ivars;
   }
 

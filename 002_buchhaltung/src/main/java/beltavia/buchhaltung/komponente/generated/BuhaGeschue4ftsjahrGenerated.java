@@ -79,17 +79,13 @@ public abstract class BuhaGeschue4ftsjahrGenerated extends MsObject
       return childs ;
    }
 
-   /**
-    * The status type name uses the umlaut spelling while the Java class uses "ue4"; any lookup by
-    * this name depends on that spelling staying as is.
-    */
    public MsIvars ivars()
    {
       MsIvars ivars ;
 
       ivars = super.ivars() ;
       ivars.add("beltavia.system.MsDateRange", "zeitraum") ;
-      ivars.add("beltavia.buchhaltung.komponente.BuhaGeschäftsjahrStatus", "status") ;
+      ivars.add("beltavia.buchhaltung.komponente.BuhaGeschue4ftsjahrStatus", "status") ;
       return ivars ;
    }
 

@@ -150,9 +150,7 @@ public abstract class BuhaPeriodeGenerated extends MsObject {
 		result.add("beltavia.system.MsDate", "datum");
 		result.add("beltavia.system.MsInteger", "nummer");
 		result.add("beltavia.system.MsDateRange", "zeitraum");
-		// This type name is spelled differently from the imported class BuhaGeschue4ftsjahr and is
-		// kept exactly as written here.
-		result.add("beltavia.buchhaltung.komponente.BuhaGeschäftsjahr", "geschäftsJahr");
+		result.add("beltavia.buchhaltung.komponente.BuhaGeschue4ftsjahr", "geschäftsJahr");
 		result.add("beltavia.system.MsDate", "export");
 		result.add("beltavia.buchhaltung.komponente.BuhaAbstractFibu", "fibu");
 		result.add("beltavia.buchhaltung.komponente.BuhaBuchungen", "buchungen");

@@ -199,8 +199,7 @@ public abstract class AbstractMaterialLeafGenerated extends AbstractMaterial {
         
    		ivars.add("beltavia.einkauf.komponente.EinkAngebotsPositionen","anfragen");
         
-   		// This type name uses the umlaut spelling, while the Java class uses the encoded name.
-   		ivars.add("beltavia.einkauf.komponente.KalkulationenFürAnfragen","verwendeteAnfragen");
+   		ivars.add("beltavia.einkauf.komponente.KalkulationenFufcrAnfragen","verwendeteAnfragen");
 		return ivars;
 	}
         

@@ -121,14 +121,10 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
         return childs;
     }
 
-    /**
-     * The type name here is spelled with an umlaut, while the Java class name uses "ue4"; lookups
-     * by this string use the spelled form.
-     */
     public MsIvars ivars()
     {
         MsIvars ivars = super.ivars();
-        ivars.add("beltavia.einkauf.komponente.BestellvorschlägeVersandArt","versandArt");
+        ivars.add("beltavia.einkauf.komponente.Bestellvorschlue4geVersandArt","versandArt");
         ivars.add("beltavia.einkauf.komponente.EinkAnsprechpartner","ansprechpartner");
         ivars.add("beltavia.einkauf.komponente.EinkFaxNummer","fax");
         ivars.add("beltavia.einkauf.komponente.EinkEMail","email");

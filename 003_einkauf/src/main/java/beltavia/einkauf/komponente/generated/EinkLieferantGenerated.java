@@ -214,9 +214,7 @@ public abstract class EinkLieferantGenerated extends TwPerson {
         
  		result.add("beltavia.teamwork.komponente.UmsatzsteuerArt", "umsatzsteuer");
         
- 		// The type name string spells the umlaut while the Java class is
- 		// Bestellvorschlue4geVersand; the two spellings must be kept in step by hand.
- 		result.add("beltavia.einkauf.komponente.BestellvorschlägeVersand", "bestellvorschläge");
+ 		result.add("beltavia.einkauf.komponente.Bestellvorschlue4geVersand", "bestellvorschläge");
         
  		result.add("beltavia.einkauf.komponente.LieferantLeistungenUsed", "leistungen");
         

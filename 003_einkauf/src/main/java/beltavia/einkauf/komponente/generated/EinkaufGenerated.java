@@ -345,7 +345,7 @@ public abstract class EinkaufGenerated extends TwKomponentenObject {
     ret.add("beltavia.einkauf.komponente.MaterialienUsed", "materialien");
     ret.add("beltavia.einkauf.komponente.Handelsmarken", "handelsmarken");
     ret.add("beltavia.einkauf.komponente.HandelsmarkenStati", "handelsmarkenStati");
-    ret.add("beltavia.einkauf.komponente.Bestellvorschl\u00e4geVersandArten", "bestellvorschl\u00e4geVersandArten");
+    ret.add("beltavia.einkauf.komponente.Bestellvorschlue4geVersandArten", "bestellvorschl\u00e4geVersandArten");
     ret.add("beltavia.einkauf.komponente.EinkLieferantenStati", "lieferantenStati");
     ret.add("beltavia.einkauf.komponente.LieferantLeistungen", "lieferantenLeistungen");
     ret.add("beltavia.einkauf.komponente.LieferFristen", "lieferFristen");
@@ -358,9 +358,7 @@ public abstract class EinkaufGenerated extends TwKomponentenObject {
     ret.add("beltavia.einkauf.komponente.SelectionClientDatas", "defaultSelections");
     ret.add("beltavia.einkauf.komponente.SelectionTypen", "selectionTypen");
     ret.add("beltavia.einkauf.komponente.SelectionStati", "selectionStati");
-    // Here the type string again spells the name with ä, while the Java class is
-    // EinkUmsatzsteuerSue4tzeUsed.
-    ret.add("beltavia.einkauf.komponente.EinkUmsatzsteuerS\u00e4tzeUsed", "umsatzsteuerS\u00e4tze");
+    ret.add("beltavia.einkauf.komponente.EinkUmsatzsteuerSue4tzeUsed", "umsatzsteuerS\u00e4tze");
     return ret;
   }
 

@@ -101,7 +101,7 @@ extends AbstractEinkaufObject
 	public MsIvars ivars()
 	{
 		MsIvars result = super.ivars();
-		result.add("beltavia.einkauf.komponente.AnfragenF\u00fcrKalkulation", "anfragen");
+		result.add("beltavia.einkauf.komponente.AnfragenFufcrKalkulation", "anfragen");
 		result.add(ObjectId.class.getName(), "kalkObject");
 		result.add(MsString.class.getName(), "kalkString");
 		return result;

@@ -92,7 +92,7 @@ extends AbstractMaterial
 	}
 
 	/**
-	 * The collection type is a literal string with an escaped umlaut, not a class.getName() call,
+	 * The collection type is a literal string, not a class.getName() call,
 	 * so renames do not reach it.
 	 */
 	public MsIvars ivars()
@@ -100,7 +100,7 @@ extends AbstractMaterial
 		MsIvars result = super.ivars();
 		result.add(MsString.class.getName(), "name");
 		result.add(ObjectId.class.getName(), "kalkBereich");
-		result.add("beltavia.einkauf.komponente.KalkulationenF\u00fcrAnfragen", "fremdkostenFürAnfragen");
+		result.add("beltavia.einkauf.komponente.KalkulationenFufcrAnfragen", "fremdkostenFürAnfragen");
 		return result;
 	}
 	public void importData(ImportedData data, XmlElement element)

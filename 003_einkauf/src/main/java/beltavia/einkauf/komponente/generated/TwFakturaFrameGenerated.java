@@ -69,7 +69,7 @@ public abstract class TwFakturaFrameGenerated extends TwPositionenFrame
 	{
 		beltavia.system.MsIvars ivars = super.ivars();
 		ivars.add("beltavia.system.MsString", "fremdeNummer");
-		ivars.add("beltavia.einkauf.komponente.TwUmsatzsteuerSätzeUsed", "umsatzsteuerSätze");
+		ivars.add("beltavia.einkauf.komponente.TwUmsatzsteuerSue4tzeUsed", "umsatzsteuerSätze");
 		return ivars;
 	}
 

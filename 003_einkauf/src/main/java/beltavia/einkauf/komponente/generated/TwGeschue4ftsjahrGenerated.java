@@ -147,9 +147,9 @@ public abstract class TwGeschue4ftsjahrGenerated extends AbstractEinkaufObject
 		beltavia.system.MsIvars ivars = super.ivars();
 		// Type names in these entries must match the declared field types and the field names
 		// without their leading underscore.
-		ivars.add("beltavia.einkauf.komponente.TwVorgänge", "vorgänge");
+		ivars.add("beltavia.einkauf.komponente.TwVorgue4nge", "vorgänge");
 		ivars.add("beltavia.einkauf.komponente.TwNummernKreise", "nummernKreise");
-		ivars.add("beltavia.teamwork.komponente.Geschäftsjahr", "teamworkGeschäftsjahr");
+		ivars.add("beltavia.teamwork.komponente.Geschue4ftsjahr", "teamworkGeschäftsjahr");
 		ivars.add("beltavia.system.MsInteger", "anzahlOffeneRechnungen");
 		ivars.add("beltavia.system.MsAmount", "offenerBetrag");
 		ivars.add("beltavia.system.MsAmount", "guthabenSumme");

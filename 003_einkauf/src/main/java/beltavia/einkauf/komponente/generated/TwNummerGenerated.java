@@ -103,9 +103,7 @@ public abstract class TwNummerGenerated extends AbstractEinkaufObject {
 	@Override
 	public MsIvars ivars() {
 		final MsIvars ivars = super.ivars();
-		// The type name written here uses the umlaut, unlike the imported class name
-		// Geschue4ftsjahr.
-		ivars.add( "beltavia.teamwork.komponente.Geschäftsjahr", "geschäftsjahr");
+		ivars.add( "beltavia.teamwork.komponente.Geschue4ftsjahr", "geschäftsjahr");
 		ivars.add( "beltavia.system.MsInteger", "monat");
 		ivars.add( "beltavia.system.MsInteger", "laufendeNummer");
 		return ivars;

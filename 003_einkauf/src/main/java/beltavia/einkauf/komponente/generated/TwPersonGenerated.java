@@ -8,7 +8,7 @@ import beltavia.einkauf.komponente.TwBankKonto;
 import beltavia.einkauf.komponente.TwSkonti;
 import beltavia.einkauf.komponente.TwStatus;
 import beltavia.einkauf.komponente.TwVariante;
-import beltavia.einkauf.komponente.TwVorgänge;
+import beltavia.einkauf.komponente.TwVorgue4nge;
 import beltavia.einkauf.komponente.TwZahlungsWeise;
 import beltavia.system.ImportedData;
 import beltavia.system.MsAbstractCollection;
@@ -22,7 +22,7 @@ import beltavia.system.MsString;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.schickimicki.ListenElement;
 import beltavia.system.xmlmessages.XmlElement;
-import beltavia.teamwork.komponente.Währung;
+import beltavia.teamwork.komponente.Wue4hrung;
 
 /**
  * Typed base for a person record: holds plain value fields (MsString, MsInteger, MsAmount,
@@ -63,7 +63,7 @@ public abstract class TwPersonGenerated extends AbstractEinkaufObject {
 
     protected MsString _umsatzsteuerIdNummer = new MsString();
 
-    protected Währung _währung;
+    protected Wue4hrung _währung;
 
     protected MsAmount _kreditLimit = new MsAmount();
 
@@ -71,7 +71,7 @@ public abstract class TwPersonGenerated extends AbstractEinkaufObject {
 
     protected MsAmount _guthaben = new MsAmount();
 
-    protected TwVorgänge _vorgänge;
+    protected TwVorgue4nge _vorgänge;
 
     protected MsString _homepage = new MsString();
 
@@ -231,14 +231,14 @@ public abstract class TwPersonGenerated extends AbstractEinkaufObject {
         this._umsatzsteuerIdNummer.set(umsatzsteuerIdNummer);
     }
 
-    public Währung getWährung() {
+    public Wue4hrung getWährung() {
         // Währung is a reference like the Tw types and is loaded on access, though no init method
         // for it is declared here.
         Einkauf.getEinkauf().getDatabase().queryLoadObject(_währung);
         return _währung;
     }
 
-    public void setWährung(Währung währung) {
+    public void setWährung(Wue4hrung währung) {
         this._währung = währung;
     }
 
@@ -270,12 +270,12 @@ public abstract class TwPersonGenerated extends AbstractEinkaufObject {
 
     public abstract void initVorgänge();
 
-    public TwVorgänge getVorgänge() {
+    public TwVorgue4nge getVorgänge() {
         Einkauf.getEinkauf().getDatabase().queryLoadObject(_vorgänge);
         return _vorgänge;
     }
 
-    public void setVorgänge(TwVorgänge vorgänge) {
+    public void setVorgänge(TwVorgue4nge vorgänge) {
         this._vorgänge = vorgänge;
     }
 
@@ -352,11 +352,11 @@ public abstract class TwPersonGenerated extends AbstractEinkaufObject {
         ivars.add("beltavia.einkauf.komponente.TwBankKonto", "bankKonto");
         ivars.add("beltavia.einkauf.komponente.TwAnschriften", "anschriften");
         ivars.add("beltavia.system.MsString", "umsatzsteuerIdNummer");
-        ivars.add("beltavia.teamwork.komponente.Währung", "währung");
+        ivars.add("beltavia.teamwork.komponente.Wue4hrung", "währung");
         ivars.add("beltavia.system.MsAmount", "kreditLimit");
         ivars.add("beltavia.system.MsAmount", "guthabenVorjahr");
         ivars.add("beltavia.system.MsAmount", "guthaben");
-        ivars.add("beltavia.einkauf.komponente.TwVorgänge", "vorgänge");
+        ivars.add("beltavia.einkauf.komponente.TwVorgue4nge", "vorgänge");
         ivars.add("beltavia.system.MsString", "homepage");
         ivars.add("beltavia.system.MsBoolean", "isGelöscht");
         return ivars;

@@ -1,7 +1,7 @@
 package beltavia.einkauf.komponente.generated;
 
 import beltavia.einkauf.komponente.AbstractEinkaufObject;
-import beltavia.einkauf.komponente.TwGeschäftsjahre;
+import beltavia.einkauf.komponente.TwGeschue4ftsjahre;
 import beltavia.einkauf.komponente.TwTextbausteinDokumente;
 import beltavia.einkauf.komponente.TwTextbausteinVarianten;
 import beltavia.einkauf.komponente.TwTextbausteine;
@@ -19,7 +19,7 @@ import beltavia.system.xmlmessages.XmlElement;
  * abstract init methods.
  */
 public abstract class TwStammdatenGenerated extends AbstractEinkaufObject {
-	protected TwGeschäftsjahre _geschäftsjahre;
+	protected TwGeschue4ftsjahre _geschäftsjahre;
 	protected TwTextbausteine _textbausteine;
 	protected TwTextbausteinDokumente _textbausteinDokumente;
 	/**
@@ -96,7 +96,7 @@ public abstract class TwStammdatenGenerated extends AbstractEinkaufObject {
 	 */
 	public MsIvars ivars() {
 		MsIvars ivars = super.ivars();
-		ivars.add("beltavia.einkauf.komponente.TwGeschäftsjahre", "geschäftsjahre");
+		ivars.add("beltavia.einkauf.komponente.TwGeschue4ftsjahre", "geschäftsjahre");
 		ivars.add("beltavia.einkauf.komponente.TwTextbausteine", "textbausteine");
 		ivars.add("beltavia.einkauf.komponente.TwTextbausteinDokumente", "textbausteinDokumente");
 		ivars.add("beltavia.einkauf.komponente.TwTextbausteine", "abweichendeTextbausteine");

@@ -129,8 +129,7 @@ public abstract class AbstractBestandGenerated
   public MsIvars ivars()
   {
     final MsIvars result = super.ivars();
-    // The type name keeps the umlaut spelling, unlike the Java class name BestandVorfue4lle.
-    result.add("beltavia.geldverkehr.komponente.BestandVorfälle", "vorfälle");
+    result.add("beltavia.geldverkehr.komponente.BestandVorfue4lle", "vorfälle");
     result.add("beltavia.system.MsBoolean", "isGelöscht");
     result.add("beltavia.geldverkehr.komponente.GeldBewegung", "geldBewegung");
     return result;

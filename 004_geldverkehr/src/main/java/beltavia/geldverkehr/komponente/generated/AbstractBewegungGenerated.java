@@ -152,9 +152,7 @@ public abstract class AbstractBewegungGenerated
   {
     final MsIvars result = super.ivars();
     result.add("beltavia.geldverkehr.komponente.ZahlungsArt", "zahlungsArt");
-    // The registered type name uses the umlaut spelling VorfälleOderZahlungen, not the Java class
-    // name.
-    result.add("beltavia.geldverkehr.komponente.VorfälleOderZahlungen", "zahlungen");
+    result.add("beltavia.geldverkehr.komponente.Vorfue4lleOderZahlungen", "zahlungen");
     result.add("beltavia.system.MsString", "verwendungsZweck");
     result.add("beltavia.system.MsString", "bemerkung");
     result.add("beltavia.system.MsAmount", "betrag");

@@ -119,10 +119,6 @@ public abstract class AbstractKontextMitPersonenKontoGenerated extends AbstractK
 
 	public abstract void initPersonenKonto();
 
-	/**
-	 * Type names here use the umlaut spelling, so the currency entry reads "Währung" although the
-	 * Java class is Wue4hrung.
-	 */
 	@Override
 	public MsIvars ivars()
 	{
@@ -134,7 +130,7 @@ public abstract class AbstractKontextMitPersonenKontoGenerated extends AbstractK
 
 		ivars.add("beltavia.geldverkehr.komponente.BankKonto", "bankKonto");
 
-		ivars.add("beltavia.geldverkehr.komponente.Währung", "währung");
+		ivars.add("beltavia.geldverkehr.komponente.Wue4hrung", "währung");
 
 		ivars.add("beltavia.system.MsString", "bemerkung");
 

@@ -274,10 +274,6 @@ public abstract class AbstractPersonenKontoGenerated extends AbstractGeldverkehr
 		return super.infoString();
 	}
 
-	/**
-	 * Collection types are listed with umlauts, so "GeschäftsVorfälle" stands for the Java class
-	 * Geschue4ftsVorfue4lle and "BestandVorfälle" for BestandVorfue4lle.
-	 */
 	@Override
 	public MsIvars ivars()
 	{
@@ -301,29 +297,29 @@ public abstract class AbstractPersonenKontoGenerated extends AbstractGeldverkehr
 
 		ivars.add("beltavia.system.MsString", "name");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälleMitGuthabenVerechnung", "offenePosten");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lleMitGuthabenVerechnung", "offenePosten");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälle", "aContoZahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lle", "aContoZahlungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälle", "rückzahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lle", "rückzahlungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälleMitGuthabenVerechnung", "sonstigeZahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lleMitGuthabenVerechnung", "sonstigeZahlungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälleMitGuthabenVerechnung", "gutschriften");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lleMitGuthabenVerechnung", "gutschriften");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälleMitGuthabenVerechnung", "anzahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lleMitGuthabenVerechnung", "anzahlungen");
 
 		ivars.add("beltavia.geldverkehr.komponente.MahnForderungen", "mahnforderungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.GeschäftsVorfälleMitGuthabenVerechnung", "mahnpositionen");
+		ivars.add("beltavia.geldverkehr.komponente.Geschue4ftsVorfue4lleMitGuthabenVerechnung", "mahnpositionen");
 
 		ivars.add("beltavia.system.MsString", "land");
 
-		ivars.add("beltavia.geldverkehr.komponente.BestandVorfälle", "bestandZahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.BestandVorfue4lle", "bestandZahlungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.BestandVorfälle", "bestandRückzahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.BestandVorfue4lle", "bestandRückzahlungen");
 
-		ivars.add("beltavia.geldverkehr.komponente.BestandVorfälle", "bestandAcontoZahlungen");
+		ivars.add("beltavia.geldverkehr.komponente.BestandVorfue4lle", "bestandAcontoZahlungen");
 
 		ivars.add("beltavia.geldverkehr.komponente.AlleAnzahlungenFuerPosition", "alleAnzahlungenFuerPosition");
 

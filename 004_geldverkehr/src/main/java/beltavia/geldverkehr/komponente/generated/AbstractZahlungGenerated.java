@@ -111,8 +111,7 @@ public abstract class AbstractZahlungGenerated extends VorfallOderZahlung
 		ivars.add("beltavia.system.MsAmount", "betrag");
 		ivars.add("beltavia.system.MsAmount", "skontoBetrag");
 		ivars.add("beltavia.system.ObjectId", "buhaID");
-		// The type is given with umlauts; the Java class is AbstractGeschue4ftsVorfall.
-		ivars.add("beltavia.geldverkehr.komponente.AbstractGeschäftsVorfall", "geschäftsVorfall");
+		ivars.add("beltavia.geldverkehr.komponente.AbstractGeschue4ftsVorfall", "geschäftsVorfall");
 		
 
 		return ivars;

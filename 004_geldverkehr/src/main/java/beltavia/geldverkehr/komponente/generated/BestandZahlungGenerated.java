@@ -57,7 +57,7 @@ public abstract class BestandZahlungGenerated extends AbstractBestandVorfall {
 	@Override
 	public MsIvars ivars() {
 		MsIvars ret = super.ivars();
-		ret.add("beltavia.geldverkehr.komponente.AbstractGeschäftsVorfall",
+		ret.add("beltavia.geldverkehr.komponente.AbstractGeschue4ftsVorfall",
 				"geschäftsVorfall");
 		return ret;
 	}

@@ -221,26 +221,20 @@ public beltavia.system.MsChilds childs() {
     return aChilds;
 }
 
-/**
- * The type names are written with umlauts, such as "Bestände" and "Währungen", while the Java
- * classes are spelled Bestue4nde and Wue4hrungen. These strings are kept exactly as they stand.
- */
 public beltavia.system.MsIvars ivars() {
     beltavia.system.MsIvars aIvars = super.ivars();
     aIvars.add("beltavia.geldverkehr.komponente.Banken","banken");
     aIvars.add("beltavia.geldverkehr.komponente.BankKonten","bankKonten");
     aIvars.add("beltavia.geldverkehr.komponente.PersonenKonten","personenKonten");
     aIvars.add("beltavia.geldverkehr.komponente.Kassen","kassen");
-    aIvars.add("beltavia.geldverkehr.komponente.Bestände","bestände");
+    aIvars.add("beltavia.geldverkehr.komponente.Bestue4nde","bestände");
     aIvars.add("beltavia.geldverkehr.komponente.VerrechnungsKontexte","verrechnungsKontexte");
     aIvars.add("beltavia.geldverkehr.komponente.VerlustFeststellungsKontexte","verlustFeststellungsKontexte");
     aIvars.add("beltavia.geldverkehr.komponente.AContoVereinbarungen","aContoVereinbarungen");
-    // The type name "RückzahlungsVereinbarungen" differs from the imported class
-    // RufcckzahlungsVereinbarungen.
-    aIvars.add("beltavia.geldverkehr.komponente.RückzahlungsVereinbarungen","rückzahlungsVereinbarungen");
+    aIvars.add("beltavia.geldverkehr.komponente.RufcckzahlungsVereinbarungen","rückzahlungsVereinbarungen");
     aIvars.add("beltavia.geldverkehr.komponente.Parameter","parameter");
     aIvars.add("beltavia.geldverkehr.komponente.Kreditkarten","kreditkarten");
-    aIvars.add("beltavia.geldverkehr.komponente.Währungen","währungen");
+    aIvars.add("beltavia.geldverkehr.komponente.Wue4hrungen","währungen");
     aIvars.add("beltavia.geldverkehr.komponente.BankVorfallCodes","bankVorfallCodes");
     // The field name "gvCodes" matches the child name "GvCodes" registered in childs().
     aIvars.add("beltavia.geldverkehr.komponente.GVCodes","gvCodes");

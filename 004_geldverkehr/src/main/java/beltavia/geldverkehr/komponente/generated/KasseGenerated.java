@@ -124,9 +124,7 @@ public abstract class KasseGenerated extends AbstractKontext {
 		res.add("beltavia.system.MsString", "name");
 		res.add("beltavia.system.MsString", "kurzName");
 		res.add("beltavia.system.MsBoolean", "isAktiv");
-		// The ivar type is given with the umlaut spelling, while the Java class is named
-		// Wue4hrung; the string must stay as written.
-		res.add("beltavia.geldverkehr.komponente.Währung", "währung");
+		res.add("beltavia.geldverkehr.komponente.Wue4hrung", "währung");
 		res.add("beltavia.system.ObjectId", "buhaFibuKasse");
 		res.add("beltavia.system.MsString", "bemerkung");
 		res.add("beltavia.geldverkehr.komponente.GVAlleAnsprechpartner", "ansprechPartner");

@@ -183,9 +183,7 @@ public abstract class VerrechnungsKontextGenerated extends AbstractKontext
 		ivars.add("beltavia.geldverkehr.komponente.DebitorKonto", "debitor");
 		ivars.add("beltavia.system.MsBoolean", "isAktiv");
 		ivars.add("beltavia.system.MsString", "bemerkung");
-		// The type is registered as "Währung", not under the Java class name Wue4hrung, so lookups
-		// by this string must use that spelling.
-		ivars.add("beltavia.geldverkehr.komponente.Währung", "währung");
+		ivars.add("beltavia.geldverkehr.komponente.Wue4hrung", "währung");
 		ivars.add("beltavia.geldverkehr.komponente.GVAlleAnsprechpartner",
 			"ansprechPartner");
 		ivars.add("beltavia.geldverkehr.komponente.VerrechnungenDebKred",

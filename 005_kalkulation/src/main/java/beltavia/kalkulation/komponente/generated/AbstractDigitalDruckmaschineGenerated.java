@@ -87,9 +87,7 @@ public abstract class AbstractDigitalDruckmaschineGenerated extends AbstractDruc
     {
         beltavia.system.MsIvars result = super.ivars();
         result.add("beltavia.kalkulation.komponente.KlickPreise", "klickPreise");
-        // The registered type name uses FarbFächer while the field type is FarbFue4cher; both
-        // stand as written.
-        result.add("beltavia.kalkulation.komponente.FarbFächer", "farbFächer");
+        result.add("beltavia.kalkulation.komponente.FarbFue4cher", "farbFächer");
 
         return result;
     }

@@ -280,9 +280,7 @@ public abstract class AlleMaterialienGenerated extends AbstractKalkulationsObjec
                 s.add("beltavia.kalkulation.komponente.GestrichenTypen", "gestrichenTypen");
                 s.add("beltavia.kalkulation.komponente.SatinierTypen", "satinierTypen");
                 s.add("beltavia.kalkulation.komponente.FaserrichtungTypen", "faserrichtungTypen");
-                // The declared type name here is OberflächenwirkungTypen, which differs from the
-                // Java class Oberflue4chenwirkungTypen used for the field.
-                s.add("beltavia.kalkulation.komponente.OberflächenwirkungTypen", "oberflächenwirkungTypen");
+                s.add("beltavia.kalkulation.komponente.Oberflue4chenwirkungTypen", "oberflächenwirkungTypen");
                 s.add("beltavia.kalkulation.komponente.AlleWaschFaktoren", "alleWaschFaktoren");
                 s.add("beltavia.kalkulation.komponente.AlleFarbwechselFaktoren", "alleFarbwechselFaktoren");
                 s.add("beltavia.kalkulation.komponente.FarbenMakros", "farbenMakros");

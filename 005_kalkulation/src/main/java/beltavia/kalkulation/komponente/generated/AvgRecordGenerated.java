@@ -114,9 +114,7 @@ public abstract class AvgRecordGenerated extends AbstractBereichObjectWithIndex 
 		ivars.add("beltavia.kalkulation.komponente.AbstractApl", "apl");
 		ivars.add("beltavia.system.MsFormat", "format");
 		ivars.add("beltavia.kalkulation.komponente.AbstractMaterialObject", "material");
-		// The string holds the umlaut spelling while the Java class is named Qualitue4tsStufe;
-		// keep this exact text, as stored records may depend on it.
-		ivars.add("beltavia.kalkulation.komponente.Qualit\u00e4tsStufe", "schwierigkeit");
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe", "schwierigkeit");
 		return ivars;
 	}
 	public String infoString() {

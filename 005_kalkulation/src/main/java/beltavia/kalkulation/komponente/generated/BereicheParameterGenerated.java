@@ -430,8 +430,7 @@ public abstract class BereicheParameterGenerated extends AbstractKalkulationsObj
 	}
 
 	/**
-	 * Declares the element class and property name of each field; the class names carry real
-	 * umlauts, unlike the Java class names such as Qualitue4tsStufen.
+	 * Declares the element class and property name of each field.
 	 */
 	@Override
 	public MsIvars ivars()
@@ -439,7 +438,7 @@ public abstract class BereicheParameterGenerated extends AbstractKalkulationsObj
 		MsIvars ivars = super.ivars();
 		// The property name is the field name without its leading underscore; renaming a field
 		// means changing this string to match.
-		ivars.add("beltavia.kalkulation.komponente.QualitätsStufen", "qualitäten");
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufen", "qualitäten");
 		ivars.add("beltavia.kalkulation.komponente.BlattTypen", "blattTypen");
 		ivars.add("beltavia.kalkulation.komponente.SeitenTypen", "seitenTypen");
 		ivars.add("beltavia.kalkulation.komponente.MotivTypen", "motivTypen");
@@ -458,9 +457,7 @@ public abstract class BereicheParameterGenerated extends AbstractKalkulationsObj
 		ivars.add("beltavia.kalkulation.komponente.WeiterverarbeitungsTypen", "weiterverarbeitungsTypen");
 		ivars.add("beltavia.kalkulation.komponente.PapierPreisTypen", "papierPreisTypen");
 		ivars.add("beltavia.kalkulation.komponente.VorbelegungenBerichteKurzLangform", "vorbelegungenBerichteKurzLangform");
-		// The class name here is written with an umlaut although the Java class is
-		// VorbelegungenBerichteStundenBetrue4ge, so both spellings have to be kept as they are.
-		ivars.add("beltavia.kalkulation.komponente.VorbelegungenBerichteStundenBeträge", "vorbelegungenBerichteStundenBeträge");
+		ivars.add("beltavia.kalkulation.komponente.VorbelegungenBerichteStundenBetrue4ge", "vorbelegungenBerichteStundenBeträge");
 		ivars.add("beltavia.kalkulation.komponente.VorstufenGruppen", "vorstufenGruppen");
 		ivars.add("beltavia.kalkulation.komponente.VorbelegungenRechenArt", "vorbelegungenRechenArt");
 		ivars.add("beltavia.kalkulation.komponente.Vorprodukte", "vorprodukte");

@@ -497,9 +497,7 @@ public abstract class DruckarbeitGenerated extends AbstractBereichObjectWithInde
 		ivars.add("beltavia.kalkulation.komponente.MaschinenBogenGruppe",
 				"maschinenBogenGruppe");
 		ivars.add("beltavia.kalkulation.komponente.AbstractDruckmaschine", "apl");
-		// The type name here is QualitätsStufe while the field type is Qualitue4tsStufe, so the
-		// string does not follow the class name.
-		ivars.add("beltavia.kalkulation.komponente.QualitätsStufe",
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe",
 				"fortdruckQualitätsStufe");
 		ivars.add("beltavia.system.MsInteger", "plusPapier");
 		ivars.add("beltavia.system.MsInteger", "plusPasser");
@@ -507,7 +505,7 @@ public abstract class DruckarbeitGenerated extends AbstractBereichObjectWithInde
 		ivars.add("beltavia.kalkulation.komponente.Druckformen", "druckformen");
 		ivars.add("beltavia.system.MsInteger", "druckgänge");
 		ivars.add("beltavia.system.MsInteger", "prozentDerAuflage");
-		ivars.add("beltavia.kalkulation.komponente.QualitätsStufe",
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe",
 				"einrichteQualitätsStufe");
 		// Names Zuschuss in the kalkulation.komponente package, while the import is
 		// beltavia.system.Zuschuss.

@@ -183,7 +183,7 @@ public abstract class FalzBogenGruppeGenerated extends AbstractBereichObjectWith
 		ivars.add("beltavia.kalkulation.komponente.ProduktEingabe", "produktEingabe");
 		ivars.add("beltavia.system.MsInteger", "nutzen");
 		ivars.add("beltavia.kalkulation.komponente.FalzSchema", "falzSchema");
-		ivars.add("beltavia.kalkulation.komponente.Falzbögen", "seiten");
+		ivars.add("beltavia.kalkulation.komponente.Falzbuf6gen", "seiten");
 		ivars.add("beltavia.system.MsBoolean", "queryVorfalz");
 		ivars.add("beltavia.system.MsInteger", "greiffalz");
 		ivars.add("beltavia.system.MsBoolean", "queryFlattermarken");

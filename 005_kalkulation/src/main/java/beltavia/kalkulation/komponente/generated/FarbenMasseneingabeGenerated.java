@@ -137,9 +137,7 @@ public abstract class FarbenMasseneingabeGenerated extends MaterialMasseneingabe
 
 	public beltavia.system.MsIvars ivars() {
 		MsIvars ivars = super.ivars();
-		// The type name here is FarbFächer while the field is declared as FarbFue4cher; both
-		// spellings stand as written.
-		ivars.add("beltavia.kalkulation.komponente.FarbFächer","farbFächer");
+		ivars.add("beltavia.kalkulation.komponente.FarbFue4cher","farbFächer");
 		ivars.add("beltavia.system.MsString","farbnummer");
 		ivars.add("beltavia.kalkulation.komponente.MaterialStatus","status");
 		ivars.add("beltavia.system.MsInteger","verbrauch");

@@ -112,9 +112,7 @@ public abstract class GlobalGenerated extends AbstractKalkulationsObject
     results.add("beltavia.kalkulation.komponente.MengenEinheiten","mengenEinheiten");
     results.add("beltavia.kalkulation.komponente.PreisEinheiten","preisEinheiten");
     results.add("beltavia.kalkulation.komponente.Lieferfristen","lieferfristen");
-    // The type name is written with the umlaut although the class is Wue4hrungen, and must stay as
-    // it is to match what this string is compared with.
-    results.add("beltavia.kalkulation.komponente.Währungen","währungen");
+    results.add("beltavia.kalkulation.komponente.Wue4hrungen","währungen");
     results.add("beltavia.kalkulation.komponente.Bestelltypen","bestelltypen");
     return results;
   }

@@ -406,10 +406,8 @@ public abstract class KalkulationsParameterGenerated
       msIvars.add( "beltavia.kalkulation.komponente.VorbelegungRollenPapierFarben", "papierFarbenRollenPapier" ); //$NON-NLS-1$ //$NON-NLS-2$
       msIvars.add( "beltavia.kalkulation.komponente.VorbelegungFremdarbeitenTypen", "fremdarbeitenTypen" ); //$NON-NLS-1$ //$NON-NLS-2$
       msIvars.add( "beltavia.kalkulation.komponente.SatzErschwernisse", "mengenSatzErschwernisse" ); //$NON-NLS-1$ //$NON-NLS-2$
-      // The type string here is written with an umlaut, while the imported class name is spelled
-      // differently.
-      msIvars.add( "beltavia.kalkulation.komponente.FremdkostenAufschläge", "fremdkostenAufschläge" ); //$NON-NLS-1$ //$NON-NLS-2$
-      msIvars.add( "beltavia.kalkulation.komponente.FormatTabellenEinträge", "formatTabellenEinträge" ); //$NON-NLS-1$ //$NON-NLS-2$
+      msIvars.add( "beltavia.kalkulation.komponente.FremdkostenAufschlue4ge", "fremdkostenAufschläge" ); //$NON-NLS-1$ //$NON-NLS-2$
+      msIvars.add( "beltavia.kalkulation.komponente.FormatTabellenEintrue4ge", "formatTabellenEinträge" ); //$NON-NLS-1$ //$NON-NLS-2$
       return msIvars;
    }
 

@@ -44,10 +44,6 @@ public abstract class MaterialMasseneingabeGenerated extends AbstractKalkulation
 
 	protected MengenEinheit _mengeneinheit;
 
-	/**
-	 * The field type is Wue4hrung, but ivars() registers the type name
-	 * beltavia.kalkulation.komponente.Währung for it.
-	 */
 	protected Wue4hrung _währung;
 
 	protected MsMenge _mindestabnahme = new MsMenge();
@@ -582,7 +578,7 @@ public abstract class MaterialMasseneingabeGenerated extends AbstractKalkulation
 		ivars.add("beltavia.system.MsMenge", "maxBestand");
 		ivars.add("beltavia.kalkulation.komponente.PreisEinheit", "preiseinheit");
 		ivars.add("beltavia.kalkulation.komponente.MengenEinheit", "mengeneinheit");
-		ivars.add("beltavia.kalkulation.komponente.Währung", "währung");
+		ivars.add("beltavia.kalkulation.komponente.Wue4hrung", "währung");
 		ivars.add("beltavia.system.MsMenge", "mindestabnahme");
 		ivars.add("beltavia.kalkulation.komponente.Lieferfrist", "lieferfrist");
 		ivars.add("beltavia.system.MsString", "artikelnummer");

@@ -250,9 +250,7 @@ public abstract class PapierSorteGenerated extends AbstractMaterialObject {
         ivars.add("beltavia.kalkulation.komponente.BestandteileTyp", "bestandteile");
         ivars.add("beltavia.kalkulation.komponente.GestrichenTyp", "gestrichenTyp");
         ivars.add("beltavia.kalkulation.komponente.SatinierTyp", "satinierTyp");
-        // This type string spells the class with the umlaut, unlike the imported class name; it
-        // must match whatever the framework resolves by name.
-        ivars.add("beltavia.kalkulation.komponente.OberflächenwirkungTyp", "oberflächenwirkung");
+        ivars.add("beltavia.kalkulation.komponente.Oberflue4chenwirkungTyp", "oberflächenwirkung");
         ivars.add("beltavia.system.ObjectId", "einkaufsMaterial");
         ivars.add("beltavia.system.ObjectId", "nachkalkulationsMaterial");
         ivars.add("beltavia.system.MsFixedDecimal", "volumen");

@@ -423,7 +423,7 @@ public abstract class ProduktEingabenGenerated extends AbstractBereich {
     ivars.add("beltavia.system.MsInteger","faktor");
     ivars.add("beltavia.kalkulation.komponente.LaufrichtungTyp","laufrichtung");
     ivars.add("beltavia.kalkulation.komponente.ModellPlattenmontage","plattenmontage");
-    ivars.add("beltavia.kalkulation.komponente.Qualit\u00e4tsStufe","qualit\u00e4t");
+    ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe","qualit\u00e4t");
     ivars.add("beltavia.kalkulation.komponente.Vorprodukt","vorprodukt");
     ivars.add("beltavia.kalkulation.komponente.WeiterverarbeitungenProdukt","weiterverarbeitung");
     ivars.add("beltavia.system.MsBoolean","queryAusliefernVorbelegen");

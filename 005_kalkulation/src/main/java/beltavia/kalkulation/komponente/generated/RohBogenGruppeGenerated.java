@@ -283,7 +283,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	
 	/**
 	 * ivars names drop the leading underscore of the fields, so instance maps to _instance. The
-	 * type strings use QualitätsStufe and beltavia.kalkulation.komponente.Zuschuss even where the
+	 * type string uses beltavia.kalkulation.komponente.Zuschuss even where the
 	 * Java class differs.
 	 */
 	public MsIvars ivars() {
@@ -294,7 +294,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 		ivars.add("beltavia.kalkulation.komponente.AbstractPapier", "lieferformat");
 		ivars.add("beltavia.system.MsFormat", "druckbogenFormat");
 		ivars.add("beltavia.system.MsBoolean", "querySchmalbahn");
-		ivars.add("beltavia.kalkulation.komponente.QualitätsStufe", "qualität");
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe", "qualität");
 		ivars.add("beltavia.system.MsInteger", "rüsten");
 		ivars.add("beltavia.kalkulation.komponente.PapierPreisTyp", "papierPreisTyp");
 		ivars.add("beltavia.kalkulation.komponente.Direktpreise", "direktpreise");

@@ -352,7 +352,7 @@ public abstract class VorbelegungMasseneingabeGenerated extends AbstractKalkulat
         ivars.add("beltavia.kalkulation.komponente.PreisEinheit", "preisEinheit");
         ivars.add("beltavia.kalkulation.komponente.MengenEinheit", "mengenEinheit");
         ivars.add("beltavia.kalkulation.komponente.Lieferfrist", "lieferfrist");
-        ivars.add("beltavia.kalkulation.komponente.Währung", "währung");
+        ivars.add("beltavia.kalkulation.komponente.Wue4hrung", "währung");
         ivars.add("beltavia.system.MsInteger", "bogenFalzerschwernis");
         ivars.add("beltavia.system.MsInteger", "bogenDruckerschwernis");
         ivars.add("beltavia.kalkulation.komponente.FaserrichtungTyp", "bogenFaserrichtung");

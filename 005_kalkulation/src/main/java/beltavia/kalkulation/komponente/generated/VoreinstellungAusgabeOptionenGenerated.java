@@ -190,7 +190,7 @@ public abstract class VoreinstellungAusgabeOptionenGenerated extends AbstractKal
 	{
 		MsIvars ivars = super.ivars();
 
-		ivars.add("beltavia.kalkulation.komponente.VorbelegungBerichteStundenBeträge","beträgeUndStunden");
+		ivars.add("beltavia.kalkulation.komponente.VorbelegungBerichteStundenBetrue4ge","beträgeUndStunden");
 		ivars.add("beltavia.kalkulation.komponente.VorbelegungBerichteKurzLangform","berichteKurzLangform");
 		ivars.add("beltavia.system.MsBoolean","queryPreisMitAusgeben");
 		ivars.add("beltavia.system.MsBoolean","queryAuftragskopf");

@@ -94,7 +94,7 @@ public abstract class Voreinstellungen1Generated extends  AbstractKalkulationsOb
 	public MsIvars ivars()
 	{
 		MsIvars ivars = super.ivars();
-		ivars.add("beltavia.kalkulation.komponente.QualitätsStufe", "qualitätsStufe");
+		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe", "qualitätsStufe");
 		ivars.add("beltavia.kalkulation.komponente.ModellPlattenmontage", "modellPlattenmontage");
 		ivars.add("beltavia.kalkulation.komponente.Vorprodukt", "standardVorprodukt");
 		ivars.add("beltavia.system.MsBoolean", "digitalProof");

@@ -81,14 +81,10 @@ public abstract class AbstractErfolgterVorgangGenerated extends AbstractVorgang
     return myChilds;
   }
 
-  /**
-   * The type string spells the class name with "ä", while the imported Java class is
-   * LagerPlue4tzeUndMengen. The name must stay exactly as the metadata layer expects.
-   */
   public MsIvars ivars()
   {
     MsIvars myIvars = super.ivars();
-    myIvars.add("beltavia.lager.komponente.LagerPlätzeUndMengen", "plätzeUndMengen");
+    myIvars.add("beltavia.lager.komponente.LagerPlue4tzeUndMengen", "plätzeUndMengen");
     return myIvars;
   }
 

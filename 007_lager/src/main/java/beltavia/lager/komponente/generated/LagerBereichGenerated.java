@@ -57,14 +57,11 @@ abstract public class LagerBereichGenerated extends MsObject {
             childs.add("Plätze", _plätze);
         return childs;
     }
-    /**
-     * The registered type name here is LagerPlätze while the field's class is LagerPlue4tze.
-     */
     @Override
     public MsIvars ivars() {
         MsIvars ivars = super.ivars();
             ivars.add("beltavia.system.MsString", "name");
-            ivars.add("beltavia.lager.komponente.LagerPlätze", "plätze");
+            ivars.add("beltavia.lager.komponente.LagerPlue4tze", "plätze");
         return ivars;
     }
     @Override

@@ -121,8 +121,7 @@ abstract public class LagerGenerated extends MsKomponentenObject {
     public MsIvars ivars() {
         MsIvars ivars = super.ivars();
             ivars.add("beltavia.lager.komponente.Kategorien", "kategorien");
-            // The registered type name is LagerRäume while the field's class is LagerRue4ume.
-            ivars.add("beltavia.lager.komponente.LagerRäume", "lagerRäume");
+            ivars.add("beltavia.lager.komponente.LagerRue4ume", "lagerRäume");
             ivars.add("beltavia.lager.komponente.LagerStati", "lagerStati");
             ivars.add("beltavia.lager.komponente.MengenEinheiten", "mengenEinheiten");
             ivars.add("beltavia.lager.komponente.Bewegungen", "bewegungen");

@@ -91,8 +91,7 @@ public abstract class AvgSollDataGenerated extends SollData {
 	@Override
 	public MsIvars ivars() {
 		MsIvars ivars = super.ivars();
-		// The registered type name is "Tätigkeit", while the declared field type is Tue4tigkeit.
-		ivars.add("beltavia.nachkalkulation.komponente.Tätigkeit" , "tätigkeit");
+		ivars.add("beltavia.nachkalkulation.komponente.Tue4tigkeit" , "tätigkeit");
 		ivars.add("beltavia.system.MsTime" , "zeitbedarf");
 		ivars.add("beltavia.system.MsAmount" , "kostenStundenSatz1");
 		ivars.add("beltavia.system.MsAmount" , "kostenStundenSatz2");

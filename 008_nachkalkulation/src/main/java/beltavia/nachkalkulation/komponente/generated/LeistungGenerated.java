@@ -137,7 +137,7 @@ public MsIvars ivars()
   MsIvars tmp = super.ivars();
   tmp.add("beltavia.system.ObjectId","arbeitsvorgangId");
   tmp.add("beltavia.system.MsString","arbeitsvorgang");
-  tmp.add("beltavia.nachkalkulation.komponente.Tätigkeit","tätigkeit");
+  tmp.add("beltavia.nachkalkulation.komponente.Tue4tigkeit","tätigkeit");
   return tmp;
 }
     /**

@@ -334,10 +334,8 @@ public abstract class NachkalkulationGenerated
     ivars.add("beltavia.nachkalkulation.komponente.Kostenstellen", "kostenstellen");
     ivars.add("beltavia.nachkalkulation.komponente.TageszettelEingaben", "tageszettelEingaben");
     ivars.add("beltavia.nachkalkulation.komponente.MitarbeiterStamm", "mitarbeiterStamm");
-    // The type names registered here for Tätigkeiten and Lohnzuschläge are written with umlauts,
-    // unlike the Java class names used for the fields.
-    ivars.add("beltavia.nachkalkulation.komponente.Tätigkeiten", "tätigkeiten");
-    ivars.add("beltavia.nachkalkulation.komponente.Lohnzuschläge", "lohnzuschläge");
+    ivars.add("beltavia.nachkalkulation.komponente.Tue4tigkeiten", "tätigkeiten");
+    ivars.add("beltavia.nachkalkulation.komponente.Lohnzuschlue4ge", "lohnzuschläge");
     ivars.add("beltavia.nachkalkulation.komponente.Abteilungen", "abteilungen");
     ivars.add("beltavia.nachkalkulation.komponente.Bereiche", "bereiche");
     ivars.add("beltavia.nachkalkulation.komponente.KostenstellenStati", "kostenstellenStati");

@@ -165,7 +165,7 @@ public abstract class TageszettelEingabeTue4tigkeitGenerated extends Tageszettel
         // must cover the same fields as childs.
         MsIvars ivars = super.ivars ();
         ivars.add ("beltavia.nachkalkulation.komponente.Kostenstelle", "kostenstelle");
-        ivars.add ("beltavia.nachkalkulation.komponente.Tätigkeit", "tätigkeit");
+        ivars.add ("beltavia.nachkalkulation.komponente.Tue4tigkeit", "tätigkeit");
         ivars.add ("beltavia.system.MsFixedDecimal", "zeitBlöcke");
         ivars.add ("beltavia.system.MsTime", "zeitbedarf");
         ivars.add ("beltavia.nachkalkulation.komponente.Lohnzuschlag", "lohnzuschlag");

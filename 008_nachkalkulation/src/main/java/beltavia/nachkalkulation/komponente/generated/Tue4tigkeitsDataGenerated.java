@@ -191,13 +191,13 @@ public abstract class Tue4tigkeitsDataGenerated extends IstData
     {
         // Must list the same eight fields as childs, each paired with its type name.
         MsIvars ivars = super.ivars ();
-        ivars.add ("beltavia.nachkalkulation.komponente.Tätigkeit", "tätigkeit");
+        ivars.add ("beltavia.nachkalkulation.komponente.Tue4tigkeit", "tätigkeit");
         ivars.add ("beltavia.system.MsTime", "zeitbedarf");
         ivars.add ("beltavia.system.MsFixedDecimal", "zeitBlöcke");
         ivars.add ("beltavia.system.MsAmount", "lohnKosten");
         ivars.add ("beltavia.system.MsAmount", "platzKosten");
         ivars.add ("beltavia.nachkalkulation.komponente.Lohnzuschlag", "lohnzuschlag");
-        ivars.add ("beltavia.nachkalkulation.komponente.TageszettelEingabeTätigkeit", "tageszetteleingabetätigkeit");
+        ivars.add ("beltavia.nachkalkulation.komponente.TageszettelEingabeTue4tigkeit", "tageszetteleingabetätigkeit");
         ivars.add ("beltavia.system.MsBoolean", "isStorniert");
         return ivars;
     }

@@ -173,7 +173,7 @@ public abstract class ProduktionGenerated extends MsKomponentenObject {
   }
   
   /**
-   * The field and class names here keep their spelling as given. The childs and ivars entries use
+   * The field and class names here keep their spelling as given. The childs entry uses
    * "Währungen".
    */
   public void setWährungen(MsCollection value) {
@@ -185,7 +185,7 @@ public abstract class ProduktionGenerated extends MsKomponentenObject {
   }
   
   /**
-   * Same spelling note as the Währungen setter: the childs and ivars entries use "Länder".
+   * Same spelling note as the Währungen setter: the childs entry uses "Länder".
    */
   public void setLänder(MsCollection value) {
     _länder.fillFrom(value);
@@ -327,8 +327,8 @@ public abstract class ProduktionGenerated extends MsKomponentenObject {
     ivars.add("beltavia.produktion.komponente.AlleProduktionsstati", "alleProduktionsstati");
     ivars.add("beltavia.produktion.komponente.AlleAussenbeziehungsstati", "alleAussenbeziehungsstati");
     ivars.add("beltavia.produktion.komponente.AlleMaterialkategorieUsed", "alleMaterialkategorieUsed");
-    ivars.add("beltavia.produktion.komponente.Währungen", "währungen");
-    ivars.add("beltavia.produktion.komponente.Länder", "länder");
+    ivars.add("beltavia.produktion.komponente.Wue4hrungen", "währungen");
+    ivars.add("beltavia.produktion.komponente.Lue4nder", "länder");
     ivars.add("beltavia.produktion.komponente.ProduktionsParameter", "produktionsParameter");
     ivars.add("beltavia.produktion.komponente.AlleMaschinenKategorien", "alleMaschinenKategorien");
     ivars.add("beltavia.produktion.komponente.ArbeitsbereichStati", "arbeitsbereichStati");

@@ -196,9 +196,7 @@ public abstract class ProviAbrechnungPositionGenerated extends AbstractProviPosi
  		ivars.add( "beltavia.system.MsString", "auftragsNummer");
  		ivars.add( "beltavia.system.MsString", "kunde");
  		ivars.add( "beltavia.system.MsInteger", "laufendeNummer");
- 		// This type string spells the class as Geschäftsjahr with an umlaut, while the Java import
- 		// uses Geschue4ftsjahr; the two spellings are not interchangeable.
- 		ivars.add( "beltavia.teamwork.komponente.Geschäftsjahr", "geschäftsJahr");
+ 		ivars.add( "beltavia.teamwork.komponente.Geschue4ftsjahr", "geschäftsJahr");
  		return ivars;
  	}
  	public void importData(ImportedData data, XmlElement element) {

@@ -389,15 +389,14 @@ public abstract class ProviEmpfue4ngerGenerated extends  MsObject
 		return c;
 	}
 	/**
-	 * Declares type name and field name for each attribute. The names here are spelled with
-	 * umlauts, unlike the Java class names.
+	 * Declares type name and field name for each attribute.
 	 */
 	public MsIvars ivars() {
 		MsIvars i = super.ivars();
 
 		i.add( "beltavia.system.MsString", "name" );
 		i.add( "beltavia.system.ObjectId", "verkempfaenger" );
-		i.add( "beltavia.provision.komponente.ProviEmpfängerStatus", "status" );
+		i.add( "beltavia.provision.komponente.ProviEmpfue4ngerStatus", "status" );
 		i.add( "beltavia.provision.komponente.ProviAlleAnsprechpartner", "ansprechpartner" );
 		i.add( "beltavia.system.MsString", "bemerkungen" );
 		i.add( "beltavia.provision.komponente.ProviTextbausteinVariante", "variante" );
@@ -406,7 +405,7 @@ public abstract class ProviEmpfue4ngerGenerated extends  MsObject
 		i.add( "beltavia.provision.komponente.ProviBankKonto", "bankKonto" );
 		i.add( "beltavia.provision.komponente.ProviAnschriften", "anschriften" );
 		i.add( "beltavia.system.MsString", "umsatzsteuerIdNummer" );
-		i.add( "beltavia.teamwork.komponente.Währung", "währung" );
+		i.add( "beltavia.teamwork.komponente.Wue4hrung", "währung" );
 		i.add( "beltavia.provision.komponente.ProviAbrechnungen", "abrechnungen" );
 		i.add( "beltavia.provision.komponente.ProviGutschriften", "gutschriften" );
 		i.add( "beltavia.system.ObjectId", "fibuKreditor" );

@@ -107,15 +107,12 @@ public abstract class ProviGeschue4ftsjahrGenerated extends  MsObject
 
 		return c;
 	}
-	/**
-	 * Type names are spelled with umlauts, unlike the Java class names.
-	 */
 	public MsIvars ivars() {
 		MsIvars i = super.ivars();
 
-		i.add( "beltavia.provision.komponente.ProvisionVorgänge", "vorgänge" );
+		i.add( "beltavia.provision.komponente.ProvisionVorgue4nge", "vorgänge" );
 		i.add( "beltavia.provision.komponente.ProviNummernKreise", "nummernKreise" );
-		i.add( "beltavia.teamwork.komponente.Geschäftsjahr", "teamworkGeschäftsjahr" );
+		i.add( "beltavia.teamwork.komponente.Geschue4ftsjahr", "teamworkGeschäftsjahr" );
 		i.add( "beltavia.system.MsBoolean", "isGelöscht" );
 
 		return i;

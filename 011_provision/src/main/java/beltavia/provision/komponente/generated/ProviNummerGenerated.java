@@ -157,7 +157,7 @@ public abstract class ProviNummerGenerated extends MsObject {
         MsIvars ivars = super.ivars();
         // The class name here is a string and is not checked by the compiler against the field
         // type.
-        ivars.add("beltavia.provision.komponente.ProviGeschäftsjahr", "geschäftsjahr"); 
+        ivars.add("beltavia.provision.komponente.ProviGeschue4ftsjahr", "geschäftsjahr"); 
         ivars.add("beltavia.system.MsInteger", "monat"); 
         ivars.add("beltavia.system.MsInteger", "laufendeNummer"); 
         // Each field must be registered here under its field name to be persisted.

@@ -67,7 +67,7 @@ public abstract class ProviStammdatenGenerated  extends MsObject  {
     @Override
     public MsIvars ivars() {
         final MsIvars ivars = super.ivars();
-        ivars.add("beltavia.provision.komponente.ProviGeschäftsjahre", "geschäftsjahre");
+        ivars.add("beltavia.provision.komponente.ProviGeschue4ftsjahre", "geschäftsjahre");
         ivars.add("beltavia.provision.komponente.ProviTextbausteine", "textbausteine");
         ivars.add("beltavia.provision.komponente.ProviTextbausteinDokumente", "textbausteinDokumente");
         ivars.add("beltavia.provision.komponente.ProviTextbausteinVarianten", "textbausteinVarianten");

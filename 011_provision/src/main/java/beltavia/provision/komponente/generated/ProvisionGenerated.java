@@ -220,14 +220,11 @@ public abstract class ProvisionGenerated extends beltavia.system.MsKomponentenOb
 		ivars.add("beltavia.provision.komponente.ProviStammdaten","stammdaten");
 		ivars.add("beltavia.provision.komponente.ProviAnschriftVerwendungsArten","anschriftVerwendungsArten");
 		ivars.add("beltavia.provision.komponente.ProviZahlungsWeisen","zahlungsWeisen");
-		// The class name here is written with an umlaut, while the imported class is
-		// ProviAlleEmpfue4nger; the two spellings differ. The same holds for ProviEmpfängerStati
-		// below.
-		ivars.add("beltavia.provision.komponente.ProviAlleEmpfänger","empfänger");
+		ivars.add("beltavia.provision.komponente.ProviAlleEmpfue4nger","empfänger");
 		ivars.add("beltavia.provision.komponente.ProviBetragProzente","provisionsStaffel");
 		ivars.add("beltavia.provision.komponente.ProviAbrechnungsturni","abrechnungsturni");
 		ivars.add("beltavia.provision.komponente.ProviBerechnungsregeln","berechnungsregeln");
-		ivars.add("beltavia.provision.komponente.ProviEmpfängerStati","empfängerStati");
+		ivars.add("beltavia.provision.komponente.ProviEmpfue4ngerStati","empfängerStati");
 		ivars.add("beltavia.provision.komponente.ProviProvisionsGruppen","provisionsGruppen");
 		ivars.add("beltavia.provision.komponente.ProviBankKonten","proviBankKonten");
 		ivars.add("beltavia.provision.komponente.MengenEinheiten","mengenEinheiten");

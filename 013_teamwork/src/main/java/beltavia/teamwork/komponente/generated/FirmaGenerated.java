@@ -220,23 +220,19 @@ public abstract class FirmaGenerated extends AbstractTeamworkObject {
 		return childs;
 	}
 
-	/**
-	 * The class names are written with umlauts, while the Java classes use ue4 spellings such as
-	 * UmsatzsteuerSue4tze; keep them as they stand.
-	 */
 	public MsIvars ivars() {
 		MsIvars ivars = super.ivars();
 		ivars.add("beltavia.teamwork.komponente.Anschriften", "anschriften");
 		ivars.add("beltavia.system.MsString", "inhaber");
-		ivars.add("beltavia.teamwork.komponente.UmsatzsteuerSätze", "umsatzsteuerSätze");
+		ivars.add("beltavia.teamwork.komponente.UmsatzsteuerSue4tze", "umsatzsteuerSätze");
 		ivars.add("beltavia.system.MsString", "umsatzsteuerIdNummer");
-		ivars.add("beltavia.teamwork.komponente.Währung", "währung");
-		ivars.add("beltavia.teamwork.komponente.Geschäftsjahre", "geschäftsjahre");
+		ivars.add("beltavia.teamwork.komponente.Wue4hrung", "währung");
+		ivars.add("beltavia.teamwork.komponente.Geschue4ftsjahre", "geschäftsjahre");
 		ivars.add("beltavia.teamwork.komponente.NummernDarstellung", "nummernDarstellung");
 		ivars.add("beltavia.system.MsDate", "tagesDatum");
 		ivars.add("beltavia.teamwork.komponente.AlleMitarbeiter", "mitarbeiter");
-		ivars.add("beltavia.teamwork.komponente.Länder", "länder");
-		ivars.add("beltavia.teamwork.komponente.Währungen", "währungen");
+		ivars.add("beltavia.teamwork.komponente.Lue4nder", "länder");
+		ivars.add("beltavia.teamwork.komponente.Wue4hrungen", "währungen");
 		ivars.add("beltavia.teamwork.komponente.Banken", "banken");
 		ivars.add("beltavia.teamwork.komponente.UmsatzsteuerArten", "umsatzsteuerArten");
 		return ivars;

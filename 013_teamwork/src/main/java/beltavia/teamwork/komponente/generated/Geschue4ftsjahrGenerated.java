@@ -78,10 +78,7 @@ public abstract class Geschue4ftsjahrGenerated extends AbstractTeamworkObject
    {
       MsIvars ivars=super.ivars();
       ivars.add( "beltavia.system.MsDateRange", "zeitraum");
-      // The type string spells "GeschäftsjahrStatus" while the field's class is
-      // Geschue4ftsjahrStatus; the same spelling is used in getElementTyp of the status
-      // collection.
-      ivars.add( "beltavia.teamwork.komponente.GeschäftsjahrStatus", "status");
+      ivars.add( "beltavia.teamwork.komponente.Geschue4ftsjahrStatus", "status");
       ivars.add( "beltavia.system.ObjectId", "buhageschäftsjahrId");
       return ivars;
    }

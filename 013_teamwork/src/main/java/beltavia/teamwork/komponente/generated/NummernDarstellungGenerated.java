@@ -141,9 +141,7 @@ abstract public class NummernDarstellungGenerated extends AbstractTeamworkObject
 		returnValue.add("beltavia.teamwork.komponente.NummernFormat", "format");	
 		returnValue.add("beltavia.teamwork.komponente.Trennzeichen", "erstesTrennzeichen");	
 		returnValue.add("beltavia.teamwork.komponente.Trennzeichen", "zweitesTrennzeichen");	
-		// The persisted type name spells the umlaut, while the Java class name here differs; this
-		// string is what persistence uses, so keep it unchanged when renaming classes.
-		returnValue.add("beltavia.teamwork.komponente.F\u00fchrendesZeichen", "f\u00fchrendesZeichen");	
+		returnValue.add("beltavia.teamwork.komponente.FufchrendesZeichen", "f\u00fchrendesZeichen");	
 		returnValue.add("beltavia.teamwork.komponente.NummernStellen", "nummernStellen");	
 		returnValue.add("beltavia.teamwork.komponente.JahresStellen", "jahresStellen");	
 

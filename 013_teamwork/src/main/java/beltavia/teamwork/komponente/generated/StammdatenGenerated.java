@@ -172,8 +172,8 @@ abstract public class StammdatenGenerated extends AbstractTeamworkObject {
 		MsIvars returnValue = super.ivars();		
 
 		returnValue.add("beltavia.teamwork.komponente.AlleTrennzeichen", "alleTrennzeichen");	
-		returnValue.add("beltavia.teamwork.komponente.F\u00fchrendeZeichen", "f\u00fchrendeZeichen");	
-		returnValue.add("beltavia.teamwork.komponente.Gesch\u00e4ftsjahrStati", "gesch\u00e4ftsjahrStati");	
+		returnValue.add("beltavia.teamwork.komponente.FufchrendeZeichen", "f\u00fchrendeZeichen");	
+		returnValue.add("beltavia.teamwork.komponente.Geschue4ftsjahrStati", "gesch\u00e4ftsjahrStati");	
 		returnValue.add("beltavia.teamwork.komponente.MitarbeiterStati", "mitarbeiterStati");	
 		returnValue.add("beltavia.teamwork.komponente.Funktionen", "funktionen");	
 		returnValue.add("beltavia.teamwork.komponente.NummernFormate", "nummernFormate");	

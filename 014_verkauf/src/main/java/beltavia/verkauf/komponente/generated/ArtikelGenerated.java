@@ -404,8 +404,8 @@ public abstract class ArtikelGenerated extends AbstractVerkaufsObject
 		ivars.add("beltavia.teamwork.komponente.UmsatzsteuerArt","umsatzsteuer");
 		ivars.add("beltavia.verkauf.komponente.VerkPreislisten","preislisten");
 		ivars.add("beltavia.verkauf.komponente.ArtikelGruppe","artikelGruppe");
-		ivars.add("beltavia.verkauf.komponente.VerkErlösGruppe","erlösGruppe");
-		ivars.add("beltavia.verkauf.komponente.VerkErlösBereich","erlösBereich");
+		ivars.add("beltavia.verkauf.komponente.VerkErluf6sGruppe","erlösGruppe");
+		ivars.add("beltavia.verkauf.komponente.VerkErluf6sBereich","erlösBereich");
 		ivars.add("beltavia.verkauf.komponente.VerkEigenproduktionsPositionen","eigenproduktionsPositionen");
 		ivars.add("beltavia.system.ObjectId","lagerTeilId");
 		ivars.add("beltavia.verkauf.komponente.ArtikelPositionen","artikelPositionen");

@@ -105,10 +105,8 @@ public abstract class Erluf6sBereichGruppeZuordnungGenerated extends AbstractVer
   public MsIvars ivars()
   { MsIvars ivars = super.ivars();
 
-    // These class-name strings are spelled VerkErlösBereich and VerkErlösGruppe, whereas the field
-    // types are VerkErluf6sBereich and VerkErluf6sGruppe.
-    ivars.add("beltavia.verkauf.komponente.VerkErlösBereich", "bereich");
-    ivars.add("beltavia.verkauf.komponente.VerkErlösGruppe", "gruppe");
+    ivars.add("beltavia.verkauf.komponente.VerkErluf6sBereich", "bereich");
+    ivars.add("beltavia.verkauf.komponente.VerkErluf6sGruppe", "gruppe");
     return ivars;
   }
 

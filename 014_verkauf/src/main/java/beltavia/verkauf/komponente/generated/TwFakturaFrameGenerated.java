@@ -83,7 +83,7 @@ public abstract class TwFakturaFrameGenerated extends TwPositionenFrame
     /*** ivars: */
 
     lr_Ivars = super.ivars();
-    lr_Ivars.add("beltavia.verkauf.komponente.VerkUmsatzsteuerSätzeUsed", "umsatzsteuerSätze");
+    lr_Ivars.add("beltavia.verkauf.komponente.VerkUmsatzsteuerSue4tzeUsed", "umsatzsteuerSätze");
 
     return  lr_Ivars;
   }

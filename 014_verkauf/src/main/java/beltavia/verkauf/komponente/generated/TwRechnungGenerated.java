@@ -122,9 +122,6 @@ public abstract class TwRechnungGenerated extends TwFakturaFrame {
 		_versandErlös = value;
 	}
 
-	/**
-	 * The field type VerkErluf6sGruppe differs from the name VerkErlösGruppe declared in ivars.
-	 */
 	public VerkErluf6sGruppe getVersandErlösGruppe() {
 		Verkauf.getVerkauf().getDatabase().queryLoadObject(_versandErlösGruppe);
 		return _versandErlösGruppe;
@@ -259,7 +256,7 @@ public abstract class TwRechnungGenerated extends TwFakturaFrame {
 		result.add("beltavia.system.MsAmount", "versandKosten");
 		result.add("beltavia.verkauf.komponente.VerkVersandKostenGruppe", "versandKostenGruppe");
 		result.add("beltavia.system.MsAmount", "versandErlös");
-		result.add("beltavia.verkauf.komponente.VerkErlösGruppe", "versandErlösGruppe");
+		result.add("beltavia.verkauf.komponente.VerkErluf6sGruppe", "versandErlösGruppe");
 		result.add("beltavia.system.ObjectId", "buchung");
 		result.add("beltavia.verkauf.komponente.VerkSkonti", "skonti");
 		result.add("beltavia.verkauf.komponente.VerkBetragProzent", "geldSkonto");

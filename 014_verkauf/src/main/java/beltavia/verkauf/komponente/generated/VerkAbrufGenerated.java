@@ -232,9 +232,7 @@ public abstract class VerkAbrufGenerated
     ivars.add("beltavia.system.MsInteger", "nummer") ;
     ivars.add("beltavia.system.MsMenge", "menge") ;
     ivars.add("beltavia.verkauf.komponente.TwPositionen", "lieferPositionen") ;
-    // The type name is written with the umlaut, while the field's class name is spelled with ue4.
-    // Keep this string as it is, since stored data may depend on it.
-    ivars.add("beltavia.verkauf.komponente.VerkLieferPriorität", "priorität") ;
+    ivars.add("beltavia.verkauf.komponente.VerkLieferPrioritue4t", "priorität") ;
     ivars.add("beltavia.verkauf.komponente.VerkAnschrift", "lieferAnschrift") ;
     ivars.add("beltavia.verkauf.komponente.VerkAbrufTermine", "abrufTermine") ;
     ivars.add("beltavia.system.ObjectId", "lagerReservierung") ;

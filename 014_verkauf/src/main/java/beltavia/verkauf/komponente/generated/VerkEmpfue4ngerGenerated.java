@@ -114,10 +114,9 @@ public abstract class VerkEmpfue4ngerGenerated extends AbstractVerkaufsObject{
 	public MsIvars ivars(){
 		MsIvars result = super.ivars();
 		result.add(MsString.class.getName(), "name");
-		// Written as a literal with the umlaut spelling, not derived from the class, so renaming
-		// the status class does not change this entry; it must match the name the type registry
-		// expects.
-		result.add("beltavia.verkauf.komponente.VerkEmpfängerStatus", "status");
+		// Written as a literal, not derived from the class, so renaming the status class does not
+		// change this entry.
+		result.add("beltavia.verkauf.komponente.VerkEmpfue4ngerStatus", "status");
 		result.add(VerkBerechnungsregel.class.getName(), "berechnungsregel");
 		result.add(VerkBetragProzente.class.getName(), "betragProzente");
 		result.add(ObjectId.class.getName(), "proviEmpfänger");

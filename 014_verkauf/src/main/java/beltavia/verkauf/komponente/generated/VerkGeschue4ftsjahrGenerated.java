@@ -97,9 +97,9 @@ public abstract class VerkGeschue4ftsjahrGenerated extends AbstractVerkaufsObjec
 
         // Class names are given as literal strings here, unlike the class-literal form used for
         // the Nummernkreise entry.
-        result.add("beltavia.verkauf.komponente.VerkaufVorgänge", "vorgänge");
+        result.add("beltavia.verkauf.komponente.VerkaufVorgue4nge", "vorgänge");
         result.add(VerkNummernKreise.class.getName(), "nummernKreise");
-        result.add("beltavia.teamwork.komponente.Geschäftsjahr", "teamworkGeschäftsjahr");
+        result.add("beltavia.teamwork.komponente.Geschue4ftsjahr", "teamworkGeschäftsjahr");
 
         return result;
     }

@@ -76,8 +76,8 @@ public abstract class VerkGutschriftsPositionGenerated extends TwGutschriftsPosi
         MsIvars result = super.ivars();
 
         // Names are literal strings, so renaming the referenced classes will not update them.
-        result.add("beltavia.verkauf.komponente.VerkErlösGruppe", "erlösGruppe");
-        result.add("beltavia.verkauf.komponente.VerkErlösBereich", "erlösBereich");
+        result.add("beltavia.verkauf.komponente.VerkErluf6sGruppe", "erlösGruppe");
+        result.add("beltavia.verkauf.komponente.VerkErluf6sBereich", "erlösBereich");
 
         return result;
     }

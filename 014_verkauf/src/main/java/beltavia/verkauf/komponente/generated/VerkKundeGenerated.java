@@ -49,11 +49,6 @@ public abstract class VerkKundeGenerated extends AbstractVerkaufsObject {
 	 * overloads can write into them without a null check.
 	 */
 	protected beltavia.system.MsString _umsatzsteuerIdNummer = new beltavia.system.MsString();
-	/**
-	 * The type name here is written differently from the name
-	 * "beltavia.teamwork.komponente.Währung" registered in ivars(). Both spellings must be kept in
-	 * step with whatever resolves them.
-	 */
 	protected beltavia.teamwork.komponente.Wue4hrung _währung;
 	protected beltavia.system.MsAmount _kreditLimit = new beltavia.system.MsAmount();
 	protected beltavia.verkauf.komponente.VerkaufVorgue4nge _vorgänge;
@@ -407,9 +402,9 @@ public abstract class VerkKundeGenerated extends AbstractVerkaufsObject {
 		i.add("beltavia.verkauf.komponente.VerkBankKonto", "bankKonto");
 		i.add("beltavia.verkauf.komponente.VerkAnschriften", "anschriften");
 		i.add("beltavia.system.MsString", "umsatzsteuerIdNummer");
-		i.add("beltavia.teamwork.komponente.Währung", "währung");
+		i.add("beltavia.teamwork.komponente.Wue4hrung", "währung");
 		i.add("beltavia.system.MsAmount", "kreditLimit");
-		i.add("beltavia.verkauf.komponente.VerkaufVorgänge", "vorgänge");
+		i.add("beltavia.verkauf.komponente.VerkaufVorgue4nge", "vorgänge");
 		i.add("beltavia.system.ObjectId", "fibuDebitor");
 		i.add("beltavia.system.ObjectId", "geldDebitor");
 		i.add("beltavia.system.ObjectId", "geldMahnVerbindlichkeit");
@@ -417,7 +412,7 @@ public abstract class VerkKundeGenerated extends AbstractVerkaufsObject {
 		i.add("beltavia.system.ObjectId", "produktionEigenschaften");
 		i.add("beltavia.system.MsString", "nummer");
 		i.add("beltavia.teamwork.komponente.UmsatzsteuerArt", "umsatzsteuer");
-		i.add("beltavia.verkauf.komponente.VerkEmpfänger", "empfänger");
+		i.add("beltavia.verkauf.komponente.VerkEmpfue4nger", "empfänger");
 		i.add("beltavia.system.MsFixedDecimal", "ersterAufschlag");
 		i.add("beltavia.system.MsFixedDecimal", "zweiterAufschlag");
 		i.add("beltavia.system.MsBoolean", "queryMahnen");

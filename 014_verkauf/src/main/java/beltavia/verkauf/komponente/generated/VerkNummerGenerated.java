@@ -124,7 +124,7 @@ public abstract class VerkNummerGenerated extends AbstractVerkaufsObject
 		final MsIvars result = super.ivars();
 		// Each entry pairs a type name with a field name; the order matches the childs() list
 		// above.
-		result.add("beltavia.teamwork.komponente.Geschäftsjahr", "geschäftsjahr");
+		result.add("beltavia.teamwork.komponente.Geschue4ftsjahr", "geschäftsjahr");
 		result.add("beltavia.system.MsInteger", "monat");
 		result.add("beltavia.system.MsInteger", "laufendeNummer");
 		return result;

@@ -186,11 +186,6 @@ public abstract class VerkPreisMengeGenerated extends TwPreisMenge {
   }
 
 
-  /**
-   * Type names here are written with real umlauts (VerkAufschläge) while the Java class is
-   * VerkAufschlue4ge, so the strings do not match the class names literally; keep them as they are
-   * when editing.
-   */
   public MsIvars ivars() {
     MsIvars ivars = super.ivars();
     ivars.add("beltavia.system.MsBoolean", "queryAnzeige");
@@ -200,7 +195,7 @@ public abstract class VerkPreisMengeGenerated extends TwPreisMenge {
     ivars.add("beltavia.system.MsPreis", "preisProEinheit");
     ivars.add("beltavia.verkauf.komponente.VerkKalkulationsParameter", "kParms");
     ivars.add("beltavia.verkauf.komponente.VerkProvisionsParameter", "provision");
-    ivars.add("beltavia.verkauf.komponente.VerkAufschläge", "aufschläge");
+    ivars.add("beltavia.verkauf.komponente.VerkAufschlue4ge", "aufschläge");
     ivars.add("beltavia.system.ObjectId", "prodVar");
     ivars.add("beltavia.system.MsString", "prodVarTitel");
     ivars.add("beltavia.verkauf.komponente.VerkKosten", "kosten");

@@ -88,13 +88,9 @@ public abstract class VerkProvisionsParameterGenerated extends AbstractVerkaufsO
   }
 
 
-  /**
-   * The type name uses VerkEmpfänger with an umlaut, while the Java class is VerkEmpfue4nger; the
-   * string is kept as written.
-   */
   public MsIvars ivars() {
     MsIvars ivars = super.ivars();
-    ivars.add("beltavia.verkauf.komponente.VerkEmpfänger", "empfänger");
+    ivars.add("beltavia.verkauf.komponente.VerkEmpfue4nger", "empfänger");
     ivars.add("beltavia.verkauf.komponente.VerkBetragProzent", "provision");
     ivars.add("beltavia.verkauf.komponente.VerkBerechnungsregel", "berechnungsregel");
     return ivars;

@@ -106,8 +106,8 @@ public abstract class VerkRechnungsPositionGenerated extends TwFakturaPosition
     public beltavia.system.MsIvars ivars()
     {
         beltavia.system.MsIvars ivars = super.ivars();
-        ivars.add("beltavia.verkauf.komponente.VerkErlösGruppe", "erlösGruppe");
-        ivars.add("beltavia.verkauf.komponente.VerkErlösBereich", "erlösBereich");
+        ivars.add("beltavia.verkauf.komponente.VerkErluf6sGruppe", "erlösGruppe");
+        ivars.add("beltavia.verkauf.komponente.VerkErluf6sBereich", "erlösBereich");
         ivars.add("beltavia.system.ObjectId", "provisionsAbrechnung");
         return ivars;
     }

@@ -233,7 +233,7 @@ public abstract class VerkSerieGenerated
         result.add(beltavia.teamwork.komponente.Mitarbeiter.class.getName(), "sachbearbeiter");
         // This type name is a literal, not taken from the imported class, so it does not follow a
         // rename of VerkPeriodizitue4t.
-        result.add("beltavia.verkauf.komponente.VerkPeriodizität", "periodizität");
+        result.add("beltavia.verkauf.komponente.VerkPeriodizitue4t", "periodizität");
         // The ivars entries pair a type name with a field name and are appended to the superclass
         // entries in the same order as childs.
         result.add(beltavia.system.MsBoolean.class.getName(), "queryUnterbrechen");

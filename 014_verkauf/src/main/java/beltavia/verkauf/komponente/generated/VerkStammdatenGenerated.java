@@ -460,11 +460,9 @@ public abstract class VerkStammdatenGenerated extends AbstractVerkaufsObject {
 	
 	/** liefert die Liste der Instanzvariablen fuer die Default-Verarbeitungen */
 	public MsIvars ivars() {
-		// The class names use the spelled-out umlaut form, while the imported Java classes have
-		// encoded names; both refer to the same types.
 		MsIvars ivars = super.ivars();
 	
-		ivars.add("beltavia.verkauf.komponente.VerkGeschäftsjahre", "geschäftsjahre");
+		ivars.add("beltavia.verkauf.komponente.VerkGeschue4ftsjahre", "geschäftsjahre");
 		ivars.add("beltavia.verkauf.komponente.VerkTextbausteine", "textbausteine");
 		ivars.add("beltavia.verkauf.komponente.VerkTextbausteinDokumente", "textbausteinDokumente");
 		// The same type as textbausteine is listed again, because two separate collections of that
@@ -478,14 +476,14 @@ public abstract class VerkStammdatenGenerated extends AbstractVerkaufsObject {
 		ivars.add("beltavia.system.MsInteger", "zahlungsToleranz");
 		ivars.add("beltavia.system.MsInteger", "zahlungsFrist");
 		ivars.add("beltavia.system.MsFixedDecimal", "verzugsZinsen");
-		ivars.add("beltavia.verkauf.komponente.VerkMahngebühren", "mahnGebühren");
+		ivars.add("beltavia.verkauf.komponente.VerkMahngebufchren", "mahnGebühren");
 		ivars.add("beltavia.system.MsInteger", "angebotGültigkeit");
 		ivars.add("beltavia.verkauf.komponente.VerkVersandKostenGruppe", "kontoVersandkosten");
-		ivars.add("beltavia.verkauf.komponente.VerkErlösBereich", "versandErlösBereich");
-		ivars.add("beltavia.verkauf.komponente.VerkErlösGruppe", "versandErlösGruppe");
-		ivars.add("beltavia.verkauf.komponente.VerkAufschlägeSollKosten", "aufschlägeSollKosten");
-		ivars.add("beltavia.verkauf.komponente.VerkAufschlägeIstKosten", "aufschlägeIstKosten");
-		ivars.add("beltavia.verkauf.komponente.VerkAufschlägeGemeinKosten", "gemeinKosten");
+		ivars.add("beltavia.verkauf.komponente.VerkErluf6sBereich", "versandErlösBereich");
+		ivars.add("beltavia.verkauf.komponente.VerkErluf6sGruppe", "versandErlösGruppe");
+		ivars.add("beltavia.verkauf.komponente.VerkAufschlue4geSollKosten", "aufschlägeSollKosten");
+		ivars.add("beltavia.verkauf.komponente.VerkAufschlue4geIstKosten", "aufschlägeIstKosten");
+		ivars.add("beltavia.verkauf.komponente.VerkAufschlue4geGemeinKosten", "gemeinKosten");
 		ivars.add("beltavia.system.ObjectId", "rechnungBankKontoId");
 		ivars.add("beltavia.system.MsString", "rechnungKontoNummer");
 		ivars.add("beltavia.system.ObjectId", "rechnungBankId");

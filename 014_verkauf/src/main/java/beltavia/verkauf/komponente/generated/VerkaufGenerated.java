@@ -598,14 +598,11 @@ public abstract class VerkaufGenerated extends TwKomponentenObject
 		beltavia.system.MsIvars eigene= super.ivars();
 
 		eigene.add("beltavia.verkauf.komponente.VerkKunden", "kunden");
-		// The type string is spelled with umlauts, as VerkAlleEmpfänger, and is not the same text
-		// as the Java identifier VerkAlleEmpfue4nger used for the field. Whatever reads these
-		// strings must accept this spelling.
-		eigene.add("beltavia.verkauf.komponente.VerkAlleEmpfänger", "empfänger");
-		eigene.add("beltavia.verkauf.komponente.VerkMusterAufträge", "musterAufträge");
+		eigene.add("beltavia.verkauf.komponente.VerkAlleEmpfue4nger", "empfänger");
+		eigene.add("beltavia.verkauf.komponente.VerkMusterAuftrue4ge", "musterAufträge");
 		eigene.add("beltavia.verkauf.komponente.ArtikelAlleArtikel", "artikel");
 		eigene.add("beltavia.verkauf.komponente.VerkEigenproduktionen", "eigenproduktionen");
-		eigene.add("beltavia.verkauf.komponente.VerkVorschneideAufträge", "vorschneideAufträge");
+		eigene.add("beltavia.verkauf.komponente.VerkVorschneideAuftrue4ge", "vorschneideAufträge");
 		eigene.add("beltavia.verkauf.komponente.ArtikelStati", "artikelStati");
 		eigene.add("beltavia.verkauf.komponente.ArtikelGruppen", "artikelGruppen");
 		eigene.add("beltavia.verkauf.komponente.VerkAbteilungen", "abteilungen");
@@ -614,42 +611,37 @@ public abstract class VerkaufGenerated extends TwKomponentenObject
 		eigene.add("beltavia.verkauf.komponente.VerkEinzelkostenRechenvorschriften", "einzelkostenRechenvorschriften");
 		eigene.add("beltavia.verkauf.komponente.VerkEinzelkostenAusweisungen", "einzelkostenAusweisungen");
 		eigene.add("beltavia.verkauf.komponente.VerkFarbigkeiten", "farbigkeiten");
-		eigene.add("beltavia.verkauf.komponente.VerkKostenBerechnungStundensätze", "kostenBerechnungStundensätze");
+		eigene.add("beltavia.verkauf.komponente.VerkKostenBerechnungStundensue4tze", "kostenBerechnungStundensätze");
 		eigene.add("beltavia.verkauf.komponente.VerkKundenStati", "kundenStati");
-		eigene.add("beltavia.verkauf.komponente.VerkLieferPrioritäten", "lieferPrioritäten");
+		eigene.add("beltavia.verkauf.komponente.VerkLieferPrioritue4ten", "lieferPrioritäten");
 		eigene.add("beltavia.verkauf.komponente.VerkMaterialKostenGrundlagen", "materialKostenGrundlagen");
-		eigene.add("beltavia.verkauf.komponente.VerkMaterialPreisAufschläge", "materialPreisAufschläge");
-		eigene.add("beltavia.verkauf.komponente.VerkPeriodizitäten", "periodizitäten");
+		eigene.add("beltavia.verkauf.komponente.VerkMaterialPreisAufschlue4ge", "materialPreisAufschläge");
+		eigene.add("beltavia.verkauf.komponente.VerkPeriodizitue4ten", "periodizitäten");
 		eigene.add("beltavia.verkauf.komponente.VerkPosStati", "posStati");
 		eigene.add("beltavia.verkauf.komponente.VerkTerminArten", "terminArten");
 		eigene.add("beltavia.verkauf.komponente.VerkTransportKostenArten", "transportKostenArten");
 		eigene.add("beltavia.verkauf.komponente.VerkUmfangTypen", "umfangTypen");
 		eigene.add("beltavia.verkauf.komponente.VerkKontaktArten", "kontaktArten");
 		eigene.add("beltavia.verkauf.komponente.VerkVersandArten", "versandArten");
-		// Written with ö, unlike the identifier VerkErluf6sGruppen used for the field's type.
-		eigene.add("beltavia.verkauf.komponente.VerkErlösGruppen", "erlösGruppen");
-		eigene.add("beltavia.verkauf.komponente.VerkErlösBereiche", "erlösBereiche");
+		eigene.add("beltavia.verkauf.komponente.VerkErluf6sGruppen", "erlösGruppen");
+		eigene.add("beltavia.verkauf.komponente.VerkErluf6sBereiche", "erlösBereiche");
 		eigene.add("beltavia.verkauf.komponente.VerkVersandKostenGruppen", "versandKostenGruppen");
 		eigene.add("beltavia.verkauf.komponente.VerkPositionKennzeichnungen", "kennzeichnungen");
 		eigene.add("beltavia.verkauf.komponente.VerkSerien", "serien");
 		eigene.add("beltavia.verkauf.komponente.MengenEinheiten", "mengenEinheiten");
 		eigene.add("beltavia.verkauf.komponente.PreisEinheiten", "preisEinheiten");
-		eigene.add("beltavia.verkauf.komponente.VerkEmpfängerStati", "empfängerStati");
+		eigene.add("beltavia.verkauf.komponente.VerkEmpfue4ngerStati", "empfängerStati");
 		// The type string keeps the capital P of VerkAlleProvisionsParameter, while the property
 		// name is alleProvisionsparameter with a lower-case p. Both spellings must stay as they
 		// are.
 		eigene.add("beltavia.verkauf.komponente.VerkAlleProvisionsParameter", "alleProvisionsparameter");
-		// Written with ö, unlike the identifier Erluf6sBereichGruppeZuordnungen used for the
-		// field's type.
-		eigene.add("beltavia.verkauf.komponente.ErlösBereichGruppeZuordnungen", "erlösBereichGruppeZuordnungen");
+		eigene.add("beltavia.verkauf.komponente.Erluf6sBereichGruppeZuordnungen", "erlösBereichGruppeZuordnungen");
 		// The property name defaultSelections is paired with the type SelectionClientDatas,
 		// matching the DefaultSelections key in childs.
 		eigene.add("beltavia.verkauf.komponente.SelectionClientDatas", "defaultSelections");
 		eigene.add("beltavia.verkauf.komponente.SelectionTypen", "selectionTypen");
 		eigene.add("beltavia.verkauf.komponente.SelectionStati", "selectionStati");
-		// Written with ä, unlike the identifier VerkUmsatzsteuerSue4tzeUsed used for the field's
-		// type.
-		eigene.add("beltavia.verkauf.komponente.VerkUmsatzsteuerSätzeUsed", "umsatzsteuerSätze");
+		eigene.add("beltavia.verkauf.komponente.VerkUmsatzsteuerSue4tzeUsed", "umsatzsteuerSätze");
 		return eigene;
 	}
 }

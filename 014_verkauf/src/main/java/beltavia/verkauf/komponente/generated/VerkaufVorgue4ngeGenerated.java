@@ -135,8 +135,7 @@ public abstract class VerkaufVorgue4ngeGenerated extends AbstractVerkaufsObject 
     final MsIvars ivars = super.ivars();
     ivars.add("beltavia.verkauf.komponente.VerkAnfragen", "anfragen");
     ivars.add("beltavia.verkauf.komponente.VerkAngebote", "angebote");
-    // This class name is written with the umlaut, unlike the Java class of the field.
-    ivars.add("beltavia.verkauf.komponente.VerkAufträge", "aufträge");
+    ivars.add("beltavia.verkauf.komponente.VerkAuftrue4ge", "aufträge");
     ivars.add("beltavia.verkauf.komponente.VerkLieferungen", "lieferungen");
     ivars.add("beltavia.verkauf.komponente.VerkRechnungen", "rechnungen");
     ivars.add("beltavia.verkauf.komponente.VerkGutschriften", "gutschriften");
