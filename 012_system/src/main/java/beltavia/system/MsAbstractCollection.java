@@ -1,5 +1,429 @@
 package beltavia.system;
 
-public class MsAbstractCollection
-{
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import beltavia.system.xmlmessages.XmlElement;
+
+/**
+ * An ordered collection of objects or values (MsAbstractObjects) in the Vector elements; it is an
+ * MsObject itself (id, parent). Subclasses give get(int), first() and last() their element type
+ * and name it in getElementTyp(). The type parameter only names the element type for typed
+ * declarations (MsAbstractCollection&lt;Produktgruppe&gt;); the code mostly uses the raw type.
+ */
+public class MsAbstractCollection<E> extends MsObject {
+
+	@SuppressWarnings("rawtypes")
+	public Vector elements = new Vector();
+
+	public MsAbstractCollection() {
+		super();
+	}
+
+	public MsAbstractCollection(boolean nothing) {
+		super(nothing);
+	}
+
+	public MsAbstractCollection(int id) {
+		super(id);
+	}
+
+	public MsAbstractCollection(Integer id) {
+		super(id);
+	}
+
+	public MsAbstractCollection(MsObject parent) {
+		super(parent);
+	}
+
+	/** The short class name of the elements. */
+	public String getElementTyp() {
+		return "MsObject";
+	}
+
+	// ---------------------------------------------------------------- access
+
+	public int size() {
+		return elements.size();
+	}
+
+	public boolean isEmpty() {
+		return elements.isEmpty();
+	}
+
+	public MsAbstractObject get(int index) {
+		return (MsAbstractObject) elements.get(index);
+	}
+
+	public MsAbstractObject getElement(int index) {
+		return (MsAbstractObject) elements.get(index);
+	}
+
+	public MsAbstractObject first() {
+		return get(0);
+	}
+
+	public MsAbstractObject last() {
+		return get(size() - 1);
+	}
+
+	public int indexOf(MsAbstractObject object) {
+		return elements.indexOf(object);
+	}
+
+	public boolean contains(MsAbstractObject object) {
+		return elements.contains(object);
+	}
+
+	/** True when an element has that text (infoString or toString, case ignored). */
+	public boolean contains(String text) {
+		for (Object o : elements)
+			if (o != null && (o.toString().equalsIgnoreCase(text) || ((MsAbstractObject) o).infoString().equalsIgnoreCase(text)))
+				return true;
+		return false;
+	}
+
+	/** The element with that id. */
+	public MsFound detectId(int id) {
+		MsFound found = new MsFound();
+		for (Object o : elements)
+			if (o instanceof MsObject && ((MsObject) o).getIdAsInt() == id) {
+				found.result((MsObject) o);
+				break;
+			}
+		return found;
+	}
+
+	public MsFound detectId(ObjectId objectId) {
+		MsFound found = new MsFound();
+		for (Object o : elements)
+			if (o instanceof MsObject && ((MsObject) o).equalsId(objectId)) {
+				found.result((MsObject) o);
+				break;
+			}
+		return found;
+	}
+
+	// ---------------------------------------------------------------- changing
+
+	@SuppressWarnings("unchecked")
+	public void add(MsAbstractObject object) {
+		elements.add(object);
+	}
+
+	public void addObject(MsAbstractObject object) {
+		add(object);
+	}
+
+	/** Adds the object when it is not in the collection yet. */
+	public void queryAdd(MsAbstractObject object) {
+		if (!contains(object))
+			add(object);
+	}
+
+	@SuppressWarnings("unchecked")
+	public void insertObject(int index, MsAbstractObject object) {
+		elements.add(index, object);
+	}
+
+	@SuppressWarnings("unchecked")
+	public void addAll(MsAbstractCollection other) {
+		if (other != null)
+			elements.addAll(other.elements);
+	}
+
+	public void queryAddAll(MsAbstractCollection other) {
+		if (other != null)
+			for (Object o : other.elements)
+				queryAdd((MsAbstractObject) o);
+	}
+
+	/** Makes this collection hold the elements of the other one. */
+	public void fillFrom(MsAbstractCollection other) {
+		elements.clear();
+		addAll(other);
+	}
+
+	public void remove(int index) {
+		elements.remove(index);
+	}
+
+	public void remove(MsAbstractObject object) {
+		elements.remove(object);
+	}
+
+	public MsObject removeObject(MsObject object) {
+		elements.remove(object);
+		return object;
+	}
+
+	public void removeFirst() {
+		if (!elements.isEmpty())
+			elements.remove(0);
+	}
+
+	public void removeLast() {
+		if (!elements.isEmpty())
+			elements.remove(elements.size() - 1);
+	}
+
+	public void removeAll() {
+		elements.clear();
+	}
+
+	@SuppressWarnings("unchecked")
+	public void exchange(int i, int j) {
+		Object o = elements.get(i);
+		elements.set(i, elements.get(j));
+		elements.set(j, o);
+	}
+
+	/** Sets this collection's parent as parent of all elements. */
+	public void parentForAllElements(MsObject newParent) {
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				((MsObject) o).setParent(newParent);
+	}
+
+	// ---------------------------------------------------------------- sorting
+
+	/** Sorts by infoString (stable). */
+	@SuppressWarnings("unchecked")
+	public void sort() {
+		elements.sort((a, b) -> compare((MsAbstractObject) a, (MsAbstractObject) b));
+	}
+
+	/** Sorts with the comparator (stable). */
+	@SuppressWarnings("unchecked")
+	public void sort(java.util.Comparator<?> comparator) {
+		elements.sort((java.util.Comparator<Object>) comparator);
+	}
+
+	public void sortWithoutDatabase() {
+		sort();
+	}
+
+	/** Sorts and answers this collection. */
+	public MsAbstractCollection bubbleSort() {
+		sort();
+		return this;
+	}
+
+	protected int compare(MsAbstractObject a, MsAbstractObject b) {
+		if (a instanceof MsObject && b instanceof MsObject)
+			return ((MsObject) a).compareTo((MsObject) b);
+		if (a instanceof Comparable && a.getClass() == b.getClass()) {
+			@SuppressWarnings("unchecked")
+			Comparable<Object> c = (Comparable<Object>) a;
+			return c.compareTo(b);
+		}
+		return String.valueOf(a).compareTo(String.valueOf(b));
+	}
+
+	// ---------------------------------------------------------------- ids for dialogs
+
+	/** The elements as NamedObjectIds (their asNamedObjectId()). */
+	public NamedObjectIds asNamedObjectIds() {
+		NamedObjectIds result = new NamedObjectIds();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				result.add(((MsObject) o).asNamedObjectId());
+		return result;
+	}
+
+	/** The elements as NamedObjectIds whose names are what the method of that name answers. */
+	public NamedObjectIds asNamedObjectIds(String methodName) {
+		NamedObjectIds result = new NamedObjectIds();
+		for (Object o : elements) {
+			if (!(o instanceof MsObject))
+				continue;
+			MsObject m = (MsObject) o;
+			String name;
+			try {
+				Method method = m.getClass().getMethod(methodName);
+				name = String.valueOf(method.invoke(m));
+			} catch (ReflectiveOperationException e) {
+				name = m.objectName();
+			}
+			result.add(m.asNamedObjectId(name));
+		}
+		return result;
+	}
+
+	/** The elements as the NamedObjectIds a dialog's table lists (asTableNamedObjectId()). */
+	public NamedObjectIds asTableIds() {
+		NamedObjectIds result = new NamedObjectIds();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				result.add(((MsObject) o).asTableNamedObjectId());
+		return result;
+	}
+
+	/** As asTableIds(), with the table text for that dialog. */
+	public NamedObjectIds asTableIds(String dialogName) {
+		NamedObjectIds result = new NamedObjectIds();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				result.add(((MsObject) o).asTableNamedObjectId(dialogName));
+		return result;
+	}
+
+	public NamedObjectIds asTableIdsWithoutDatabase(String dialogName) {
+		return asTableIds(dialogName);
+	}
+
+	public ObjectIds asObjectIds() {
+		ObjectIds result = new ObjectIds();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				result.add(((MsObject) o).getObjectId());
+		return result;
+	}
+
+	// ---------------------------------------------------------------- database
+
+	/** Loads every element's data. */
+	@Override
+	public void loadAll() {
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				MsSystem.getDatabase().queryLoadObject((MsObject) o);
+	}
+
+	/** True when the collection itself is stored in the database. */
+	public boolean isInDatabase() {
+		return MsSystem.getDatabase().containsObject(this);
+	}
+
+	/** Removes every element from the database and from the collection. */
+	@Override
+	public void removeAlsoFromDatabase() {
+		removeAllElementsAlsoFromDatabase();
+	}
+
+	public void removeAllElementsAlsoFromDatabase() {
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				MsSystem.getDatabase().removeObject((MsObject) o);
+		elements.clear();
+	}
+
+	public void removeAllFromDatabase() {
+		removeAllElementsAlsoFromDatabase();
+	}
+
+	public void removeAlsoFromDatabase(MsAbstractObject object) {
+		elements.remove(object);
+		if (object instanceof MsObject)
+			MsSystem.getDatabase().removeObject((MsObject) object);
+	}
+
+	public void removeAlsoFromDatabase(int index) {
+		removeAlsoFromDatabase((MsObject) elements.get(index));
+	}
+
+	public void removeFromDatabase(MsObject object) {
+		removeAlsoFromDatabase(object);
+	}
+
+	/** Removes the object (also from the database) when the collection holds it. */
+	public void queryRemoveAlsoFromDatabase(MsObject object) {
+		if (elements.contains(object))
+			removeAlsoFromDatabase(object);
+	}
+
+	// ---------------------------------------------------------------- XML
+
+	/** Writes &lt;ShortClassName&gt;&lt;objectId/&gt; and every element into the parent. */
+	@Override
+	public void appendAsXmlTo(XmlElement parentElement) {
+		appendAsXmlTo(parentElement, getXmlName());
+	}
+
+	@Override
+	public void appendAsXmlTo(XmlElement parentElement, String name) {
+		XmlElement element = parentElement.addXmlElement(name);
+		element.addXmlElement("objectId", getObjectId().toString());
+		for (Object o : elements) {
+			if (o instanceof MsObject)
+				((MsObject) o).appendAsXmlTo(element);
+			else if (o instanceof MsAbstractObject)
+				((MsAbstractObject) o).appendAsXmlTo(element, ((MsAbstractObject) o).getShortClassname());
+		}
+	}
+
+	/** Reads the elements written by appendAsXmlTo (each element's class named by its XML element). */
+	@Override
+	public void importData(ImportedData importedData, XmlElement xml) {
+		importData(this, importedData, xml);
+	}
+
+	/** As importData(importedData, xml), the new elements get that parent. */
+	public void importData(MsObject elementParent, ImportedData importedData, XmlElement xml) {
+		if (xml == null)
+			return;
+		for (int i = 0; i < xml.size(); i++) {
+			XmlElement child = xml.getChild(i);
+			if (child.isText() || child.getKey().equals("objectId"))
+				continue;
+			MsObject element = createElementFor(child.getKey());
+			if (element == null)
+				continue;
+			element.setParent(elementParent);
+			element.importData(importedData, child);
+			add(element);
+		}
+	}
+
+	/** A new element of the class with that short name (in this collection's package or the framework's). */
+	protected MsObject createElementFor(String shortName) {
+		for (String pkg : new String[] { getClass().getPackageName(), MsObject.class.getPackageName() }) {
+			try {
+				return (MsObject) Class.forName(pkg + "." + shortName).getDeclaredConstructor().newInstance();
+			} catch (ReflectiveOperationException | ClassCastException e) {
+				// try the next package
+			}
+		}
+		MsSystem.printError(getShortClassname() + ".importData: no class " + shortName);
+		return null;
+	}
+
+	/**
+	 * A printed list: &lt;liste&gt; with titel, spaltenAnzahl, the columns (appendAsXmlToSpalten)
+	 * and under zeilen every element (its appendAsXmlTo).
+	 */
+	public void appendAsXmlForListeTo(XmlElement parent, String titel, int spaltenAnzahl) {
+		XmlElement liste = parent.addXmlElement("liste");
+		liste.addXmlElement("titel", titel);
+		liste.addXmlElement("spaltenAnzahl", String.valueOf(spaltenAnzahl));
+		appendAsXmlToSpalten(liste.addXmlElement("spalten"));
+		XmlElement zeilen = liste.addXmlElement("zeilen");
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				((MsObject) o).appendAsXmlTo(zeilen);
+	}
+
+	/** The columns of a printed list (subclasses name them with appendAsXmlToSpalte). */
+	public void appendAsXmlToSpalten(XmlElement spalten) {
+	}
+
+	/** Describes a column of a printed list: &lt;spalte&gt; with name, breite, ausrichtung. */
+	public void appendAsXmlToSpalte(XmlElement spalten, String name, int breite, String ausrichtung) {
+		XmlElement spalte = spalten.addXmlElement("spalte");
+		spalte.addXmlElement("name", name);
+		spalte.addXmlElement("breite", String.valueOf(breite));
+		spalte.addXmlElement("ausrichtung", ausrichtung);
+	}
+
+	@Override
+	public String infoString() {
+		return getShortClassname() + "(" + size() + ")";
+	}
+
+	@Override
+	public void show() {
+		MsSystem.println(infoString());
+		for (Object o : elements)
+			MsSystem.println("  " + (o == null ? "null" : ((MsAbstractObject) o).infoString()));
+	}
 }

@@ -1,5 +1,13 @@
 package beltavia.system;
 
-public class MsDfufcNummer
+/**
+ * A number for data transfer (DFÜ).
+ */
+public class MsDfufcNummer extends MsAbstractTelefonNummer
 {
+	public MsDfufcNummer() {
+	}
+	public boolean isDfü() {
+		return true;
+	}
 }

@@ -1,5 +1,13 @@
 package beltavia.system;
 
-public class MsFaxNummer
+/**
+ * A fax number.
+ */
+public class MsFaxNummer extends MsAbstractTelefonNummer
 {
+	public MsFaxNummer() {
+	}
+	public boolean isFax() {
+		return true;
+	}
 }

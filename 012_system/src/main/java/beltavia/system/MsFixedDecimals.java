@@ -1,5 +1,16 @@
 package beltavia.system;
 
-public class MsFixedDecimals
+/**
+ * A list of decimals.
+ */
+public class MsFixedDecimals extends MsCollection
 {
+	public MsFixedDecimals() {
+	}
+	public String getElementTyp() {
+		return "MsFixedDecimal";
+	}
+	public MsFixedDecimal get(int index) {
+		return (MsFixedDecimal) super.get(index);
+	}
 }

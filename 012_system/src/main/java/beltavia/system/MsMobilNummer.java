@@ -1,5 +1,13 @@
 package beltavia.system;
 
-public class MsMobilNummer
+/**
+ * A mobile number.
+ */
+public class MsMobilNummer extends MsAbstractTelefonNummer
 {
+	public MsMobilNummer() {
+	}
+	public boolean isMobil() {
+		return true;
+	}
 }

@@ -1,5 +1,730 @@
 package beltavia.system;
 
-public class MsObject
-{
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import beltavia.system.schickimicki.ListenElement;
+import beltavia.system.schickimicki.SortierfolgenElement;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/**
+ * An object of the model: it has an id and a parent and forms a tree. Its data are named in
+ * childs() (name, value) and ivars() (class name, field name); through them it is written to XML
+ * (appendAsXmlTo) and read back (importData). Its ObjectId is "ShortClassName:id".
+ */
+public class MsObject extends MsAbstractObject {
+
+	private static final AtomicInteger transientIds = new AtomicInteger(0);
+
+	protected MsInteger id = new MsInteger(0);
+	protected MsObject parent;
+
+	public MsObject() {
+		super();
+	}
+
+	/** Does nothing beyond the plain object (for the code's "empty" constructors). */
+	public MsObject(boolean nothing) {
+		super();
+	}
+
+	public MsObject(int id) {
+		this();
+		setId(id);
+	}
+
+	public MsObject(Integer id) {
+		this();
+		setId(id);
+	}
+
+	public MsObject(MsObject parent) {
+		this();
+		setParent(parent);
+	}
+
+	// ---------------------------------------------------------------- names of the components
+
+	public static String komponenteApplicationServer() {
+		return "applicationServer";
+	}
+
+	public static String komponenteServer() {
+		return "applicationServer";
+	}
+
+	public static String komponenteTeamwork() {
+		return "teamwork";
+	}
+
+	public static String komponenteEinkauf() {
+		return "einkauf";
+	}
+
+	public static String komponenteVerkauf() {
+		return "verkauf";
+	}
+
+	public static String komponenteKalkulation() {
+		return "kalkulation";
+	}
+
+	public static String komponenteGeldverkehr() {
+		return "geldverkehr";
+	}
+
+	public static String komponenteBuchhaltung() {
+		return "buchhaltung";
+	}
+
+	public static String komponenteLager() {
+		return "lagerverwaltung";
+	}
+
+	public static String komponenteNachkalkulation() {
+		return "nachkalkulation";
+	}
+
+	public static String komponenteProduktion() {
+		return "produktion";
+	}
+
+	public static String komponenteProvision() {
+		return "provision";
+	}
+
+	public static String komponentePrintEngine() {
+		return "printengine";
+	}
+
+	// ---------------------------------------------------------------- id and parent
+
+	public MsInteger getId() {
+		return id;
+	}
+
+	public int getIdAsInt() {
+		return id.get();
+	}
+
+	public void setId(int id) {
+		this.id = new MsInteger(id);
+	}
+
+	public void setId(Integer id) {
+		this.id = new MsInteger(id);
+	}
+
+	public void setId(MsInteger id) {
+		this.id = id == null ? new MsInteger(0) : id;
+	}
+
+	/** Gives the object an id of its own that is unique in this program run (objects not stored). */
+	public void createId() {
+		setId(transientIds.incrementAndGet());
+	}
+
+	public MsObject parent() {
+		return parent;
+	}
+
+	public MsObject getParent() {
+		return parent;
+	}
+
+	public void setParent(MsObject parent) {
+		this.parent = parent;
+	}
+
+	public void parent(MsObject parent) {
+		setParent(parent);
+	}
+
+	public boolean hasParent() {
+		return parent != null;
+	}
+
+	public boolean noParent() {
+		return parent == null;
+	}
+
+	/** The parent as the database stores it. */
+	public MsObject getSqlParent() {
+		return parent();
+	}
+
+	public String getShortClassName() {
+		return getShortClassname();
+	}
+
+	public String getSqlClassName() {
+		return getShortClassname();
+	}
+
+	public ObjectId getObjectId() {
+		return new ObjectId(getShortClassname(), getIdAsInt());
+	}
+
+	public ObjectId createObjectId() {
+		return getObjectId();
+	}
+
+	public ObjectId createSqlObjectId() {
+		return new ObjectId(getSqlClassName(), getIdAsInt());
+	}
+
+	/** The reference as the database stores it: "SqlClassName:id". */
+	public String toSqlString() {
+		return getSqlClassName() + ":" + getIdAsInt();
+	}
+
+	/** The condition "column = 'SqlClassName:id'". */
+	public String toSqlString(String column) {
+		return column + " = '" + toSqlString() + "'";
+	}
+
+	public String asObjectIdString() {
+		return getObjectId().toString();
+	}
+
+	public boolean equalsId(ObjectId objectId) {
+		return objectId != null && getObjectId().equals(objectId);
+	}
+
+	/** True for an object that stands for "none" (id 0). */
+	public boolean isDefaultObject() {
+		return getIdAsInt() == 0;
+	}
+
+	// ---------------------------------------------------------------- names
+
+	/** The name shown for the object. */
+	public String objectName() {
+		return infoString();
+	}
+
+	/** The text of the object in a table. */
+	public String tableName() {
+		return infoString();
+	}
+
+	/** The text of the object in the table of that dialog. */
+	public String tableName(String dialogName) {
+		return tableName();
+	}
+
+	@Override
+	public String infoString() {
+		return getShortClassname() + ":" + getIdAsInt();
+	}
+
+	public String toInfoString() {
+		return infoString();
+	}
+
+	@Override
+	public String toString() {
+		return infoString();
+	}
+
+	@Override
+	public NamedObjectId asNamedObjectId() {
+		return new NamedObjectId(objectName(), getIdAsInt(), getShortClassname());
+	}
+
+	public NamedObjectId asNamedObjectId(String name) {
+		return new NamedObjectId(name, getIdAsInt(), getShortClassname());
+	}
+
+	public NamedObjectId getNamedObjectId() {
+		return asNamedObjectId();
+	}
+
+	public NamedObjectId asTableNamedObjectId() {
+		return asNamedObjectId(tableName());
+	}
+
+	/** The NamedObjectId with the table text for that dialog. */
+	public NamedObjectId asTableNamedObjectId(String dialogName) {
+		return asNamedObjectId(tableName(dialogName));
+	}
+
+	public int compareTo(MsObject other) {
+		return infoString().compareTo(other.infoString());
+	}
+
+	public int compareTo(Object other) {
+		return other instanceof MsObject ? compareTo((MsObject) other) : infoString().compareTo(String.valueOf(other));
+	}
+
+	public MsAbstractObject createCopy(MsObject newParent) {
+		return createCopyOfTheObject(newParent);
+	}
+
+	/** A copy of the object (same class and field values, same parent). */
+	public MsObject copy() {
+		return createCopyOfTheObject(parent());
+	}
+
+	/** The collection a list ("Listen") of such objects shows: the parent when it is a collection. */
+	public MsAbstractCollection getListenObject() {
+		return parent() instanceof MsAbstractCollection ? (MsAbstractCollection) parent() : null;
+	}
+
+	/** The value to sort by for the element of a sort order (the childs() value of its name). */
+	public MsAbstractObject getAsSortierungsObject(SortierfolgenElement element) {
+		Object value = childs().get(element.getName().get());
+		return value instanceof MsAbstractObject ? (MsAbstractObject) value : null;
+	}
+
+	/** The fields a sort order may use. */
+	public NamedObjectIds getAlleFelderForSortierung() {
+		return getAlleFelder();
+	}
+
+	/** The object the list objects belong to. */
+	public MsObject getListenObjectParent() {
+		return this;
+	}
+
+	/** Objects that belong with this one (e.g. to print); none by default. */
+	public MsCollection getRelatedObjects() {
+		return new MsCollection();
+	}
+
+	/** Reads the object's fields from the element, without import data. */
+	public void importData(XmlElement xml) {
+		importData(null, xml);
+	}
+
+	// ---------------------------------------------------------------- the component
+
+	/** The component object this object belongs to (the root of its tree, else the one of this program). */
+	public MsKomponentenObject getKomponentenObject() {
+		MsObject o = this;
+		while (o != null) {
+			if (o instanceof MsKomponentenObject)
+				return (MsKomponentenObject) o;
+			o = o.parent();
+		}
+		return MsSystem.getKomponentenObject();
+	}
+
+	// ---------------------------------------------------------------- persistence (database layer)
+
+	public void updateDatabase() {
+		MsSystem.getDatabase().updateObject(this);
+	}
+
+	public void commit() {
+		MsSystem.getDatabase().commit();
+	}
+
+	public void updateAndCommit() {
+		updateDatabase();
+		commit();
+	}
+
+	/** Adds the object to the database (it gets stored from now on). */
+	public void makePersisten() {
+		MsSystem.getDatabase().addObject(this);
+	}
+
+	public void removeAlsoFromDatabase() {
+		MsSystem.getDatabase().removeObject(this);
+	}
+
+	/** Loads the object's data, if they are not loaded yet. */
+	public void loadAll() {
+		MsSystem.getDatabase().queryLoadObject(this);
+	}
+
+	// ---------------------------------------------------------------- childs, ivars and XML
+
+	/** The data of the object by name; subclasses add theirs after super.childs(). */
+	public MsChilds childs() {
+		return new MsChilds();
+	}
+
+	/** The data fields (class name, field name), in the order of childs(). */
+	public MsIvars ivars() {
+		return new MsIvars();
+	}
+
+	/** The name of the XML element of this object. */
+	public String getXmlName() {
+		return getShortClassname();
+	}
+
+	/**
+	 * Writes &lt;ShortClassName&gt;&lt;objectId&gt;Type:id&lt;/objectId&gt; and one element per
+	 * child into the parent: values as their text, objects whose parent is this one nested, other
+	 * objects as their ObjectId text.
+	 */
+	public void appendAsXmlTo(XmlElement parentElement) {
+		XmlElement element = parentElement.addXmlElement(getXmlName());
+		appendChildsAsXmlTo(element);
+	}
+
+	/** As appendAsXmlTo(parent), under the given element name. */
+	@Override
+	public void appendAsXmlTo(XmlElement parentElement, String name) {
+		XmlElement element = parentElement.addXmlElement(name);
+		appendChildsAsXmlTo(element);
+	}
+
+	protected void appendChildsAsXmlTo(XmlElement element) {
+		element.addXmlElement("objectId", getObjectId().toString());
+		MsChilds childs = childs();
+		for (int i = 0; i < childs.size(); i++) {
+			String name = childs.getName(i);
+			Object value = childs.getValue(i);
+			if (value == null)
+				continue;
+			if (value instanceof MsObject) {
+				MsObject child = (MsObject) value;
+				// owned objects, and value-like objects made without parent and id, are nested
+				if (child.parent() == this || (child.parent() == null && child.getIdAsInt() == 0))
+					child.appendAsXmlTo(element, name);
+				else
+					element.addXmlElement(name, child.getObjectId().toString());
+			} else if (value instanceof MsAbstractObject) {
+				((MsAbstractObject) value).appendAsXmlTo(element, name);
+			} else {
+				element.addXmlElement(name, value.toString());
+			}
+		}
+	}
+
+	/** The object as XML element (see appendAsXmlTo). */
+	public XmlElement asXmlElement() {
+		XmlElement holder = new XmlElement("holder");
+		appendAsXmlTo(holder);
+		return holder.getChild(0);
+	}
+
+	/**
+	 * Reads the fields named in ivars() from the element written by appendAsXmlTo: values through
+	 * their String constructor, objects through their ObjectId (taken from importedData when it
+	 * knows the id, else from the database), objects nested in the element into the object that
+	 * the field already holds.
+	 */
+	public void importData(ImportedData importedData, XmlElement xml) {
+		if (xml == null)
+			return;
+		MsIvars ivars = ivars();
+		for (int i = 0; i < ivars.size(); i++) {
+			String type = ivars.getType(i);
+			String name = ivars.getName(i);
+			XmlElement element = xml.getChild(MsIvars.capitalize(name));
+			if (element == null)
+				element = xml.getChild(name);
+			if (element == null)
+				continue;
+			try {
+				importField(importedData, type, name, element);
+			} catch (Exception e) {
+				MsSystem.printStackTrace(e, "MsObject.importData: " + getShortClassname() + "." + name);
+			}
+		}
+	}
+
+	protected void importField(ImportedData importedData, String type, String name, XmlElement element) throws Exception {
+		Class<?> c = Class.forName(type);
+		Object current = getFieldValue(name);
+		if (MsObject.class.isAssignableFrom(c)) {
+			if (element.getChild("objectId") != null) {
+				// nested: the object (or collection) written by appendAsXmlTo
+				if (current instanceof MsObject) {
+					((MsObject) current).importData(importedData, element);
+					return;
+				}
+				MsObject nested = (MsObject) c.getDeclaredConstructor().newInstance();
+				nested.setParent(this);
+				nested.importData(importedData, element);
+				setFieldValue(name, nested);
+				return;
+			}
+			String text = element.getText().trim();
+			MsObject ref = null;
+			if (!text.isEmpty()) {
+				// an import names the objects by the ids of its files, a plain round trip by ours
+				if (importedData != null)
+					ref = importedData.getObject(name, text);
+				else if (!new ObjectId(text).isDefault())
+					ref = createTheObjectFrom(text);
+			}
+			setFieldValue(name, ref);
+			return;
+		}
+		Object value;
+		if (c == ObjectId.class)
+			value = new ObjectId(element.getText());
+		else
+			value = c.getConstructor(String.class).newInstance(element.getText());
+		setFieldValue(name, value);
+	}
+
+	/** The field _name (or name) of this object, null when there is none. */
+	protected Object getFieldValue(String name) {
+		Field f = findField(name);
+		if (f == null)
+			return null;
+		try {
+			return f.get(this);
+		} catch (IllegalAccessException e) {
+			return null;
+		}
+	}
+
+	/** Sets the field _name (or name), else calls setName(value). */
+	protected void setFieldValue(String name, Object value) throws Exception {
+		Field f = findField(name);
+		if (f != null && (value == null || f.getType().isInstance(value))) {
+			f.set(this, value);
+			return;
+		}
+		if (value == null)
+			return;
+		String setter = "set" + MsIvars.capitalize(name);
+		for (Method m : getClass().getMethods())
+			if (m.getName().equals(setter) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(value)) {
+				m.invoke(this, value);
+				return;
+			}
+	}
+
+	private Field findField(String name) {
+		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			for (String n : new String[] { "_" + name, name }) {
+				try {
+					Field f = c.getDeclaredField(n);
+					f.setAccessible(true);
+					return f;
+				} catch (NoSuchFieldException e) {
+					// next name or superclass
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The fields of the object for lists: each value in childs() (name, "FeldLinksbündig", number). */
+	public NamedObjectIds getAlleFelder() {
+		NamedObjectIds result = new NamedObjectIds();
+		MsChilds childs = childs();
+		for (int i = 0; i < childs.size(); i++)
+			if (!(childs.getValue(i) instanceof MsObject))
+				result.newItem(childs.getName(i), "FeldLinksbündig", i + 1);
+		return result;
+	}
+
+	/** The text of the field that the list element names ("" when the object has no such field). */
+	public String getAsListenElement(ListenElement listenElement) {
+		Object value = childs().get(listenElement.getName().get());
+		return value == null ? "" : value.toString();
+	}
+
+	// ---------------------------------------------------------------- dialogs (defaults the shadows fall back to)
+
+	/** The data of the dialog: by default the object's fields (childs) as strings and ids. */
+	@Override
+	public ParameterHashtable getTheDataFor(String dialogName) {
+		ParameterHashtable data = new ParameterHashtable();
+		MsChilds childs = childs();
+		for (int i = 0; i < childs.size(); i++) {
+			String key = MsIvars.decapitalize(childs.getName(i));
+			Object value = childs.getValue(i);
+			if (value instanceof MsObject)
+				data.putNamedObjectId(key, ((MsObject) value).asNamedObjectId());
+			else if (value instanceof MsAbstractObject)
+				data.putValue(key, (MsAbstractObject) value);
+		}
+		data.putObjectId("objectId", getObjectId());
+		return data;
+	}
+
+	public ParameterHashtable getTheDataFor(XmlMessage message) {
+		return getTheDataFor(message.getDialog());
+	}
+
+	@Override
+	public ParameterHashtable getThePageDataFor(String dialogName) {
+		return getTheDataFor(dialogName);
+	}
+
+	/** Stores the data the message carries for its dialog. */
+	public void storeTheDataFor(XmlMessage message) {
+		storeTheDataFor(message.getDialog(), message.getParameter());
+	}
+
+	public ParameterHashtable getNewDataFor(XmlMessage message) {
+		return getNewDataFor(message.getDialog(), message.getParameter());
+	}
+
+	/** The data to print for the dialog: by default its data. */
+	public ParameterHashtable getThePrintDataFor(String dialogName, ParameterHashtable parameter) {
+		return getTheDataFor(dialogName);
+	}
+
+	/** The data for a new object of the dialog: by default those of this object. */
+	public ParameterHashtable getNewDataFor(String dialogName, ParameterHashtable parameter) {
+		return getTheDataFor(dialogName);
+	}
+
+	/**
+	 * Stores the data of the dialog: every key that names a value field of the object sets that
+	 * field; then the object is written to the database.
+	 */
+	@Override
+	public void storeTheDataFor(String dialogName, ParameterHashtable data) {
+		MsChilds childs = childs();
+		for (int i = 0; i < childs.size(); i++) {
+			String key = MsIvars.decapitalize(childs.getName(i));
+			Object value = childs.getValue(i);
+			if (!data.containsKey(key) || value instanceof MsObject)
+				continue;
+			Object newValue = data.get(key);
+			try {
+				if (value instanceof MsString)
+					((MsString) value).set(data.getString(key));
+				else if (value instanceof MsInteger)
+					((MsInteger) value).set(data.getInteger(key).get());
+				else if (value instanceof MsBoolean)
+					((MsBoolean) value).set(data.getBoolean(key).get());
+				else if (newValue != null && value != null && value.getClass().isInstance(newValue))
+					setFieldValue(key, newValue);
+			} catch (Exception e) {
+				MsSystem.printStackTrace(e, "MsObject.storeTheDataFor: " + key);
+			}
+		}
+		updateDatabase();
+	}
+
+	/** Stores the page and answers with the object's new table text. */
+	public ParameterHashtable storeThePageDataFor(String dialogName, ParameterHashtable data) {
+		storeTheDataFor(dialogName, data);
+		return createAnswerForStoreThePageDataFor(dialogName);
+	}
+
+	/** The answer to a store: the object's text for the table ("TableString"). */
+	@Override
+	public ParameterHashtable createAnswerForStoreThePageDataFor() {
+		ParameterHashtable answer = new ParameterHashtable(new String[] { "String", "TableString", "String", "tableName" });
+		answer.putString("TableString", tableName());
+		answer.putString("tableName", tableName());
+		return answer;
+	}
+
+	public ParameterHashtable createAnswerForStoreThePageDataFor(String dialogName) {
+		return createAnswerForStoreThePageDataFor();
+	}
+
+	/** Creates the object the dialog asks for; by default there is none to create. */
+	public ParameterHashtable createNewObject(String dialogName, ParameterHashtable data) {
+		MsSystem.printError(getShortClassname() + ": no new object for " + dialogName);
+		ParameterHashtable answer = new ParameterHashtable(new String[] { "Boolean", "ok" });
+		answer.putBoolean("ok", false);
+		return answer;
+	}
+
+	/** Creates the object that the message's dialog asks for (see createNewObject(String, ParameterHashtable)). */
+	public ParameterHashtable createNewObject(XmlMessage message) {
+		return createNewObject(message.getDialog(), message.getParameter());
+	}
+
+	/** Deletes the object the message names in its parameter "theObject". */
+	public ParameterHashtable deleteObject(XmlMessage message) {
+		return deleteObject(message.getDialog(), message.getObjectId("theObject"));
+	}
+
+	/** Deletes when the message names an object to delete; answers the dialog's new data. */
+	public ParameterHashtable queryDeleteObject(XmlMessage message) {
+		ObjectId id = message.getObjectId("theObject");
+		if (id != null && !id.isDefault())
+			deleteObject(message.getDialog(), id);
+		return getTheDataFor(message.getDialog());
+	}
+
+	/** Data that a dialog opened from this object starts with (by default the object's id). */
+	public ParameterHashtable createUserDataFor(String dialogName) {
+		ParameterHashtable data = new ParameterHashtable(new String[] { "ObjectId", "objectId" });
+		data.putObjectId("objectId", getObjectId());
+		return data;
+	}
+
+	/** Deletes the object that the id names, by default removing it from the database. */
+	public ParameterHashtable deleteObject(String dialogName, ObjectId objectId) {
+		MsObject object = createTheObjectFrom(objectId);
+		ParameterHashtable answer = new ParameterHashtable(new String[] { "Boolean", "ok" });
+		if (object != null)
+			object.removeAlsoFromDatabase();
+		answer.putBoolean("ok", object != null);
+		return answer;
+	}
+
+	/** The title of the dialog's frame. */
+	public String getFrameTitleFor(String dialogName) {
+		return objectName();
+	}
+
+	/** True when notes are kept for this object. */
+	public boolean queryNotizen() {
+		MsKomponentenObject k = getKomponentenObject();
+		beltavia.system.schickimicki.Notizen notizen = k != null && k.getAlleNotizen() != null ? k.getAlleNotizen() : MsSystem.getAlleNotizen();
+		return notizen != null && notizen.queryNotizenFor(getObjectId());
+	}
+
+	/** The data of a printed document of this object: &lt;PrintData&gt; with the object's XML. */
+	@Override
+	public XmlElement createXmlForPrintJob(String dialogName, XmlMessage message) {
+		XmlElement xml = new XmlElement("PrintData");
+		appendAsXmlTo(xml);
+		return xml;
+	}
+
+	/** Called by an MsTimer that this object started. */
+	public void timerAction() {
+	}
+
+	/** Marks a method that is not written for this class. */
+	public void debugDummyImplementation() {
+		MsSystem.printError(getShortClassname() + ": method not implemented for this class");
+	}
+
+	/** A copy of the object (same class, same field values) under the new parent. */
+	public MsObject createCopyOfTheObject(MsObject newParent) {
+		try {
+			MsObject copy = getClass().getDeclaredConstructor().newInstance();
+			copy.copyFrom(this);
+			copy.setParent(newParent);
+			return copy;
+		} catch (ReflectiveOperationException e) {
+			MsSystem.printStackTrace(e, "MsObject.createCopyOfTheObject " + getShortClassname());
+			return null;
+		}
+	}
+
+	/** Takes over the field values of the other object (values copied, objects shared). */
+	public void copyFrom(MsObject other) {
+		MsIvars ivars = other.ivars();
+		for (int i = 0; i < ivars.size(); i++) {
+			String name = ivars.getName(i);
+			Object value = other.getFieldValue(name);
+			try {
+				if (value instanceof MsObject || value == null)
+					setFieldValue(name, value);
+				else
+					setFieldValue(name, value.getClass().getMethod("copy").invoke(value));
+			} catch (Exception e) {
+				MsSystem.printStackTrace(e, "MsObject.copyFrom " + name);
+			}
+		}
+	}
+
+	public void show() {
+		MsSystem.println(infoString());
+	}
 }

@@ -1,5 +1,15 @@
 package beltavia.system;
 
-public class MsSimpleText
-{
+/**
+ * A plain text shown in a panel (a label without a field behind it).
+ */
+public class MsSimpleText extends MsLabel {
+
+	public MsSimpleText() {
+		super();
+	}
+
+	public MsSimpleText(String text) {
+		super(text);
+	}
 }

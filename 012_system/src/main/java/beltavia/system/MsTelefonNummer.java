@@ -1,5 +1,13 @@
 package beltavia.system;
 
-public class MsTelefonNummer
+/**
+ * A telephone number.
+ */
+public class MsTelefonNummer extends MsAbstractTelefonNummer
 {
+	public MsTelefonNummer() {
+	}
+	public boolean isTelefon() {
+		return true;
+	}
 }

@@ -1,5 +1,23 @@
 package beltavia.system;
 
-public class MsThread
-{
+/**
+ * A thread of the framework (the threads of the server's connections and messages).
+ */
+public class MsThread extends Thread {
+
+	public MsThread() {
+		super();
+	}
+
+	public MsThread(Runnable target) {
+		super(target);
+	}
+
+	public MsThread(Runnable target, String name) {
+		super(target, name);
+	}
+
+	public MsThread(String name) {
+		super(name);
+	}
 }

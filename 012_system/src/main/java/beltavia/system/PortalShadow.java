@@ -1,5 +1,55 @@
 package beltavia.system;
 
-public class PortalShadow
+import beltavia.system.user.BereichsRecht;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/**
+ * Shadow eines Portals (Einstiegsdialog eines Moduls): er gibt dem Portal die
+ * Rechte des Benutzers auf die Dialoge, die es öffnet (setUserRights mit
+ * addRechte), und kennt Aktionen, die die Komponente selbst ausführt
+ * (actionKomponenteNames). Ein Portal sperrt niemanden.
+ */
+public class PortalShadow extends DialogShadow
 {
+	protected Names actionKomponenteNames = new Names();
+
+	public PortalShadow() {
+		super();
+	}
+
+	public PortalShadow(MsObject bezugsObjekt) {
+		super(bezugsObjekt);
+	}
+
+	public PortalShadow(MsObject bezugsObjekt, String dialogName) {
+		super(bezugsObjekt, dialogName);
+	}
+
+	public boolean queryBlocking() {
+		return false;
+	}
+
+	/**
+	 * setzt in der Antwort den Parameter key auf das Recht (N, R, W, C) des Benutzers
+	 * auf den Dialog dialog
+	 */
+	public void addRechte(XmlMessage answer, String key, String dialog) {
+		BereichsRecht right = userRight(dialog);
+		if (right == null) right = getRight(null);
+		ParameterHashtable data = answer.getParameter();
+		data.putString(key, right.asRightString());
+		answer.setParameter(data);
+	}
+
+	/** eine Aktion der Komponente geht als Anfrage mit dem Namen der Aktion an die Komponente */
+	public XmlMessage buttonClicked(XmlMessage message) {
+		String button = message.getParameter().getString("button").get();
+		if (actionKomponenteNames.containsName(button)) {
+			XmlMessage request = message.copy();
+			request.setTheMessage(actionKomponenteNames.search(button));
+			getZugriffslogik().sendMessageToKomponente(request);
+			return null;
+		}
+		return super.buttonClicked(message);
+	}
 }

@@ -1,5 +1,12 @@
 package beltavia.system;
 
-public class TwnNetzplanFrame
+/**
+ * Frame that shows a network plan (TwnNetzplanPanel); the subclass names the zugriffslogik and
+ * adds the panels.
+ */
+public class TwnNetzplanFrame extends MsFrame
 {
+	public TwnNetzplanFrame() {
+		super("Netzplan");
+	}
 }

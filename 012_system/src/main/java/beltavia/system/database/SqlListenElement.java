@@ -1,5 +1,53 @@
 package beltavia.system.database;
 
-public class SqlListenElement
-{
+import java.sql.SQLException;
+
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.schickimicki.ListenElement;
+
+/** The table "ListenElement": the columns of a list, with their position. */
+public class SqlListenElement extends SqlTable {
+
+	public SqlListenElement() {
+	}
+
+	public SqlListenElement(MsObject parent) {
+		super(parent);
+		name = "ListenElement";
+		javaClassName = "ListenElement";
+	}
+
+	public void initFields() {
+		add(new SqlInteger(this, "id", false, false, "", ""));
+		add(new SqlObjectId(this, "parent", false, false, "", ""));
+		add(new SqlString(this, "name", false, false, "", ""));
+		add(new SqlString(this, "typ", false, false, "", ""));
+		add(new SqlInteger(this, "position", false, false, "", ""));
+		addKey("Primary", "id");
+		addKey("", "parent");
+	}
+
+	public MsObject createObject(int id) {
+		return new ListenElement(Integer.valueOf(id));
+	}
+
+	public void loadObject(MsObject object) {
+		ListenElement element = (ListenElement) object;
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+			element.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
+			element.setName(rs.getString("name"));
+			element.setTyp(rs.getString("typ"));
+			element.setPosition(rs.getInteger("position"));
+		} catch (SQLException e) {
+			MsSystem.printStackTrace(e, "ListenElement::loadObject");
+		}
+	}
+
+	public String createUpdateString(MsObject object) {
+		ListenElement element = (ListenElement) object;
+		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(element.getSqlParent(), "parent") + ", "
+			+ SqlString.toSqlString(element.getName(), "name") + ", " + SqlString.toSqlString(element.getTyp(), "typ") + ", "
+			+ SqlInteger.toSqlString(element.getPosition(), "position") + " WHERE id = " + object.getIdAsInt();
+	}
 }

@@ -1,5 +1,14 @@
 package beltavia.system.eclipse;
 
-public class Functions14
-{
+import java.awt.Frame;
+
+/**
+ * Window functions of the newer AWT.
+ */
+public class Functions14 {
+
+	/** Shows the frame maximized. */
+	public static void maximize(Frame frame) {
+		frame.setExtendedState(frame.getExtendedState() | Frame.MAXIMIZED_BOTH);
+	}
 }

@@ -1,5 +1,8 @@
 package beltavia.system.editor;
 
-public interface SerienbriefEtikettObject
-{
+/**
+ * Ein Objekt, dessen Werte in Serienbriefe und Etiketten (TwnTextPane) eingesetzt werden:
+ * ein Platzhalter ${name} holt den Wert über getName() des Objekts.
+ */
+public interface SerienbriefEtikettObject {
 }

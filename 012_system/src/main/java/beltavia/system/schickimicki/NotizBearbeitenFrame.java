@@ -1,5 +1,18 @@
 package beltavia.system.schickimicki;
 
-public class NotizBearbeitenFrame
-{
+import beltavia.system.MsPanel;
+
+/**
+ * Eine Notiz bearbeiten (Objekt: die Notiz).
+ */
+public class NotizBearbeitenFrame extends SchickimickiFrame {
+
+	public NotizBearbeitenFrame() {
+		super();
+		setTitle("Notiz bearbeiten");
+	}
+
+	protected MsPanel createPanel() {
+		return new NotizPanel(this);
+	}
 }

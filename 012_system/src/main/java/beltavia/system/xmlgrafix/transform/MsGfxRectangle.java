@@ -1,5 +1,11 @@
 package beltavia.system.xmlgrafix.transform;
 
-public class MsGfxRectangle
-{
+import beltavia.system.xmlgrafix.NpGraphElement;
+
+/** A rectangle at start with size (width, height), filled or framed. */
+public class MsGfxRectangle extends MsGfxElement {
+
+	public NpGraphElement asGraphElement() {
+		return createElement("rectangle");
+	}
 }
