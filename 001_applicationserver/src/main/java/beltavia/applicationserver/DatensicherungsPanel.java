@@ -44,8 +44,8 @@ public DatensicherungsPanel(MsFrame _parent) {
  */
 public void actionPerformed(Object event) {
 	// The chooser button only fills the path field and returns early, so it does not pass through
-	// the superclass or change button state.
-	if (event == dirChooser) {
+	// the superclass or change button state. The event source is the button's Swing component.
+	if (event == dirChooser.getJComponent()) {
 		((MsAbstractTextField)path).setValue(getDirChooserPath());
 		return;
 	};

@@ -26,8 +26,8 @@ public class AllDialogShadows extends DialogShadows
 	public static String dialogNameOf(XmlMessage message) {
 		if (!message.getDialog().isEmpty()) return message.getDialog();
 		ParameterHashtable p = message.getParameter();
-		String name = p.getString("dialogName").get();
-		return name.isEmpty() ? p.getString("data").get() : name;
+		String name = MsSystem.stringOf(p, "dialogName");
+		return name.isEmpty() ? MsSystem.stringOf(p, "data") : name;
 	}
 
 	/** der Shadow zu message, wenn nötig neu angelegt */

@@ -127,6 +127,12 @@ public class DialogShadow extends MsObject
 		return client;
 	}
 
+	/** der Benutzer des Clients dieses Dialogs; die Default-Id, wenn er nicht bekannt ist */
+	public ObjectId getUserID() {
+		User user = userOf(client);
+		return user == null ? new ObjectId() : user.getObjectId();
+	}
+
 	public MsZugriffslogik getZugriffslogik() {
 		if (zugriffslogik == null && parentDialog != null) return parentDialog.getZugriffslogik();
 		return zugriffslogik;
@@ -164,7 +170,7 @@ public class DialogShadow extends MsObject
 	 * Shadow des neuen Dialogs wird hier schon mit diesem als Eltern-Dialog angelegt.
 	 */
 	public void answerOpenDialog(XmlMessage question, NamedObjectId dialogData) {
-		String button = question.getParameter().getString("button").get();
+		String button = MsSystem.stringOf(question.getParameter(), "button");
 		ObjectId objectId = dialogData == null || dialogData.isDefaultId() ? question.getBezugsobjekt() : dialogData.getObjectId();
 		String className = getOpenDialogClassName(button);
 		XmlMessage answer = XmlMessage.createAnswer(question, "openDialog");
@@ -320,7 +326,7 @@ public class DialogShadow extends MsObject
 	 * alles übrige ist hier nicht verfügbar
 	 */
 	public XmlMessage buttonClicked(XmlMessage message) {
-		String button = message.getParameter().getString("button").get();
+		String button = MsSystem.stringOf(message.getParameter(), "button");
 		if (dialogNames.containsName(button) || actionNames.containsName(button) && queryDialogExists(button)) {
 			answerOpenDialog(message, null);
 			return null;

@@ -51,27 +51,27 @@ public class MsAbstractCollection<E> extends MsObject {
 		return elements.isEmpty();
 	}
 
-	public MsAbstractObject get(int index) {
+	public Object get(int index) {
 		return (MsAbstractObject) elements.get(index);
 	}
 
-	public MsAbstractObject getElement(int index) {
+	public Object getElement(int index) {
 		return (MsAbstractObject) elements.get(index);
 	}
 
-	public MsAbstractObject first() {
+	public Object first() {
 		return get(0);
 	}
 
-	public MsAbstractObject last() {
+	public Object last() {
 		return get(size() - 1);
 	}
 
-	public int indexOf(MsAbstractObject object) {
+	public int indexOf(Object object) {
 		return elements.indexOf(object);
 	}
 
-	public boolean contains(MsAbstractObject object) {
+	public boolean contains(Object object) {
 		return elements.contains(object);
 	}
 
@@ -107,22 +107,22 @@ public class MsAbstractCollection<E> extends MsObject {
 	// ---------------------------------------------------------------- changing
 
 	@SuppressWarnings("unchecked")
-	public void add(MsAbstractObject object) {
+	public void add(Object object) {
 		elements.add(object);
 	}
 
-	public void addObject(MsAbstractObject object) {
+	public void addObject(Object object) {
 		add(object);
 	}
 
 	/** Adds the object when it is not in the collection yet. */
-	public void queryAdd(MsAbstractObject object) {
+	public void queryAdd(Object object) {
 		if (!contains(object))
 			add(object);
 	}
 
 	@SuppressWarnings("unchecked")
-	public void insertObject(int index, MsAbstractObject object) {
+	public void insertObject(int index, Object object) {
 		elements.add(index, object);
 	}
 
@@ -148,7 +148,7 @@ public class MsAbstractCollection<E> extends MsObject {
 		elements.remove(index);
 	}
 
-	public void remove(MsAbstractObject object) {
+	public void remove(Object object) {
 		elements.remove(object);
 	}
 
@@ -312,7 +312,7 @@ public class MsAbstractCollection<E> extends MsObject {
 		removeAllElementsAlsoFromDatabase();
 	}
 
-	public void removeAlsoFromDatabase(MsAbstractObject object) {
+	public void removeAlsoFromDatabase(Object object) {
 		elements.remove(object);
 		if (object instanceof MsObject)
 			MsSystem.getDatabase().removeObject((MsObject) object);

@@ -270,7 +270,7 @@ public class MsClient extends MsObject
 			return true;
 		}
 		if (what.equalsIgnoreCase("getParameter")) {
-			String method = message.getParameter().getString("Method").get();
+			String method = MsSystem.stringOf(message.getParameter(), "Method");
 			sendForward(createAnswer(message, answerMessages.getParameterAsXmlElement(method)));
 			return true;
 		}

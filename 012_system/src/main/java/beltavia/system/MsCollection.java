@@ -25,6 +25,22 @@ public class MsCollection<E> extends MsAbstractCollection<E> {
 		super(parent);
 	}
 
+	public MsAbstractObject get(int index) {
+		return (MsAbstractObject) super.get(index);
+	}
+
+	public MsAbstractObject getElement(int index) {
+		return (MsAbstractObject) super.getElement(index);
+	}
+
+	public MsAbstractObject first() {
+		return (MsAbstractObject) super.first();
+	}
+
+	public MsAbstractObject last() {
+		return (MsAbstractObject) super.last();
+	}
+
 	@Override
 	public String getElementTyp() {
 		return "MsAbstractObject";

@@ -12,7 +12,7 @@ import java.util.Date;
  * and "today" are the current moment. Text form "dd.MM.yyyy"; comparisons and equals go by the
  * day. add/sub give new dates.
  */
-public class MsDate extends MsAbstractObject implements Comparable<MsDate>
+public class MsDate extends MsObject
 {
 	private static final String[] DAY_NAMES = { "So", "Mo", "Di", "Mi", "Do", "Fr", "Sa" };
 	protected LocalDateTime dateTime;
@@ -188,6 +188,9 @@ public class MsDate extends MsAbstractObject implements Comparable<MsDate>
 	// ------------------------------------------------------------ compare (by day)
 	private long day() {
 		return dateTime == null ? Long.MIN_VALUE : dateTime.toLocalDate().toEpochDay();
+	}
+	public int compareTo(Object other) {
+		return other instanceof MsDate ? compareTo((MsDate) other) : super.compareTo(other);
 	}
 	/** by day, then by time of day; the empty date comes first */
 	public int compareTo(MsDate other) {

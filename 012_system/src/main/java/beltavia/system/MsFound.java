@@ -5,7 +5,7 @@ package beltavia.system;
  */
 public class MsFound {
 
-	protected MsAbstractObject object;
+	protected Object object;
 
 	public MsFound() {
 	}
@@ -15,7 +15,7 @@ public class MsFound {
 	}
 
 	/** Sets the object found. */
-	public void result(MsAbstractObject object) {
+	public void result(Object object) {
 		this.object = object;
 	}
 
@@ -25,7 +25,7 @@ public class MsFound {
 	}
 
 	public MsAbstractObject getObject() {
-		return object;
+		return (MsAbstractObject) object;
 	}
 
 	public boolean isNil() {

@@ -113,9 +113,9 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		super.setTitle(text);
 	}
 
-	public void appendTitle() { setTitle(getTitle()); }
+	public void appendTitle() { setTitle(getTitle() == null ? "" : getTitle()); }
 
-	public void appendTitle(String text) { setTitle(getTitle() + text); }
+	public void appendTitle(String text) { setTitle((getTitle() == null ? "" : getTitle()) + text); }
 
 	public void appendTitle(boolean queryWaiting) {
 		if (queryWaiting) appendTitleWaitingForData(); else appendTitle();
@@ -323,8 +323,8 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		started = true;
 		setIcon();
 		MsSystem.setColors(frame);
-		if (getTitle().length() == 0) title = getDialogName();
-		setTitle(getTitle());
+		if (getTitle() == null || getTitle().length() == 0) title = getDialogName();
+		setTitle(getTitle() == null ? getDialogName() : getTitle());
 		initLayout();
 		initPanels();
 		setFrameBounds(desktop, parentDialog);
@@ -391,8 +391,21 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		bar.add(datei);
 		toolsMenu = new JMenu("Extras");
 		toolsMenu.setMnemonic('E');
-		createToolsMenu(toolsMenu);
-		if (toolsMenu.getItemCount() > 0) bar.add(toolsMenu);
+		// die Einträge entstehen, wenn das Menü aufgeht (createToolsMenu baut sie jedes Mal neu)
+		toolsMenu.addMenuListener(new javax.swing.event.MenuListener() {
+			public void menuSelected(javax.swing.event.MenuEvent e) {
+				toolsMenu.removeAll();
+				createToolsMenu(toolsMenu);
+				if (toolsMenu.getItemCount() == 0) {
+					JMenuItem keine = new JMenuItem("(keine)");
+					keine.setEnabled(false);
+					toolsMenu.add(keine);
+				}
+			}
+			public void menuDeselected(javax.swing.event.MenuEvent e) {}
+			public void menuCanceled(javax.swing.event.MenuEvent e) {}
+		});
+		bar.add(toolsMenu);
 		changeToMenu = createChangeToMenu(new JMenu("Fenster"));
 		changeToMenu.setMnemonic('F');
 		bar.add(changeToMenu);
@@ -473,8 +486,26 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 
 	/** öffnet einen Dialog aus dem Paket dieses Dialogs für das Objekt der Seite */
 	protected void openModuleDialog(String shortName) {
+		openModuleDialog(shortName, getThePageObject());
+	}
+
+	/**
+	 * öffnet den Dialog shortName aus dem Paket dieses Dialogs (sonst den allgemeinen aus
+	 * beltavia.system.schickimicki) für objectId als Kind dieses Dialogs
+	 */
+	protected void openModuleDialog(String shortName, ObjectId objectId) {
 		if (!queryDialogManager()) return;
-		dialogManager.openDialog(getClass().getPackage().getName() + "." + shortName, getThePageObject(), getDialogName());
+		String[] pakete = { getClass().getPackage().getName(), "beltavia.system.schickimicki" };
+		for (String paket : pakete) {
+			try {
+				Class.forName(paket + "." + shortName);
+				dialogManager.openDialog(paket + "." + shortName, objectId, getDialogName());
+				return;
+			} catch (ClassNotFoundException e) {
+				// im nächsten Paket suchen
+			}
+		}
+		okDialog("Dialog " + shortName + " gibt es hier nicht.");
 	}
 
 	public void showHelp() {
@@ -600,7 +631,9 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		try {
 			panel.fillWithData(data);
 		} catch (Exception e) {
-			MsSystem.printStackTrace(e, "MsFrame fillWith " + panel.getClass().getName());
+			StackTraceElement where = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
+			MsSystem.printError(getDialogName() + ": " + panel.getClass().getSimpleName() + ".fillWith: " + e
+				+ (where == null ? "" : " (" + where.getFileName() + ":" + where.getLineNumber() + ")"));
 		} finally {
 			panel.setQueryPanelActive(true);
 		}
@@ -618,9 +651,39 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 
 	public ParameterHashtable getTheDummyInput(MsPanels somePanels) {
 		ParameterHashtable dummy = new ParameterHashtable();
+		// was der Server jeder Antwort mitgibt
+		putEmptyValues(dummy, new String[] { "String", "frameTitle", "Boolean", "queryNotizen" });
 		for (int i = 0; i < somePanels.size(); i++)
-			dummy.putAll(new ParameterHashtable(somePanels.get(i).getFillDataDescription()));
+			putEmptyValues(dummy, somePanels.get(i).getFillDataDescription());
 		return dummy;
+	}
+
+	/** je Paar aus Typ und Schlüssel ein leerer Wert dieses Typs */
+	public static void putEmptyValues(ParameterHashtable data, String[] description) {
+		if (description == null) return;
+		for (int i = 0; i + 1 < description.length; i += 2) {
+			String key = description[i + 1];
+			switch (description[i]) {
+			case "String": case "Telefon": data.putString(key, ""); break;
+			case "Integer": case "int": data.putInteger(key, 0); break;
+			case "Boolean": case "boolean": data.putBoolean(key, false); break;
+			case "FixedDecimal": data.putFixedDecimal(key, new MsFixedDecimal()); break;
+			case "Prozent": case "Percent": data.putPercent(key, new MsProzent()); break;
+			case "Amount": data.putAmount(key, new MsAmount()); break;
+			case "Datum": case "Date": data.putDatum(key, new MsDate("")); break;
+			case "Time": data.putTime(key, new MsTime()); break;
+			case "Format": data.putFormat(key, new MsFormat()); break;
+			case "Menge": data.putMenge(key, new MsMenge()); break;
+			case "Preis": data.putPreis(key, new MsPreis()); break;
+			case "EMail": data.putEMail(key, new MsEMail()); break;
+			case "ObjectId": data.putObjectId(key, new ObjectId()); break;
+			case "ObjectIds": data.putObjectIds(key, new ObjectIds()); break;
+			case "NamedObjectId": data.putNamedObjectId(key, new NamedObjectId()); break;
+			case "NamedObjectIds": data.putNamedObjectIds(key, new NamedObjectIds()); break;
+			case "XmlElement": data.putXmlElement(key, new beltavia.system.xmlmessages.XmlElement(key)); break;
+			default: break;
+			}
+		}
 	}
 
 	/** neue Daten vom Server ohne Anfrage (DialogManager "newData") */
@@ -744,9 +807,16 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 			if (somePanels.get(i) != frameButtonsPanel) getInput(somePanels.get(i), input);
 	}
 
+	/** die Eingaben des Panels kommen zu input; ein Fehler darin lässt die anderen Panels unberührt */
 	public void getInput(MsPanel panel, ParameterHashtable input) {
-		ParameterHashtable p = panel.getInput();
-		if (p != null) input.putAll(p);
+		try {
+			ParameterHashtable p = panel.getInput();
+			if (p != null) input.putAll(p);
+		} catch (Exception e) {
+			StackTraceElement where = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
+			MsSystem.printError(getDialogName() + ": " + panel.getClass().getSimpleName() + ".getInput: " + e
+				+ (where == null ? "" : " (" + where.getFileName() + ":" + where.getLineNumber() + ")"));
+		}
 	}
 
 	/** speichert die Eingaben über die Zugriffslogik; true, wenn es geklappt hat */
@@ -812,8 +882,7 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 
 	/** Notizen zum Objekt id (Dialog NotizBearbeitenFrame des Moduls) */
 	public void openNotizen(ObjectId id) {
-		if (!queryDialogManager()) return;
-		dialogManager.openDialog(getClass().getPackage().getName() + ".NotizBearbeitenFrame", id == null ? getTheNotizObject() : id, getDialogName());
+		openModuleDialog("NotizBearbeitenFrame", id == null || id.isDefault() ? getTheNotizObject() : id);
 	}
 
 	/** öffnet einen Dialog (Klassenname, kurz aus dem Paket dieses Dialogs oder voll) als Kind dieses Dialogs */
@@ -883,7 +952,8 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 	/** wie ok, der Titel zeigt solange den Text */
 	public void ok(String text) {
 		appendTitle(" - " + text);
-		ok();
+		queryStoreTheData();
+		closeIt();
 	}
 
 	/** schließt ohne zu speichern */
@@ -904,6 +974,7 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 	public void windowActivated() {
 		if (queryDialogManager() && dialogManager.getDialoge().searchDialog(this) != null)
 			dialogManager.setActiveFrame(this);
+		updateMenuItems();
 	}
 
 	/** ein Kind-Dialog wurde geschlossen; die Dialoge laden hier ggf. neu */
@@ -959,9 +1030,12 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 	}
 
 	/** Warte-Cursor, solange der Dialog auf den Server wartet */
-	public void mouseEnabled(boolean enabled) { mouseEnabledBasic(enabled); }
+	public void mouseEnabled(boolean enabled) { showMouseEnabled(enabled); }
 
-	public void mouseEnabledBasic(boolean enabled) {
+	/** wie mouseEnabled; die Dialoge leiten es um (z.B. an ihre Leiste) */
+	public void mouseEnabledBasic(boolean enabled) { showMouseEnabled(enabled); }
+
+	private void showMouseEnabled(boolean enabled) {
 		queryMouseEnabled = enabled;
 		setCursor(Cursor.getPredefinedCursor(enabled ? Cursor.DEFAULT_CURSOR : Cursor.WAIT_CURSOR));
 	}

@@ -277,7 +277,7 @@ public class MsKomponente extends MsClient
 
 	/** ein Client hat sich abgemeldet (Parameter "Name"): seine Dialoge sind zu */
 	public void loggedOff(XmlMessage message) {
-		if (zugriffslogik != null) zugriffslogik.getShadows().removeClient(message.getString("Name").get());
+		if (zugriffslogik != null) zugriffslogik.getShadows().removeClient(MsSystem.stringOf(message.getParameter(), "Name"));
 	}
 
 	/** die Antwort auf eine Anfrage des Servers geht an ihn selbst */

@@ -685,6 +685,16 @@ public class MsObject extends MsAbstractObject {
 		return xml;
 	}
 
+	/** The subject of a printed document of this object (none by default). */
+	public String getPrintJobBetreff(String dialogName, ParameterHashtable data) {
+		return "";
+	}
+
+	/** The customer a printed document of this object is for (none by default). */
+	public String getPrintJobKunde(String dialogName) {
+		return "";
+	}
+
 	/** Called by an MsTimer that this object started. */
 	public void timerAction() {
 	}

@@ -41,6 +41,21 @@ public class MsPageFrame extends MsFrame {
 
 	// ------------------------------------------------------------- Panels
 
+	/** ein Panel ohne eigene Rolle zeigt in einem Seiten-Dialog die Seite */
+	public void addPanel(MsPanel panel, String anchor) {
+		super.addPanel(panel, anchor);
+		registerPagePanel(panel);
+	}
+
+	public void addPanel(MsPanel panel, int x, int y, int width, int height) {
+		super.addPanel(panel, x, y, width, height);
+		registerPagePanel(panel);
+	}
+
+	protected void registerPagePanel(MsPanel panel) {
+		if (panel != null && panel != controlPanel && !headerPanels.contains(panel) && !pagePanels.contains(panel)) pagePanels.add(panel);
+	}
+
 	public void addControlPanel(MsPanel panel) {
 		controlPanel = panel;
 		addPanel(panel, "NW");
@@ -58,7 +73,7 @@ public class MsPageFrame extends MsFrame {
 
 	public void addPagePanel(MsPanel panel, int x, int y) {
 		pagePanels.add(panel);
-		addPanel(panel, x, y, panel.getInitialWidth(), panel.getInitialHeight());
+		addPanel(panel, x, y, MsComponent.calcScaledInt(panel.getInitialWidth()), MsComponent.calcScaledInt(panel.getInitialHeight()));
 	}
 
 	public MsPanel getControlPanel() { return controlPanel; }

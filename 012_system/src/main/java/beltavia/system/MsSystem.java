@@ -411,8 +411,8 @@ public class MsSystem
 
 	/** Chat-Nachricht eines anderen Benutzers anzeigen */
 	public static void showChatMessage(XmlMessage message) {
-		String text = "Nachricht von " + message.getParameter().getString("sender").get() + ":\n"
-			+ message.getParameter().getString("text").get();
+		String text = "Nachricht von " + stringOf(message.getParameter(), "sender") + ":\n"
+			+ stringOf(message.getParameter(), "text");
 		println(text);
 		if (!GraphicsEnvironment.isHeadless())
 			javax.swing.SwingUtilities.invokeLater(() ->
@@ -522,6 +522,12 @@ public class MsSystem
 	}
 
 	// ------------------------------------------------------------- String- und Zahlenhilfen
+
+	/** der Text des Parameters key, "" wenn er fehlt */
+	public static String stringOf(ParameterHashtable parameter, String key) {
+		MsString value = parameter == null ? null : parameter.getString(key);
+		return value == null || value.get() == null ? "" : value.get();
+	}
 
 	/** Teil hinter dem ersten Zeichen c; ohne c der ganze String */
 	public static String stringBehind(String s, char c) {

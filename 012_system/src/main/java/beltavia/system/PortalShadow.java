@@ -43,7 +43,7 @@ public class PortalShadow extends DialogShadow
 
 	/** eine Aktion der Komponente geht als Anfrage mit dem Namen der Aktion an die Komponente */
 	public XmlMessage buttonClicked(XmlMessage message) {
-		String button = message.getParameter().getString("button").get();
+		String button = MsSystem.stringOf(message.getParameter(), "button");
 		if (actionKomponenteNames.containsName(button)) {
 			XmlMessage request = message.copy();
 			request.setTheMessage(actionKomponenteNames.search(button));

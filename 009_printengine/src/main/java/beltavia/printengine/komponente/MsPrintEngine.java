@@ -397,7 +397,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		if (queryPCL && queryDruckausgabe && ((MsPrinterGenerated)pj.getPrinter()).getIsServer().get()) {
 			// Wird das PCL-Dokument auf dem Server gedruckt, dann kann es direkt
 			// gedruckt werden
-			String finalFileName = path + outputFileName;
+			String finalFileName = path + spoolDir + outputFileName;
 			FopTransformer.printFilePipe(finalFileName, port);
 			return new ParameterHashtable(); // keinen Rückgabewert senden
 		}

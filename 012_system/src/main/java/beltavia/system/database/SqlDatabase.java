@@ -406,11 +406,11 @@ public class SqlDatabase extends MsAbstractCollection {
 		return object;
 	}
 
-	/** Loads object from its row the first time it is used (lazy getters). */
-	public void queryLoadObject(MsObject object) {
-		SqlTable table = tableOf(object);
+	/** Loads object from its row the first time it is used (lazy getters); other elements are left alone. */
+	public void queryLoadObject(Object object) {
+		SqlTable table = object instanceof MsObject ? tableOf((MsObject) object) : null;
 		if (table != null) {
-			table.queryLoadObject(object);
+			table.queryLoadObject((MsObject) object);
 		}
 	}
 

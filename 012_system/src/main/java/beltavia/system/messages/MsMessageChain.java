@@ -2,9 +2,8 @@ package beltavia.system.messages;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Vector;
 
-import beltavia.system.MsObject;
+import beltavia.system.MsAbstractCollection;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -12,9 +11,8 @@ import beltavia.system.xmlmessages.XmlMessage;
  * Reihenfolge ihres Eintreffens. Eine Antwort gehört zur zuletzt eingetragenen
  * Anfrage der Kette.
  */
-public class MsMessageChain extends MsObject
+public class MsMessageChain extends MsAbstractCollection
 {
-	protected Vector<Object> elements = new Vector<Object>();
 	protected String chainID = "";
 	protected Calendar calendar = Calendar.getInstance();
 	protected boolean errorSend = false;
@@ -58,25 +56,13 @@ public class MsMessageChain extends MsObject
 		this.errorSend = errorSend;
 	}
 
-	public int size() {
-		return elements.size();
-	}
-
-	public boolean isEmpty() {
-		return elements.isEmpty();
-	}
-
+	@SuppressWarnings("unchecked")
 	public void add(XmlMessage request) {
 		elements.add(request);
 	}
 
 	public XmlMessage getMessage(int index) {
 		return (XmlMessage) elements.get(index);
-	}
-
-	/** entfernt den zuletzt eingetragenen Eintrag */
-	public void removeLast() {
-		if (!elements.isEmpty()) elements.remove(elements.size() - 1);
 	}
 
 	/**

@@ -1,8 +1,6 @@
 package beltavia.system.messages;
 
-import java.util.Vector;
-
-import beltavia.system.MsObject;
+import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsSystem;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -14,9 +12,8 @@ import beltavia.system.xmlmessages.XmlMessage;
  * bearbeitet sie: der Thread arbeitet ab da im Context der Komponente (ihre
  * Datenbank, siehe MsSystem).
  */
-public class MsMessageChains extends MsObject
+public class MsMessageChains extends MsAbstractCollection
 {
-	protected Vector<Object> elements = new Vector<Object>();
 	protected Object owner;
 
 	public MsMessageChains() {
@@ -37,6 +34,7 @@ public class MsMessageChains extends MsObject
 		return (MsMessageChain) elements.get(index);
 	}
 
+	@SuppressWarnings("unchecked")
 	public synchronized void add(MsMessageChain chain) {
 		elements.add(chain);
 	}
@@ -57,6 +55,7 @@ public class MsMessageChains extends MsObject
 	 * trägt eine empfangene Anfrage in ihre Kette ein; der laufende Thread
 	 * bearbeitet sie im Context des Clients
 	 */
+	@SuppressWarnings("unchecked")
 	public void add(XmlMessage request) {
 		synchronized (this) {
 			removeOld();
