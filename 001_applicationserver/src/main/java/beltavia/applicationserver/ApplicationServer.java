@@ -222,7 +222,7 @@ public void actionZipTemp() {
 		out(" ZipFile wird zusammengestellt! Bitte warten...");
 		String[] dirs = {};
 		String[] exts = {".zip"};
-		String logFile = beltavia.system.Zipdir.zip(MsSystem.getLogFilePath()+"teamwork",MsSystem.getTempPath(),dirs,exts);
+		String logFile = beltavia.applicationserver.Zipdir.zip(MsSystem.getLogFilePath()+"teamwork",MsSystem.getTempPath(),dirs,exts);
 		out(" LogFile "+logFile+".zip erfolgreich erstellt!");
 		out(" TempDirectory wird gelöscht! Bitte warten ...");
 		MsSystem.initTempDir();
@@ -237,7 +237,7 @@ public void actionZipTempRemote() {
 		out(" LogFile gespeichert in: " + MsSystem.getLogFilePath());
 		String[] dirs = {};
 		String[] exts = {".zip"};
-		String logFile = beltavia.system.Zipdir.zip(MsSystem.getLogFilePath(),dirs,exts);
+		String logFile = beltavia.applicationserver.Zipdir.zip(MsSystem.getLogFilePath(),dirs,exts);
 		BrowserControl.displayURL(MsSystem.getLogFilePath());
 
 		try {
@@ -247,7 +247,7 @@ public void actionZipTempRemote() {
 			String urlAll = tempPrintPara.getString("url").get();
 			String zipFile = logFile;
 			String targetpfad = path + "spool/";
-			String nameOfZipFile = beltavia.system.Zipdir.copyFile(zipFile,targetpfad);
+			String nameOfZipFile = beltavia.applicationserver.Zipdir.copyFile(zipFile,targetpfad);
 			out("\n Datei kopiert von: " + zipFile + " nach: " + targetpfad );
 
 
@@ -1494,7 +1494,7 @@ public void printStatus(String message) {
 		out("[ApplicationServer::printStatus(String)] LogFile saved in "+MsSystem.getLogFilePath());
 		String[] dirs = {};
 		String[] exts = {".zip"};
-		String logFile = beltavia.system.Zipdir.zip(MsSystem.getLogFilePath(),dirs,exts);
+		String logFile = beltavia.applicationserver.Zipdir.zip(MsSystem.getLogFilePath(),dirs,exts);
 		BrowserControl.displayURL(MsSystem.getLogFilePath());
 		if ( message.equals("zipLog_remote") ) {try {
 			ParameterHashtable para = tempPrintPara;
@@ -1503,7 +1503,7 @@ public void printStatus(String message) {
 			String urlAll = tempPrintPara.getString("url").get();
 			String zipFile = logFile;
 			String targetpfad = path + "spool/";
-			String nameOfZipFile = beltavia.system.Zipdir.copyFile(zipFile,targetpfad);
+			String nameOfZipFile = beltavia.applicationserver.Zipdir.copyFile(zipFile,targetpfad);
 			out("\ncopied File " + zipFile + " to: " + targetpfad );
 
 

@@ -3,6 +3,7 @@ package beltavia.applicationserver;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
 import beltavia.system.MsStrings;
+import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.xmlmessages.XmlDocument;
@@ -91,6 +92,19 @@ public class MsProject extends MsObject
     {
       String path = "c:\\teamworknet\\";
       result = doc.buildFromFilename(path + filename);
+    }
+    // the project.xml shipped with the server (its resources, on the class path)
+    java.io.InputStream shipped = result ? null : MsProject.class.getResourceAsStream("/" + filename);
+    if (shipped != null)
+    {
+      try (shipped)
+      {
+        result = doc.buildFromString(new String(shipped.readAllBytes(), "UTF-8"));
+      }
+      catch (java.io.IOException e)
+      {
+        MsSystem.printStackTrace(e, "MsProject: " + filename);
+      }
     }
     if (!result)
     {

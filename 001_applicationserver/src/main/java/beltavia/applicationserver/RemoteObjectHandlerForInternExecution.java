@@ -57,6 +57,17 @@ public class RemoteObjectHandlerForInternExecution
 	public boolean isIntern() {
 		return true;
 	}
+	/** an intern component has no connection: an unconnected socket stands for it (port 0) */
+	protected java.net.Socket noSocket = new java.net.Socket();
+	public java.net.Socket getSocket() {
+		return noSocket;
+	}
+	public java.net.Socket getS() {
+		return noSocket;
+	}
+	public String getInetAddressAsString() {
+		return "intern";
+	}
 
 	
 	public void sendMessage(XmlMessage msg) {

@@ -95,6 +95,23 @@ public class Zipdir {
 		return zip(zipDir);
 	}
 
+	/** Packs the directory zipDir (filtered as above) into zipName_date_teamwork.zip; zipDir stays as it is. */
+	public static String zip(String zipName, String zipDir, String[] only, String[] exclude) {
+		Zipdir.only = new Vector(java.util.Arrays.asList(only));
+		Zipdir.exclude = new Vector(java.util.Arrays.asList(exclude));
+		String dateiname = zipName + "_" + dateFunc() + "_teamwork.zip";
+		try {
+			fos = new FileOutputStream(dateiname);
+			zos = new ZipOutputStream(fos);
+			dirFunc(zipDir);
+			zos.close();
+			fos.close();
+		} catch (IOException e) {
+			MsSystem.printStackTrace(e, "Zipdir.zip: " + dateiname);
+		}
+		return dateiname;
+	}
+
 	public static String zip(String zipDir) {
 		String s = zipDir(zipDir, "teamwork");
 		// Arbeitsverzeichnis leeren, die erzeugte Zip-Datei aber behalten

@@ -45,6 +45,8 @@ public class DialogShadow extends MsObject
 	protected String rights = "";
 	protected Names actionNames = new Names();
 	protected Names dialogNames = new Names();
+	/** Aktionen, die die Komponente selbst ausführt (Anfrage mit dem Namen der Aktion an die Komponente) */
+	protected Names actionKomponenteNames = new Names();
 
 	public DialogShadow() {
 		super();
@@ -294,6 +296,10 @@ public class DialogShadow extends MsObject
 			if (what.equals("getTheData") && bezugsObjekt == null) bezugsObjekt = object;
 			ParameterHashtable data = schickimicki ? SchickimickiDialoge.getTheDataFor(object, message.getDialog())
 				: what.equals("getTheData") ? object.getTheDataFor(message) : object.getThePageDataFor(message.getDialog());
+			if (data == null) data = new ParameterHashtable();
+			// was jede Antwort mitbringt (die Daten des Objekts gehen vor)
+			if (!data.containsKey("frameTitle")) data.addString("frameTitle", object.getFrameTitleFor(message.getDialog()));
+			if (!data.containsKey("queryNotizen")) data.addBoolean("queryNotizen", object.queryNotizen());
 			XmlMessage answer = XmlMessage.createAnswer(message, what, data);
 			answer.setRights(getRight(message.getBezugsobjekt()).asRightString());
 			setUserRights(answer);
@@ -327,6 +333,12 @@ public class DialogShadow extends MsObject
 	 */
 	public XmlMessage buttonClicked(XmlMessage message) {
 		String button = MsSystem.stringOf(message.getParameter(), "button");
+		if (actionKomponenteNames.containsName(button)) {
+			XmlMessage request = message.copy();
+			request.setTheMessage(actionKomponenteNames.search(button));
+			getZugriffslogik().sendMessageToKomponente(request);
+			return null;
+		}
 		if (dialogNames.containsName(button) || actionNames.containsName(button) && queryDialogExists(button)) {
 			answerOpenDialog(message, null);
 			return null;

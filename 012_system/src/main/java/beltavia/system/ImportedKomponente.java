@@ -22,7 +22,7 @@ public class ImportedKomponente extends MsObject {
 	protected MsKomponentenObject komponente;
 	protected ImportedData importedClasses = new ImportedData(this);
 	/** The import directory (or file). */
-	protected String connectionName = "";
+	protected String dir = "";
 	protected int newObjects = 0;
 
 	public ImportedKomponente() {
@@ -52,7 +52,7 @@ public class ImportedKomponente extends MsObject {
 
 	public ImportedKomponente(MsObject parent, MsKomponentenObject komponente, String connectionName) {
 		this(parent, komponente);
-		this.connectionName = connectionName == null ? "" : connectionName;
+		this.dir = connectionName == null ? "" : connectionName;
 	}
 
 	public ImportedData getImportedClasses() {
@@ -103,7 +103,7 @@ public class ImportedKomponente extends MsObject {
 	}
 
 	public void initFrame() {
-		outImportDataStatus("Import " + (komponente == null ? "" : komponente.getShortClassname()) + " " + connectionName);
+		outImportDataStatus("Import " + (komponente == null ? "" : komponente.getShortClassname()) + " " + dir);
 	}
 
 	public void outImportDataStatus(String text) {
@@ -174,7 +174,7 @@ public class ImportedKomponente extends MsObject {
 	public void importThisData(String filename) {
 		File f = new File(filename);
 		if (!f.isAbsolute() && !f.exists())
-			f = new File(connectionName, filename);
+			f = new File(dir, filename);
 		importFile(f.getPath(), null);
 	}
 

@@ -104,6 +104,29 @@ public class MsAbstractCollection<E> extends MsObject {
 		return found;
 	}
 
+	/** The element with that ObjectId, null when none. */
+	public MsObject basicSearchId(ObjectId objectId) {
+		return detectId(objectId).result();
+	}
+
+	/** The first element whose name (its getName(), else objectName()) equals name, case ignored; null when none. */
+	public MsObject searchObjectNameIgnoreCase(String name) {
+		for (Object o : elements) {
+			if (!(o instanceof MsObject))
+				continue;
+			MsObject m = (MsObject) o;
+			String text;
+			try {
+				text = String.valueOf(m.getClass().getMethod("getName").invoke(m));
+			} catch (ReflectiveOperationException e) {
+				text = m.objectName();
+			}
+			if (text.equalsIgnoreCase(name))
+				return m;
+		}
+		return null;
+	}
+
 	// ---------------------------------------------------------------- changing
 
 	@SuppressWarnings("unchecked")
@@ -157,9 +180,11 @@ public class MsAbstractCollection<E> extends MsObject {
 		return object;
 	}
 
-	public void removeFirst() {
+	/** Removes the first element (if any); gives this collection back. */
+	public MsAbstractCollection removeFirst() {
 		if (!elements.isEmpty())
 			elements.remove(0);
+		return this;
 	}
 
 	public void removeLast() {
@@ -187,10 +212,11 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- sorting
 
-	/** Sorts by infoString (stable). */
+	/** Sorts by infoString (stable) and answers this collection (callers chain: sort().asTableIds()). */
 	@SuppressWarnings("unchecked")
-	public void sort() {
+	public MsAbstractCollection sort() {
 		elements.sort((a, b) -> compare((MsAbstractObject) a, (MsAbstractObject) b));
+		return this;
 	}
 
 	/** Sorts with the comparator (stable). */
@@ -201,6 +227,43 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	public void sortWithoutDatabase() {
 		sort();
+	}
+
+	/** Sorts by the keys of the sort order (stable). */
+	@SuppressWarnings("unchecked")
+	public void sortBy(beltavia.system.schickimicki.Sortierfolge sortierfolge) {
+		elements.sort((a, b) -> sortierfolge.compare((MsObject) a, (MsObject) b));
+	}
+
+	/**
+	 * Sorts by the user's sort order for the elements' class in this collection (else the one for
+	 * that class without Bezugsobjekt, kept by the component object); without one it stays as it is.
+	 */
+	public MsAbstractCollection sortBySortierfolge() {
+		if (isEmpty() || !(first() instanceof MsObject)) return this;
+		MsKomponentenObject k = ((MsObject) first()).getKomponentenObject();
+		if (k == null || k.getSortierfolgen() == null) return this;
+		beltavia.system.schickimicki.Sortierfolge s = k.getSortierfolgen().getSortierfolge(((MsObject) first()).getClassname(), getObjectId());
+		if (s != null) sortBy(s);
+		return this;
+	}
+
+	/**
+	 * A new collection of the same class with the same id, parent and elements (the elements are
+	 * not copied); not registered with the database, so changing it leaves this one as it is.
+	 */
+	@SuppressWarnings("unchecked")
+	public MsAbstractCollection createClone() {
+		MsAbstractCollection clone;
+		try {
+			clone = getClass().getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			clone = new MsCollection();
+		}
+		clone.setId(getId());
+		clone.setParent(parent());
+		clone.elements.addAll(elements);
+		return clone;
 	}
 
 	/** Sorts and answers this collection. */
@@ -270,6 +333,24 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	public NamedObjectIds asTableIdsWithoutDatabase(String dialogName) {
 		return asTableIds(dialogName);
+	}
+
+	/** As asNamedObjectIds(); the elements are not loaded from the database first. */
+	public NamedObjectIds asNamedObjectIdsWithoutSql() {
+		return asNamedObjectIds();
+	}
+
+	/** The default element (the first one; collections with another rule override), null when empty. */
+	public MsObject getDefaultObject() {
+		return isEmpty() ? null : (MsObject) elements.get(0);
+	}
+
+	/** A clone without the default element (this collection stays as it is). */
+	public MsAbstractCollection getAlleOhneDefault() {
+		MsAbstractCollection result = createClone();
+		MsObject defaultObject = getDefaultObject();
+		if (defaultObject != null) result.remove(defaultObject);
+		return result;
 	}
 
 	public ObjectIds asObjectIds() {

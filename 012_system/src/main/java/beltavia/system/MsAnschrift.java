@@ -47,11 +47,17 @@ public class MsAnschrift extends MsObject
 	public void setName1(MsString name1) {
 		this.name1 = name1;
 	}
+	public void setName1(String name1) {
+		setName1(new MsString(name1));
+	}
 	public MsString getName2() {
 		return name2;
 	}
 	public void setName2(MsString name2) {
 		this.name2 = name2;
+	}
+	public void setName2(String name2) {
+		setName2(new MsString(name2));
 	}
 	public MsString getName3() {
 		return name3;
@@ -59,11 +65,17 @@ public class MsAnschrift extends MsObject
 	public void setName3(MsString name3) {
 		this.name3 = name3;
 	}
+	public void setName3(String name3) {
+		setName3(new MsString(name3));
+	}
 	public MsString getName4() {
 		return name4;
 	}
 	public void setName4(MsString name4) {
 		this.name4 = name4;
+	}
+	public void setName4(String name4) {
+		setName4(new MsString(name4));
 	}
 	public MsString getStrasse() {
 		return strasse;
@@ -71,11 +83,17 @@ public class MsAnschrift extends MsObject
 	public void setStrasse(MsString strasse) {
 		this.strasse = strasse;
 	}
+	public void setStrasse(String strasse) {
+		setStrasse(new MsString(strasse));
+	}
 	public MsString getPlz() {
 		return plz;
 	}
 	public void setPlz(MsString plz) {
 		this.plz = plz;
+	}
+	public void setPlz(String plz) {
+		setPlz(new MsString(plz));
 	}
 	public MsString getPlzAsString() {
 		return new MsString(plz == null ? "" : plz.get());
@@ -85,6 +103,9 @@ public class MsAnschrift extends MsObject
 	}
 	public void setOrt(MsString ort) {
 		this.ort = ort;
+	}
+	public void setOrt(String ort) {
+		setOrt(new MsString(ort));
 	}
 	public MsCountry getLand() {
 		return land;

@@ -363,6 +363,20 @@ public class MsClient extends MsObject
 		sendMessage(message);
 	}
 
+	/** wie oben, mit Text als Inhalt (MsPrintEngine.clearSpool: "showInfo") */
+	public void sendMessage(String receiver, String type, String theMessage, String data) {
+		XmlMessage message = new XmlMessage(getName(), receiver, type, theMessage, data);
+		message.setClient(clientID);
+		sendMessage(message);
+	}
+
+	/** wie oben, mit Parametern (MsPrintEngine.sendMessageToDruckManager) */
+	public void sendMessage(String receiver, String type, String theMessage, ParameterHashtable parameter) {
+		XmlMessage message = new XmlMessage(getName(), receiver, type, theMessage, parameter);
+		message.setClient(clientID);
+		sendMessage(message);
+	}
+
 	protected XmlMessage createRequest(String receiver, String theMessage, ParameterHashtable parameter) {
 		XmlMessage message = new XmlMessage(getName(), receiver, "request", theMessage, parameter);
 		message.setClient(clientID);
@@ -378,6 +392,11 @@ public class MsClient extends MsObject
 		XmlMessage message = new XmlMessage(getName(), receiver, "request", theMessage, data);
 		message.setClient(clientID);
 		sendMessage(message);
+	}
+
+	/** Anfrage ohne Warten mit content als Parameter "theMessage" */
+	public void sendRequest(String receiver, String theMessage, XmlElement content) {
+		sendMessage(receiver, "request", theMessage, content);
 	}
 
 	public void sendRequest(XmlMessage message) {
@@ -398,6 +417,13 @@ public class MsClient extends MsObject
 
 	public XmlMessage sendRequestAndWait(String receiver, String theMessage, ParameterHashtable parameter) throws NoReceiverException {
 		return sendRequestAndWait(createRequest(receiver, theMessage, parameter));
+	}
+
+	/** Anfrage mit dem Text data als Parameter "data", die auf ihre Antwort wartet */
+	public XmlMessage sendRequestAndWait(String receiver, String theMessage, String data) throws NoReceiverException {
+		XmlMessage message = new XmlMessage(getName(), receiver, "request", theMessage, data);
+		message.setClient(clientID);
+		return sendRequestAndWait(message);
 	}
 
 	public XmlMessage sendRequestAndWait(String receiver, String theMessage, XmlElement content) throws NoReceiverException {

@@ -880,9 +880,9 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		dialogManager.sendMessageButtonClicked(this, (id == null || id.isDefault()) ? getThePageObject() : id, par);
 	}
 
-	/** Notizen zum Objekt id (Dialog NotizBearbeitenFrame des Moduls) */
+	/** Notizen zum Objekt id (Dialog NotizenBearbeitenFrame des Moduls; NotizBearbeitenFrame ist der einer Notiz) */
 	public void openNotizen(ObjectId id) {
-		openModuleDialog("NotizBearbeitenFrame", id == null || id.isDefault() ? getTheNotizObject() : id);
+		openModuleDialog("NotizenBearbeitenFrame", id == null || id.isDefault() ? getTheNotizObject() : id);
 	}
 
 	/** öffnet einen Dialog (Klassenname, kurz aus dem Paket dieses Dialogs oder voll) als Kind dieses Dialogs */

@@ -98,6 +98,13 @@ public class MsKomponente extends MsClient
 		return context;
 	}
 
+	/** wie beim Client; was der Thread nicht gesetzt hat, kommt vom Komponentenobjekt */
+	public void captureContext() {
+		super.captureContext();
+		if (context.komponentenObject == null) context.komponentenObject = getKomponentenObject();
+		if (context.database == null) context.database = getDatabase();
+	}
+
 	/** das Objekt zur ObjectId: Id 0 ist das Komponentenobjekt */
 	public MsObject getTheObject(ObjectId id) throws ObjectIdException {
 		MsKomponentenObject object = getKomponentenObject();
@@ -291,6 +298,8 @@ public class MsKomponente extends MsClient
 	public void updateTagesdatum(XmlMessage message) {
 		try {
 			tagesDatum = message.getParameter().getXmlElement("theMessage").queryGetDate("tagesdatum");
+			// das Komponentenobjekt arbeitet mit diesem Datum (MsKomponentenObject.getTagesDatum)
+			if (getKomponentenObject() != null) getKomponentenObject().setTagesDatum(tagesDatum);
 		} catch (Exception e) {
 			MsSystem.printStackTrace(e, "MsKomponente updateTagesdatum: " + getName());
 		}
@@ -338,6 +347,9 @@ public class MsKomponente extends MsClient
 			data.putXmlElement("printData", object.createXmlForPrintJob(dialog, message));
 			data.putString("betrifft", object.getPrintJobBetreff(dialog, message.getParameter()));
 			data.putString("kunde", object.getPrintJobKunde(dialog));
+			// the objects the document is filed under (PrintEngine: "bezugsObjekt", "weitereBezugsObjekte")
+			data.putObjectId("bezugsObjekt", object.getPrintJobBezugsObjekt(dialog, message.getParameter()));
+			data.putNamedObjectIds("weitereBezugsObjekte", object.getPrintJobWeitereBezugsObjekte(dialog, message.getParameter()));
 			XmlMessage job = new XmlMessage(getName(), MsObject.komponentePrintEngine(), "request", "createPrintJob", data);
 			job.setClient(message.getClient());
 			job.setDialog(dialog);

@@ -52,7 +52,10 @@ public class MsKomponentenObject extends MsObject {
 		this.database = database;
 	}
 
+	/** The component: the one set, else the parent when that is the component (new Teamwork(komponente)). */
 	public MsKomponente getKomponente() {
+		if (komponente == null && parent() instanceof MsKomponente)
+			return (MsKomponente) parent();
 		return komponente;
 	}
 
@@ -67,6 +70,28 @@ public class MsKomponentenObject extends MsObject {
 
 	public ImportedKomponente getImportData() {
 		return importData;
+	}
+
+	/** Makes the import data once (its classes from the tables, the mapping of earlier imports); the modules override it. */
+	public void queryInitImportData(String path) {
+		if (importData == null) {
+			importData = new ImportedKomponente(null, this, path);
+			importData.initItemsFromSqlTables();
+			importData.loadDataFromSql();
+			importData.initFrame();
+		}
+	}
+
+	/** Imports the master data of the import directory path. */
+	public void importStammdaten(String path) {
+		queryInitImportData(path);
+		importData.importStammdatenFrom(path);
+	}
+
+	/** Imports the other data of the import directory path. */
+	public void importBewegungsdaten(String path) {
+		queryInitImportData(path);
+		importData.importBewegungsdatenFrom(path);
 	}
 
 	public Notizen getAlleNotizen() {
@@ -98,6 +123,30 @@ public class MsKomponentenObject extends MsObject {
 		if (sortierfolgen == null)
 			sortierfolgen = new Sortierfolgen(this);
 		sortierfolgen.fillFrom(loaded);
+	}
+
+	/** Progress while loading: the maximum (given to the component; nothing without one). */
+	public void setMaxItems(int maxItems) {
+		if (komponente != null)
+			komponente.setMaxItems(maxItems);
+	}
+
+	/** Progress while loading: items more are loaded (the component reports the percent). */
+	public void sendProgress(int items) {
+		if (komponente != null)
+			komponente.sendProgress(items);
+	}
+
+	/** Runs the data patch of that name (components override for the patches they know). */
+	public void executePatch(String patchName, beltavia.system.xmlmessages.XmlElement data) {
+		MsSystem.printError(getShortClassname() + ": Patch " + patchName + " unbekannt");
+	}
+
+	/** The user of the client (name of a dialog client), the default id when unknown. */
+	public ObjectId getUserID(String client) {
+		if (komponente == null || komponente.getZugriffslogik() == null)
+			return new ObjectId();
+		return komponente.getZugriffslogik().getShadows().searchShadows(client).getUserID();
 	}
 
 	/** The kinds of chart legend, for a choice. */
@@ -139,6 +188,14 @@ public class MsKomponentenObject extends MsObject {
 		if (database != null) {
 			database.open();
 			MsSystem.setDatabase(database);
+		}
+	}
+
+	/** Writes what is left and closes the component's database. */
+	public void closeDatabase() {
+		if (database != null) {
+			database.commit();
+			database.close();
 		}
 	}
 

@@ -45,6 +45,11 @@ public class MsObject extends MsAbstractObject {
 		setParent(parent);
 	}
 
+	/** An object a dialog builds for itself (a frame is no parent: it has none). */
+	public MsObject(MsFrame frame) {
+		this();
+	}
+
 	// ---------------------------------------------------------------- names of the components
 
 	public static String komponenteApplicationServer() {
@@ -655,6 +660,17 @@ public class MsObject extends MsAbstractObject {
 		return data;
 	}
 
+	/**
+	 * When dialogName is a dialog of lists, sort orders or notes (SchickimickiDialoge), removes the
+	 * list, sort order or note objectId of this object; true when it was such a dialog.
+	 */
+	public boolean queryRemoveSchickimicki(String dialogName, ObjectId objectId) {
+		if (!beltavia.system.schickimicki.SchickimickiDialoge.isDialog(dialogName))
+			return false;
+		beltavia.system.schickimicki.SchickimickiDialoge.deleteObject(this, dialogName, objectId);
+		return true;
+	}
+
 	/** Deletes the object that the id names, by default removing it from the database. */
 	public ParameterHashtable deleteObject(String dialogName, ObjectId objectId) {
 		MsObject object = createTheObjectFrom(objectId);
@@ -665,9 +681,9 @@ public class MsObject extends MsAbstractObject {
 		return answer;
 	}
 
-	/** The title of the dialog's frame. */
+	/** The title of the dialog's frame ("" = the frame keeps its own). */
 	public String getFrameTitleFor(String dialogName) {
-		return objectName();
+		return "";
 	}
 
 	/** True when notes are kept for this object. */
@@ -695,6 +711,42 @@ public class MsObject extends MsAbstractObject {
 		return "";
 	}
 
+	/** The object a printed document is filed under (this object by default). */
+	public ObjectId getPrintJobBezugsObjekt(String dialogName, ParameterHashtable data) {
+		return getObjectId();
+	}
+
+	/** Further objects a printed document is filed under too (none by default). */
+	public NamedObjectIds getPrintJobWeitereBezugsObjekte(String dialogName, ParameterHashtable data) {
+		return new NamedObjectIds();
+	}
+
+	/** A longer job of the component starts: max units of work (progress goes to the server). */
+	public void sendMessageJobMaximum(int max) {
+		MsKomponentenObject k = MsSystem.getKomponentenObject();
+		if (k != null) k.setMaxItems(max);
+	}
+
+	/** items more units of the job are done. */
+	public void sendMessageJobProgress(int items) {
+		MsKomponentenObject k = MsSystem.getKomponentenObject();
+		if (k != null) k.sendProgress(items);
+	}
+
+	/** Status line of a longer job (debug output). */
+	public void outStatus(String text) {
+		MsSystem.println(1, text);
+	}
+
+	public void outStatus(int index, String text) {
+		outStatus(text);
+	}
+
+	/** The object as text (toString()). */
+	public String asString() {
+		return toString();
+	}
+
 	/** Called by an MsTimer that this object started. */
 	public void timerAction() {
 	}
@@ -702,6 +754,11 @@ public class MsObject extends MsAbstractObject {
 	/** Marks a method that is not written for this class. */
 	public void debugDummyImplementation() {
 		MsSystem.printError(getShortClassname() + ": method not implemented for this class");
+	}
+
+	/** Debug output (level 10) before the object sends a message. */
+	public void debugSendMessage(String messageName) {
+		MsSystem.println(10, getShortClassname() + " sendet " + messageName);
 	}
 
 	/** A copy of the object (same class, same field values) under the new parent. */

@@ -20,4 +20,9 @@ public class MsThread extends Thread {
 	public MsThread(String name) {
 		super(name);
 	}
+
+	/** Ends the thread (Thread.destroy is gone): interrupts it. */
+	public void destroy() {
+		interrupt();
+	}
 }

@@ -7,19 +7,12 @@ public class Mutex {
 
 	private boolean locked = false;
 
-	/** Waits until the lock is free and takes it. */
-	public synchronized void acquire() {
-		boolean interrupted = false;
+	/** Waits until the lock is free and takes it; an interrupt while waiting ends the wait without the lock. */
+	public synchronized void acquire() throws InterruptedException {
 		while (locked) {
-			try {
-				wait();
-			} catch (InterruptedException e) {
-				interrupted = true;
-			}
+			wait();
 		}
 		locked = true;
-		if (interrupted)
-			Thread.currentThread().interrupt();
 	}
 
 	public synchronized void release() {

@@ -145,14 +145,17 @@ public class NamedObjectIds extends MsAbstractCollection {
 		return result;
 	}
 
-	public void removeFirst() {
+	public NamedObjectIds removeFirst() {
 		if (!isEmpty())
 			remove(0);
+		return this;
 	}
 
+	/** Sorts by name (case ignored); gives this list back. */
 	@SuppressWarnings("unchecked")
-	public void sortByName() {
+	public NamedObjectIds sortByName() {
 		elements.sort((a, b) -> ((NamedObjectId) a).getName().compareToIgnoreCase(((NamedObjectId) b).getName()));
+		return this;
 	}
 
 	@Override

@@ -90,8 +90,9 @@ public class ObjectId extends MsObjectId implements Comparable<ObjectId> {
 		return id == 0;
 	}
 
+	/** The class name part ("Type" of "Type:id"): callers compare it with class names. */
 	public String getBezeichnung() {
-		return toString();
+		return getName();
 	}
 
 	public ObjectId copy() {

@@ -110,12 +110,14 @@ public class ParameterHashtable<K, V> extends MsHashtable<K, V> {
 			table.put(key, value);
 	}
 
-	public void putString(String key, String value) {
+	public ParameterHashtable putString(String key, String value) {
 		set(key, "String", value == null ? null : new MsString(value));
+		return this;
 	}
 
-	public void putString(String key, MsString value) {
+	public ParameterHashtable putString(String key, MsString value) {
 		set(key, "String", value);
+		return this;
 	}
 
 	public void putInteger(String key, int value) {
@@ -126,12 +128,14 @@ public class ParameterHashtable<K, V> extends MsHashtable<K, V> {
 		set(key, "Integer", value);
 	}
 
-	public void putBoolean(String key, boolean value) {
+	public ParameterHashtable putBoolean(String key, boolean value) {
 		set(key, "Boolean", new MsBoolean(value));
+		return this;
 	}
 
-	public void putBoolean(String key, MsBoolean value) {
+	public ParameterHashtable putBoolean(String key, MsBoolean value) {
 		set(key, "Boolean", value);
+		return this;
 	}
 
 	/** Describes the key as String and puts the value. */
@@ -158,8 +162,9 @@ public class ParameterHashtable<K, V> extends MsHashtable<K, V> {
 		set(key, "Amount", value);
 	}
 
-	public void putDatum(String key, MsDate value) {
+	public ParameterHashtable putDatum(String key, MsDate value) {
 		set(key, "Datum", value);
+		return this;
 	}
 
 	public void putTime(String key, MsTime value) {

@@ -7,12 +7,10 @@ import beltavia.system.xmlmessages.XmlMessage;
  * Shadow eines Portals (Einstiegsdialog eines Moduls): er gibt dem Portal die
  * Rechte des Benutzers auf die Dialoge, die es öffnet (setUserRights mit
  * addRechte), und kennt Aktionen, die die Komponente selbst ausführt
- * (actionKomponenteNames). Ein Portal sperrt niemanden.
+ * (actionKomponenteNames, in DialogShadow). Ein Portal sperrt niemanden.
  */
 public class PortalShadow extends DialogShadow
 {
-	protected Names actionKomponenteNames = new Names();
-
 	public PortalShadow() {
 		super();
 	}
@@ -39,17 +37,5 @@ public class PortalShadow extends DialogShadow
 		ParameterHashtable data = answer.getParameter();
 		data.putString(key, right.asRightString());
 		answer.setParameter(data);
-	}
-
-	/** eine Aktion der Komponente geht als Anfrage mit dem Namen der Aktion an die Komponente */
-	public XmlMessage buttonClicked(XmlMessage message) {
-		String button = MsSystem.stringOf(message.getParameter(), "button");
-		if (actionKomponenteNames.containsName(button)) {
-			XmlMessage request = message.copy();
-			request.setTheMessage(actionKomponenteNames.search(button));
-			getZugriffslogik().sendMessageToKomponente(request);
-			return null;
-		}
-		return super.buttonClicked(message);
 	}
 }

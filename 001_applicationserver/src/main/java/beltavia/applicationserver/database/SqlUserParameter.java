@@ -47,7 +47,7 @@ public class SqlUserParameter extends SqlTable
         s += SqlInteger.toSqlString(msObject.getId(), "id") + ", ";
         s += SqlObjectId.toSqlString(msObject.getSqlParent(), "parent") + ", ";
         s += SqlObjectId.toSqlString(userparameter.getUser(), "user") + ", ";
-        s += SqlString.toSqlString(((MsObject)userparameter.getLayout()).createObjectId().toString(), "layout") + ", ";
+        s += SqlString.toSqlString(userparameter.getLayout() == null ? "" : ((MsObject)userparameter.getLayout()).createObjectId().toString(), "layout") + ", ";
         s += SqlString.toSqlString(userparameter.getTheme(), "theme") + ", ";
         s += SqlInteger.toSqlString(userparameter.getDialogSize(), "dialogSize") + ", ";
         s += SqlBoolean.toSqlString(userparameter.getQueryFrame(), "queryFrame") + ", ";
@@ -130,7 +130,7 @@ public class SqlUserParameter extends SqlTable
 
     public void convertTo136()
     {
-        if(!getFieldsFromDatabase().contains("client"))
+        if(!getFieldsFromDatabase().contains("browserLinux"))
         {
             this.connection.executeUpdate("ALTER TABLE `userparameter` ADD COLUMN `browserLinux` varchar(64) NULL DEFAULT NULL");
             this.connection.executeUpdate("ALTER TABLE `userparameter` ADD COLUMN `browserMac` varchar(64) NULL DEFAULT NULL");

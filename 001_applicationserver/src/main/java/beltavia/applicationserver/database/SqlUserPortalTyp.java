@@ -22,6 +22,12 @@ public class SqlUserPortalTyp extends SqlTableStatus
         return new UserPortalTyp(id);
     }
 
+	/** the rows belong to the Stammdaten, which loads them by parent */
+	public void initFields() {
+		super.initFields();
+		add(new beltavia.system.database.SqlObjectId(this, "parent", false, false, "", ""));
+	}
+
 	@Override
 	public void initialize() {
         name = "UserPortalTyp";

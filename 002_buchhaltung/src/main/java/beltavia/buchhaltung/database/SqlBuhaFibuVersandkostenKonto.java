@@ -143,7 +143,7 @@ public class SqlBuhaFibuVersandkostenKonto extends SqlTable
 	
 	public void convertTo110()
 	{
-		MsAbstractCollection strings = getFieldsFromDatabase();
+		java.util.Vector<String> strings = getFieldsFromDatabase();
 		// Adds the column only if the table lacks it, so running this step again does not fail on
 		// a duplicate column.
 		if (! strings.contains("buchungsschlüssel"))

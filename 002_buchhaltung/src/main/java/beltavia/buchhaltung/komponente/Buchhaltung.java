@@ -305,7 +305,7 @@ public XmlElement createBuchungEigeneGutschrift(XmlMessage in) {
 		BuhaBuchung buchung = getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungEigeneGutschrift(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a= buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a= buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);
 	}
 	return out_createBuchungEigeneGutschrift(buchungen);
@@ -335,7 +335,7 @@ public XmlElement createBuchungEigeneRechnung(XmlMessage in) {
 		BuhaBuchung buchung= getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungEigeneRechnung(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a= buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a= buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);
 	}
 	return out_createBuchungEigeneRechnung(buchungen);
@@ -379,7 +379,7 @@ public XmlElement createBuchungFremdeGutschrift(XmlMessage in) {
 		BuhaBuchung buchung= getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungFremdeGutschrift(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a= buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a= buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);
 	}
 	return out_createBuchungFremdeGutschrift(buchungen);
@@ -408,7 +408,7 @@ public XmlElement createBuchungFremdeRechnung(XmlMessage in) {
 		BuhaBuchung buchung= getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungFremdeRechnung(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a= buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a= buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);
 	}
 	return out_createBuchungFremdeRechnung(buchungen);
@@ -534,7 +534,7 @@ public XmlElement createBuchungProviGutschrift(XmlMessage in) {
 		BuhaBuchung buchung= getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungProviGutschrift(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a= buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a= buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);
 	}
 	return out_createBuchungProviGutschrift(buchungen);
@@ -566,7 +566,7 @@ public XmlElement createBuchungProvisionsabrechnung(XmlMessage in) {
 		BuhaBuchung buchung = getPoolBuchungen().newItem();
 		buchungen.add(buchung);
 		buchung.createBuchungProvisionsabrechnung(message.getChildren().get(i));
-		BuhaUmsatzSteuerArt a = buchung.getUmsatzSteuer();
+		BuhaUmsatzSteuerSatz a = buchung.getUmsatzSteuer();
 		database.queryLoadObject(a);		
 	}
 	return out_createBuchungFremdeRechnung(buchungen);
@@ -2159,7 +2159,7 @@ public void in_updateErlösBereich(XmlMessage in) {
 	ObjectId buhaId = bereichNode.getObjectId("buhaId");
 	BuhaErluf6sBereich bereich= (BuhaErluf6sBereich)getTheObject(buhaId);
 	// Nur Bezeichnung überschreiben
-	String bezeichnung= bereichNode.getString("bezeichnung");
+	String bezeichnung= bereichNode.getString("bezeichnung").get();
 	bereich.setBezeichnung(bezeichnung);
 	bereich.updateDatabase();
 }
@@ -2173,7 +2173,7 @@ public void in_updateErlösGruppe(XmlMessage in) {
 	ObjectId buhaId = gruppeNode.getObjectId("buhaId");
 	BuhaErluf6sGruppe gruppe= (BuhaErluf6sGruppe)getTheObject(buhaId);
 	// Nur Bezeichnung überschreiben
-	String bezeichnung= gruppeNode.getString("bezeichnung");
+	String bezeichnung= gruppeNode.getString("bezeichnung").get();
 	gruppe.setBezeichnung(bezeichnung);
 	gruppe.updateDatabase();
 }
@@ -2187,7 +2187,7 @@ public void in_updateKostenGruppe(XmlMessage in) {
 	ObjectId buhaId = gruppeNode.getObjectId("buhaId");
 	BuhaWarenGruppe gruppe= (BuhaWarenGruppe)getTheObject(buhaId);
 	// Nur Bezeichnung überschreiben
-	String bezeichnung= gruppeNode.getString("bezeichnung");
+	String bezeichnung= gruppeNode.getString("bezeichnung").get();
 	gruppe.setBezeichnung(bezeichnung);
 	gruppe.updateDatabase();
 }
@@ -2201,7 +2201,7 @@ public void in_updateProvisionsGruppe(XmlMessage in) {
 	ObjectId buhaId = gruppeNode.getObjectId("buhaId");
 	BuhaProvisionsGruppe gruppe= (BuhaProvisionsGruppe)getTheObject(buhaId);
 	// Nur Bezeichnung überschreiben
-	String bezeichnung= gruppeNode.getString("bezeichnung");
+	String bezeichnung= gruppeNode.getString("bezeichnung").get();
 	gruppe.setBezeichnung(bezeichnung);
 	gruppe.updateDatabase();
 }
@@ -2237,6 +2237,7 @@ public void loadRootData() {
 	setInstance(this);
 	buchhaltung.addObjectSimple(this);
 	database.loadObject(this);	
+	if (BuhaGrunddaten.queryErsterStart(this)) new BuhaGrunddaten(this).anlegen();
 	database.queryConvert(getVersion().getNummer(), getVersionsNummerFromDatabase());
 	MsSystem.println("Buchhaltung loadRootData done");
 }

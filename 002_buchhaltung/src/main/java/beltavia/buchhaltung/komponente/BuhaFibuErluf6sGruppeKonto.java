@@ -140,7 +140,7 @@ extends BuhaFibuErluf6sGruppeKontoGenerated
     isDefaultObject()
     {
         // Objects with id 1 to 4 count as defaults; so does any id of zero or below.
-        if (id <= 4) {return true;}
+        if (getIdAsInt() <= 4) {return true;}
         else         {return false;}
     }
 }

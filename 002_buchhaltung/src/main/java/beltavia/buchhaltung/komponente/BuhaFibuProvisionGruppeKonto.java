@@ -83,7 +83,7 @@ public void storeThePageDataForKonten( ParameterHashtable ph) {
 }
 public boolean isDefaultObject() {
         // Objects with an id up to 4 count as default objects.
-        if (id <= 4) return true;
+        if (getIdAsInt() <= 4) return true;
         return false;
 }
 

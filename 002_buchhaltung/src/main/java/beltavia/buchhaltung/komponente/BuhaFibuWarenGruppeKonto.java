@@ -116,7 +116,7 @@ public class BuhaFibuWarenGruppeKonto extends BuhaFibuWarenGruppeKontoGenerated 
     public boolean isDefaultObject() {
         // Ids 1 to 4 count as default objects. New records need ids above 4 so that they are not
         // treated as defaults.
-        if (id <= 4) return true;
+        if (getIdAsInt() <= 4) return true;
         return false;
     }
 }

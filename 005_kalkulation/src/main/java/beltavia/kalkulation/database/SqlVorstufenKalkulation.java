@@ -83,7 +83,7 @@ public class SqlVorstufenKalkulation extends SqlTable
       // Children store their parent as "<javaClassName>:<id>". For id 42 this matches parent =
       // 'VorstufenKalkulation:42'. Changing javaClassName would orphan existing child rows.
       vorstufenKalkulation.setKomponenten(
-        ( MsAbstractCollection )resultSet.createObjects(
+        resultSet.createObjects(
           "SELECT id FROM Vorstufenkomponente"
           + " WHERE parent = '"
           + javaClassName
@@ -92,7 +92,7 @@ public class SqlVorstufenKalkulation extends SqlTable
           "VorstufenKomponente" ) );
 
       vorstufenKalkulation.setAggregate(
-        ( MsAbstractCollection )resultSet.createObjects(
+        resultSet.createObjects(
           "SELECT id FROM Aggregat"
           + " WHERE parent = '"
           + javaClassName
@@ -101,7 +101,7 @@ public class SqlVorstufenKalkulation extends SqlTable
           "Aggregat" ) );
 
       vorstufenKalkulation.setFremdkosten(
-        ( MsAbstractCollection )resultSet.createObjects(
+        resultSet.createObjects(
           "SELECT id FROM FremdkostenItem"
           + " WHERE parent = '"
           + javaClassName

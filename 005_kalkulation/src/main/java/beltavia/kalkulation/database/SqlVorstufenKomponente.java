@@ -115,7 +115,7 @@ public class SqlVorstufenKomponente extends SqlTable
       // FremdkostenItem rows are matched on parent = 'VorstufenKomponente:<id>', built from
       // javaClassName.
       vorstufenKomponente.setFremdkosten(
-        ( MsAbstractCollection )resultSet.createObjects(
+        resultSet.createObjects(
           "SELECT id FROM FremdkostenItem"
           + " WHERE parent = '"
           + javaClassName

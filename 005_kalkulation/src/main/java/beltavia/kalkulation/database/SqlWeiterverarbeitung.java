@@ -104,7 +104,7 @@ public class SqlWeiterverarbeitung extends SqlBereich
       weiterverarbeitung.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
 
       weiterverarbeitung.setFremdkosten(
-        ( MsAbstractCollection )resultSet.createObjects(
+        resultSet.createObjects(
           "SELECT id FROM FremdkostenItem"
           + " WHERE parent = '"
           + javaClassName

@@ -70,8 +70,9 @@ public class LagerDatabase extends SqlDatabase {
 	    addTable("ZugangWgKundenlieferung", new SqlZugangWgKundenlieferung(this));
 	    addTable("ZugangWgMinderbedarf", new SqlZugangWgMinderbedarf(this));
 	    addTable("ZugangWgRetoure", new SqlZugangWgRetoure(this));
-	    // LagerPlatzMenge gets only a placeholder entry instead of an Sql table object.
-	    addDummyTable("LagerPlatzMenge");
+	    // LagerPlatzMenge gets only a placeholder entry instead of an Sql table object; its objects stay
+	    // in memory, as the Lagerplätze dialogs address them by id (storeThePageData).
+	    addDummyTablePersistent("LagerPlatzMenge");
 	}
 
 	/**

@@ -58,7 +58,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
     // A failed send is only logged; the answer stays null and the else branch below handles it, so
     // the return of a quantity is not rolled back here.
     try {
-      lAntwort = ((MsClient)((MsKomponentenObject)Lager.getInstance()).getKomponente()).sendRequestAndWait(komponenteKalkulation(), "createStornoEinkLieferungWgRetoureLager", lNachricht);
+      lAntwort = ((MsClient)((MsKomponentenObject)Lager.getInstance()).getKomponente()).sendRequestAndWait(komponenteEinkauf(), "createStornoEinkLieferungWgRetoureLager", lNachricht);
     } catch (Exception e) {
       MsSystem.printError("Gesendet an Einkauf!!!- createStornoEinkLieferungWgRetoureLager");
     }

@@ -95,9 +95,9 @@ public void addKategorie(String kategorieName) {
 	 * Collects the parts of all categories into one new collection; the categories themselves are
 	 * left unchanged.
 	 */
-	public MsCollection alleTeile() {
+	public LagerTeile alleTeile() {
 
-		MsCollection result = new MsCollection();
+		LagerTeile result = new LagerTeile();
 		for (int i = 0; i < size(); i++) {
 			result.addAll(((KategorieGenerated)get(i)).getTeile());
 		}

@@ -150,11 +150,9 @@ public class Lager extends LagerGenerated {
 	 */
 	public LagerPlue4tze alleLagerPlätzeOhneDefault() {
 		LagerPlue4tze result = new LagerPlue4tze();
-		// The bound is the count of determined rooms, while the element is taken from the full
-		// room list by the same index.
 		this.getLagerRäumeBestimmt();
 		for (int i = 0; i < this.getLagerRäumeBestimmt().size(); i++) {
-			result.addAll(this.getLagerRäume().get(i).alleLagerPlätzeOhneDefault());
+			result.addAll(this.getLagerRäumeBestimmt().get(i).alleLagerPlätzeOhneDefault());
 		}
 		return result;
 	}
@@ -195,10 +193,11 @@ public class Lager extends LagerGenerated {
 	 * through unchanged.
 	 */
 	public void ausserordentlichenAbgangRegistrieren(XmlMessage theMessage) {
-		((LagerItem)this.getTheObject(theMessage.getParameter().getNamedObjectId("lagerItem"))).ausserordentlichenAbgangRegistrieren(
+		LagerItem item = (LagerItem)this.getTheObject(theMessage.getParameter().getNamedObjectId("lagerItem"));
+		item.getLagerTeil().getBewegungen().add(item.ausserordentlichenAbgangRegistrieren(
 				theMessage.getParameter().getMenge("menge"),
 				theMessage.getParameter().getDatum("datum"),
-				theMessage.getParameter().getString("bemerkung"));
+				theMessage.getParameter().getString("bemerkung")));
 	}
 	
 	/**
@@ -206,10 +205,11 @@ public class Lager extends LagerGenerated {
 	 * parameters.
 	 */
 	public void ausserordentlichenZugangRegistrieren(XmlMessage theMessage) {
-		((LagerItem)this.getTheObject(theMessage.getParameter().getNamedObjectId("lagerItem"))).ausserordentlichenZugangRegistrieren(
+		LagerItem item = (LagerItem)this.getTheObject(theMessage.getParameter().getNamedObjectId("lagerItem"));
+		item.getLagerTeil().getBewegungen().add(item.ausserordentlichenZugangRegistrieren(
 				theMessage.getParameter().getMenge("menge"),
 				theMessage.getParameter().getDatum("datum"),
-				theMessage.getParameter().getString("bemerkung"));
+				theMessage.getParameter().getString("bemerkung")));
 	}
 	
 	public XmlElement createAbgaengeWgLieferungVerkauf(XmlMessage theMessage) {

@@ -89,7 +89,6 @@ public void appendAsXmlTo(XmlElement element) {
 		}
 		return false;
 	}
-@Override
 	public ObjectId createNewObject(String selectedItem) {
 		return (new LagerPlatz(this)).createObjectId();
 	}

@@ -33,10 +33,6 @@ public class DocumentStati extends DocumentStatiGenerated {
 		return get(0);
 	}
 
-	/**
-	 * Position 5 exists only if the list has at least six entries, and initDocumentStati adds just
-	 * five (0 to 4). The same applies to positions 6 and 7.
-	 */
 	public DocumentStatus getEmailAbgeschickt() {
 		return get(5);
 	}
@@ -67,6 +63,9 @@ public class DocumentStati extends DocumentStatiGenerated {
 		add(new DocumentStatus(parent(), "gedruckt"));
 		add(new DocumentStatus(parent(), "abgeschickt"));
 		add(new DocumentStatus(parent(), "Empfang bestätigt"));
+		add(new DocumentStatus(parent(), "E-Mail abgeschickt"));
+		add(new DocumentStatus(parent(), "E-Mail Fehler"));
+		add(new DocumentStatus(parent(), "importiert"));
 	}
 	public static void main(String[] args) {
 		MsObject test = new DocumentStati();

@@ -105,8 +105,7 @@ public static int ERTRÄGE_PRO_GRUPPE=42;
     }
 
     /**
-     * The add order fixes each entry's index and must follow the constants above; only indices 0
-     * to 32 are filled, so the constants from SERIENBRIEFE (34) upward have no entry here.
+     * The add order fixes each entry's index and must follow the constants above.
      */
     public void initDocumentTypes() {
         add(new DocumentTyp(parent(),"Sonstiges"));
@@ -144,6 +143,16 @@ public static int ERTRÄGE_PRO_GRUPPE=42;
         add(new DocumentTyp(parent(),"Rechnung"));
         add(new DocumentTyp(parent(),"Vorkalkulationsprotokoll"));
         add(new DocumentTyp(parent(),"Buchungsliste"));
+        add(new DocumentTyp(parent(),"Materialbereitstellung"));
+        add(new DocumentTyp(parent(),"Serienbriefe"));
+        add(new DocumentTyp(parent(),"Etiketten"));
+        add(new DocumentTyp(parent(),"Offene Posten Debitoren"));
+        add(new DocumentTyp(parent(),"Offene Posten Kreditoren"));
+        add(new DocumentTyp(parent(),"Nicht fakturierte Aufträge"));
+        add(new DocumentTyp(parent(),"Wiederholserie"));
+        add(new DocumentTyp(parent(),"Umsätze pro Lieferant"));
+        add(new DocumentTyp(parent(),"Umsätze pro Gruppe"));
+        add(new DocumentTyp(parent(),"Erträge pro Gruppe"));
     }
 
 

@@ -23,7 +23,7 @@ public MsPaperFormat getPaperFormat(MsFormat format){
 	for (int i= 0; i < size(); i++)
 		if (get(i).getFormat().equals(format))
 			return get(i);
-	this.add(new MsPaperFormat(this));
+	this.add(new MsPaperFormat(parent()));
 	last().setFormat(format);
 	return last();
 }

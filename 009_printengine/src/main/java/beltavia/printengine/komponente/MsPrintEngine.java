@@ -1,6 +1,9 @@
 package beltavia.printengine.komponente;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Date;
 
 import beltavia.printengine.database.PrintengineSqlDatabase;
@@ -232,6 +235,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		if (!queryXML) {
 			// Fehler, da keine Dokument erzeugt werden kann
 			xslFileName = getXslFileName(msg).toLowerCase();
+			queryInstallXsl(xslFileName);
 			// With xmlAusgabe set no XSL is needed and xslFileName stays ""; otherwise an unknown
 			// dialog ends the request here with an exception.
 			if (xslFileName == null || xslFileName.equals("")) {
@@ -1457,6 +1461,28 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 	public void queryInitImportData(String version) {
 	}
 
+	/**
+	 * Legt das mitgelieferte Stylesheet xslFileName (und das Grundlayout dokument.xsl, das es
+	 * einbindet) in den Ordner xsl der Dokumente, wenn es dort noch fehlt; dort kann es
+	 * angepasst werden.
+	 */
+	public void queryInstallXsl(String xslFileName) {
+		String[] names = { xslFileName, "dokument.xsl" };
+		for (int i = 0; i < names.length; i++) {
+			File xsl = new File(MsSystem.getDocumentRoot() + "xsl" + MsSystem.getFileSeparator() + names[i]);
+			if (xsl.exists())
+				continue;
+			try (InputStream in = MsPrintEngine.class.getResourceAsStream("/beltavia/printengine/xsl/" + names[i])) {
+				if (in == null)
+					continue;
+				xsl.getParentFile().mkdirs();
+				Files.copy(in, xsl.toPath());
+			} catch (IOException ex) {
+				MsSystem.printStackTrace(ex, "queryInstallXsl " + names[i]);
+			}
+		}
+	}
+
 	public void sendMessageToDruckManager(String messageName, String jobName, String fileName, XmlMessage msg) {
 		ParameterHashtable parameter = new ParameterHashtable(
 				new String[] { "String", "jobName",
@@ -1469,6 +1495,32 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 
 		((MsClient)getKomponente()).sendMessage(msg.getClient(), "request", messageName, parameter);
 		return;
+	}
+
+	/**
+	 * meldet dem Druckmanager des Clients den Auftrag (Name = Dialog) mit der erzeugten Datei
+	 */
+	public void sendMessageToDruckManager(String messageName, String fileName, XmlMessage msg) {
+		sendMessageToDruckManager(messageName, msg.getDialog(), fileName, msg);
+	}
+
+	/**
+	 * meldet dem Druckmanager des Clients das Ende des Auftrags
+	 */
+	public void sendMessageToDruckManager(String messageName, XmlMessage msg) {
+		sendMessageToDruckManager(messageName, msg.getDialog(), "", msg);
+	}
+
+	/**
+	 * fragt die Komponente komponente und wartet auf ihre Antwort; null, wenn keine kommt
+	 */
+	public XmlMessage out_sendMessage(String komponente, String messageName, ParameterHashtable par) {
+		try {
+			return ((MsClient) getKomponente()).sendRequestAndWait(komponente, messageName, par);
+		} catch (Exception ex) {
+			MsSystem.println("MsPrintEngine: keine Antwort von " + komponente + " auf " + messageName + ": " + ex);
+			return null;
+		}
 	}
 
 	public static void setInstance(MsPrintEngine aMsPrintEngine) {

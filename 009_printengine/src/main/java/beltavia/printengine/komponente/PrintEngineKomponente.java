@@ -3,15 +3,19 @@ package beltavia.printengine.komponente;
 import beltavia.printengine.komponente.generated.MsPrintEngineGenerated;
 import beltavia.printengine.zugriffslogik.PrintengineZugriffslogik;
 import beltavia.system.BrowserControl;
+import beltavia.system.MsFixedDecimal;
+import beltavia.system.MsFormat;
 import beltavia.system.MsAbstractObject;
 import beltavia.system.MsInteger;
 import beltavia.system.MsKomponente;
 import beltavia.system.MsKomponentenObject;
 import beltavia.system.MsObject;
+import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ObjectIdException;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.SqlDummyDatabase;
 import beltavia.system.fop.FopTransformer;
 import beltavia.system.xmlmessages.XmlDocument;
 import beltavia.system.xmlmessages.XmlElement;
@@ -80,6 +84,8 @@ public class   PrintEngineKomponente extends  MsKomponente {
 	  }catch (Exception e) {
 	      MsSystem.println("Fehler in PrintEngineKomponente::excecutePrinthJob");
 	      MsSystem.printStackTrace(e);
+	      // der Auftraggeber wartet sonst vergeblich auf seine Antwort
+	      messenger.sendMessage(this.createAnswerWithError("Druckauftrag nicht ausgeführt: " + e, pXmlMessage));
 	  }
 	}
   
@@ -162,8 +168,58 @@ public void initAnswerMessageInfos() {
 	
 }
 
+/**
+ * Erster Start (die Datenbank hat noch keine Parameter): Stati, Dokumenttypen, Benutzer,
+ * Parameter aus den Einstellungen, ein Papierformat, der PDF-Drucker (Anzeige beim Client)
+ * und der Netzwerkdrucker (Einstellung printerAdress), je ein Druckjob und die vier
+ * Ausgabetypen der Ausgabesteuerung mit ihren Jobverbindungen.
+ */
 public void initFirstStart() {
-	
+	MsSystem.println("PrintEngine: erster Start, Grunddaten werden angelegt");
+	printEngine.initTable("DocumentStatus");
+	printEngine.initTable("DocumentTyp");
+	printEngine.initTable("TwnUser");
+	Parameter parameter = new Parameter(printEngine);
+	parameter.setPdfStartCommand(MsSystem.getPdfStartCommand());
+	parameter.setPath(MsSystem.getDocumentRoot());
+	parameter.setUrl(MsSystem.getDocumentsPathGlobal());
+	parameter.setSmtpServer(MsSystem.getProperty("smtpHost", "localhost"));
+	printEngine.setParameter(parameter);
+	printEngine.updateDatabase();
+	MsPaperFormat a4 = new MsPaperFormat(printEngine);
+	a4.setFormat(new MsFormat("21x29,7"));
+	a4.setDescription("DIN A4");
+	printEngine.getPaperFormats().add(a4);
+	MsPrinter pdf = new MsPrinter(printEngine);
+	pdf.setName("PDF");
+	pdf.setPort("PDF");
+	pdf.setDescription("Anzeige als PDF beim Client");
+	printEngine.getPrinters().add(pdf);
+	MsPrinter netz = new MsPrinter(printEngine);
+	netz.setName("Netzwerkdrucker");
+	netz.setPort(FopTransformer.getPrinterAdress());
+	netz.setDescription("Drucker im Netz, vom Server bedient");
+	netz.setIsServer(true);
+	printEngine.getPrinters().add(netz);
+	String[] typen = { "Bildschirm", "Drucker", "Geschäftspapier", "Etiketten" };
+	for (int i = 0; i < typen.length; i++) {
+		MsPrintJob job = new MsPrintJob(printEngine);
+		job.setName(typen[i]);
+		job.setPrinter(i % 2 == 0 ? pdf : netz);
+		job.setLeftMrgn(new MsFixedDecimal("2"));
+		job.setRightMrgn(new MsFixedDecimal("1,5"));
+		job.setTopMrgn(new MsFixedDecimal("1,5"));
+		job.setBottomMrgn(new MsFixedDecimal("1,5"));
+		printEngine.getPrintJobs().add(job);
+		MsAusgabeTyp typ = new MsAusgabeTyp(printEngine);
+		typ.setName(new MsString(typen[i]));
+		printEngine.getAusgabeTypen().add(typ);
+		MsJobConnection connection = new MsJobConnection(printEngine);
+		connection.setAusgabeTyp(typ);
+		connection.setPrintJob(job);
+		printEngine.getJobConnections().add(connection);
+	}
+	commit();
 }
 
 public void initFrame() {
@@ -171,6 +227,8 @@ public void initFrame() {
 	}
 
 public void initKomponente() {
+    // das Wurzelobjekt meldet seine Parameter an, bevor seine Datenbank offen ist (für sich gestartet: noch keine)
+    if (MsSystem.getDatabase() == null) MsSystem.setDatabase(new SqlDummyDatabase());
     this.printEngine=new MsPrintEngine(this);
     printEngine.setId (new  MsInteger (1));
     initPrintEngine();
@@ -182,6 +240,7 @@ public void initPrintEngine() {
     this.printEngine.openDatabase();
     this.printEngine.loadRootData();
     this.printEngine.setParent(this);
+    if (printEngine.getParameter() == null) initFirstStart();
     }
 
 public void initQuestionMessageInfos() {
@@ -220,7 +279,11 @@ public void resetDatabase() {
 }
 
 public void runMessageReceiveRequest(XmlMessage  inMessage) {
-    
+    // Anfragen der Dialoge gehen an die Zugriffslogik
+    if (queryMessageForZugriffslogik(inMessage)) {
+        super.runMessageReceiveRequest(inMessage);
+        return;
+        }
     if (super.queryRunMessageReceiveRequest(inMessage)) {
         commit();
         return;

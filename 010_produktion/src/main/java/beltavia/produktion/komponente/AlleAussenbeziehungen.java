@@ -102,4 +102,16 @@ public AlleAussenbeziehungen getTermineForDatumUndTyp ( MsDate datum, TerminArt 
 	}
 	return temp;
 }
+/**
+ * Die nicht geloeschten Aussenbeziehungen; das Ergebnis hat keinen Parent.
+ */
+public AlleAussenbeziehungen getAlleNichtGelöschte () {
+	AlleAussenbeziehungen temp = new AlleAussenbeziehungen();
+	for ( int i=0;i<size();i++) {
+		if ( !get(i).isGelöscht()) {
+			temp.add(get(i));
+		}
+	}
+	return temp;
+}
 }

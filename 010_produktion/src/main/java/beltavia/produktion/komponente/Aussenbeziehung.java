@@ -175,6 +175,11 @@ public class Aussenbeziehung extends AussenbeziehungGenerated implements Produkt
 	 * Until the status is acknowledged the label shows the current day; once acknowledged it shows
 	 * the subtype's own event date. getStatus() must not be null here, unlike in getStatusName().
 	 */
+	/** Only a deletable Aussenbeziehung (Kundeneingang, Kundenkorrektur) is ever deleted. */
+	public boolean isGelöscht() {
+		return false;
+	}
+
 	public String getTerminForAussenTermine() {
 		MsDate termin = Produktion.getInstance().getProduktionsParameter().getTagesdatum();
 		if (getStatus().queryQuittiert()){

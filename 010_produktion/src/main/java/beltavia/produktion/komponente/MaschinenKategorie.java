@@ -48,13 +48,13 @@ public MaschinenKategorie(MsObject parent, String name, ObjectId kalkulationsId)
 	setKalkulationsId(kalkulationsId);
 }
 /**
- * Builds one VorkalkApl from the "name" and "aplId" children, adds it to this category and creates
+ * Builds one VorkalkApl from the "name" and "aplID" children, adds it to this category and creates
  * a cluster for it in the department that belongs to this category.
  */
 public CreatedObject createVorkalkApl(XmlElement element)
 {
 	String aplName = element.getChild("name").getText();
-	ObjectId aplId = new ObjectId( element.getChild("aplId").getText() );
+	ObjectId aplId = new ObjectId( element.getChild("aplID").getText() );
 	
 	VorkalkApl apl = new VorkalkApl(this, aplName, aplId);
 	getVorkalkApls().add(apl);

@@ -339,7 +339,7 @@ public class Node extends NodeGenerated {
 
 	public boolean queryVorschneiden() {
 		// Case is ignored when checking the group's calculation name.
-		Kalkulationsid kalk = ((AbstractProzessGenerated)getAbstractProzess()).getGruppe().getKalkulationsid();
+		beltavia.system.ObjectId kalk = ((AbstractProzessGenerated)getAbstractProzess()).getGruppe().getKalkulationsid();
 		if(kalk.getBezeichnung().equalsIgnoreCase("RohBogenGruppe")){
 			return true;
 		}

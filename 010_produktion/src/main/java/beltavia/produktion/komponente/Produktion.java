@@ -187,7 +187,7 @@ public void appendKopfdatenVonAndererKomponente(XmlElement parent, String kompon
 	}
 	// Children are copied into a separate list first, so adding them to parent cannot disturb the
 	// loop over aElement.
-	MsCollection mm = new MsCollection();
+	MsAbstractCollection mm = new MsAbstractCollection();
 	for(int i= 0; i < aElement.getChildren().size(); i++)
 		mm.add(aElement.getChild(i));
 	for(int i= 0; i < mm.size(); i++)
@@ -569,7 +569,7 @@ public CreatedObjects createAlleMaterialienFuerEineKategorie(XmlElement element)
 	int count = materialien.size();
 	// die ersten beiden kinder sind name und objectId
 	for(int i= 2; i < count; i++){
-		Material mat = kategorie.createMaterial( materialien.get(i) );
+		CreatedObject mat = kategorie.createMaterial( materialien.get(i) );
 		objs.add(mat);
 	}
 	return objs;

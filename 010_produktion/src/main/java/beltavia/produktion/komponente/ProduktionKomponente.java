@@ -308,7 +308,7 @@ public class ProduktionKomponente extends MsKomponente
       MsSystem.println("ProduktionKomponente "+
           "runMessageReceiveRequest: "+
 	  message.getTheMessage());
-      XmlMessage result = null;
+      Object result = null;
       XmlMessage answer = null;
       try
       {
@@ -411,6 +411,15 @@ public class ProduktionKomponente extends MsKomponente
       }
       // Änderung in Daten schreiben
       this.commit();
+  }
+  /**
+   * Answer with the result of a request: Produktion answers some requests with a
+   * ParameterHashtable, the others with an XmlElement.
+   */
+  private XmlMessage createAnswer(XmlMessage message, String name, Object result){
+    if (result instanceof beltavia.system.ParameterHashtable)
+      return createAnswer(message, name, (beltavia.system.ParameterHashtable)result);
+    return createAnswer(message, name, (beltavia.system.xmlmessages.XmlElement)result);
   }
   public void setProduktion(Produktion produktion){
     this.produktion = produktion;

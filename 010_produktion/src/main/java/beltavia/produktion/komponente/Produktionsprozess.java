@@ -1,5 +1,6 @@
 package beltavia.produktion.komponente;
 
+import beltavia.produktion.komponente.generated.ProduktionsprozessGenerated;
 import beltavia.system.CreatedObjects;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;

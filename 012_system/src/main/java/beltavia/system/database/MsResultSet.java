@@ -220,9 +220,22 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 		return createObjects(withoutGelöschte(sql), className);
 	}
 
-	/** Like createObjects for sql that selects whole rows (their `id`). */
-	public MsCollection createObjectsIndirect(String sql, String className) throws SQLException {
-		return createObjects(sql, className);
+	/**
+	 * The objects that the column refColumn ("Type:id") of the rows sql selects names, in row order
+	 * (SqlLagerTeil: the movements a Bewegung row points to by its column `bewegung`); empty ones skipped.
+	 */
+	public MsCollection createObjectsIndirect(String sql, String refColumn) throws SQLException {
+		SqlDatabase database = database();
+		MsCollection objects = new MsCollection();
+		try (ResultSet rs = connection.executeQuery(sql)) {
+			while (rs.next()) {
+				String ref = rs.getString(refColumn);
+				if (ref != null && ref.contains(":") && !ref.endsWith(":0") && !ref.startsWith(":")) {
+					objects.add(database.queryCreateObject(new ObjectId(ref)));
+				}
+			}
+		}
+		return objects;
 	}
 
 	/**
@@ -289,20 +302,25 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 		return objects;
 	}
 
-	/** The objects of table whose rows sql selects (idColumn holds the id), loaded from the rows. */
-	public static MsResultSet createAllObjects(SqlTable table, String idColumn, String sql, String className) throws SQLException {
+	/**
+	 * The objects of table whose rows sql selects (idColumn holds the id), loaded from the rows. A
+	 * failing query is reported and gives the objects read so far (the modules call it without a try).
+	 */
+	public static MsResultSet createAllObjects(SqlTable table, String idColumn, String sql, String className) {
 		MsResultSet objects = new MsResultSet(table.getConnection());
 		try (ResultSet rs = table.getConnection().executeQuery(sql)) {
 			String label = idColumn.substring(idColumn.lastIndexOf('.') + 1);
 			while (rs.next()) {
 				objects.add(table.createAndLoad(rs.getInt(label), rs));
 			}
+		} catch (SQLException e) {
+			MsSystem.printStackTrace(e, "createAllObjects " + sql);
 		}
 		return objects;
 	}
 
 	/** The objects of table whose rows sql selects, loaded from the rows. */
-	public static MsResultSet createAllObjects(SqlTable table, String sql, String className) throws SQLException {
+	public static MsResultSet createAllObjects(SqlTable table, String sql, String className) {
 		return createAllObjects(table, "id", sql, className);
 	}
 }

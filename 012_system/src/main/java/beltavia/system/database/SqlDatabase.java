@@ -41,6 +41,8 @@ public class SqlDatabase extends MsAbstractCollection {
 	private boolean queryLoading;
 	private boolean transaction;
 	private boolean committing;
+	/** the table of the root object was created by open: the tables have the code's version */
+	private boolean rootTableCreated;
 
 	public SqlDatabase() {
 	}
@@ -180,8 +182,9 @@ public class SqlDatabase extends MsAbstractCollection {
 	}
 
 	/** Sorts the tables by name. */
-	public void sort() {
+	public SqlDatabase sort() {
 		tableList.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+		return this;
 	}
 
 	/** Objects whose class this database lacks are looked up in the added database too. */
@@ -193,9 +196,10 @@ public class SqlDatabase extends MsAbstractCollection {
 
 	// ------------------------------------------------------------ connection
 
-	/** Connects to the server of the settings db.host/db.port (localhost:3306). */
-	public void open() {
+	/** Connects to the server of the settings db.host/db.port (localhost:3306); false when that failed. */
+	public boolean open() {
 		open("//localhost:3306/");
+		return isOpen();
 	}
 
 	/**
@@ -250,6 +254,7 @@ public class SqlDatabase extends MsAbstractCollection {
 		for (int i = 0; i < size(); i++) {
 			if (!get(i).isDummy() && !existing.contains(get(i).getSqlName())) {
 				get(i).createTable();
+				if (get(i) instanceof SqlKomponentenObject) rootTableCreated = true;
 			}
 		}
 	}
@@ -350,8 +355,25 @@ public class SqlDatabase extends MsAbstractCollection {
 		String code = newVersion == null ? "" : newVersion.toString();
 		String stored = databaseVersion == null ? "" : databaseVersion.toString();
 		if (code.length() > 0 && !code.equals(stored)) {
-			MsSystem.println("Database " + databaseName + ": convert " + stored + " -> " + code);
-			convert(new MsString(code), new MsString(stored));
+			// tables created just now (first start) need no conversion, they only get the version
+			if (!(stored.isEmpty() && rootTableCreated)) {
+				MsSystem.println("Database " + databaseName + ": convert " + stored + " -> " + code);
+				convert(new MsString(code), new MsString(stored));
+			}
+			// the database now has the code's version: the root row keeps it, so each step runs once
+			for (int i = 0; i < size(); i++) {
+				if (get(i) instanceof SqlKomponentenObject && !get(i).isDummy()) {
+					try (java.sql.PreparedStatement ps = getDefaultConnection().prepareStatement(
+							"UPDATE " + SqlField.quoteName(get(i).getSqlName()) + " SET versionsNummer = ?")) {
+						ps.setString(1, code);
+						ps.executeUpdate();
+					} catch (SQLException | NullPointerException e) {
+						MsSystem.println("Database " + databaseName + ": version not stored: " + e.getMessage());
+					}
+				}
+			}
+			if (parent() instanceof beltavia.system.MsKomponentenObject)
+				((beltavia.system.MsKomponentenObject) parent()).setVersionsNummerFromDatabase(code);
 		}
 	}
 
@@ -397,6 +419,11 @@ public class SqlDatabase extends MsAbstractCollection {
 	/** The object "Name:id" names. */
 	public MsObject getObject(String objectId) {
 		return queryCreateObject(new ObjectId(objectId));
+	}
+
+	/** The object the id names (MsPrintEngine.getTheObject). */
+	public MsObject getObject(ObjectId id) {
+		return queryCreateObject(id);
 	}
 
 	/** The object of class name and id, loaded. */
@@ -465,7 +492,10 @@ public class SqlDatabase extends MsAbstractCollection {
 		return Integer.valueOf(table == null ? 1 : table.nextId());
 	}
 
-	/** A new object: the next id of its table (unless it has one) and a row. */
+	/**
+	 * A new object: the next id of its table (unless it has one) and a row; the next commit writes
+	 * the row again (callers add first and set the fields after: Kategorie(Lager, ObjectId, MsString)).
+	 */
 	public void addObject(MsObject object) {
 		SqlTable table = tableOf(object);
 		if (table == null) {
@@ -476,6 +506,7 @@ public class SqlDatabase extends MsAbstractCollection {
 			object.setId(Integer.valueOf(table.nextId()));
 		}
 		table.addObjectSimple(object);
+		table.objects.changed(object);
 	}
 
 	/** A new object that is not stored: the next id of its table, no row. */

@@ -119,6 +119,13 @@ public class SqlObjects {
 		keepLoaded();
 	}
 
+	/** Marks every object without unsaved changes to be read anew from its row on its next use. */
+	public synchronized void setAllUnloaded() {
+		for (MsObject object : byId.values())
+			if (!changed.contains(object))
+				unloaded.add(object);
+	}
+
 	/** Forgets every object. */
 	public synchronized void clear() {
 		byId.clear();

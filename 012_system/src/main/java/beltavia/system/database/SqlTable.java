@@ -124,9 +124,12 @@ public class SqlTable extends MsAbstractCollection {
 		return false;
 	}
 
-	/** True for master data: their objects stay in memory on releaseAll. */
+	/**
+	 * True for master data: their objects stay in memory on releaseAll and are imported in the
+	 * first run. Tables of movement data say false (every override in the modules does).
+	 */
 	public boolean queryStammdaten() {
-		return false;
+		return true;
 	}
 
 	/** True when the objects of the table are released while data is imported. */
@@ -462,9 +465,12 @@ public class SqlTable extends MsAbstractCollection {
 		return object;
 	}
 
-	/** Forgets the objects in memory: they are read anew from their rows. */
+	/**
+	 * The objects in memory are read anew from their rows when next used (queryLoadObject), so
+	 * whoever holds them (the component object holds its Firma) sees what others have stored.
+	 */
 	public void clearBuffer() {
-		objects.clear();
+		objects.setAllUnloaded();
 	}
 
 	/** Loads object from its row, once, when the table created it for its row. */

@@ -1,6 +1,8 @@
 package beltavia.system.fop;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -34,6 +36,7 @@ import org.apache.fop.apps.MimeConstants;
 import beltavia.system.BrowserControl;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
+import beltavia.system.MsTransformer;
 
 /**
  * Printed output: XML with an XSL stylesheet through the JDK's XSLT and Apache FOP to PDF or PCL,
@@ -96,7 +99,10 @@ public class FopTransformer {
 
 	// ------------------------------------------------------------- XSLT alone
 
-	/** XML with a stylesheet that writes HTML. */
+	/**
+	 * XML with a stylesheet that writes HTML; a stylesheet for print (its result is XSL-FO, as
+	 * the print engine's document stylesheets give) is turned into HTML by fo2html.xsl.
+	 */
 	public String createHTMLFromXmlXsl(String path, String xmlFile, String xslDir, String xslFileName, String outDir, String name) {
 		File xml = file(path, "", xmlFile);
 		File out = file(path, outDir, name + ".html");
@@ -104,7 +110,14 @@ public class FopTransformer {
 			if (out.getParentFile() != null)
 				out.getParentFile().mkdirs();
 			Transformer transformer = TransformerFactory.newInstance().newTransformer(new StreamSource(file(path, xslDir, xslFileName)));
-			transformer.transform(new StreamSource(xml), new StreamResult(out));
+			ByteArrayOutputStream result = new ByteArrayOutputStream();
+			transformer.transform(new StreamSource(xml), new StreamResult(result));
+			if (result.toString(StandardCharsets.ISO_8859_1).contains("http://www.w3.org/1999/XSL/Format")) {
+				Transformer fo2html = TransformerFactory.newInstance().newTransformer(new StreamSource(new StringReader(MsTransformer.getXSL_FO2HTML())));
+				fo2html.transform(new StreamSource(new ByteArrayInputStream(result.toByteArray())), new StreamResult(out));
+			} else {
+				Files.write(out.toPath(), result.toByteArray());
+			}
 			return out.getName();
 		} catch (Exception e) {
 			MsSystem.printStackTrace(e, "FopTransformer.createHTMLFromXmlXsl " + xml);

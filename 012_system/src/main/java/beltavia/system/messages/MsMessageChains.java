@@ -39,6 +39,13 @@ public class MsMessageChains extends MsAbstractCollection
 		elements.add(chain);
 	}
 
+	/** through the MsAbstractCollection type too: a request goes into its chain, a chain is added */
+	@Override
+	public void add(Object object) {
+		if (object instanceof XmlMessage) add((XmlMessage) object);
+		else add((MsMessageChain) object);
+	}
+
 	public synchronized void remove(int index) {
 		elements.remove(index);
 	}

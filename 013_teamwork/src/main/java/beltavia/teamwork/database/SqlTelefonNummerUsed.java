@@ -41,7 +41,7 @@ public class SqlTelefonNummerUsed extends SqlTable {
 		TelefonNummerUsed o = (TelefonNummerUsed) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
-			String c;
+			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
 			p = getDatabase().queryCreateObject(c);

@@ -54,7 +54,7 @@ public class SqlUmsatzsteuerSatz extends SqlTable {
 		UmsatzsteuerSatz o = (UmsatzsteuerSatz) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
-			String c;
+			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
 			p = getDatabase().queryCreateObject(c);

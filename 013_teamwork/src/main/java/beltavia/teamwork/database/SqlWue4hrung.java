@@ -46,7 +46,7 @@ public class SqlWue4hrung extends SqlTable {
 		Wue4hrung o = (Wue4hrung) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
-			String c;
+			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
 			p = getDatabase().queryCreateObject(c);

@@ -390,6 +390,7 @@ public class Teamwork extends TeamworkGenerated {
 	public void loadRootData(){
 		SqlTeamwork teamworkTable; 
 		teamworkTable = (SqlTeamwork)database.search("Teamwork");
+		if (TeamworkErststart.queryErststart(this)) new TeamworkErststart(this).create();
 		teamworkTable.addObjectSimple(this);
 		this.setTeamwork(this);
 		MsObject parent = parent();

@@ -205,6 +205,17 @@ public void loadAll()
   // Caps the number of items loaded at 300 before the full load starts.
   setMaxItems( 300);
   getTeamwork().loadAll( this);
+  initTimer();
+}
+
+/** Starts the midnight timer of the day's date. Teamwork.initTimer sets the date at once and
+ * checks the licence there (without one it opens its "abgelaufen" dialog), so it runs in a thread of
+ * its own and the start of the component does not wait for that dialog. */
+public void initTimer()
+{
+  Thread thread = new Thread( () -> getTeamwork().initTimer(), "Teamwork initTimer");
+  thread.setDaemon( true);
+  thread.start();
 }
 
 public static void main( String [] args)
@@ -267,6 +278,15 @@ public void runMessageReceiveRequest(XmlMessage xm)
     	     answer.setReceiver( MsObject.komponenteApplicationServer());
         }
     
+    // the import dialog starts an import of master data from a directory (path, datentyp)
+    if ( xm.getTheMessage().equalsIgnoreCase("importData"))
+		   {
+		   	 importData( xm);
+		   	 // the imported staff: the list is read anew here and in the other components
+		   	 getTeamwork().getFirma().loadMitarbeiter();
+		   	 getTeamwork().out_updateMitarbeiter();
+		   	 answer = createAnswer( xm);
+		   }
     if ( xm.getTheMessage().equalsIgnoreCase("importStartDatei"))
 		   {
 		   	 answer = createAnswer( xm, getTeamwork().in_importStartDatei( xm));
@@ -282,6 +302,10 @@ public void runMessageReceiveRequest(XmlMessage xm)
 		   	 answer = createAnswer( xm, getTeamwork().in_importEnd( xm));
 		   }
       
+      if ( xm.getTheMessage().equalsIgnoreCase("getGeschaeftsjahre") || xm.getTheMessage().equalsIgnoreCase("getGeschäftsjahre"))
+		   {
+		   	 answer = createAnswer( xm, getTeamwork().in_getGeschäftsjahre( xm));
+		   }
       if ( xm.getTheMessage().equalsIgnoreCase("getFirmenname"))
 		   {
 		   	 answer = createAnswer( xm, getTeamwork().in_getFirmenname( xm));

@@ -582,7 +582,7 @@ void importData(ImportedData importedData,XmlElement mainXmlElement){
 		setArtikelGruppe((ArtikelGruppe) ((ArtikelGruppen) ((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen()).get(0));
 	// The Erlösgruppe is taken from the import only when the element exists and has children;
 	// otherwise the first group is used.
-	if (mainXmlElement.hasChild("erloesgruppe") && ! ((MsAbstractCollection)mainXmlElement.getChild("erloesgruppe").getChildren()).isEmpty())
+	if (mainXmlElement.hasChild("erloesgruppe") && ! mainXmlElement.getChild("erloesgruppe").getChildren().isEmpty())
 		setErlösGruppe((VerkErluf6sGruppe) importedData.getObject ("erloesgruppe",mainXmlElement.extractChildText("erloesgruppe")));
 	else
 		setErlösGruppe((VerkErluf6sGruppe) ((VerkErluf6sGruppen) Verkauf.getVerkauf().getErlösGruppen()).get(0));
@@ -628,7 +628,7 @@ void in_createKalkulationFuerArtikel(XmlMessage theAnswer){
 	theGet=(XmlElement) theGet.getChildren().get(0);
 	// Each child overwrites the Vorkalkulation id and saves, so with several children the last one
 	// wins.
-	for (int i=0;i<((MsAbstractCollection)theGet.getChildren()).size();i++){
+	for (int i=0;i<theGet.getChildren().size();i++){
 		setVorkalkulationsId(new ObjectId(theGet.getChildren().get(i).getChild("kalkulationId").getText()));
 		updateDatabase();
 	}		
@@ -651,7 +651,7 @@ public MsInteger in_getBestandForArtikel(XmlMessage theAnswer) {
 	MsFixedDecimal bestand;
 	// Only the first stock entry counts and only its integer part is returned, so a stock of 12.75
 	// becomes 12; no entries yields a new MsInteger.
-	for (int i = 0; i < ((MsAbstractCollection) theGet.getChildren()).size(); i++) {
+	for (int i = 0; i < theGet.getChildren().size(); i++) {
 		lagerTeil = new ObjectId(theGet.getChildren().get(i).getChild("lagerTeil").getText());
 		bestand = new MsFixedDecimal(theGet.getChildren().get(i).getChild("bestand").getText());
 		return new MsInteger(bestand.getVorKomma());
@@ -665,7 +665,7 @@ public MsInteger in_getBestandReservierungenForArtikel(XmlMessage theAnswer) {
 	MsFixedDecimal bestand;
 	// Same rule as for the stock: the first entry's "reserviert" value, integer part only, or a
 	// new MsInteger when the list is empty.
-	for (int i = 0; i < ((MsAbstractCollection) theGet.getChildren()).size(); i++) {
+	for (int i = 0; i < theGet.getChildren().size(); i++) {
 		lagerTeil = new ObjectId(theGet.getChildren().get(i).getChild("lagerTeil").getText());
 		bestand = new MsFixedDecimal(theGet.getChildren().get(i).getChild("reserviert").getText());
 		return new MsInteger(bestand.getVorKomma());
@@ -680,7 +680,7 @@ public void in_getSollKostenFuerVerkauf(XmlElement xmlElement) {
 public void in_getSollKostenFuerVerkauf(XmlMessage theAnswer) {
 	XmlElement theGet = theAnswer.getXmlElement("theMessage");
 	theGet = (XmlElement) theGet.getChildren().get(0);
-	for (int i = 0; i < ((MsAbstractCollection) theGet.getChildren()).size(); i++) {
+	for (int i = 0; i < theGet.getChildren().size(); i++) {
 		in_getSollKostenFuerVerkauf(theGet.getChildren().get(i));
 	}
 }

@@ -506,7 +506,6 @@ public String infoString() {
 public boolean isAngebot () {
 	return false;
 	}
-@Override
 public boolean isAuftrag () {
 	return false;
 	}

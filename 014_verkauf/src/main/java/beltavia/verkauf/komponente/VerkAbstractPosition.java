@@ -1394,7 +1394,6 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 		}
 	}
 
-	@Override
 	public XmlElement getChildsAsXml() {
 		XmlElement children = new XmlElement();
 		return children;	

@@ -564,7 +564,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 			if (alleSachbearbeiter.get(i).equals(this.getSachbearbeiter()))
 			{
 				// The fax value is cast to MsAbstractTelefonNummer before being turned into text.
-				return ((MsAbstractTelefonNummer) ((MitarbeiterGenerated) alleSachbearbeiter.get(i)).getFax()).toString();
+				return ((MsAbstractTelefonNummer) ((beltavia.teamwork.komponente.Mitarbeiter) alleSachbearbeiter.get(i)).getFax()).toString();
 			}
 		}
 		return "";
@@ -602,7 +602,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 		{
 			if (alleSachbearbeiter.get(i).equals(this.getSachbearbeiter()))
 			{
-				return ((MsAbstractTelefonNummer) ((MitarbeiterGenerated) alleSachbearbeiter.get(i)).getTelefon()).toString();
+				return ((MsAbstractTelefonNummer) ((beltavia.teamwork.komponente.Mitarbeiter) alleSachbearbeiter.get(i)).getTelefon()).toString();
 			}
 		}
 		return "";

@@ -37,7 +37,6 @@ public abstract class VerkAbstractPositionenFrames extends VerkAbstractPositione
 	 * Collects frames with the same date as the given position, only if queryAllePosDerSerie2 is
 	 * set.
 	 */
-	@Override
 	public NamedObjectIds getPrintJobWeitereBezugsObjekte(TwPosition rumpfPosition, ParameterHashtable orderParameter) {
 		final NamedObjectIds erg = new NamedObjectIds();
 		if (orderParameter.getBoolean("queryAllePosDerSerie2").get()) {

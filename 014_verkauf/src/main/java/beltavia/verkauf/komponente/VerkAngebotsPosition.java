@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkAngebotsPositionGenerated;
+
 import beltavia.system.ImportedData;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsAmount;

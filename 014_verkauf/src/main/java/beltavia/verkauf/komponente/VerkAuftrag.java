@@ -218,7 +218,6 @@ public ParameterHashtable createNewObject(XmlMessage xmlMessage) {
 /**
  * Order numbers are always drawn from the last business year in the master data.
  */
-@Override
 public VerkNummer createVerkNummer() {
 	return Verkauf.getVerkauf().getStammdaten().getGeschäftsjahre().last().createNeueAuftragsNummer();
 }

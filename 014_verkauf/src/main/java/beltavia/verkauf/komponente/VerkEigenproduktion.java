@@ -42,17 +42,14 @@ public class VerkEigenproduktion extends VerkEigenproduktionGenerated {
 	 * Left empty so no address, contact person or contact type is created for an in-house
 	 * production.
 	 */
-	@Override
 	public void initAnschrift() {
 
 	}
 
-	@Override
 	public void initAnsprechPartner() {
 
 	}
 
-	@Override
 	public void initKontaktArt() {
 
 	}
@@ -65,7 +62,6 @@ public class VerkEigenproduktion extends VerkEigenproduktionGenerated {
 	/**
 	 * The number is created with this process name, "Eigenproduktion".
 	 */
-	@Override
 	public void initNummer() {
 		_nummer = new VerkNummer(this, this.getVorgangName());
 	}
@@ -78,7 +74,6 @@ public class VerkEigenproduktion extends VerkEigenproduktionGenerated {
 	/**
 	 * The cast holds because initPositionen always assigns a VerkEigenproduktionsPositionen.
 	 */
-	@Override
 	public VerkEigenproduktionsPositionen getPositionen() {
 		return ((VerkEigenproduktionsPositionen) (_positionen));
 	}

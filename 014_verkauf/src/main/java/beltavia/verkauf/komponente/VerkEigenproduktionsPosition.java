@@ -60,7 +60,6 @@ public class VerkEigenproduktionsPosition extends VerkEigenproduktionsPositionGe
 
 	}
 
-	@Override
 	public void initFolgePositionen() {
 
 	}
@@ -68,7 +67,6 @@ public class VerkEigenproduktionsPosition extends VerkEigenproduktionsPositionGe
 	/**
 	 * The description is the product-specific subtype.
 	 */
-	@Override
 	public void initBeschreibung() {
 		_beschreibung = new VerkProduktBeschreibung(this);
 	}

@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkGeschue4ftsjahrGenerated;
+
 import beltavia.system.MsAmount;
 import beltavia.system.MsFound;
 import beltavia.system.MsInteger;

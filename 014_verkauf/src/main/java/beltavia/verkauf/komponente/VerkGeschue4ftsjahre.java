@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkGeschue4ftsjahreGenerated;
+
 import beltavia.system.MsObject;
 import beltavia.teamwork.komponente.Geschue4ftsjahr;
 

@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkGutschriftenGenerated;
+
 import beltavia.system.MsAmount;
 import beltavia.system.MsCollection;
 import beltavia.system.MsObject;

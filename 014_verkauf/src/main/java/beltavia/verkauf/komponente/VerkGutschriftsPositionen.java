@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkGutschriftsPositionenGenerated;
+
 import java.util.Iterator;
 import java.util.TreeSet;
 

@@ -1,5 +1,7 @@
 package beltavia.verkauf.komponente;
 
+import beltavia.verkauf.komponente.generated.VerkPreislisteGenerated;
+
 import beltavia.system.ImportedData;
 import beltavia.system.MsAmount;
 import beltavia.system.MsBoolean;

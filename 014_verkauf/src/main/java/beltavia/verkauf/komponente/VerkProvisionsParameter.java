@@ -152,7 +152,6 @@ public class VerkProvisionsParameter extends VerkProvisionsParameterGenerated {
      *            Das ParentObjekt
      * @return Das Kopierte Objekt
      */
-    @Override
     public VerkProvisionsParameter copy(MsObject o) {
 	// The one-argument constructor already sets defaults and registers the object. They are
 	// overwritten here and then written with updateDatabase.
@@ -165,7 +164,6 @@ public class VerkProvisionsParameter extends VerkProvisionsParameterGenerated {
 	return p;
     }
 
-    @Override
     public VerkProvisionsParameter copyOhneDatabase(MsObject o) {
 	// Uses the temporary constructor, so neither the copy nor its provision copy gets a normal
 	// database insert.

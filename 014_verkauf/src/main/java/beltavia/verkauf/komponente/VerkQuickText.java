@@ -54,7 +54,6 @@ public class VerkQuickText extends VerkQuickTextGenerated {
     /**
      * Besondere Initialisierungsmethode 
      */
-    @Override
     public void initGruppen() {
 	// initGruppen and initTaste1/2 replace the fields with new objects that have this quick text
 	// as parent. The constructor's defaults are replaced with them.
@@ -64,7 +63,6 @@ public class VerkQuickText extends VerkQuickTextGenerated {
     /**
      * Besondere Initialisierungsmethode 
      */
-    @Override
     public void initTaste1() {
 	_taste1 = new VerkQuickTextTaste(this);
     }
@@ -72,7 +70,6 @@ public class VerkQuickText extends VerkQuickTextGenerated {
     /**
      * Besondere Initialisierungsmethode 
      */
-    @Override
     public void initTaste2() {
 	_taste2 = new VerkQuickTextTaste(this);
     }

@@ -48,7 +48,6 @@ public class VerkQuickTextGruppeUsed extends VerkQuickTextGruppeUsedGenerated {
 	return super.infoString();
     }
 
-    @Override
     public void initGruppe() {
 	// Creates a new group with this object as parent and registers it. setGruppe can replace it
 	// with an existing group.

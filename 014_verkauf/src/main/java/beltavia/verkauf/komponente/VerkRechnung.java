@@ -1480,7 +1480,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
 
 
   public void queryCreateSkonto2() {
-    VerkSkonto theSkonto = getSkonti().detectSkonto(2);
+    beltavia.system.MsFound theSkonto = getSkonti().detectSkonto(2);
     if (!theSkonto.queryFound()) {
       getSkonti().add(new VerkSkonto(this, 2));
     }

@@ -7447,7 +7447,7 @@ public XmlElement out_storeNkalkIdsForImport(VerkAuftragsPositionen verkAufPosit
 				// An exception in one position's block leaves the element partly filled with
 				// whatever fields were added before it. It is still sent if at least one field was
 				// added, and dropped only when it is empty.
-				if(((MsAbstractCollection)xmlPosition.getChildren()).size() > 0) xmlPositionen.addXmlElement(xmlPosition);
+				if(xmlPosition.getChildren().size() > 0) xmlPositionen.addXmlElement(xmlPosition);
 				}
 		return xmlPositionen;
 	}
@@ -7687,10 +7687,10 @@ public void out_updateErlösBereich(VerkErluf6sBereich erlösBereich)
 			// below always uses the area and group just stored.
 			getStammdaten().updateDatabase();
 
-			Erluf6sBereichGruppeZuordnung versandZ = getErlösBereichGruppeZuordnungen().detect(verkErluf6sBereichVersand, verkErluf6sGruppeVersand);
+			Erluf6sBereichGruppeZuordnung versandZ = (Erluf6sBereichGruppeZuordnung) getErlösBereichGruppeZuordnungen().detect(verkErluf6sBereichVersand, verkErluf6sGruppeVersand).result();
 			// The mapping is created only once per area and group pair. A repeat call finds the
 			// existing one and skips it.
-			if (versandZ.isNil()){
+			if (versandZ == null){
 				versandZ = new Erluf6sBereichGruppeZuordnung(this, verkErluf6sBereichVersand, verkErluf6sGruppeVersand);
 				this.getErlösBereichGruppeZuordnungen().add(versandZ);
 				out_createErlösGruppeZuordnung(versandZ);

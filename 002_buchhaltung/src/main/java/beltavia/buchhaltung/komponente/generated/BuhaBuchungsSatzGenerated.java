@@ -1,6 +1,7 @@
 package beltavia.buchhaltung.komponente.generated;
 
 import beltavia.buchhaltung.komponente.BuhaAbstractBuchung;
+import beltavia.buchhaltung.komponente.BuhaBuchung;
 import beltavia.system.ImportedData;
 import beltavia.system.MsChilds;
 import beltavia.system.MsIvars;
@@ -45,6 +46,10 @@ public BuhaBuchungsSatzGenerated(MsObject parent)
 	this();
 	setParent(parent);
 }
+
+
+/** The booking this line belongs to (its parent). */
+public abstract BuhaBuchung getBuchung();
 
 
 public MsString getSollKonto()

@@ -13,7 +13,7 @@ public class AusgabeDialogProduktionsvarNetzplanFrameGenerated extends MsFrame {
 	}
 
 	public static void main(String args[]) {
-	MsObject frame = new AusgabeDialogProduktionsvarNetzplanFrameGenerated();
+	MsFrame frame = new AusgabeDialogProduktionsvarNetzplanFrameGenerated();
 	System.out.println("Dummy: " + frame.toString());
 	((MsFrame)frame).initMenusAndListener();
 	((MsFrame)frame).start();

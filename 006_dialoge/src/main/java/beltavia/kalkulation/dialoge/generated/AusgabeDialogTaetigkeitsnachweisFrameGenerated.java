@@ -13,7 +13,7 @@ public class AusgabeDialogTaetigkeitsnachweisFrameGenerated extends MsFrame {
 	}
 
 	public static void main(String args[]) {
-	MsObject frame = new AusgabeDialogTaetigkeitsnachweisFrameGenerated();
+	MsFrame frame = new AusgabeDialogTaetigkeitsnachweisFrameGenerated();
 	System.out.println("Dummy: " + frame.toString());
 	((MsFrame)frame).initMenusAndListener();
 	((MsFrame)frame).start();

@@ -18,7 +18,7 @@ public class NeueBuBiBuchFrameGenerated extends MsFrame {
 
   public static void main(String[] args) {
     NeueBuBiBuchFrameGenerated frame = new NeueBuBiBuchFrameGenerated();
-    System.out.println("Dummy: " + ((MsObject)frame).toString());
+    System.out.println("Dummy: " + frame.toString());
     frame.initMenusAndListener();
     frame.start();
   }

@@ -18,7 +18,7 @@ public class NeueBuBiFrameGenerated extends MsFrame {
 
   public static void main(String[] args) {
     NeueBuBiFrameGenerated frame = new NeueBuBiFrameGenerated();
-    System.out.println("Dummy: " + ((MsObject)frame).toString());
+    System.out.println("Dummy: " + frame.toString());
     frame.initMenusAndListener();
     frame.start();
   }

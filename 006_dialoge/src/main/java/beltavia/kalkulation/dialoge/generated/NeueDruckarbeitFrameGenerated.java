@@ -18,7 +18,7 @@ public class NeueDruckarbeitFrameGenerated extends MsFrame {
 
   public static void main(String[] args) {
     NeueDruckarbeitFrameGenerated frame = new NeueDruckarbeitFrameGenerated();
-    System.out.println("Dummy: " + ((MsObject)frame).toString());
+    System.out.println("Dummy: " + frame.toString());
     frame.initMenusAndListener();
     frame.start();
   }

@@ -79,7 +79,7 @@ public abstract class VerkEmpfue4ngerGenerated extends AbstractVerkaufsObject{
 		_berechnungsregel = berechnungsregel;
 	}
 	//-------------------------------------------
-	public void setBetragProzente(MsCollection collection){
+	public void setBetragProzente(beltavia.system.MsAbstractCollection collection){
 		_betragProzente.fillFrom(collection);
 	}
 	//-------------------------------------------

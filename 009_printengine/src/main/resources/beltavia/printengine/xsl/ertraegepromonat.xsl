@@ -1,0 +1,6 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- Erträge pro Monat: das Grundlayout dokument.xsl mit diesem Titel -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+  <xsl:import href="dokument.xsl"/>
+  <xsl:param name="titel" select="'Erträge pro Monat'"/>
+</xsl:stylesheet>
