@@ -789,6 +789,8 @@ public ParameterHashtable handleCreateUsers(XmlMessage message) {
 	{
 		XmlElement xmlUsers = message.getXmlElement("theMessage").getChild(0);
 		for ( int i = 0; i < xmlUsers.getChildren().size() ; i++ ) {
+			// the list starts with its own objectId: only elements with a mitarbeiterId are Mitarbeiter
+			if ( xmlUsers.getChild(i).getValue("mitarbeiterId").isEmpty() ) continue;
 			objects.add(in_createUser(xmlUsers.getChildren().get(i)));
 		}
 		database.commit();
@@ -1555,7 +1557,8 @@ public void queryDownFtpServer() {
 	}
 }
 public boolean queryFreeAllData() {
-	if(MsSystem.isWindowsPlatform()) {
+	// the backup reads the databases over the connection (Datensicherung): only the Mac script frees files
+	if(!MsSystem.isMacPlatform()) {
 		return true;
         }
 	boolean queryFree = true;

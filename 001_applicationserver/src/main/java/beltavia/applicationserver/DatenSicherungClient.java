@@ -1,8 +1,10 @@
 package beltavia.applicationserver;
 
+import beltavia.system.Datensicherung;
 import beltavia.system.DatensicherungFrame;
 import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
+import beltavia.system.MsDate;
 import beltavia.system.MsSystem;
 import beltavia.system.ParameterHashtable;
 
@@ -77,10 +79,33 @@ void setAppServer(ApplicationServer server) {
 public
 void start() {
 	// Registers with the dialog manager before showing, to pair with the removal in closeIt.
-	getDialogManager().getDialoge().addDialog(this, getClassname(), true, null, null);
+	// (the server's own window has no dialog manager)
+	if (getDialogManager() != null) {
+		getDialogManager().getDialoge().addDialog(this, getClassname(), true, null, null);
+	}
 	super.start(null);
 }
 
+/**
+ * Sichert die Datenbanken des Servers und der Komponenten des Projekts (wie saveAllData eines
+ * Clients) in die Sicherung index.
+ */
+protected void sichern(int index, String titel) {
+	Datensicherung save = Datensicherungen.getDatensicherungen().getOrCreate(index);
+	save.initInfos(MsSystem.getSqlPath(), appServer.getProject().getKomponentenAsStringsWithApplicationServer());
+	save.setName(titel);
+	save.initNameIfEmpty();
+	save.setDate(new MsDate("today"));
+	save.setUser(System.getProperty("user.name", ""));
+	appServer.closeAllDatabases();
+	try {
+		save.save(save.getPath(), null);
+		Datensicherungen.getDatensicherungen().serialize();
+	} catch (Exception e) {
+		MsSystem.printStackTrace(e, "DatenSicherungClient sichern");
+	}
+	appServer.openAllDatabases();
+}
 /**
  * Accepts every save without storing anything.
  */

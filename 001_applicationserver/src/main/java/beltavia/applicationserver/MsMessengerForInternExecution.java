@@ -75,6 +75,11 @@ public class MsMessengerForInternExecution extends MsMessenger
     {
       roh.handleServerLoginMessage(theMessage);
     }
+    else
+    {
+      // the other requests to the server (createUsers, getUsers ...) as they come over a socket
+      new MessageAtWorkInServer(roh, theMessage).begin();
+    }
   }
 
   public void sendMessage(String testChainID)
@@ -198,7 +203,12 @@ public class MsMessengerForInternExecution extends MsMessenger
   public void writeMessage(XmlMessage inMessage)
   {
     out("[MsMessengerForInternExecution::sendMessage(XmlMessage)] ");
-
+    if (inMessage.getReceiver().equalsIgnoreCase("applicationServer"))
+    {
+      // a request to the server itself (sendMessageAndWait): its message thread answers it
+      new MessageAtWorkInServer(roh, inMessage).begin();
+      return;
+    }
     appServer.handleMessage(inMessage);
   }
 }

@@ -75,6 +75,10 @@ public class RemoteObjectHandlerForInternExecution
 		if(msg.isRequest()) {
 			client.getMessenger().getMessageChains().add(msg);
 			client.runMessageReceiveRequest(msg);
+			// an intern component that is shut down is gone as if its connection closed
+			if (msg.getTheMessage().equals("shutDown")) {
+				appServer.logOut(this);
+			}
 		} else if(msg.isAnswer()) {
 			 client.getMessenger().getProntoStack().add(msg);
 			client.runMessageReceiveAnswer(msg);

@@ -295,7 +295,7 @@ public class DialogShadow extends MsObject
 		if (what.equals("getTheData") || what.equals("getThePageData")) {
 			if (what.equals("getTheData") && bezugsObjekt == null) bezugsObjekt = object;
 			ParameterHashtable data = schickimicki ? SchickimickiDialoge.getTheDataFor(object, message.getDialog())
-				: what.equals("getTheData") ? object.getTheDataFor(message) : object.getThePageDataFor(message.getDialog());
+				: what.equals("getTheData") ? object.getTheDataFor(message) : object.getThePageDataFor(message);
 			if (data == null) data = new ParameterHashtable();
 			// was jede Antwort mitbringt (die Daten des Objekts gehen vor)
 			if (!data.containsKey("frameTitle")) data.addString("frameTitle", object.getFrameTitleFor(message.getDialog()));

@@ -68,6 +68,16 @@ public class ImportedKomponente extends MsObject {
 		return element.getKey();
 	}
 
+	/** The class key of an element name (modules map names of the import files to their classes). */
+	public String getKey(String xmlKey) {
+		return xmlKey;
+	}
+
+	/** Hook: true when the module handled the whole file itself (file name without path, its root). */
+	public boolean queryImport(String fileName, XmlElement root) {
+		return false;
+	}
+
 	/** One ImportedClass for every table of the component's database. */
 	public void initItemsFromSqlTables() {
 		SqlDatabase db = database();
@@ -184,6 +194,8 @@ public class ImportedKomponente extends MsObject {
 		if (root == null)
 			return;
 		outImportDataStatus(filename);
+		if (queryImport(new File(filename).getName(), root))
+			return;
 		XmlElements:
 		for (int i = 0; i < root.size(); i++) {
 			XmlElement element = root.getChild(i);

@@ -52,11 +52,11 @@ public class MsAbstractCollection<E> extends MsObject {
 	}
 
 	public Object get(int index) {
-		return (MsAbstractObject) elements.get(index);
+		return elements.get(index);
 	}
 
 	public Object getElement(int index) {
-		return (MsAbstractObject) elements.get(index);
+		return elements.get(index);
 	}
 
 	public Object first() {
@@ -147,6 +147,23 @@ public class MsAbstractCollection<E> extends MsObject {
 	@SuppressWarnings("unchecked")
 	public void insertObject(int index, Object object) {
 		elements.add(index, object);
+	}
+
+	/** Adds the object in front of the others. */
+	public void addObjectAsFirst(Object object) {
+		insertObject(0, object);
+	}
+
+	/** The element equal to object (same class and id), found or not. */
+	public MsFound binarySearch(Object object) {
+		MsFound found = new MsFound();
+		for (Object o : elements)
+			if (o != null && (o.equals(object) || (o instanceof MsObject && object instanceof MsObject
+					&& ((MsObject) o).getIdAsInt() != 0 && ((MsObject) o).getObjectId().equals(((MsObject) object).getObjectId())))) {
+				found.result(o);
+				break;
+			}
+		return found;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -353,6 +370,36 @@ public class MsAbstractCollection<E> extends MsObject {
 		return result;
 	}
 
+	/** A clone holding only the elements not marked deleted (their getIsGelöscht() is not true). */
+	public MsAbstractCollection getAlleNichtGelöschte() {
+		MsAbstractCollection result = createClone();
+		result.elements.clear();
+		for (int i = 0; i < size(); i++) {
+			Object o = get(i);
+			if (!isGelöscht(o)) result.elements.add(o);
+		}
+		return result;
+	}
+
+	/** Like getAlleNichtGelöschte, without the default element. */
+	public MsAbstractCollection getAlleNichtGelöschteOhneDefault() {
+		MsAbstractCollection result = getAlleNichtGelöschte();
+		MsObject defaultObject = getDefaultObject();
+		if (defaultObject != null) result.remove(defaultObject);
+		return result;
+	}
+
+	/** True when the object answers getIsGelöscht() with true (objects without that flag are never deleted). */
+	static boolean isGelöscht(Object o) {
+		try {
+			Object flag = o.getClass().getMethod("getIsGelöscht").invoke(o);
+			if (flag instanceof MsBoolean) return ((MsBoolean) flag).get();
+			return Boolean.TRUE.equals(flag);
+		} catch (ReflectiveOperationException e) {
+			return false;
+		}
+	}
+
 	public ObjectIds asObjectIds() {
 		ObjectIds result = new ObjectIds();
 		for (Object o : elements)
@@ -363,10 +410,10 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- database
 
-	/** Loads every element's data. */
+	/** Loads every element's data (of a copy: loading an element may refill this collection). */
 	@Override
 	public void loadAll() {
-		for (Object o : elements)
+		for (Object o : elements.toArray())
 			if (o instanceof MsObject)
 				MsSystem.getDatabase().queryLoadObject((MsObject) o);
 	}
@@ -413,6 +460,113 @@ public class MsAbstractCollection<E> extends MsObject {
 			removeAlsoFromDatabase(object);
 	}
 
+	// ---------------------------------------------------------------- more access (costing)
+
+	/** The element vector itself (callers insert at a position). */
+	public Vector getElements() {
+		return elements;
+	}
+
+	/** Starts again with no elements. */
+	public void initElements() {
+		elements = new Vector();
+	}
+
+	public MsObject getObject(int index) {
+		return (MsObject) get(index);
+	}
+
+	public void addElement(Object object) {
+		add(object);
+	}
+
+	/** Adds the elements of other but its first (the default element of a choice list). */
+	public void addAllWithoutFirst(MsAbstractCollection other) {
+		if (other != null)
+			for (int i = 1; i < other.size(); i++)
+				add(other.getElement(i));
+	}
+
+	/** Removes the first element when there is one. */
+	public void queryRemoveFirst() {
+		if (!isEmpty())
+			removeFirst();
+	}
+
+	/** A collection of the same class holding the elements from index anfang to ende (both included). */
+	public MsAbstractCollection createSubSet(int anfang, int ende) {
+		MsAbstractCollection subSet = createClone();
+		subSet.elements.clear();
+		for (int i = Math.max(0, anfang); i <= ende && i < size(); i++)
+			subSet.elements.add(elements.get(i));
+		return subSet;
+	}
+
+	/** As bubbleSort(): sorts in memory and answers this collection. */
+	public MsAbstractCollection bubbleSortWithoutDatabase() {
+		return bubbleSort();
+	}
+
+	/** The ids of the elements. */
+	public MsIntegers getIds() {
+		MsIntegers ids = new MsIntegers();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				ids.add(new MsInteger(((MsObject) o).getIdAsInt()));
+		return ids;
+	}
+
+	/** The elements as NamedObjectIds after a first entry that names no object (e.g. "keine"). */
+	public NamedObjectIds asNamedObjectIdsWithNullObject(String name) {
+		NamedObjectIds result = asNamedObjectIds();
+		result.addAsFirst(NamedObjectId.getNullObject(name));
+		return result;
+	}
+
+	/** Lets every element go of what it holds in memory (release()); the elements stay. */
+	@Override
+	public void release() {
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				((MsObject) o).release();
+	}
+
+	// ---------------------------------------------------------------- deep copies
+
+	/**
+	 * Copies of the elements under newParent (each element loaded, then createCopy(newParent), which
+	 * pairs it with its copy in MsSystem.getCopyPool()); this collection stays as it is.
+	 */
+	public MsAbstractCollection deepCopy(MsObject newParent) {
+		MsCollection copies = new MsCollection();
+		for (Object o : elements) {
+			if (o instanceof MsObject) {
+				if (MsSystem.getDatabase() != null)
+					MsSystem.getDatabase().queryLoadObjectIfInDatabase((MsObject) o);
+				copies.add(((MsObject) o).createCopy(newParent));
+			} else {
+				copies.add(o);
+			}
+		}
+		return copies;
+	}
+
+	/** Copies of the elements, each under the copy (getCopyOf) of its parent. */
+	public MsAbstractCollection getCopyOfAllElements() {
+		MsCollection copies = new MsCollection();
+		for (Object o : elements) {
+			if (o instanceof MsObject) {
+				MsObject element = (MsObject) o;
+				if (MsSystem.getDatabase() != null)
+					MsSystem.getDatabase().queryLoadObjectIfInDatabase(element);
+				copies.add(element.createCopy(getCopyOf(element.parent())));
+			} else {
+				copies.add(o);
+			}
+		}
+		return copies;
+	}
+
 	// ---------------------------------------------------------------- XML
 
 	/** Writes &lt;ShortClassName&gt;&lt;objectId/&gt; and every element into the parent. */
@@ -431,6 +585,14 @@ public class MsAbstractCollection<E> extends MsObject {
 			else if (o instanceof MsAbstractObject)
 				((MsAbstractObject) o).appendAsXmlTo(element, ((MsAbstractObject) o).getShortClassname());
 		}
+	}
+
+	/** Appends every element with the filter (each element decides what the filter lets through). */
+	@Override
+	public void appendAsXmlTo(XmlElement parentElement, ParameterHashtable filter) {
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				((MsObject) o).appendAsXmlTo(parentElement, filter);
 	}
 
 	/** Reads the elements written by appendAsXmlTo (each element's class named by its XML element). */
@@ -474,14 +636,33 @@ public class MsAbstractCollection<E> extends MsObject {
 	 * and under zeilen every element (its appendAsXmlTo).
 	 */
 	public void appendAsXmlForListeTo(XmlElement parent, String titel, int spaltenAnzahl) {
+		appendAsXmlForListeTo(null, parent, titel, spaltenAnzahl);
+	}
+
+	/**
+	 * As appendAsXmlForListeTo(parent, titel, spaltenAnzahl): every element one &lt;zeile&gt;
+	 * (its appendAsXmlToZeile); an element that tabelle (the rows a dialog shows, cells separated
+	 * by '|') names gets the cells of that row instead.
+	 */
+	public void appendAsXmlForListeTo(NamedObjectIds tabelle, XmlElement parent, String titel, int spaltenAnzahl) {
 		XmlElement liste = parent.addXmlElement("liste");
 		liste.addXmlElement("titel", titel);
 		liste.addXmlElement("spaltenAnzahl", String.valueOf(spaltenAnzahl));
 		appendAsXmlToSpalten(liste.addXmlElement("spalten"));
 		XmlElement zeilen = liste.addXmlElement("zeilen");
-		for (Object o : elements)
-			if (o instanceof MsObject)
-				((MsObject) o).appendAsXmlTo(zeilen);
+		for (Object o : elements) {
+			if (!(o instanceof MsObject))
+				continue;
+			MsObject element = (MsObject) o;
+			XmlElement zeile = zeilen.addXmlElement("zeile");
+			NamedObjectId row = tabelle == null ? null : tabelle.search(element.asNamedObjectId());
+			if (row == null) {
+				element.appendAsXmlToZeile(zeile);
+			} else {
+				for (String feld : row.getName().split("\\|", -1))
+					element.appendAsXmlToZeile(zeile, feld, "left");
+			}
+		}
 	}
 
 	/** The columns of a printed list (subclasses name them with appendAsXmlToSpalte). */

@@ -409,6 +409,11 @@ public class MsClient extends MsObject
 		sendMessage(message);
 	}
 
+	/** Kommando mit Parametern (ohne Antwort) */
+	public void sendCommand(String receiver, String theMessage, ParameterHashtable parameter) {
+		sendMessage(receiver, "command", theMessage, parameter);
+	}
+
 	/** Anfrage, die auf ihre Antwort wartet */
 	public XmlMessage sendRequestAndWait(XmlMessage message) throws NoReceiverException {
 		if (getMessenger() == null) throw new NoReceiverException(message.getReceiver());

@@ -121,7 +121,10 @@ public class MsKomponente extends MsClient
 
 	public void initConfig() {
 		super.initConfig();
-		if (name.isEmpty() && getKomponentenName() != null) setName(getKomponentenName());
+		// angemeldet wird unter dem Komponentennamen ("lagerverwaltung"), nicht unter dem Namen, den
+		// ein Konstruktor setzt (LagerKomponente(): "LagerKomponente")
+		String komponentenName = getKomponentenName();
+		if (komponentenName != null && !komponentenName.isEmpty()) setName(komponentenName);
 	}
 
 	public void initKomponente() {
@@ -298,8 +301,9 @@ public class MsKomponente extends MsClient
 	public void updateTagesdatum(XmlMessage message) {
 		try {
 			tagesDatum = message.getParameter().getXmlElement("theMessage").queryGetDate("tagesdatum");
-			// das Komponentenobjekt arbeitet mit diesem Datum (MsKomponentenObject.getTagesDatum)
-			if (getKomponentenObject() != null) getKomponentenObject().setTagesDatum(tagesDatum);
+			// das Komponentenobjekt arbeitet mit diesem Datum (MsKomponentenObject.getTagesDatum); direkt gesetzt,
+			// denn Teamwork.setTagesDatum(MsDate) meldet das Datum wieder dem Server (der es erneut verteilte)
+			if (getKomponentenObject() != null) getKomponentenObject().tagesDatum = tagesDatum;
 		} catch (Exception e) {
 			MsSystem.printStackTrace(e, "MsKomponente updateTagesdatum: " + getName());
 		}

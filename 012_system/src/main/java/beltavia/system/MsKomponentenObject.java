@@ -4,6 +4,8 @@ import beltavia.system.database.SqlDatabase;
 import beltavia.system.schickimicki.Listen;
 import beltavia.system.schickimicki.Notizen;
 import beltavia.system.schickimicki.Sortierfolgen;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /**
  * The root object of a component (Einkauf, Verkauf, the application server ...): it holds the
@@ -159,6 +161,16 @@ public class MsKomponentenObject extends MsObject {
 		return tagesDatum == null ? new MsDate("today") : tagesDatum;
 	}
 
+	/** 1 January of the year of getTagesDatum(). */
+	public MsDate getDatumJahresanfang() {
+		return new MsDate(java.time.LocalDate.of(getTagesDatum().getYear(), 1, 1));
+	}
+
+	/** 31 December of the year of getTagesDatum(). */
+	public MsDate getDatumJahresende() {
+		return new MsDate(java.time.LocalDate.of(getTagesDatum().getYear(), 12, 31));
+	}
+
 	public void setTagesDatum(MsDate tagesDatum) {
 		this.tagesDatum = tagesDatum;
 	}
@@ -216,6 +228,106 @@ public class MsKomponentenObject extends MsObject {
 	/** The data kept for the dialog, null when none. */
 	public ParameterHashtable getDialogData(String dialogName) {
 		return dialogData.get(dialogName);
+	}
+
+	/** The notes of the component (all of them: a new note made here belongs to the component). */
+	@Override
+	public Notizen getNotizen() {
+		if (notizen != null)
+			return notizen;
+		return MsSystem.getAlleNotizen() != null ? MsSystem.getAlleNotizen() : new Notizen(this);
+	}
+
+	/** From now on the database keeps updates and removals until endTransaction. */
+	public void startTransaction() {
+		if (database != null)
+			database.startTransaction();
+	}
+
+	/** Writes what the transaction changed. */
+	public void endTransaction() {
+		if (database != null)
+			database.endTransaction();
+	}
+
+	/** Forgets what the transaction changed. */
+	public void rollback() {
+		if (database != null)
+			database.rollback();
+	}
+
+	/**
+	 * Asks the component komponente (request methodName, parameter "theMessage" = &lt;kopfdaten&gt;
+	 * with auftragsposition = objId, queryAuftragskopf, queryProduktbeschreibung) for the header data
+	 * of a document and appends the children of its answer to parent; without an answer (no object,
+	 * component not there) the children of ersatz.
+	 */
+	public void appendKopfdatenVonAndererKomponente(boolean queryAuftragskopf, boolean queryProduktbeschreibung,
+			XmlElement parent, String komponente, String methodName, ObjectId objId, XmlElement ersatz) {
+		XmlElement answer = null;
+		if (objId != null && !objId.isDefault() && getKomponente() != null) {
+			XmlElement kopfdaten = new XmlElement("kopfdaten");
+			kopfdaten.addXmlElement("auftragsposition", objId.toString());
+			kopfdaten.addXmlElement("queryAuftragskopf", String.valueOf(queryAuftragskopf));
+			kopfdaten.addXmlElement("queryProduktbeschreibung", String.valueOf(queryProduktbeschreibung));
+			ParameterHashtable parameter = new ParameterHashtable("XmlElement", "theMessage");
+			parameter.putXmlElement("theMessage", kopfdaten);
+			try {
+				XmlMessage reply = getKomponente().sendRequestAndWait(komponente, methodName, parameter);
+				XmlElement holder = reply == null || reply.hasError() ? null : reply.getParameter().getXmlElement("theMessage");
+				answer = holder == null ? null : holder.getChild(0);
+			} catch (Exception e) {
+				MsSystem.printError("appendKopfdatenVonAndererKomponente: " + methodName + " no answer from " + komponente);
+			}
+		}
+		if (answer == null)
+			answer = ersatz;
+		if (answer == null)
+			return;
+		java.util.List<XmlElement> kinder = new java.util.ArrayList<>();
+		for (int i = 0; i < answer.getChildren().size(); i++)
+			kinder.add(answer.getChild(i));
+		for (XmlElement kind : kinder)
+			parent.addXmlElement(kind);
+	}
+
+	/** As above with the order header and the product description. */
+	public void appendKopfdatenVonAndererKomponente(XmlElement parent, String komponente, String methodName, ObjectId objId, XmlElement ersatz) {
+		appendKopfdatenVonAndererKomponente(true, true, parent, komponente, methodName, objId, ersatz);
+	}
+
+	/**
+	 * Asks the component komponente whether the object id may be deleted (request "queryDeleteObject",
+	 * bezugsobjekt id): its objection (answer "errorString"), "" when it has none or there is no such
+	 * object.
+	 */
+	public String out_queryDeleteObject(String komponente, ObjectId id) {
+		if (id == null || id.isDefault() || getKomponente() == null)
+			return "";
+		XmlMessage question = new XmlMessage(getKomponente().getName(), komponente, "request", "queryDeleteObject", new ParameterHashtable());
+		question.setBezugsobjekt(id);
+		try {
+			XmlMessage reply = getKomponente().sendRequestAndWait(question);
+			if (reply == null)
+				return "";
+			if (reply.hasError())
+				return reply.getStatusComment();
+			MsString objection = reply.getParameter().getString("errorString");
+			return objection == null ? "" : objection.get();
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	/** Tells the component komponente to delete the object id (request "deleteObject", bezugsobjekt id). */
+	public void out_deleteObject(String komponente, ObjectId id) {
+		if (id == null || id.isDefault() || getKomponente() == null)
+			return;
+		ParameterHashtable parameter = new ParameterHashtable("ObjectId", "theObject");
+		parameter.putObjectId("theObject", id);
+		XmlMessage message = new XmlMessage(getKomponente().getName(), komponente, "request", "deleteObject", parameter);
+		message.setBezugsobjekt(id);
+		getKomponente().sendRequest(message);
 	}
 
 	/** Forgets the objects the database has loaded, so they are read again. */

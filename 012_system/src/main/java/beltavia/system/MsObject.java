@@ -14,7 +14,8 @@ import beltavia.system.xmlmessages.XmlMessage;
  * childs() (name, value) and ivars() (class name, field name); through them it is written to XML
  * (appendAsXmlTo) and read back (importData). Its ObjectId is "ShortClassName:id".
  */
-public class MsObject extends MsAbstractObject {
+@SuppressWarnings("rawtypes")
+public class MsObject extends MsAbstractObject implements Comparable {
 
 	private static final AtomicInteger transientIds = new AtomicInteger(0);
 
@@ -168,8 +169,9 @@ public class MsObject extends MsAbstractObject {
 		return getShortClassname();
 	}
 
+	/** "Type:id" with the logical name the tables know the class by ("VerkaufVorgänge:7" for class VerkaufVorgue4nge). */
 	public ObjectId getObjectId() {
-		return new ObjectId(getShortClassname(), getIdAsInt());
+		return new ObjectId(beltavia.system.database.SqlDatabase.sqlClassName(this), getIdAsInt());
 	}
 
 	public ObjectId createObjectId() {
@@ -236,24 +238,31 @@ public class MsObject extends MsAbstractObject {
 
 	@Override
 	public NamedObjectId asNamedObjectId() {
-		return new NamedObjectId(objectName(), getIdAsInt(), getShortClassname());
+		return new NamedObjectId(objectName(), getIdAsInt(), beltavia.system.database.SqlDatabase.sqlClassName(this));
 	}
 
 	public NamedObjectId asNamedObjectId(String name) {
-		return new NamedObjectId(name, getIdAsInt(), getShortClassname());
+		return new NamedObjectId(name, getIdAsInt(), beltavia.system.database.SqlDatabase.sqlClassName(this));
 	}
 
 	public NamedObjectId getNamedObjectId() {
 		return asNamedObjectId();
 	}
 
+	/** The NamedObjectId with the table text; an object the database created lazily is loaded first. */
 	public NamedObjectId asTableNamedObjectId() {
+		loadForTable();
 		return asNamedObjectId(tableName());
 	}
 
 	/** The NamedObjectId with the table text for that dialog. */
 	public NamedObjectId asTableNamedObjectId(String dialogName) {
+		loadForTable();
 		return asNamedObjectId(tableName(dialogName));
+	}
+
+	private void loadForTable() {
+		if (MsSystem.getDatabase() != null) MsSystem.getDatabase().queryLoadObject(this);
 	}
 
 	public int compareTo(MsObject other) {
@@ -264,13 +273,48 @@ public class MsObject extends MsAbstractObject {
 		return other instanceof MsObject ? compareTo((MsObject) other) : infoString().compareTo(String.valueOf(other));
 	}
 
+	/**
+	 * A deep copy under newParent: a new object of the class (stored when this one is), paired with
+	 * this one in MsSystem.getCopyPool() before copyFrom(this) fills it, so that copyFrom finds the
+	 * copies made so far (getCopyOf).
+	 */
 	public MsAbstractObject createCopy(MsObject newParent) {
-		return createCopyOfTheObject(newParent);
+		beltavia.system.database.SqlDatabase database = MsSystem.getDatabase();
+		if (database != null)
+			database.queryLoadObjectIfInDatabase(this);
+		MsObject copy = createCopyOfTheObject(newParent);
+		if (copy == null)
+			return null;
+		if (database != null && getIdAsInt() > 0 && database.containsObject(this))
+			database.addObject(copy);
+		MsSystem.getCopyPool().addObjects(this, copy);
+		copy.copyFrom(this);
+		return copy;
 	}
 
 	/** A copy of the object (same class and field values, same parent). */
 	public MsObject copy() {
-		return createCopyOfTheObject(parent());
+		MsObject copy = createCopyOfTheObject(parent());
+		if (copy != null)
+			copy.copyFrom(this);
+		return copy;
+	}
+
+	/** The copy made of object in the running deep copy (the object itself when it was not copied). */
+	public MsObject getCopyOf(MsObject object) {
+		return object == null ? null : MsSystem.getCopyPool().getCopyOf(object);
+	}
+
+	/** The copies (getCopyOf) of the elements of the collection. */
+	public MsCollection getCopyOfElements(MsAbstractCollection collection) {
+		MsCollection copies = new MsCollection();
+		for (Object o : collection.elements)
+			copies.add(o instanceof MsObject ? getCopyOf((MsObject) o) : o);
+		return copies;
+	}
+
+	/** Lets go of what the object holds in memory (subclasses that cache data free it). */
+	public void release() {
 	}
 
 	/** The collection a list ("Listen") of such objects shows: the parent when it is a collection. */
@@ -371,6 +415,22 @@ public class MsObject extends MsAbstractObject {
 	public void appendAsXmlTo(XmlElement parentElement) {
 		XmlElement element = parentElement.addXmlElement(getXmlName());
 		appendChildsAsXmlTo(element);
+	}
+
+	/** As appendAsXmlTo(parent); classes whose XML depends on a filter (dialog parameters) override it. */
+	public void appendAsXmlTo(XmlElement parentElement, ParameterHashtable filter) {
+		appendAsXmlTo(parentElement);
+	}
+
+	/** The cells of this object's row in a printed list (appendAsXmlForListeTo); by default its XML. */
+	public void appendAsXmlToZeile(XmlElement zeile) {
+		appendAsXmlTo(zeile);
+	}
+
+	/** One cell of a row of a printed list: &lt;feld ausrichtung='left|right|center'&gt;text&lt;/feld&gt;. */
+	public void appendAsXmlToZeile(XmlElement zeile, String text, String ausrichtung) {
+		XmlElement feld = zeile.addXmlElement("feld", text == null ? "" : text);
+		feld.setAttribute("ausrichtung", ausrichtung);
 	}
 
 	/** As appendAsXmlTo(parent), under the given element name. */
@@ -627,12 +687,14 @@ public class MsObject extends MsAbstractObject {
 		return createAnswerForStoreThePageDataFor();
 	}
 
-	/** Creates the object the dialog asks for; by default there is none to create. */
+	/**
+	 * Creates the object the dialog asks for and answers the dialog's new data. By default there is
+	 * none to create: the subclasses add their new child and end with super.createNewObject, whose
+	 * answer is then the dialog's data with the new child (getTheDataFor(dialogName)).
+	 */
 	public ParameterHashtable createNewObject(String dialogName, ParameterHashtable data) {
-		MsSystem.printError(getShortClassname() + ": no new object for " + dialogName);
-		ParameterHashtable answer = new ParameterHashtable(new String[] { "Boolean", "ok" });
-		answer.putBoolean("ok", false);
-		return answer;
+		ParameterHashtable theData = getTheDataFor(dialogName);
+		return theData == null ? new ParameterHashtable() : theData;
 	}
 
 	/** Creates the object that the message's dialog asks for (see createNewObject(String, ParameterHashtable)). */
@@ -686,6 +748,13 @@ public class MsObject extends MsAbstractObject {
 		return "";
 	}
 
+	/** The notes on this object (of the notes of its component). */
+	public beltavia.system.schickimicki.Notizen getNotizen() {
+		MsKomponentenObject k = getKomponentenObject();
+		beltavia.system.schickimicki.Notizen notizen = k != null && k.getAlleNotizen() != null ? k.getAlleNotizen() : MsSystem.getAlleNotizen();
+		return notizen == null ? new beltavia.system.schickimicki.Notizen(k) : notizen.getNotizenFor(getObjectId());
+	}
+
 	/** True when notes are kept for this object. */
 	public boolean queryNotizen() {
 		MsKomponentenObject k = getKomponentenObject();
@@ -704,6 +773,11 @@ public class MsObject extends MsAbstractObject {
 	/** The subject of a printed document of this object (none by default). */
 	public String getPrintJobBetreff(String dialogName, ParameterHashtable data) {
 		return "";
+	}
+
+	/** The name of a print job of this object (its objectName(); objects put a kind in front). */
+	public String getPrintJobName(String dialogName, ParameterHashtable data) {
+		return objectName();
 	}
 
 	/** The customer a printed document of this object is for (none by default). */
@@ -756,16 +830,20 @@ public class MsObject extends MsAbstractObject {
 		MsSystem.printError(getShortClassname() + ": method not implemented for this class");
 	}
 
+	/** Debug output (level 10): the class and the text. */
+	public void trace(String text) {
+		MsSystem.println(10, getShortClassname() + ": " + text);
+	}
+
 	/** Debug output (level 10) before the object sends a message. */
 	public void debugSendMessage(String messageName) {
 		MsSystem.println(10, getShortClassname() + " sendet " + messageName);
 	}
 
-	/** A copy of the object (same class, same field values) under the new parent. */
+	/** A new, empty object of the same class under the new parent (callers fill it with copyFrom). */
 	public MsObject createCopyOfTheObject(MsObject newParent) {
 		try {
 			MsObject copy = getClass().getDeclaredConstructor().newInstance();
-			copy.copyFrom(this);
 			copy.setParent(newParent);
 			return copy;
 		} catch (ReflectiveOperationException e) {

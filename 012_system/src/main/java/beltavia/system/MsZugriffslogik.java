@@ -124,6 +124,9 @@ public class MsZugriffslogik extends MsKomponente
 			MsSystem.printStackTrace(e, getName() + ": Fehler bei " + message.infoString() + " " + message.getDialog());
 			answer = createAnswerWithError("Error while performing request: " + e, message);
 		}
+		// die Komponenten reichen Dialog-Anfragen ohne eigenes commit hierher: was der Dialog
+		// geändert hat, wird jetzt geschrieben
+		commit();
 		if (answer != null) sendForward(answer);
 	}
 

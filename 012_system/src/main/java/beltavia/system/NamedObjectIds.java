@@ -100,6 +100,14 @@ public class NamedObjectIds extends MsAbstractCollection {
 		return null;
 	}
 
+	/** The index of the item with that ObjectId, -1 when none. */
+	public int searchIndexOf(NamedObjectId id) {
+		for (int i = 0; i < size(); i++)
+			if (get(i).getObjectId().equals(id.getObjectId()))
+				return i;
+		return -1;
+	}
+
 	/** The item with that id, null when none. */
 	public NamedObjectId search(int id) {
 		for (int i = 0; i < size(); i++)

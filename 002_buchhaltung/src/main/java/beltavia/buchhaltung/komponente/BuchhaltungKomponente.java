@@ -330,6 +330,9 @@ protected Buchhaltung buchhaltung;
             buchhaltung.createGeschaeftsjahr(xmlMessage);
             answerMessage = createAnswer(xmlMessage);
         }
+        if (xmlMessage.getTheMessage().equals("createGeschaeftsjahre")) {
+            answerMessage = createAnswer(xmlMessage, buchhaltung.in_createGeschaeftsjahre(xmlMessage));
+        }
         if (xmlMessage.getTheMessage().equals("createBanken")) {
             answerMessage = createAnswer(xmlMessage, buchhaltung.createBanken(xmlMessage));
         }

@@ -180,6 +180,11 @@ public abstract class BuhaAbstractFibuKonto extends BuhaAbstractFibuKontoGenerat
 		setBuchungsschlüssel(bs);
 	}
 
+	/** das Konto "... fehlt" seiner Sammlung (Id 1); die Gruppenkonten haben dazu Id 2-4 */
+	public boolean isDefaultObject() {
+		return getIdAsInt() == 1;
+	}
+
 	public boolean isDefaultKonto() {
 		// Relies on the first four accounts in the database having ids 1 to 4.
 		if (getIdAsInt() <= 4) { // die ersten vier Konten sind die Standardkonten

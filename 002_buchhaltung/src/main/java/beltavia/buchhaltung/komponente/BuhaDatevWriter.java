@@ -54,7 +54,7 @@ public BuhaDatevWriter(Writer writer,int size)
 
 public BuhaDatevWriter(String pathName) throws IOException
 {
-  this(new FileWriter(new File(pathName)));
+  this(new FileWriter(new File(pathName), java.nio.charset.StandardCharsets.ISO_8859_1));
 }
 /**
 *	addSum

@@ -58,7 +58,7 @@ public class BuhaGrunddaten {
 			typ.setBezeichnung(name);
 			buha.getBuhaKostenGruppenTypen().add(typ);
 		}
-		for (String name : new String[] {"aktuell", "vorläufig", "endgültig"}) {
+		for (String name : new String[] {"laufend", "vorläufig", "endgültig"}) {
 			BuhaGeschue4ftsjahrStatus status = new BuhaGeschue4ftsjahrStatus(buha);
 			status.setString(name);
 			buha.getAlleGeschäftsjahrstatus().add(status);
@@ -153,6 +153,7 @@ public class BuhaGrunddaten {
 		buha.getBuhaFibus().add(datev);
 		BuhaPathName pfad = new BuhaPathName(buha);
 		pfad.setString(MsSystem.getProperty("datevPath", MsSystem.getRootPath() + "datev" + File.separator));
+		new File(pfad.getString().get()).mkdirs();
 		buha.getPathNamen().add(pfad);
 		BuhaParameter parameter = new BuhaParameter(buha);
 		parameter.setParent(buha);

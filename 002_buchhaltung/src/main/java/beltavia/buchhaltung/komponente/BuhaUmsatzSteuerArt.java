@@ -61,6 +61,10 @@ public class BuhaUmsatzSteuerArt extends BuhaUmsatzSteuerArtGenerated {
 		}
 		return false;
 	}
+	/** die unbestimmte Umsatzsteuerart (Id 1) ist die Vorgabe */
+	public boolean isDefaultObject() {
+		return isUnbestimmt();
+	}
 	public boolean isUnbestimmt() {
 		if (getIdAsInt() == UNBESTIMMT) {
 			return true;

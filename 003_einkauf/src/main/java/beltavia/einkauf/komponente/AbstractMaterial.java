@@ -36,7 +36,6 @@ public abstract class AbstractMaterial extends AbstractMaterialGenerated {
 
     public abstract Kategorie getKategorie();
 
-    @Override
     public boolean isKategorie() {
         return false;
     }
@@ -75,12 +74,10 @@ public abstract class AbstractMaterial extends AbstractMaterialGenerated {
 
     public abstract ObjectId getKalkMaterialId();
 
-    @Override
     public EinkLieferinformationen getLieferinformationen() {
         return new EinkLieferinformationen();
     }
 
-    @Override
     public MaterialienUsed getMaterialien() {
         return new MaterialienUsed();
     }
@@ -89,17 +86,14 @@ public abstract class AbstractMaterial extends AbstractMaterialGenerated {
      * The name is built from a freshly created object id, not a stored text, so compareString and
      * sorting follow that id string.
      */
-    @Override
     public MsString getName() {
         return new MsString(createObjectId().toString());
     }
 
-    @Override
     public String getTypName() {
         return "?????";
     }
 
-    @Override
     public boolean isLeaf() {
         return false;
     }
@@ -142,7 +136,6 @@ public abstract class AbstractMaterial extends AbstractMaterialGenerated {
         return false;
     }
 
-    @Override
     public boolean isLeistung() {
         return false;
     }
@@ -243,22 +236,18 @@ public abstract class AbstractMaterial extends AbstractMaterialGenerated {
 
     }
 
-    @Override
     public boolean hasMaterialien() {
         return false;
     }
 
-    @Override
     public void deleteItem() {
 
     }
 
-    @Override
     public boolean isGelöscht() {
         return false;
     }
 
-    @Override
     public void setName(final String pStringToSet) {
 
     }

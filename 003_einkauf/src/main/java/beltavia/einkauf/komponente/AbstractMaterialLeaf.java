@@ -46,7 +46,6 @@ public abstract class AbstractMaterialLeaf extends AbstractMaterialLeafGenerated
  * @param xmlElement beltavia.system.xmlmessages.XmlElement
  * @param menge beltavia.system.MsMenge
  */
-@Override
 public void addMaterialKostenAsXmlTo(final XmlElement xmlElement, final MsMenge menge) {
 
 	// The unit of menge is corrected through the category before pricing, and the price comes only
@@ -334,7 +333,6 @@ public ParameterHashtable getTheDataForEinkaufLieferinformationsdatenFor(
  * Daten für eine neue Lieferinformation beim ersten Lieferanten der sortierten Liste.
  * @return ParameterHashtable
  */
-@Override
 public ParameterHashtable getTheDataForNeueLieferinformation() {
 
 	// Uses the first supplier of the sorted list. The call fails if no supplier exists.
@@ -598,7 +596,6 @@ public void storeTheDataForNeueLieferinformation(
  * Returns false when either the offer positions or the order positions reference one of this
  * material's Lieferinformationen. It returns true only when neither table has such an entry.
  */
-@Override
 public boolean queryDelete(XmlMessage xmlMessage) {
 
 /*Ein Material kann bereits bei Anfragen oder Bestellungen Aufgetreten sei
@@ -632,7 +629,6 @@ public EinkPreislisten getPreislistenFor(final EinkLieferant lieferant) {
 	else
 		return super.getPreislistenFor(lieferant);
 }
-@Override
 public boolean getQueryKopie() {
 
 	return false;

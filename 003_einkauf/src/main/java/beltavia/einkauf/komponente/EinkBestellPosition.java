@@ -966,7 +966,7 @@ public void importData(ImportedData importedData, XmlElement positionsXml)
 
   ((EinkBestellPositionGenerated)this).getAbrufe().importData(this, importedData, positionsXml.getChild("lieferpositionen"));
 
-  EinkBestellPreisMengen preiseMengen = this.getPreiseMengen();
+  EinkBestellPreiseMengen preiseMengen = this.getPreiseMengen();
   // Import creates exactly one price quantity, matching getPreisMenge, which always uses the first
   // entry.
   EinkBestellPreisMenge preisMenge = new EinkBestellPreisMenge(this);

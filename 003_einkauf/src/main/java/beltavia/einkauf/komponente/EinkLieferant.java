@@ -517,7 +517,7 @@ public EinkBestellungen getBestellungenFor(Geschue4ftsjahr aJahr)
 public MsFixedDecimal getGesamtumsatzAnteil(Geschue4ftsjahr aJahr, MsAmount umsatzsumme)
 {
 	Einkauf einkauf = Einkauf.getEinkauf();
-	Geschue4ftsjahr theGeschäftsjahr = einkauf.getGeschäftsjahr(aJahr);
+	TwGeschue4ftsjahr theGeschäftsjahr = einkauf.getGeschäftsjahr(aJahr);
 	MsAmount totalUmsatzsumme = theGeschäftsjahr.getUmsatzSumme();
 	if (totalUmsatzsumme.isNotZero())
 	{

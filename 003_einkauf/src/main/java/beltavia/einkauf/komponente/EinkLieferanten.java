@@ -144,7 +144,7 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 		{
 			for (int i=0;i<size();i++)
 			{				
-				TwGeschue4ftsjahr tw = geschue4ftsjahr.getTeamworkGeschäftsjahr();
+				beltavia.teamwork.komponente.Geschue4ftsjahr tw = geschue4ftsjahr.getTeamworkGeschäftsjahr();
 				gtSchftn.addAll
 				(
 							get(i).getGutschriftenFor(tw)	
@@ -221,7 +221,7 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 		{  
 			for (int i=0;i<size();i++)
 			{				
-				TwGeschue4ftsjahr tw = geschue4ftsjahr.getTeamworkGeschäftsjahr();
+				beltavia.teamwork.komponente.Geschue4ftsjahr tw = geschue4ftsjahr.getTeamworkGeschäftsjahr();
 				rechnungen.addAll
 				(
 							get(i).getRechnungenFor(tw)	

@@ -74,7 +74,6 @@ public void appendAsXmlTo(beltavia.system.xmlmessages.XmlElement element) {
 }
 
 
-@Override
 public void appendBeschreibungAsXmlTo(beltavia.system.xmlmessages.XmlElement element) {
 	beltavia.system.xmlmessages.XmlElement adder= new beltavia.system.xmlmessages.XmlElement("pbeschreibung");
 	element.addXmlElement(adder);
@@ -91,7 +90,6 @@ public void appendBeschreibungAsXmlTo(beltavia.system.xmlmessages.XmlElement ele
 }
 
 
-@Override
 public void appendBeschreibungAsXmlTo(beltavia.system.xmlmessages.XmlElement element,beltavia.system.xmlmessages.XmlElement element1) {
 	element.addXmlElement("key", "Art.nummer");
 	element1.addXmlElement("artNummer", getArtikelNummer());
@@ -444,7 +442,6 @@ public EinkBestellvorschlagPreisMenge getTagesOderListenPreisMenge(beltavia.syst
 }
 
 
-@Override
 public beltavia.system.ParameterHashtable getTheDataFor(String theSettingFrame,String theClient) {
   MsSystem.println(new StringBuffer("EinkLieferinformation getTheDataFor: ").append(theSettingFrame).toString());
   final String settingFrame = theSettingFrame;

@@ -1,5 +1,6 @@
 package beltavia.einkauf.komponente;
 
+import beltavia.einkauf.komponente.generated.EinkListenPreiseMengenGenerated;
 import beltavia.system.MsDate;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsMenge;

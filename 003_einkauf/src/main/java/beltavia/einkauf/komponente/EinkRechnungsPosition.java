@@ -823,7 +823,7 @@ public class EinkRechnungsPosition extends EinkRechnungsPositionGenerated
     //
     if ( parameter.containsKey( "ChangedObject" ) )
     {
-      String changedObject = parameter.getString( "ChangedObject" );
+      String changedObject = parameter.getString( "ChangedObject" ).get();
       if ( changedObject.equals( "menge" ) ) 
         return getNewDataForMenge( parameter );
 

@@ -2533,7 +2533,7 @@ public class Einkauf extends EinkaufGenerated {
     public ParameterHashtable getTheDataForPapierübersicht()
     {
         ParameterHashtable ht = new ParameterHashtable(new String[]{"NamedObjectIds","ids",});
-        Kategorien alleKategorien = getKategorien().getAllePapierPreise();
+        EinkPreiseMengen alleKategorien = getKategorien().getAllePapierPreise();
         ht.putNamedObjectIds("ids",alleKategorien.asTableIds("Übersicht"));
         return ht;
     }

@@ -1,5 +1,6 @@
 package beltavia.einkauf.komponente;
 
+import beltavia.einkauf.komponente.generated.MaterialNodeGenerated;
 import beltavia.system.MsFound;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
@@ -60,7 +61,6 @@ public class MaterialNode extends MaterialNodeGenerated {
         return getMaterialParent().getKategorie();
     }
 
-    @Override
     public AbstractMaterial getMaterialParent() {
         // The direct parent is the MaterialUsed wrapper; its parent is the material this node
         // belongs to. A different nesting fails this cast.
@@ -135,12 +135,10 @@ public class MaterialNode extends MaterialNodeGenerated {
         return getMaterialien().hasMaterialien();
     }
 
-    @Override
     public void addObject(final MsObject parObject) {
         getMaterialien().add(parObject);
     }
 
-    @Override
     public void exchangeParent(final MsObject parParentOld, final MsObject parParentNew) {
         // Assumes the old parent is a MaterialNode; the parent is only rewired when this node is
         // found among its children, otherwise nothing changes.
@@ -150,7 +148,6 @@ public class MaterialNode extends MaterialNodeGenerated {
         }
     }
 
-    @Override
     public MsObject removeObject(final MsObject parObject) {
         // The argument must be an AbstractMaterial. Returns null when it is not a child, otherwise
         // the removed entry.
@@ -189,7 +186,6 @@ public class MaterialNode extends MaterialNodeGenerated {
      * Methode liefert wenn vorhanden die MaterialUsed zurück, die
      * auf das Material verweist, das identisch mit dem übergebenen ist
      */
-    @Override
     public MaterialUsed searchMaterialAndereLaufrichtung(final AbstractMaterial parMaterial) {
         final MaterialUsed result = getMaterialien().searchMaterialAndereLaufrichtung(parMaterial);
         return result;

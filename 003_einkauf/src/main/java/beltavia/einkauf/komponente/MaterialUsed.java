@@ -60,7 +60,6 @@ public class MaterialUsed extends MaterialUsedGenerated {
         return getMaterial().getKategorie();
     }
 
-    @Override
     public Kategorie getParentKategorie() {
         return getParent().getKategorie();
     }
@@ -241,12 +240,10 @@ public class MaterialUsed extends MaterialUsedGenerated {
         return super.createNewObject(parMsg);
     }
 
-    @Override
     public EinkLieferinformationen getAlleLieferinformationen() {
         return getMaterial().getLieferinformationen();
     }
 
-    @Override
     public AbstractMaterial getMaterialParent() {
         return (AbstractMaterial) getParent().getParent();
     }

@@ -22,14 +22,12 @@ public class Materialien extends MaterialienGenerated {
         super(parParent);
     }
 
-    @Override
     public void appendAsXmlTo(final XmlElement parElem, final EinkLieferant parLiefer) {
         for (int i = 0; i < size(); i++) {
             get(i).appendAsXmlTo(parElem, parLiefer);
         }
     }
 
-    @Override
     public EinkLieferinformationen getLieferinformationenFor(final EinkLieferant parLiefer) {
         final EinkLieferinformationen lief = new EinkLieferinformationen();
         for (int i = 0; i < size(); i++) {
@@ -40,7 +38,6 @@ public class Materialien extends MaterialienGenerated {
         return lief;
     }
 
-    @Override
     public EinkLieferinformationen getLieferinformationenFor(final ObjectId parMaterialparId) {
         for (int i = 0; i < size(); i++) {
             // Returns the delivery info of the first entry whose LagerTeil matches the id. When
@@ -52,7 +49,6 @@ public class Materialien extends MaterialienGenerated {
         return new EinkLieferinformationen();
     }
 
-    @Override
     public boolean hasLieferinformationenFor(final EinkLieferant parLiefer) {
         // Stops at the first entry that has delivery info for the supplier; an empty list gives
         // false.
@@ -84,7 +80,6 @@ public class Materialien extends MaterialienGenerated {
     /**
      * Liste für das Gesamtmaterial des Leafs der Liste hinzufügen
      */
-    @Override
     public void appendAsXmlTo(final XmlElement parElem, final AbstractMaterialLeaf parParent) {
         for (int i = 0; i < size(); i++) {
             get(i).appendAsXmlTo(parElem, parParent);
@@ -94,7 +89,6 @@ public class Materialien extends MaterialienGenerated {
     /**
      * Maximal 2 Level Abstiegstiefe
      */
-    @Override
     public void append2LevelsAsXmlTo(final int parIdent, final XmlElement parElem, final AbstractMaterialLeaf parParent) {
         // The depth is passed on unchanged; each entry applies its own depth limit.
         for (int i = 0; i < size(); i++) {
@@ -102,7 +96,6 @@ public class Materialien extends MaterialienGenerated {
         }
     }
 
-    @Override
     public void append2LevelsAsXmlTo(final int parIdent, final XmlElement parElem, final EinkLieferant parLiefer) {
         for (int i = 0; i < size(); i++) {
             get(i).append2LevelsAsXmlTo(parIdent, parElem, parLiefer);
@@ -112,7 +105,6 @@ public class Materialien extends MaterialienGenerated {
     /**
      * Für Materialien keine Beschränkung der Abstiegstiefe
      */
-    @Override
     public void append2LevelsAsXmlTo(final XmlElement parElem, final AbstractMaterialLeaf parParent) {
         // -5 ist quasi unendlich tief
         for (int i = 0; i < size(); i++) {
@@ -124,7 +116,6 @@ public class Materialien extends MaterialienGenerated {
      * Starts at -5 so the usual depth check, which only stops once the depth is above 1, lets
      * enough levels through to act as unlimited in practice.
      */
-    @Override
     public void append2LevelsAsXmlTo(final XmlElement parElem, final EinkLieferant parLiefer) {
         // -5 ist quasi unendlich tief
         for (int i = 0; i < size(); i++) {

@@ -99,7 +99,6 @@ public abstract class AbstractKontext extends AbstractKontextGenerated {
 		return collection;
 	}
 
-	@Override
 	public ObjectId getBuhaFibuId() {
 		// Returns a fresh default id on each call, not one stored with the context.
 		return new ObjectId();
@@ -109,37 +108,30 @@ public abstract class AbstractKontext extends AbstractKontextGenerated {
 		return new MsString("kurzname AbstractKontext");
 	}
 
-	@Override
 	public boolean isAcontovereinbarung() {
 		return false;
 	}
 
-	@Override
 	public boolean isBankkonto() {
 		return false;
 	}
 
-	@Override
 	public boolean isGuthabenverrechnung() {
 		return false;
 	}
 
-	@Override
 	public boolean isKreditKartenAbrechnung() {
 		return false;
 	}
 
-	@Override
 	public boolean isRückzahlungsvereinbarung() {
 		return false;
 	}
 
-	@Override
 	public boolean isVerlustfeststellung() {
 		return false;
 	}
 
-	@Override
 	public boolean isVerrechnungskontext() {
 		return false;
 	}

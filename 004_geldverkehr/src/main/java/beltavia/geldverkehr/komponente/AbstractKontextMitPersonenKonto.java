@@ -37,7 +37,6 @@ public abstract class AbstractKontextMitPersonenKonto extends AbstractKontextMit
 	/**
 	 * A context without a movement collection, or with only deleted movements, can be removed.
 	 */
-	@Override
 	public boolean isDeletable() {
 		if (getBewegungen() != null) {
 			if (getBewegungenNichtGelöscht().size() != 0) {
@@ -54,7 +53,6 @@ public abstract class AbstractKontextMitPersonenKonto extends AbstractKontextMit
 		return (Geldverkehr) super.parent();
 	}
 
-	@Override
 	public PersonenKonten getKrediOrDebiKonten() {
 		// Offers the creditor accounts for a creditor account and the debtor accounts for every
 		// other account, deleted ones left out in both cases.

@@ -633,7 +633,7 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
             RufcckzahlungsVereinbarung r = getGeldverkehr()
                     .getRückzahlungsVereinbarungenNichtGelöscht().get(i);
 
-            PersonenKonto personenKonto = r.getPersonenKonto();
+            AbstractPersonenKonto personenKonto = r.getPersonenKonto();
             if (personenKonto.equals(this))
                 return true;
         }
@@ -1127,7 +1127,6 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
         return rueckzahlung;
     }
 
-    @Override
     public ObjectId getExterneID() {
         return null;
     }

@@ -34,6 +34,10 @@ public static void main(String[] args) {
 public MsObject getSqlParent() {
 	return parent();
 }
+/** Sets the bank's name (the MT940 file names its bank so). */
+public void set(String name) {
+	setName(name);
+}
 public String infoString() {
 	// Never null, because getKurzName returns an empty MsString when no short name is set.
 	return getKurzName().get();

@@ -1,5 +1,6 @@
 package beltavia.geldverkehr.komponente;
 
+import beltavia.geldverkehr.komponente.generated.BestandGenerated;
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.MsInteger;
@@ -110,7 +111,7 @@ public class Bestand extends BestandGenerated
 		String blz = "";
 		int res = 0;
 		for( int i = 0; i < getVorfälle().size(); i++ ) {
-			blz = getVorfälle().get( i ).getAbstractPersonenKonto().getBank().getBlz();
+			blz = getVorfälle().get( i ).getAbstractPersonenKonto().getBank().getBlz().get();
 			res = res + new MsInteger( blz ).get();
 		}
 		return "" + res;
@@ -124,7 +125,7 @@ public class Bestand extends BestandGenerated
 		String knt = "";
 		int res = 0;
 		for( int i = 0; i < getVorfälle().size(); i++ ) {
-			knt = getVorfälle().get( i ).getAbstractPersonenKonto().getKontoNummer();
+			knt = getVorfälle().get( i ).getAbstractPersonenKonto().getKontoNummer().get();
 			res = res + new MsInteger( knt ).get();
 		}
 		return "" + res;

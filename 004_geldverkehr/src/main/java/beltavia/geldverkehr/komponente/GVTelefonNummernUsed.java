@@ -1,5 +1,6 @@
 package beltavia.geldverkehr.komponente;
 
+import beltavia.geldverkehr.komponente.generated.GVTelefonNummernUsedGenerated;
 import beltavia.system.MsAbstractTelefonNummer;
 import beltavia.system.MsDfufcNummer;
 import beltavia.system.MsFaxNummer;

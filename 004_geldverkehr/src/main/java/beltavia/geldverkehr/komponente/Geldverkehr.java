@@ -839,7 +839,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 	 */
 	public void executePatchAddZahlungen(XmlElement xmlContents) {
 		this.queryInitImportData("");
-		for (int i = 0; i < ((MsAbstractCollection)xmlContents.getChildren()).size(); i++) {
+		for (int i = 0; i < xmlContents.getChildren().size(); i++) {
 			XmlElement element = xmlContents.getChild(i);
 			importPatchAddZahlungen(element);				
 		}
@@ -983,8 +983,8 @@ public class Geldverkehr extends GeldverkehrGenerated {
 		Bewegungen bewegungenNichtZugeordnet = new Bewegungen();
 		PersonenKonten personenKonten = getAlleDebitorKonten().getKontenMitGuthaben();
 		for (int i = 0; i < ((MsAbstractCollection)personenKonten).size(); i++) {
-			PersonenKonto personenKonto = personenKonten.get(i);
-			GeldBewegungen bewegungen = personenKonto.getGeldBewegungenFromSql();
+			AbstractPersonenKonto personenKonto = personenKonten.get(i);
+			Bewegungen bewegungen = personenKonto.getGeldBewegungenFromSql();
 			bewegungenNichtZugeordnet.addAll(bewegungen.getBewegungenNichtZugeordnet());
 		}
 		return bewegungenNichtZugeordnet;

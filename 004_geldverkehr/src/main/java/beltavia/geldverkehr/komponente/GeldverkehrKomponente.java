@@ -700,7 +700,7 @@ private static void test(MsKomponente komponente) {
 	  ParameterHashtable parms = new ParameterHashtable(new String[]{"XmlElement", "xml", "XmlElement", "xsl"});
 	  parms.putXmlElement("xml", new XmlElement ("xml", "testXml"));
 	  parms.putXmlElement("xsl", new XmlElement ("xsl", "testXsl"));
-	  ParameterHashtable rParms = komponente.sendRequestAndWait("PrintengineKomponente", "getHtml", parms);
+	  ParameterHashtable rParms = komponente.sendRequestAndWait("PrintengineKomponente", "getHtml", parms).getParameter();
 	  String html = rParms.getXmlElement("html").getChild(0).getText();
 	  MsSystem.printError(html);
 	} catch (Exception e) {

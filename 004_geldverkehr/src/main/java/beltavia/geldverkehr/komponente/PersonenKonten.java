@@ -23,7 +23,6 @@ public PersonenKonten() {super();}
 
 	public PersonenKonten(MsObject object) {super(object);}
 	
-	@Override
 	public void appendAsXmlForImportTo(XmlElement xmlElement)
 	{
 		for (int i=0;i<size();i++) {get(i).appendAsXmlForImportTo(xmlElement);}
@@ -42,7 +41,6 @@ public MsAmount calcGesamtOffen()
 	}
 	return offen;
 }
-	@Override
 public void createAllXmls(MsDateRange dateRange)
 {
 	for (int i=0;i<size();i++)
@@ -56,21 +54,18 @@ public void createAllXmls(MsDateRange dateRange)
 			.toString());
 	}
 }
-	@Override
 	public AbstractPersonenKonto createDebitorKonto(MsObject parentObject, ObjectId kontoartObjectId, MsString stammKonto, Bank bank, MsString debNr, MsString titel)
 	{
 		add(new DebitorKonto(parentObject,kontoartObjectId,stammKonto,bank,debNr,titel));
 		AbstractPersonenKonto neuesKonto=last();
 		return neuesKonto;
 	}
-	@Override
 	public AbstractPersonenKonto createKreditorKonto(MsObject parentObject,ObjectId kontoartObjectId,MsString stammKonto,Bank bank,MsString debNr,MsString titel,boolean provision)
 	{
 		add(new KreditorKonto(parentObject,kontoartObjectId,stammKonto,bank,debNr,titel,provision));
 		AbstractPersonenKonto neuesKonto=last();
 		return neuesKonto;
 	}
-	@Override
 	public XmlElement createXmlForOffenePosten(boolean debitoren)
 	{
 		String tag="alleKreditoren";
@@ -102,7 +97,6 @@ public void createAllXmls(MsDateRange dateRange)
 		summen.addXmlElement(Geldverkehr.createXmlOpSumme("gesamt",gesamtText,gesamt.toStringWithoutCurrency()));
 		return xml;
 	}
-	@Override
 	public XmlElement createXmlForOpMahnkosten(boolean debitoren)
 	{
 		XmlElement xml=new XmlElement("mahnkosten");
@@ -117,7 +111,6 @@ public void createAllXmls(MsDateRange dateRange)
 	/**
 	 * Liefert die Bestands-Acontozahlungen aller Konten
 	 */
-	@Override
 	public Geschue4ftsVorfue4lle getAlleAcontozahlungen()
 	{
 		Geschue4ftsVorfue4lle acontoZahlungen=new Geschue4ftsVorfue4lle();
@@ -127,7 +120,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return acontoZahlungen;
 	}
-	@Override
 	public Geschue4ftsVorfue4lle getAlleBestandAcontozahlungen()
 	{
 		Geschue4ftsVorfue4lle acontoZahlungen=new Geschue4ftsVorfue4lle();
@@ -137,7 +129,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return acontoZahlungen;
 	}
-	@Override
 	public Geschue4ftsVorfue4lle getAlleGutschriften()
 	{
 		Geschue4ftsVorfue4lle gutschriften=new Geschue4ftsVorfue4lle();
@@ -147,7 +138,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return gutschriften;
 	}
-	@Override
 	public Geschue4ftsVorfue4lle getAlleOffeneFaelligenRechnungen(MsDate stichtag)
 	{
 		Geschue4ftsVorfue4lle rechnungen=new Geschue4ftsVorfue4lle();
@@ -168,7 +158,6 @@ public void createAllXmls(MsDateRange dateRange)
 		
 		return rechnungen;
 	}
-	@Override
 	public Geschue4ftsVorfue4lle getAlleOffenePosten()
 	{
 		Geschue4ftsVorfue4lle ops=new Geschue4ftsVorfue4lle();
@@ -210,7 +199,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return rueckzahlungen;
 	}
-	@Override
 	public PersonenKonten getAllWithoutAcontovereinbarung()
 	{
 		PersonenKonten personenKonten=new PersonenKonten();
@@ -223,7 +211,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return personenKonten;
 	}
-	@Override
 	public PersonenKonten getAllWithoutRückzahlungsvereinbarung()
 	{
 		PersonenKonten personenKonten=new PersonenKonten();
@@ -236,7 +223,6 @@ public void createAllXmls(MsDateRange dateRange)
 		}
 		return personenKonten;
 	}
-	@Override
 	public PersonenKonten getAllWithoutVerlustfeststellung()
 	{
 		PersonenKonten personenKonten=new PersonenKonten();
@@ -254,7 +240,6 @@ public void createAllXmls(MsDateRange dateRange)
 	 * 
 	 * @generated NOT
 	 */
-	@Override
 	public PersonenKonten getDebitorKontenNichtGelöscht()
 	{
 		PersonenKonten debitoren=new PersonenKonten();
@@ -325,7 +310,6 @@ public void createAllXmls(MsDateRange dateRange)
 	 * 
 	 * @generated NOT
 	 */
-	@Override
 	public PersonenKonten getKreditorKontenNichtGelöscht()
 	{
 		PersonenKonten kreditoren=new PersonenKonten();
@@ -409,7 +393,6 @@ public void createAllXmls(MsDateRange dateRange)
 		return summe.toInfoString();
 	}
 
-	@Override
 	public AbstractPersonenKonto getUnbestimmt()
 	{
 		return get(0);
@@ -427,7 +410,6 @@ public void createAllXmls(MsDateRange dateRange)
 	 * 
 	 * @generated NOT
 	 */
-	@Override
 	public NamedObjectIds getUrhebertypenDeb()
 	{
 		NamedObjectIds kd=new NamedObjectIds();
@@ -439,7 +421,6 @@ public void createAllXmls(MsDateRange dateRange)
 	 * 
 	 * @generated NOT
 	 */
-	@Override
 	public NamedObjectIds getUrhebertypenKreDeb()
 	{
 		NamedObjectIds kd=new NamedObjectIds();
@@ -466,7 +447,6 @@ public static void main(String[] args)
 	System.out.println("Dummy: "+dummy.toString());
 }
 
-@Override
 public void recalcOffenerBetrag()
 {
 	for (int i=0;i<size();i++)
@@ -474,7 +454,6 @@ public void recalcOffenerBetrag()
 		get(i).recalcOffenerBetrag();
 	}
 }
-@Override
 public Geschue4ftsVorfue4lle getAlleOffeneAnzahlungenDebitoren()
 {
 	Geschue4ftsVorfue4lle anzahlungen=new Geschue4ftsVorfue4lle();
@@ -487,7 +466,6 @@ public Geschue4ftsVorfue4lle getAlleOffeneAnzahlungenDebitoren()
 	
 }
 
-@Override
 public Geschue4ftsVorfue4lle getAlleOffenenRückzahlungen()
 {
 	Geschue4ftsVorfue4lle offeneVorfälle=new Geschue4ftsVorfue4lle();

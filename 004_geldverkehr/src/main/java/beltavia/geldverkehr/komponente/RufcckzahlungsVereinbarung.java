@@ -53,7 +53,6 @@ public RufcckzahlungsVereinbarung(MsObject par) {
 public void initPersonenKonto() {
 	return;
 }
-@Override
 public BankKonten getAlleBankkontenDesGeldverkehrs() {
 	
 	// Offers every bank account of the Geldverkehr that is not marked deleted.
@@ -62,7 +61,6 @@ public BankKonten getAlleBankkontenDesGeldverkehrs() {
 /**
  * Oberklasse PersonenKonten erbes vom der klasse MsAbstractCollection
  */
-@Override
 public PersonenKonten getKundenOderLieferanten() {
 	
 // Offers all personal accounts of the Geldverkehr, not only the current one.
@@ -123,7 +121,6 @@ public Wue4hrung getWährung() {
 /**
  * Oberklasse Wue4hrungen erbes vom der klasse MsAbstractCollection
  */
-@Override
 public Wue4hrungen getWährungen() {
 return Geldverkehr.getInstance().getWährungen();
 }

@@ -38,7 +38,7 @@ public class SqlArchivieren extends SqlTable
     add( new SqlObjectId( this, "parent", false, false, "", "" ) );
     // Each flag is a separate boolean column with its own unnamed index below.
     add( new SqlBoolean( this, "queryUngerippteMontagedaten", false, false, "", "" ) );
-    add( new SqlBoolean( this, "queryGgerippteMontagedaten", false, false, "", "" ) );
+    add( new SqlBoolean( this, "queryGerippteMontagedaten", false, false, "", "" ) );
     add( new SqlBoolean( this, "queryMontagen", false, false, "", "" ) );
     add( new SqlBoolean( this, "queryPlatten", false, false, "", "" ) );
 
@@ -46,7 +46,7 @@ public class SqlArchivieren extends SqlTable
     addKey( "Primary", "id" );
     addKey( "", "parent" );
     addKey( "", "queryUngerippteMontagedaten" );
-    addKey( "", "queryGgerippteMontagedaten" );
+    addKey( "", "queryGerippteMontagedaten" );
     addKey( "", "queryMontagen" );
     addKey( "", "queryPlatten" );
   }

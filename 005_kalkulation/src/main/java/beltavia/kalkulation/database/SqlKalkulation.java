@@ -14,6 +14,7 @@ import beltavia.system.MsSystem;
 import beltavia.system.database.MsResultSet;
 import beltavia.system.database.SqlCollection;
 import beltavia.system.database.SqlInteger;
+import beltavia.system.database.SqlKomponentenObject;
 import beltavia.system.database.SqlObjectId;
 import beltavia.system.database.SqlString;
 import beltavia.system.database.SqlTable;
@@ -22,7 +23,7 @@ import beltavia.system.database.SqlTable;
  * Maps Kalkulation objects to the Kalkulation table; the table name and the Java class name are
  * both set only by the parent constructor.
  */
-public class SqlKalkulation extends SqlTable {
+public class SqlKalkulation extends SqlKomponentenObject {
 
 	public SqlKalkulation() {
 	}
@@ -40,6 +41,8 @@ public class SqlKalkulation extends SqlTable {
 	public void initFields() {
 		add(new SqlInteger(this,"id",false,false,"",""));
 		add(new SqlObjectId(this,"parent",false,false,"",""));
+		add(new SqlString(this,"versionsNummer",false,false,"",""));
+		add(new SqlString(this,"versionsDatum",false,false,"",""));
 		add(new SqlObjectId(this,"bereicheParameter",false,false,"",""));
 		add(new SqlObjectId(this,"alleApls",false,false,"",""));
 		add(new SqlObjectId(this,"alleMaterialien",false,false,"",""));

@@ -53,6 +53,8 @@ public class SqlMaterialKategorie extends SqlTable {
         add(new SqlString(this, "name", false, false, "", ""));
         add(new SqlObjectId(this, "einkaufsMaterial", false, false, "", ""));
         add(new SqlObjectId(this, "nachkalkulationsMaterial", false, false, "", ""));
+        add(new SqlObjectId(this, "produktionsMaterial", false, false, "", ""));
+        add(new SqlObjectId(this, "lagerTeil", false, false, "", ""));
         // materialien is a collection, not a column; its elements are found through their parent
         // reference in loadObject.
         add(new SqlCollection(this, "materialien", "AbstractMaterial"));
@@ -61,8 +63,6 @@ public class SqlMaterialKategorie extends SqlTable {
         addKey("", "name");
         addKey("", "einkaufsMaterial");
         addKey("", "nachkalkulationsMaterial");
-        // produktionsMaterial and lagerTeil get keys, are read and are written, but are not added
-        // as fields above.
         addKey("", "produktionsMaterial");
         addKey("", "lagerTeil");
     }

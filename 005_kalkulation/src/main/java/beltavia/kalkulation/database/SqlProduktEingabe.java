@@ -41,6 +41,7 @@ public class SqlProduktEingabe extends SqlTable
 		add(new SqlFormat(this, "endFormat", false, false, "", ""));
 		add(new SqlObjectId(this, "falzschema", false, false, "", ""));
 		add(new SqlFormat(this, "format", false, false, "", ""));
+		add(new SqlInteger(this, "seitenDesFalzschemas", false, false, "", ""));
 		// This is not a column of this table; its rows live in WeiterverarbeitungProdukt and are
 		// loaded by a separate query in loadObject.
 		add(new SqlCollection(this, "weiterverarbeitung", "WeiterverarbeitungProdukt"));

@@ -1,5 +1,6 @@
 package beltavia.kalkulation.komponente;
 
+import beltavia.kalkulation.komponente.generated.AbdeckenGenerated;
 import beltavia.system.MsObject;
 import beltavia.system.NamedObjectIds;
 

@@ -189,7 +189,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		bereichsVorkalkiulation.appendAvgsAsXmlTo(bereich);
 		bereichsVorkalkiulation.appendFremdarbeitenAsXmlTo(bereich);
 		bereichsVorkalkiulation.appendMaterialienAsXmlTo(bereich);
-		AvgSumme summe = bereichsVorkalkiulation.getSummen(vorkalkulation.getKostenParameter());
+		AvgListeSummen summe = bereichsVorkalkiulation.getSummen(vorkalkulation.getKostenParameter());
 		summe.appendSummenAsXmlTo(bereich);
 	}
 
@@ -705,6 +705,11 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		}
 	}
   
+  /** Removes the object from the area's items and from the database. */
+  public void removeObject(MsObject object) {
+    getItemsUnsorted().removeAlsoFromDatabase(object);
+  }
+
   public void removeAll() {
     getItemsUnsorted().removeAll();
   }
@@ -770,7 +775,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 	public String getPrintJobBetreff(String printJobDialog, ParameterHashtable data) {
 		String ret = "";
 		if (printJobDialog.equalsIgnoreCase("AusgabeDialogVorkalkulationsProtokollFrame")) {
-			String nr = getKomponente().getVariante().getVorkalkulation().getNummer();
+			String nr = getKomponente().getVariante().getVorkalkulation().getNummer().get();
 			ret = "VorkalkProtokoll: " + nr + " - " + getName();
 		} else {
 			ret = "";

@@ -118,7 +118,6 @@ public abstract class AbstractDruckStoff
 	 * The parent is loaded from the database before it is cast, so the returned Fächer is
 	 * populated. The parent must be a DruckStoffFue4cher.
 	 */
-	@Override
   public DruckStoffFue4cher getFächer() {
 		((MsKomponentenObject) Kalkulation.getKalkulation())
 			.getDatabase()
@@ -129,7 +128,6 @@ public abstract class AbstractDruckStoff
 	/**
 	 * Liefert den StringFächerUndNamen
 	 */
-	@Override
   public String getFächerUndFarbeString() {
 		// Without a parent, only the name is returned. Otherwise it is the Fächer name, a space,
 		// then the colour name.
@@ -173,7 +171,6 @@ public abstract class AbstractDruckStoff
 		return MsEinheit.getEinheit("kg");
 	}
 
-	@Override
   public String getNummerString() {
 		// A missing number becomes an empty string. getSortString relies on this to detect
 		// unnumbered entries.
@@ -241,7 +238,6 @@ public abstract class AbstractDruckStoff
 	/**
 	 * Ist "unbestimmt" ?
 	 */
-	@Override
   public boolean isUnbestimmt() {
 		// Whether this entry is "unbestimmt" is decided by its Fächer, not by the entry itself.
 		// This loads the parent.

@@ -37,7 +37,6 @@ public class AbstractGruppe extends AbstractBereichObject {
       return 0;
    }
 
-   @Override
    public MsInteger getAnzahlBögenOld() {
       // A new MsInteger is returned on every call, so callers may change it without affecting
       // other callers.

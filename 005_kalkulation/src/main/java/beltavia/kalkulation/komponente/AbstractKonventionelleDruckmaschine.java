@@ -59,7 +59,6 @@ public class AbstractKonventionelleDruckmaschine extends AbstractKonventionelleD
    }
 
 
-	@Override
 	public MsTime calcTime(int menge){
 		return ((AbstractDruckzeiten)getDruckzeiten()).calcTime(menge);
 	}

@@ -855,6 +855,18 @@ public String getSpezifikationForEinkauf() {
 public String getStatusAsString() {
 	return "";
 }
+/**
+ * The status of the material; materials without a status of their own have none.
+ */
+public MaterialStatus getStatus() {
+	return null;
+}
+/**
+ * False when the status of the material says it is not (or currently not) used.
+ */
+public boolean isAktiv() {
+	return getStatus() == null || getStatus().isAktiv();
+}
 public boolean isLeaf() {
 	return false;
 }

@@ -33,6 +33,12 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 		super(pParent);
 	}
 
+	/** Sorts the materials and answers them. */
+	public AbstractMaterialien sort()
+	{
+		return (AbstractMaterialien) super.sort();
+	}
+
 	public void append2LevelsAsXmlTo(
 		int pAuflageNr,
 		XmlElement pElement)

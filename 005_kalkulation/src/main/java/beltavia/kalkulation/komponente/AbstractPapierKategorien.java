@@ -44,7 +44,7 @@ public XmlElement papiere2LevelsAsXml(boolean myAlleDetails) {
 	result.addXmlElement(new XmlElement("objectId",asObjectIdString()));
 	result.addXmlElement(new XmlElement("parameter",infoString()));
 	result.addXmlElement(new XmlElement("benutzt","true"));
-	Materialien materialien = getMaterialienWithoutDefault();
+	AbstractMaterialien materialien = getMaterialienWithoutDefault();
 	materialien.append2LevelsAsXmlTo(-6,result,myAlleDetails);
 	return result;
 }

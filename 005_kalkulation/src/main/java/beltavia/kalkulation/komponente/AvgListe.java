@@ -775,7 +775,7 @@ public class AvgListe extends AbstractKalkulationObjects {
   public AvgListeSummen getSummen() {
     AvgListeSummen summen = new AvgListeSummen();
     for (int i = 0; i < size(); i++) {
-      AvgItemsSummen itemSummen = get(i).getSummen();
+      AvgListeSummen itemSummen = get(i).getSummen();
       summen.add(itemSummen);
     }
     return summen;
@@ -788,7 +788,7 @@ public class AvgListe extends AbstractKalkulationObjects {
   public AvgListeSummen getSummen(KostenParameter kostenParameter) {
     AvgListeSummen summen = new AvgListeSummen();
     for (int i = 0; i < size(); i++) {
-      AvgItemsSummen itemSummen = get(i).getSummen(kostenParameter);
+      AvgListeSummen itemSummen = get(i).getSummen(kostenParameter);
       summen.add(itemSummen);
     }
     AvgKostenItem kostenItem = fremdkostenItems.calcAlleKosten(kostenParameter);

@@ -187,13 +187,11 @@ public AbstractMaterialien getPapierFarben() {
 	return farben;
 }
 
-@Override
 public BogenPapiere getPapiereOhneLagerteil() {
 	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier");
 	return sqlBogenPapier.getBogenPapiereOhneLagerteil();
 }
 
-@Override
 public BogenPapiere getPapiereOhneEinkaufsmaterial() {
 	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier");
 	return sqlBogenPapier.getBogenPapiereOhneEinkaufsMaterial();

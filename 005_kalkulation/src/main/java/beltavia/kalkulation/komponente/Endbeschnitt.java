@@ -1,5 +1,6 @@
 package beltavia.kalkulation.komponente;
 
+import beltavia.kalkulation.komponente.generated.EndbeschnittGenerated;
 import beltavia.system.MsFormat;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;

@@ -572,7 +572,7 @@ public void showFalzBögen() {
  *@param parameterHashtable
  */
 public void storeTheDataFor(String parameterName, ParameterHashtable parameterHashtable) {
-	((Kalkulation)getKalkulation()).initAvgListen();
+	getKalkulation().initAvgListen();
 	if (parameterName.equalsIgnoreCase("FalzbogenAusGruppeAusschliessenFrame"))
 		storeTheDataForFalzbogenAusGruppeAusschliessen(parameterHashtable);
 	else if (parameterName.equalsIgnoreCase("FalzbogengruppenZusammenfassenFrame"))

@@ -35,7 +35,6 @@ public class Falzmaschine extends FalzmaschineGenerated {
         super(id);
     }
 
-    @Override
 	public MsTime calcTime(int anzahlBögen) {
         return ((AbstractDruckzeiten)getFalzzeiten()).calcTime(anzahlBögen);
     }

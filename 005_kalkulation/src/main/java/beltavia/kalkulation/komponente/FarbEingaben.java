@@ -1,5 +1,6 @@
 package beltavia.kalkulation.komponente;
 
+import beltavia.kalkulation.komponente.generated.FarbEingabenGenerated;
 import beltavia.system.ImportedData;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsCollection;

@@ -50,7 +50,7 @@ public class FarbenMakros extends FarbenMakrosGenerated {
 			pos += 2;
 		}
 		// Links the imported colour with this objectId to the chosen macro.
-		importedData.get("Farbe").getObject(xmlElement.getValue("objectId")).setTwnObject(get(pos));
+		importedData.get("Farbe").addItem(xmlElement.getValue("objectId"), get(pos));
 	}
 
 	/* methods needed to fulfill the contract of the superclass */

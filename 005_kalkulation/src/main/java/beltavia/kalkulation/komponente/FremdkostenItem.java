@@ -155,7 +155,6 @@ public void deleteBezugsObjekte() {
  * Loads the parent from the database before returning it, so callers get a filled-in object; the
  * cast fails if the parent is not an AbstractBereichObject.
  */
-@Override
 public AbstractBereichObject getAbstractBereichObject() {
 	((MsKomponentenObject)Kalkulation.getKalkulation()).getDatabase().queryLoadObject( ((MsObject)this).parent() );
 	
@@ -518,7 +517,6 @@ public void appendAsXmlForProtokollTo(	XmlElement xmlElement,
 	fremdkostenXmlElement.addXmlElement( "Summe"			, summenUmsatz.toString() );
 }
 
-@Override
 public AbstractKalkulationsObject getAbstractKalkulationsObject() {
 	((MsKomponentenObject)Kalkulation.getKalkulation()).getDatabase().queryLoadObject( ((MsObject)this).parent() );
 	

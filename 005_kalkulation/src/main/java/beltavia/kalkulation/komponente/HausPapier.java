@@ -1,5 +1,6 @@
 package beltavia.kalkulation.komponente;
 
+import beltavia.kalkulation.komponente.generated.HausPapierGenerated;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ParameterHashtable;

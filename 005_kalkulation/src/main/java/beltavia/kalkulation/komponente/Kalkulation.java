@@ -2078,7 +2078,7 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
     public MsInteger getPrioritätAsInteger (NamedObjectId namedObjectId) {
 	// Throws when the NamedObjectId is not among the priorities, because search then gives nothing
 	// to cast.
-	return ((MsObject)getAllePrioritäten().search (namedObjectId)).getId();
+	return new MsInteger(getAllePrioritäten().search (namedObjectId).getIdAsInt());
     }
 
     public NamedObjectIds getProduktgruppenAsNamedObjectIds() {
@@ -2875,7 +2875,7 @@ public ParameterHashtable getTheDataForVorkalkulationsProtokoll() {
 	tempParameter$ = new AusgabeDialogParameter();
 	// Only the side effect of building the output dialog data is kept; the caller always receives
 	// an empty table.
-	tempParameter$.getTheDataForAusgabeDialogParameter();
+	tempParameter$.getTheDataForAusgabeDialogParameter(getKomponente());
 	return new ParameterHashtable(new String[0]);
 }
 

@@ -95,7 +95,9 @@ public class KalkulationKomponente extends MsKomponente {
 	public void initAnswerMessageInfos() {
 	}
 
+	/** An empty database gets the root data (KalkulationErststart). */
 	public void initFirstStart() {
+		new KalkulationErststart(kalkulation).create();
 	}
 
 	public void initFrame() {
@@ -110,6 +112,8 @@ public class KalkulationKomponente extends MsKomponente {
 		MsSystem.setKomponentenObject(kalkulation);
 		MsSystem.setAlleNotizen(kalkulation.getAlleNotizen());
 		kalkulation.openDatabase();
+		if (KalkulationErststart.queryErststart(kalkulation))
+			initFirstStart();
 		kalkulation.loadRootData();
 		kalkulation.setParent(this);
 	}
@@ -218,6 +222,12 @@ public class KalkulationKomponente extends MsKomponente {
 	}
 
 	public void runMessageReceiveRequest(XmlMessage message) {
+		// Dialog requests go to the access logic (KalkulationZugriffslogik).
+		if (queryMessageForZugriffslogik(message)) {
+			zugriffslogik.runMessageReceiveRequest(message);
+			this.commit();
+			return;
+		}
 		// Requests the superclass handles are committed and end here.
 		if (super.queryRunMessageReceiveRequest(message)) {
 			this.commit();

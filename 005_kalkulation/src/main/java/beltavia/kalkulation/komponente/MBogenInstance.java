@@ -60,7 +60,7 @@ public void appendAsXmlTo(XmlElement parentElement) {
  */
 public MsFixedDecimal calcProduktstärke() {
   MsFixedDecimal d = new MsFixedDecimal();
-  Papier papier = getProduktEingabe().getPapier();
+  AbstractPapierFarbe papier = getProduktEingabe().getPapier();
   PapierGrammatur pg = papier.getPapierGrammatur();
   d = pg.calcPapierstärke();
   return d;

@@ -1253,7 +1253,7 @@ public void importData(ImportedData importedData, XmlElement importLine) {
 	
 	boolean isParallelZurGreiferkante = importLine.getValue("Orientierung").equalsIgnoreCase("par.z.Greiferk.") ;
 	// Upright means not parallel to the gripper edge.
-	setAnordnung(new MsAnordnung(importLine.getInteger("X-Nutzen"), importLine.getInteger("Y-Nutzen"), !isParallelZurGreiferkante)) ;
+	setAnordnung(new MsAnordnung(importLine.getInteger("X-Nutzen").get(), importLine.getInteger("Y-Nutzen").get(), !isParallelZurGreiferkante)) ;
 	// The imported orientation is corrected before Nutzen and press are set, and only by the
 	// golden-section rule.
 	queryCorrectImportedAnordnung();

@@ -120,7 +120,7 @@ public class MaterialItem extends MaterialItemGenerated
   {
     // Inactive items get the "!!! " prefix; items without a status are shown unmarked.
     if (getStatus() != null
-        && ! ((MsObject) getStatus()).isAktiv())
+        && ! getStatus().isAktiv())
     {
       return "!!! " + infoString();
     }

@@ -275,7 +275,7 @@ public void storeTheDataForMasseneingabe( ParameterHashtable hashNewMethod) {
 	Lieferfrist lieferfrist = (Lieferfrist) hashNewMethod.getTheObjectFromNamedObjectId("lieferfrist");
 	setLieferfrist( lieferfrist);
 	// Mindestabnahme vorbelegen
-	int mindestabnahme = hashNewMethod.getInteger( "mindestabnahme");
+	int mindestabnahme = hashNewMethod.getInteger( "mindestabnahme").get();
 	// getMengeneinheit() must already be set to the new unit, which is why the Mengeneinheit step
 	// comes first. The same order holds for the Min/Max and Mindestabnahme values below.
 	MsMenge mindestabnahmeMenge = new MsMenge( mindestabnahme, getMengeneinheit().toString());

@@ -70,6 +70,12 @@ extends MaterialStatusGenerated
     	else
     		return false;
     }
+    /** Materials that are not (or currently not) used are inactive; used and undetermined ones active. */
+    public boolean isAktiv()
+    {
+    	return !isNichtBenutzt() && !isZurZeitNichtBenutzt();
+    }
+
     public boolean isZurZeitNichtBenutzt() 
     {
     	if(getIdAsInt() == ZUR_ZEIT_NICHT_BENUTZT)

@@ -128,7 +128,6 @@ public void appendAsXmlTo( XmlElement pTarget ) {
 
 
 
-@Override
 public MsFixedDecimal calcStapelhöhe( int pAuflage ) {
 	
 	return getInstances().calcStapelhöhe( pAuflage );

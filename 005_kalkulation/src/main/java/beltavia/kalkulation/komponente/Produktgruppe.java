@@ -137,7 +137,7 @@ public class Produktgruppe extends ProduktgruppeGenerated
 	 */
 	public boolean isMehrseitig()
 	{
-		return ( id == HEFT || id == BROSCHUR || id == BUCH || id == LOSEBLATTWERK || id == SÄTZE );
+		return ( getIdAsInt() == HEFT || getIdAsInt() == BROSCHUR || getIdAsInt() == BUCH || getIdAsInt() == LOSEBLATTWERK || getIdAsInt() == SÄTZE );
 	}
 
 	public boolean isPlakat()

@@ -32,7 +32,6 @@ public class RohBogenGruppe extends RohBogenGruppeGenerated {
 		super(parent);
 		Kalkulation.getKalkulation().getDatabase().addObject(this);
 	}
-	@Override
 	public Schneidemaschine searchApl() {
 	    // Looks up a cutter for the fixed format 21x32.
 	    return (Schneidemaschine)Kalkulation.getInstance().getAlleApls().getSchneidemaschinen().searchAplFor( new MsFormat("21x32") );

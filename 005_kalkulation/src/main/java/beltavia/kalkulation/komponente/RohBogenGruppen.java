@@ -82,7 +82,7 @@ public class RohBogenGruppen extends RohBogenGruppenGenerated {
 		{
 			setQueryActive(true);
 			beltavia.system.xmlmessages.XmlElement elem = element.getChild("Records");
-			for (int i = 0; i < ((beltavia.system.MsAbstractCollection)elem.getChildren()).size(); i += 1) {
+			for (int i = 0; i < elem.getChildren().size(); i += 1) {
 				getItems().add(new RohBogenGruppe(this));
 				getItems().last().importData(data, elem.getChildren().get(i));
 			}

@@ -629,7 +629,7 @@ public void storeTheDataForKomponentenHinzufuegen(ParameterHashtable params)
 	// its settings.
 	kalkulation.komponentenHinzufuegen(params.getNamedObjectIds("komponenten"));
 	
-	Komponente leitkomponente =kalkulation.getLeitkomponente();
+	AbstractKomponente leitkomponente =kalkulation.getLeitkomponente();
 	kalkulation.updateSekundäreKomponenten(leitkomponente);
 }
 

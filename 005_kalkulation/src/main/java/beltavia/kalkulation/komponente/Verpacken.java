@@ -342,7 +342,6 @@ public MsMenge calcGesamtGewichtVerpackung() {
 public MsMenge calcGewicht() {
 	return calcGewichtVersandEinheit();
 }
-@Override
 public MsMenge calcGewichtVerpackung() {
 	MsMenge gewicht = new MsMenge(0,"kg"); 
 	
@@ -363,7 +362,6 @@ public MsFixedDecimal calcProduktstärke() {
 public boolean createsProduktteile() {
 	return true;
 }
-@Override
 public AbstractPackmaterial getAbstractPackmaterial() {
 	return (AbstractPackmaterial) getMaterial();
 }

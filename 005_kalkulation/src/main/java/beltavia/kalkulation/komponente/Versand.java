@@ -2,6 +2,7 @@ package beltavia.kalkulation.komponente;
 
 import beltavia.kalkulation.komponente.generated.VersandGenerated;
 import beltavia.system.ImportedData;
+import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsAbstractObject;
 import beltavia.system.MsCollection;
 import beltavia.system.MsMenge;
@@ -233,12 +234,12 @@ public class Versand extends VersandGenerated {
 	}
 
 	public NamedObjectIds getProduktteileAsNamedObjectIds() {
-		MsCollection produkte = getKalkulation().getProduktteileFürVersand();
+		MsAbstractCollection produkte = getKalkulation().getProduktteileFürVersand();
 		return produkte.asNamedObjectIds();
 	}
 
 	public NamedObjectIds getProduktteileAsNamedObjectIds(VersandAvg avg) {
-		MsCollection produkte = getKalkulation().getProduktteileFürVersand();
+		MsAbstractCollection produkte = getKalkulation().getProduktteileFürVersand();
 		return produkte.asNamedObjectIds();
 	}
 

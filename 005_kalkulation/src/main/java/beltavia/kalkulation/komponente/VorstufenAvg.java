@@ -68,7 +68,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return 1;
 	}
 
-	@Override
 	public MsPoints calcDivisors(final MsPoint point) {
 		final MsPoints points = new MsPoints();
 		points.add(new MsPoint(1, 1));
@@ -76,7 +75,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return (MsPoints) points.bubbleSort();
 	}
 
-	@Override
 	public void calcDivisors(final MsPoint point, final MsPoints points) {
 		points.add(point);
 		MsSystem.println("VorstufenAvg calcDivisors: " + point);
@@ -95,7 +93,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		}
 	}
 
-	@Override
 	public int calcNextLevel(final int i) {
 		for (int i1 = 2; i1 < i; ++i1)
 			if (i % i1 == 0)
@@ -135,12 +132,10 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return new ObjectId(getSqlClassName(), id);
 	}
 
-	@Override
 	public NamedObjectIds getAlleAusgabeAufTypenAsNamedObjectIds() {
 		return new NamedObjectIds();
 	}
 
-	@Override
 	public NamedObjectIds getAlleFormenAsNamedObjectIds() {
 		final NamedObjectIds ids = new NamedObjectIds();
 		// The undetermined print form always comes first, so the list is never empty, even without
@@ -151,7 +146,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return ids;
 	}
 
-	@Override
 	public NamedObjectIds getAlleOptionen() {
 		return new NamedObjectIds();
 	}
@@ -202,19 +196,16 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return getMaschinenBogenGruppe().getMindestDruckbogenFormat();
 	}
 
-	@Override
 	public NamedObjectId getEntwicklungAsNamedObjectId() {
 		if (getEntwicklung() == null)
 			return new NamedObjectId();
 		return getEntwicklung().asNamedObjectId();
 	}
 
-	@Override
 	public AbstractApls getEntwicklungsApls() {
 		return new Apls();
 	}
 
-	@Override
 	public LeistungDescription getEntwicklungsAvg() {
 		// Proof output selects a different development operation than other output media. The ids
 		// are fixed keys of loaded objects.
@@ -223,7 +214,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return (LeistungDescription) getTheLoadedObject("leistungdescription:40");
 	}
 
-	@Override
 	public NamedObjectIds getFilmentwicklungsmaschinenAsNamedObjectIds() {
 		if (getEntwicklung() == null)
 			return new NamedObjectIds();
@@ -256,7 +246,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return new NamedObjectId(getGruppe().toStringForProduktionsdaten(), getGruppe().getObjectId());
 	}
 
-	@Override
 	public NamedObjectIds getGruppenAsNamedObjectIds() {
 		if (getKomponente().isVorstufenKalkulation()) {
 			final NamedObjectIds ids = new NamedObjectIds();
@@ -282,7 +271,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return getDruckarbeit().getMaschinenBogenGruppe();
 	}
 
-	@Override
 	public String getMaterialDialog() {
 		return "";
 	}
@@ -337,7 +325,7 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		// Sheet ids in the dialog count from 1, while getAlleFormenAsNamedObjectIds takes a
 		// 0-based index, so 1 is subtracted. Sheet id 1 becomes index 0. The new sheet is always
 		// paired with side index 0.
-		final int i = ((MsObject) table.getNamedObjectId("maschinenbogen")).getIdAsInt() - 1;
+		final int i = table.getNamedObjectId("maschinenbogen").getIdAsInt() - 1;
 		table1.putNamedObjectIdsAndId("alleMaschinenbogenSeiten", "maschinenbogenseite", g.getAlleMaschinenbogenSeitenAsNamedObjectIds());
 		table1.putNamedObjectIdsAndId("alleDurchDenVorangehendenKontextbestimmtenDruckformen", "druckformen",
 				getMaschinenBogenGruppe().getAlleFormenAsNamedObjectIds(i, 0));
@@ -348,14 +336,13 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		final ParameterHashtable table1 = new ParameterHashtable(new String[] { "NamedObjectIds", "alleDurchDenVorangehendenKontextbestimmtenDruckformen",
 				"NamedObjectId", "druckformen" });
 		// Both ids count from 1 and become 0-based indexes: sheet 2, side 1 becomes (1, 0).
-		final int i = ((MsObject) table.getNamedObjectId("maschinenbogen")).getIdAsInt() - 1;
-		final int j = ((MsObject) table.getNamedObjectId("maschinenbogenSeite")).getIdAsInt() - 1;
+		final int i = table.getNamedObjectId("maschinenbogen").getIdAsInt() - 1;
+		final int j = table.getNamedObjectId("maschinenbogenSeite").getIdAsInt() - 1;
 		table1.putNamedObjectIdsAndId("alleDurchDenVorangehendenKontextbestimmtenDruckformen", "druckformen",
 				getMaschinenBogenGruppe().getAlleFormenAsNamedObjectIds(i, j));
 		return table1;
 	}
 
-	@Override
 	public AbstractBereichObject getTheGruppe() {
 		return getGruppe();
 	}
@@ -454,7 +441,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return new NamedObjectId();
 	}
 
-	@Override
 	public void importApl(final String s) {
 		final String s1 = MsSystem.stringUpTo(s, ':');
 		// When the referenced workplace cannot be resolved, any exception falls back to searching
@@ -545,12 +531,10 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		new VorstufenAvg().calcDivisors(new MsPoint(8, 4)).show();
 	}
 
-	@Override
 	public void modifyFor(final Druckarbeit druckarbeit) {
 		debugDummyImplementation();
 	}
 
-	@Override
 	public void modifyFor(final ProduktEingabe produktEingabe) {
 		debugDummyImplementation();
 	}
@@ -559,7 +543,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return true;
 	}
 
-	@Override
 	public boolean queryKleinmaterial() {
 		return false;
 	}
@@ -573,7 +556,7 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 	}
 
 	public void setTypAuswahl(final NamedObjectId id) {
-		final int i = ((MsObject) id).getIdAsInt();
+		final int i = id.getIdAsInt();
 		// Ids are 1-based positions in getAllAvgs. 0 or negative ids leave the Avg unchanged.
 		if (i > 0)
 			setAvg(getAllAvgs().get(i - 1));
@@ -652,7 +635,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 	void test() {
 	}
 
-	@Override
 	protected void updateImportedData() {
 	}
 
@@ -687,7 +669,6 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return item;
 	}
 
-	@Override
 	public int getAnzahlForCreateMaterialItem() {
 		return getAnzahl().get();
 	}
@@ -697,12 +678,10 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return Kalkulation.getInstance().getAlleApls().getDigitaleVorstufeApls().getAplDialog();
 	}
 
-	@Override
 	public AbstractMaterialObject getAusgabeMedium() {
 		return getMaterial().getMaterialObjekt();
 	}
 
-	@Override
 	public String getFormatForTableAsString() {
 		return getFormat().toString();
 	}
@@ -725,13 +704,11 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return getThePageDataForVorkalkLeisteVorstufe();
 	}
 
-	@Override
 	public void getTheDataForAusgabeMedium(final MsObject object) {
 		if (object == null)
 			return;
 	}
 
-	@Override
 	public void importTyp(final String Name) {
 	}
 
@@ -763,14 +740,12 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		return super.getFormat();
 	}
 
-	@Override
 	public MsFormat getMindestDruckbogenFormat() {
 		if (getForm() == null)
 			return new MsFormat();
 		return getDruckarbeit().getMindestDruckbogenFormat();
 	}
 
-	@Override
 	public int calcAnzahlForNewAvg() {
 		// For print jobs the count comes from the chosen sheet, side and form. Other groups keep
 		// the stored count. A null group throws here.

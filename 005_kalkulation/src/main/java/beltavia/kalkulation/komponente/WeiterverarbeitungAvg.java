@@ -97,14 +97,12 @@ public class WeiterverarbeitungAvg extends WeiterverarbeitungAvgGenerated {
 		}
 		return getNutzenBogenGruppe();
 	}
-	@Override
 	public NamedObjectId getKleinmaterialAsNamedObjectIds() {
 		NamedObjectIds anIds= getKleinmaterialienAsNamedObjectIds();
 		return anIds.first();
 	}
-	@Override
 	public NamedObjectIds getKleinmaterialienAsNamedObjectIds() {
-		AbstractMaterialien anAlleMaterialien=Kalkulation.getInstance().getAlleMaterialien();
+		AlleMaterialien anAlleMaterialien=Kalkulation.getInstance().getAlleMaterialien();
 		return anAlleMaterialien.getKleinmaterialien().asNamedObjectIds();
 	}
 	/**
@@ -380,7 +378,7 @@ public class WeiterverarbeitungAvg extends WeiterverarbeitungAvgGenerated {
 	 */
 	public ParameterHashtable storeThePageDataForVorkalkLeisteWeiterverarbeitung(ParameterHashtable aParameters)
 	{
-		Kalkulation aKalkulation=getKalkulation(); 
+		AbstractKalkulation aKalkulation=getKalkulation(); 
 	    aKalkulation.initAvgListen();
         setAvg(aParameters.getNamedObjectId("typ"));
         MsAbstractObject aNutzenBogenGruppe=aParameters.getTheObjectFromNamedObjectId("nutzenbogengruppe");

@@ -366,6 +366,11 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
     // data written, so the new distribution replaces the old one instead of adding to it.
     getPlätzeUndMengen().korrektItems();
 
+    // New places get their items now, while the old entries still tell this Vorgang's batch number.
+    for (int i = 0; i < hilfsLagerPlatzMengen.size(); i++) {
+      if (hilfsLagerPlatzMengen.get(i).getMenge().isNotZero()) hilfsLagerPlatzMengen.get(i).getLagerItem();
+    }
+
     getPlätzeUndMengen().removeAllFromDatabase();
     getPlätzeUndMengen().removeAll();
 

@@ -61,7 +61,9 @@ public class LagerPlatzMenge extends MsObject {
 		if (lagerItem == null){
 			// Created lazily from the process's part and batch number with a zero amount; needs a
 			// parent LagerPlatzMengen with a process, else the cast or call fails.
-			lagerItem = new LagerItem(getLagerPlatzMengen().getVorgang().getLagerTeil(), lagerPlatz, getLagerPlatzMengen().getVorgang().getChargennummer(), new MsMenge());
+			LagerTeil teil = getLagerPlatzMengen().getVorgang().getLagerTeil();
+			teil.getItems().createItem(teil, lagerPlatz, getLagerPlatzMengen().getVorgang().getChargennummer(), new MsMenge());
+			lagerItem = teil.getItems().last();
 		}
 		return lagerItem;
 	}

@@ -7,10 +7,12 @@ import java.util.List;
 import java.util.function.Function;
 
 import beltavia.system.MsSystem;
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.messages.MsMessenger;
 import beltavia.system.messages.NoReceiverException;
-import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -47,6 +49,15 @@ class LagerStart extends LagerKomponente {
 				+ " (2, 'LagerBereich:2', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
 				+ " (3, 'LagerBereich:2', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
 		return started();
+	}
+
+	/** the number of rows of a table of database "lager" */
+	static int count(String table) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/lager", "root", "")) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM " + table);
+			rs.next();
+			return rs.getInt(1);
+		}
 	}
 
 	static void sql(String sql) throws Exception {
@@ -99,13 +110,6 @@ class LagerStart extends LagerKomponente {
 		return run(m);
 	}
 
-	/** a request by name with x as "theMessage" */
-	XmlMessage request(String name, XmlElement x) {
-		XmlMessage m = new XmlMessage("einkauf", getName(), "request", name, x);
-		m.setClient("einkauf");
-		return run(m);
-	}
-
 	/** a request by name whose "theMessage" is the XML text xml (as it comes over the wire) */
 	XmlMessage requestXml(String name, String xml) {
 		return run(new XmlMessage("<Message sender='einkauf' receiver='" + getName() + "' type='request' themessage='" + name
@@ -117,8 +121,65 @@ class LagerStart extends LagerKomponente {
 		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name, par);
 		m.setClient("tester@1");
 		m.setDialog(dialog);
-		m.setBezugsobjekt(new beltavia.system.ObjectId(bezugsobjekt));
+		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
 		return run(m);
+	}
+
+	/** the data a dialog gets for the object "Type:id" */
+	ParameterHashtable data(String dialog, String bezugsobjekt) {
+		return dialog("getTheData", dialog, bezugsobjekt, new ParameterHashtable()).getParameter();
+	}
+
+	/** the stock of part LagerTeil:1 as the dialog EinLagerteil shows it */
+	String bestand() {
+		return data("EinLagerteilFrame", "LagerTeil:1").getMenge("bestand").toString();
+	}
+
+	/** Kalkulation registers the material "Offset 80g" of category Bogenpapier: part LagerTeil:1 */
+	XmlMessage teil() {
+		return requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:7</kalkmaterialID>"
+				+ "<kategorieId>Kategorie:2</kategorieId><spezifikation>Offset 80g</spezifikation><queryLagersorte>true"
+				+ "</queryLagersorte><queryEigenproduktion>false</queryEigenproduktion></Material></materialien>");
+	}
+
+	/** Einkauf orders 500 Bogen of LagerTeil:1 (order position EinkAbruf:5): expected receipt Bestellung:1 */
+	XmlMessage bestellung() {
+		return requestXml("createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>LagerTeil:1"
+				+ "</lagerteil><bestellposition>EinkAbruf:5</bestellposition><bestellnummer>B-100</bestellnummer>"
+				+ "<lieferantname>Papierhaus</lieferantname><lieferinformationbez>Offset</lieferinformationbez><menge>500 Bogen"
+				+ "</menge><lieferdatum>20.12.2026</lieferdatum><chargenrein>false</chargenrein></bestellung></bestellungen>");
+	}
+
+	/** part, order and its receipt registered (500 Bogen, ZugangWgBestellung:1); Einkauf answers with EinkLieferPosition:9 */
+	XmlMessage zugang() {
+		teil();
+		bestellung();
+		return zugangRegistrieren();
+	}
+
+	/** the receipt of Bestellung:1 registered; Einkauf answers with its delivery EinkLieferPosition:9 */
+	XmlMessage zugangRegistrieren() {
+		andere = m -> new XmlMessage("<Message sender='einkauf' receiver='lagerverwaltung' type='answer' themessage='"
+				+ m.getTheMessage() + "'><data><theMessage type='XmlElement'><zugaenge><einkauflieferung><zugangsposition>"
+				+ "ZugangWgBestellung:1</zugangsposition><einkauflieferung>EinkLieferPosition:9</einkauflieferung>"
+				+ "</einkauflieferung></zugaenge></theMessage></data></Message>");
+		return request("zugaengeRegistrieren", ids("zugaenge", "Bestellung:1"));
+	}
+
+	/** parameters with the NamedObjectIds key of the ids */
+	static ParameterHashtable ids(String key, String... ids) {
+		NamedObjectIds list = new NamedObjectIds();
+		for (String id : ids) list.add(new NamedObjectId(id, new ObjectId(id)));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds(key, list);
+		return par;
+	}
+
+	/** the last request of the Lager to another component named name */
+	XmlMessage gesendet(String name) {
+		for (int i = sent.size() - 1; i >= 0; i--)
+			if (sent.get(i).getTheMessage().equals(name)) return sent.get(i);
+		return null;
 	}
 
 	private XmlMessage run(XmlMessage m) {

@@ -469,7 +469,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
     public AvgDaten getFremdleistungenDaten()
     {
         AvgDaten result = new AvgDaten();
-        result.addAll((MsCollection) getFremdkosten());
+        result.addAll((MsAbstractCollection) getFremdkosten());
         return result;
     }
 
@@ -477,7 +477,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
     {
         AvgDaten result = new AvgDaten();
 
-        result.addAll((MsCollection) getEigenfertigung());
+        result.addAll((MsAbstractCollection) getEigenfertigung());
         return result;
     }
 
@@ -504,8 +504,8 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
 
         // Eigenfertigung entries come first, then Einzelkosten, each filtered to dates up to and
         // including zeitpunkt.
-        result.addAll((MsCollection) getEigenfertigungVorZeitpunkt(zeitpunkt));
-        result.addAll((MsCollection) getEinzelkostenVorZeitpunkt(zeitpunkt));
+        result.addAll((MsAbstractCollection) getEigenfertigungVorZeitpunkt(zeitpunkt));
+        result.addAll((MsAbstractCollection) getEinzelkostenVorZeitpunkt(zeitpunkt));
         return result;
     }
 
@@ -513,8 +513,8 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
     {
         AvgDaten result = new AvgDaten();
         // Ist entries precede Soll entries in the result; Gelöscht entries are included.
-        result.addAll((MsCollection) getEigenfertigung());
-        result.addAll((MsCollection) getAvgSolldaten());
+        result.addAll((MsAbstractCollection) getEigenfertigung());
+        result.addAll((MsAbstractCollection) getAvgSolldaten());
 
         return result;
     }
@@ -541,8 +541,8 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
         AvgDaten result = new AvgDaten();
         // Only Einzelkosten entries not marked Gelöscht are included; Material-Solldaten are added
         // as they are.
-        result.addAll((MsCollection) getEinzelkostenAktiv());
-        result.addAll((MsCollection) getMaterialSolldatenAktiv());
+        result.addAll((MsAbstractCollection) getEinzelkostenAktiv());
+        result.addAll((MsAbstractCollection) getMaterialSolldatenAktiv());
         return result;
     }
 

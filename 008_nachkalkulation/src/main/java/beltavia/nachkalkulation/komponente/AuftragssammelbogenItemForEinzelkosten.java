@@ -149,7 +149,7 @@ public class AuftragssammelbogenItemForEinzelkosten
     return menge.getAnzahl().toString(
         MsEinheit.getEinheit( ((NachkalkulationmaterialGenerated) this.getMaterial()).getMaterialKategorie().
                              getEinheit().getBezeichnung().get()).
-        getDecimalPlaces());
+        getDecimalPlaces().get());
   }
 
   /**

@@ -21,7 +21,6 @@ public class AuftragssammelbogenItemGesamt extends AuftragssammelbogenItemForEig
 		preis = new MsAmount();
 	}
 
-	@Override
 	public void addEigenfertigung(AuftragssammelbogenItemForEigenfertigungGesamt gesamt) {
 		// Adds into the amounts returned by the getters, so this object's totals grow and the
 		// argument is left as it is.

@@ -102,7 +102,6 @@ public class AusfallUndWartezeitenProKostenstelle extends AbstractSollIstVerglei
 	}
 	
 
-	@Override
 	public void appendTitleTo(XmlElement parent) {
 		XmlElement xmlTitleElement = new XmlElement("titel");
 		parent.addXmlElement(xmlTitleElement);
@@ -116,7 +115,6 @@ public class AusfallUndWartezeitenProKostenstelle extends AbstractSollIstVerglei
 
 
 
-	@Override
 	public void createStatistik(MsDateRange aZeitraum) {
 		zeitraum = aZeitraum;
 		Nachkalkulationen nachkalkulationen = Nachkalkulation.getInstance().getNachkalkulationen();
@@ -146,7 +144,6 @@ public class AusfallUndWartezeitenProKostenstelle extends AbstractSollIstVerglei
 			  }
 	}
 
-	@Override
 	public AbstractStatistikItem queryCreateItem(MsDate anMsDate,
 			AbstractItem anAbstractItem) {
 		// Linear search; building the report is quadratic in the number of items.

@@ -56,7 +56,7 @@ public class DummyNachkalkulation
       {
          ids.newItem();
          ids.last().setName("DummyKostenstelle: " + i);
-         ids.last().setObjectId(i+1);
+         ids.last().setObjectId(new beltavia.system.ObjectId("Kostenstelle", i+1));
       }
 
       kostenstellen.putNamedObjectIds("Kostenstellen", ids);

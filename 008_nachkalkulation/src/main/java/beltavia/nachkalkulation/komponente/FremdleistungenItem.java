@@ -204,7 +204,6 @@ public class FremdleistungenItem extends AbstractStatistikItem {
     public void initFor(final MsObject parent) {
     }
 
-    @Override
     public void initFor(final ObjectId kalkulatinsId) {
         kalkulationsId = kalkulatinsId;
     }

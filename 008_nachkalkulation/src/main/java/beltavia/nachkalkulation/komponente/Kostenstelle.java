@@ -349,7 +349,7 @@ public class Kostenstelle extends KostenstelleGenerated
 	 */
     public boolean isKostenstelleNull()
     {
-    	if (id == 1)
+    	if (getIdAsInt() == 1)
     	{
     		return true;
     	}

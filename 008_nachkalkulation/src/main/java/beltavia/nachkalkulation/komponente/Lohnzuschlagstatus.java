@@ -38,7 +38,7 @@ public class Lohnzuschlagstatus extends beltavia.nachkalkulation.komponente.gene
 
 	// Ist der Status aktiv?
 	public boolean isAktiv(){
-		if (id == 1) return true;
+		if (getIdAsInt() == 1) return true;
 		else return false;
 	}
 

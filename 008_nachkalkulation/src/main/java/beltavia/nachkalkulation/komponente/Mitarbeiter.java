@@ -145,7 +145,6 @@ public class Mitarbeiter extends MitarbeiterGenerated
      * Format is "key|label"; the placeholder (id 1) gets an empty key and only its name, e.g.
      * "|Name", while others give "7|7: Name".
      */
-    @Override
 	public String getNummer() {
     	if (getIdAsInt() == 1)
     		return "|"+getName().get();
@@ -223,7 +222,7 @@ public class Mitarbeiter extends MitarbeiterGenerated
 	 * Id 1 marks the unassigned placeholder employee.
 	 */
 	public boolean isMitarbeiterUnbestimmt() {
-		if (id == 1) return true;
+		if (getIdAsInt() == 1) return true;
 		return false;
 	}
 

@@ -515,7 +515,7 @@ public class Nachkalkulationmaterial extends NachkalkulationmaterialGenerated {
 	}
 
 	public MsObject removeObject(MsObject object) {
-		((MsObject) getChildren()).removeObject(object);
+		getChildren().removeObject(object);
 		return object;
 	}
 

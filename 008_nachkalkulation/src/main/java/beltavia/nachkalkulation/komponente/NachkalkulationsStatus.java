@@ -67,23 +67,23 @@ public java.lang.String infoString() {
 //***************** überprüfe, ob es sich in dem Status befindet.
 public boolean isAktiv() {
 	// Compares the id against the constant; there is no isUnbestimmt check.
-	return (id== AKTIV);
+	return (getIdAsInt() == AKTIV);
 }
 					
 public boolean isAusgeschieden() {
-	return (id == AUSGESCHIEDEN);
+	return (getIdAsInt() == AUSGESCHIEDEN);
 }
 
 public boolean isNichtAktiv() {
-	return (id== NICHT_AKTIV );
+	return (getIdAsInt() == NICHT_AKTIV);
 }
 
 public boolean isUnvollständig() {
-	return (id==UNVOLLSTÄNDIG );
+	return (getIdAsInt() == UNVOLLSTÄNDIG);
 }
 
 public boolean isVollständig() {
-	return (id== VOLLSTÄNDIG );
+	return (getIdAsInt() == VOLLSTÄNDIG);
 }
 
 

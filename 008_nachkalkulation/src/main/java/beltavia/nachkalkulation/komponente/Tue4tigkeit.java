@@ -183,7 +183,6 @@ public MsAbstractCollection getListenObject() {
 /*******************************************************************************
 * Hier wird die Bezeichnung des Objektes zurückgeliefert
 */
-@Override
 public String getPositionsBezeichnung() {
 
 	return super.getBezeichnung().get();
@@ -192,7 +191,6 @@ public String getPositionsBezeichnung() {
 /*******************************************************************************
 * Hier wird die Nummer des Objektes zurückgeliefert
 */
-@Override
 public String getPositionsNummer() {
 
 	// The Tätigkeit with id 1 is rendered as a heading: an empty part before the separator and
@@ -305,7 +303,7 @@ public boolean isTätigkeitNull() {
 
 	// Id 1 marks the undetermined Tätigkeit, the same id that getPositionsNummer renders as a
 	// heading.
-	if (super.id == 1) {
+	if (getIdAsInt() == 1) {
 		return true;
 	}
 	return false;

@@ -1,5 +1,6 @@
 package beltavia.nachkalkulation.komponente;
 
+import beltavia.nachkalkulation.komponente.generated.Tue4tigkeitsDataGenerated;
 import beltavia.system.MsAmount;
 import beltavia.system.MsBoolean;
 import beltavia.system.MsDate;

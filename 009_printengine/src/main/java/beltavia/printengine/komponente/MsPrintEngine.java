@@ -352,7 +352,8 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			MsFile.copyFile(MsSystem.getSpoolPathLocal() + outputFileName, MsSystem.getDocumentsPathLocal() + outputFileName);
 
 			// copy Eintrag für Email
-			String fileNameForEmail = MsSystem.getSpoolPathLocal() + doc.getBetrifftAsFilename() + ".pdf";
+			// ein Dokument ausserhalb des Archivs hat keinen Betreff: der Anhang heisst dann wie die Ausgabe
+			String fileNameForEmail = MsSystem.getSpoolPathLocal() + (doc != null ? doc.getBetrifftAsFilename() : nameForOut) + ".pdf";
 			MsFile.copyFile(MsSystem.getSpoolPathLocal() + outputFileName, fileNameForEmail);
 			// Bereite die eMail vor:
 			String eMailAdress = msg.getString("eMailAdresse").get();
@@ -1225,6 +1226,8 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		xe = xe.getChild(0);
 		for (int i = 0; i < xe.getChildren().size(); i++) {
 			XmlElement mitarbeiter = (XmlElement) xe.getChildren().get(i);
+			// die Liste beginnt mit ihrer eigenen objectId: nur Elemente mit mitarbeiterId sind Mitarbeiter
+			if (mitarbeiter.getValue("mitarbeiterId").isEmpty()) continue;
 			in_createUserFromMitarbeiter(mitarbeiter);
 		}
 	}

@@ -49,6 +49,7 @@ public class   PrintEngineKomponente extends  MsKomponente {
     super (pIPAdresse,
     	   pPort, 
     	   MsObject.komponentePrintEngine());
+    MsSystem.setDatabase(new SqlDummyDatabase()); // bis initKomponente die eigene öffnet
     printEngine = new  MsPrintEngine (this);
     printEngine.setId (new  MsInteger (1));
     
@@ -227,8 +228,8 @@ public void initFrame() {
 	}
 
 public void initKomponente() {
-    // das Wurzelobjekt meldet seine Parameter an, bevor seine Datenbank offen ist (für sich gestartet: noch keine)
-    if (MsSystem.getDatabase() == null) MsSystem.setDatabase(new SqlDummyDatabase());
+    // das Wurzelobjekt meldet seine Parameter an, bevor seine Datenbank offen ist: nicht in die einer anderen Komponente
+    MsSystem.setDatabase(new SqlDummyDatabase());
     this.printEngine=new MsPrintEngine(this);
     printEngine.setId (new  MsInteger (1));
     initPrintEngine();

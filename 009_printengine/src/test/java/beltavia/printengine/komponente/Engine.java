@@ -5,10 +5,16 @@ import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.messages.MsMessenger;
 import beltavia.system.messages.NoReceiverException;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -26,6 +32,7 @@ class Engine extends PrintEngineKomponente {
 				c.createStatement().executeUpdate("DROP DATABASE IF EXISTS printengine");
 			}
 		}
+		System.setProperty("documentRoot", java.nio.file.Files.createTempDirectory("printengine").toString());
 		Engine engine = new Engine();
 		engine.setName("printengine");
 		engine.messenger = new MsMessenger(null, engine) {
@@ -53,10 +60,59 @@ class Engine extends PrintEngineKomponente {
 		if (dialog != null) question.setDialog(dialog);
 		if (bezugsobjekt != null) question.setBezugsobjekt(new ObjectId(bezugsobjekt));
 		int before = sent.size();
-		runMessageReceiveRequest(question);
+		// wie über die Leitung: als Text und zurück
+		runMessageReceiveRequest(new XmlMessage(question.toStringUnformatted()));
 		for (int i = before; i < sent.size(); i++)
 			if (sent.get(i).isAnswer()) return sent.get(i);
 		return null;
+	}
+
+	/**
+	 * die Eingaben eines Ausgabedialogs für einen Druckauftrag: Jobverbindung drucker,
+	 * Ausgabeformat format (0 PCL, 1 PDF), die Ausgaben (druckAusgabe, htmlAusgabe, ...),
+	 * printData wie es die Komponente des Dialogs dazulegt
+	 */
+	static ParameterHashtable printJob(XmlElement printData, int drucker, int format, String... ausgaben) {
+		ParameterHashtable par = new ParameterHashtable();
+		for (String a : new String[] { "druckAusgabe", "htmlAusgabe", "eMailAusgabe", "xmlAusgabe" })
+			par.putBoolean(a, java.util.Arrays.asList(ausgaben).contains(a));
+		par.putNamedObjectId("ausgabeformat", new NamedObjectId("", format, "AusgabeFormat"));
+		par.putNamedObjectId("drucker", new NamedObjectId("", drucker, "MsJobConnection"));
+		par.putNamedObjectIds("weitereBezugsObjekte", new NamedObjectIds());
+		par.putObjectId("user", new ObjectId("User:1"));
+		par.putObjectId("bezugsObjekt", new ObjectId("VerkRechnung:7"));
+		par.putString("eMailAdresse", "kunde@example.org");
+		par.putString("subject", "Ihre Rechnung");
+		par.putXmlElement("printData", printData);
+		par.putString("betrifft", "Rechnung 7");
+		par.putString("kunde", "Müller & Söhne");
+		return par;
+	}
+
+	/** ein Druckauftrag des Dialogs dialog, wie ihn eine Komponente an die PrintEngine schickt */
+	XmlMessage print(String dialog, ParameterHashtable par) {
+		return ask("printengine", "createPrintJob", dialog, "VerkRechnung:7", par);
+	}
+
+	/** eine kleine Rechnung, wie sie Verkauf als printData schickt */
+	static XmlElement rechnung() {
+		XmlElement r = new XmlElement("Rechnung");
+		r.addXmlElement(new XmlElement("kunde", "Müller & Söhne"));
+		XmlElement pos = new XmlElement("position");
+		pos.addXmlElement(new XmlElement("text", "Visitenkarten"));
+		pos.addXmlElement(new XmlElement("betrag", "119,00 EUR"));
+		r.addXmlElement(pos);
+		return r;
+	}
+
+	/** der Text der ersten Seite eines PDF */
+	static String pdfText(String file) throws Exception {
+		return new PdfTextExtractor(new PdfReader(file)).getTextFromPage(1);
+	}
+
+	/** die Datenbank schliessen (vor einem neuen Start) */
+	void stop() {
+		getDatabase().close();
 	}
 
 	/** eine Dialoganfrage an die Zugriffslogik */

@@ -50,6 +50,7 @@ public void deleteAll() {
 	// visits every entry.
 	for ( int i=0;i<size();i++) {
 		((AnschriftGenerated)get(i)).setIsGelöscht(true);
+		get(i).updateDatabase();
 	}
 }
 }

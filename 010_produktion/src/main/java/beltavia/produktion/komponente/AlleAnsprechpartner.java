@@ -53,6 +53,7 @@ public void deleteAll() {
 	// Flags each entry as deleted without removing it, so indices stay stable during the loop.
 	for ( int i=0;i<size();i++) {
 		((AnsprechpartnerGenerated)get(i)).setIsGelöscht(true);
+		get(i).updateDatabase();
 	}
 }
 }

@@ -64,7 +64,7 @@ public class Aussenbeziehung extends AussenbeziehungGenerated implements Produkt
 	 * gives "" so table labels never show "null".
 	 */
 	public static String datumFormatter(MsDate mdatum){
-		if (mdatum == null) return "";
+		if (mdatum == null || mdatum.date() == null) return "";
 		DateFormat deutschDate = new MsDateFormat("dd.MM.yyyy");
 		
 		return deutschDate.format(mdatum.date());

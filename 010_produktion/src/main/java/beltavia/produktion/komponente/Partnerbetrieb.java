@@ -66,7 +66,7 @@ public class Partnerbetrieb extends PartnerbetriebGenerated {
         if (land == null) {
             land = Land.getDefaultLand();
         }
-        new Anschrift(this, name1, name2, name3, name4, strasse, plz, ort, land);
+        getAlleAnschriften().add(new Anschrift(this, name1, name2, name3, name4, strasse, plz, ort, land));
     }
 
     public void createAnsprechpartner(XmlElement xml) {
@@ -75,7 +75,7 @@ public class Partnerbetrieb extends PartnerbetriebGenerated {
         MsString fon = new MsString(xml.getChild("FON").getText());
         MsString fax = new MsString(xml.getChild("FAX").getText());
         MsString email = new MsString(xml.getChild("eMail").getText());
-        new Ansprechpartner(this, name, anrede, fon, fax, email);
+        getAlleAnsprechpartner().add(new Ansprechpartner(this, name, anrede, fon, fax, email));
     }
 
     /**

@@ -613,7 +613,7 @@ public XmlElement createAnnahmenDienstleistungen(XmlMessage message) {
 	XmlElement answerXml = new XmlElement("lieferungen");
 	for(int i= 0; i < alleLieferungen.getChildren().size(); i++){
 		FremdarbeitAbgabe abg = (FremdarbeitAbgabe)getTheObject(alleLieferungen.getChild(i).getValue( "abgabeID" ) );
-		FremdarbeitAnnahme ann = null;
+		FremdarbeitAnnahme ann = abg.getFremdarbeit().getFremdarbeitAnnahme();
 		// Each delivery element is answered by its own element, in the order received.
 		XmlElement aXml = ann.updateLieferposition( alleLieferungen.getChild(i) );
 		answerXml.addXmlElement( aXml );

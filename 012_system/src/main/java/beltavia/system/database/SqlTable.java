@@ -302,7 +302,14 @@ public class SqlTable extends MsAbstractCollection {
 	}
 
 	private Vector<String> readNames(String sql, String column) {
-		Vector<String> names = new Vector<>();
+		// column names compare as MariaDB compares them: case ignored (the code asks for "personenkonto"
+		// of the column personenKonto, SqlGeldBewegung.queryCreateIndizes)
+		Vector<String> names = new Vector<>() {
+			public boolean contains(Object o) {
+				for (String n : this) if (n.equalsIgnoreCase(String.valueOf(o))) return true;
+				return false;
+			}
+		};
 		try (ResultSet rs = connection.executeQuery(sql)) {
 			while (rs.next()) {
 				if (!names.contains(rs.getString(column))) {

@@ -70,10 +70,12 @@ public class Notizen extends MsAbstractCollection {
 
 	/**
 	 * Kopiert diese Notizen an das Objekt copy (beim Kopieren eines Objekts): je Notiz eine neue
-	 * unter demselben parent, aufgenommen in die Notizen der Komponente.
+	 * unter demselben parent, aufgenommen in die Notizen der Komponente; gibt die neuen Notizen.
 	 */
-	public void deepCopy(MsObject copy) {
+	@Override
+	public MsAbstractCollection deepCopy(MsObject copy) {
 		Notizen alle = MsSystem.getAlleNotizen();
+		Notizen neue = new Notizen(parent());
 		int anzahl = size();
 		for (int i = 0; i < anzahl; i++) {
 			Notiz original = get(i);
@@ -86,7 +88,9 @@ public class Notizen extends MsAbstractCollection {
 			SchickiDb.update(notiz);
 			if (alle != null && alle != this) alle.add(notiz);
 			else add(notiz);
+			neue.add(notiz);
 		}
+		return neue;
 	}
 
 	/**

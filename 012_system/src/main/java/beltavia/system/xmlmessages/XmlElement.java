@@ -475,6 +475,12 @@ public class XmlElement {
 			escape(b, text, ascii, false);
 			return;
 		}
+		if (name.isEmpty() && attributes.isEmpty()) {
+			// a nameless element (new XmlElement("")) holds only its children: they are written in its place
+			for (XmlElement c : children)
+				c.write(b, indent, level, ascii);
+			return;
+		}
 		if (indent > 0)
 			b.append(" ".repeat(indent * level));
 		b.append('<').append(name);

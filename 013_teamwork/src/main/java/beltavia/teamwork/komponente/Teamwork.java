@@ -392,6 +392,8 @@ public class Teamwork extends TeamworkGenerated {
 		teamworkTable = (SqlTeamwork)database.search("Teamwork");
 		if (TeamworkErststart.queryErststart(this)) new TeamworkErststart(this).create();
 		teamworkTable.addObjectSimple(this);
+		// components in one server JVM: the copy another component loads never displaces the Teamwork component's own
+		if (getKomponente() instanceof TeamworkKomponente || teamwork == null || !(teamwork.getKomponente() instanceof TeamworkKomponente))
 		this.setTeamwork(this);
 		MsObject parent = parent();
 		database.loadObject(this);

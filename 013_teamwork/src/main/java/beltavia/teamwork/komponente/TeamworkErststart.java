@@ -14,7 +14,7 @@ import beltavia.system.database.SqlDatabase;
  * 2 abgelaufen; MitarbeiterStatus 1 aktiv, 2 abwesend, 3 ausgeschieden; Geschäftsjahr 1 default,
  * 2 the template year 1983, 3 the running year; UmsatzsteuerArt 1 voll, 2 halb, 3 keine,
  * 4 beliebig; UmsatzsteuerSatz 1/2 the valid full/half rate, 3/4 the rates before, 5 keine,
- * 6 beliebig; Mitarbeiter 1 the default; the company address in the first country, currency and number format).
+ * 6 beliebig; Mitarbeiter 1 and Bank 1 the defaults; the company address in the first country, currency and number format).
  * Everything else is entered in the dialogs or imported. */
 public class TeamworkErststart
 {
@@ -49,7 +49,6 @@ public class TeamworkErststart
     Firma firma = add( new Firma(), 1, teamwork);
     teamwork.setStammdaten( stammdaten);
     teamwork.setFirma( firma);
-    Teamwork.setTeamwork( teamwork);
 
     String[] stati = { "laufend", "abgelaufen"};
     for ( int i = 0; i < stati.length; i++)
@@ -117,6 +116,12 @@ public class TeamworkErststart
     Anschrift anschrift = add( new Anschrift(), 1, firma);
     anschrift.setLand( deutschland);
     firma.getAnschriften().add( anschrift);
+    // the default bank (Banken.getDefaultObject(): the first; the company's list holds Bank 1)
+    Bank keineBank = add( new Bank(), 1, firma);
+    keineBank.setName( "keine Bank");
+    keineBank.setBlz( "");
+    keineBank.setIsGelöscht( false);
+    firma.getBanken().add( keineBank);
     Wue4hrung euro = add( new Wue4hrung(), 1, firma);
     euro.setName( "Euro");
     euro.setKurzName( "EUR");

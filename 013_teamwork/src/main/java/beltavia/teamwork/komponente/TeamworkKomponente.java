@@ -213,7 +213,16 @@ public void loadAll()
  * its own and the start of the component does not wait for that dialog. */
 public void initTimer()
 {
-  Thread thread = new Thread( () -> getTeamwork().initTimer(), "Teamwork initTimer");
+  Thread thread = new Thread( () -> {
+    try
+    {
+      getTeamwork().initTimer();
+    }
+    catch ( java.awt.HeadlessException e)
+    {
+      MsSystem.println( "TeamworkKomponente: no display for the licence notice");
+    }
+  }, "Teamwork initTimer");
   thread.setDaemon( true);
   thread.start();
 }
@@ -282,7 +291,8 @@ public void runMessageReceiveRequest(XmlMessage xm)
     if ( xm.getTheMessage().equalsIgnoreCase("importData"))
 		   {
 		   	 importData( xm);
-		   	 // the imported staff: the list is read anew here and in the other components
+		   	 // the imported staff, stored: the list is read anew here and in the other components
+		   	 commit();
 		   	 getTeamwork().getFirma().loadMitarbeiter();
 		   	 getTeamwork().out_updateMitarbeiter();
 		   	 answer = createAnswer( xm);

@@ -6447,6 +6447,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		// read the loaded data.
 		SqlTable table = (SqlVerkauf)database.search("Verkauf");
 		setVerkauf(this);
+		if (VerkaufErststart.queryErststart(this)) new VerkaufErststart(this).create();
 		table.addObjectSimple(this);
 		database.loadObject(this);
 		// Compares the program's version number with the one stored in the database and converts

@@ -169,6 +169,8 @@ public void initFrame() {
  * and loads the root data.
  */
 public void initKomponente() {
+	// the root object registers its children before its database is open: they go to a dummy one
+	MsSystem.setDatabase(new beltavia.system.SqlDummyDatabase());
 	_verkauf = new Verkauf(this);		
 	_verkauf.setId(new MsInteger(1));
 	initVerkauf();

@@ -1,0 +1,194 @@
+package beltavia.buchhaltung.komponente;
+
+import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.BUCHHALTUNG;
+import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.element;
+import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.liste;
+import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.zeilen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import beltavia.system.MsDate;
+import beltavia.system.MsInteger;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/**
+ * Die Aufgaben der Buchhaltung, je Test auf leerer Datenbank: Nachrichten anderer Komponenten an
+ * ihr runMessageReceiveRequest, Dialog-Anfragen an ihre Zugriffslogik und deren Shadows.
+ */
+public class BuchhaltungJobsTest {
+	private BuchhaltungTestKomponente k;
+
+	@Before
+	public void start() throws Exception {
+		k = BuchhaltungTestKomponente.starteMitLeererDatenbank();
+	}
+
+	private XmlMessage getTheData(String dialog) {
+		return k.dialog("getTheData", dialog, BUCHHALTUNG, new ParameterHashtable());
+	}
+
+	/** Debitoren kommen von Verkauf, bekommen ein Debitorenkonto und sind ihm zugeordnet */
+	@Test
+	public void debitorWirdSeinemKontoZugeordnet() {
+		String debitor = k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		assertTrue(debitor.startsWith("BuhaFibuDebitor:"));
+		XmlMessage konten = getTheData("DebitorKontenZuordnenFrame");
+		assertEquals("10000|Müller Druck|Müller Druck\n", zeilen(konten, "debitorKonten"));
+	}
+
+	/** ein Kreditor von Einkauf wird umbenannt und steht einem neuen Kreditorenkonto zur Zuordnung bereit */
+	@Test
+	public void kreditorBleibtMitEinkaufInSchritt() {
+		String kreditor = k.inhalt("einkauf", "createKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "EinkLieferant:3", "name", "Papier Union"))).getChild(0).getValue("kreditor");
+		k.anfrage("einkauf", "updateKreditoren", liste("kreditoren", element("kreditor", "kreditorID", kreditor,
+			"name", "Papierunion GmbH")));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putInteger("kontonummer", new MsInteger(70000));
+		par.putInteger("buchungsschluessel", new MsInteger(0));
+		par.putString("kontobezeichnung", "Lieferanten");
+		par.putNamedObjectId("umsatzsteuersatz", BuchhaltungTestKomponente.auswahl("BuhaUmsatzSteuerArt:1"));
+		k.dialog("storeTheData", "NeuesKreditorenKontoFrame", BUCHHALTUNG, par);
+		ObjectId konto = getTheData("KreditorKontenZuordnenFrame").getParameter().getNamedObjectId("debitorKonto").getObjectId();
+		XmlMessage seite = k.dialog("getThePageData", "KreditorKontenZuordnenFrame", konto, new ParameterHashtable());
+		assertEquals("Papierunion GmbH\n", zeilen(seite, "moeglicheKonten"));
+	}
+
+	/** eine Rechnung von Verkauf wird mit Debitor, Erlöskonto und Umsatzsteuersatz gebucht */
+	@Test
+	public void rechnungWirdMitUmsatzsteuerGebucht() {
+		k.vollerSteuersatz("19,00");
+		String debitor = k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		String[] erlös = k.erlösGruppeMitKonto(5, 8400);
+		XmlElement antwort = k.rechnung(debitor, erlös, "R-4711", "15.03.2008", "100,00 EUR", "119,00 EUR");
+		assertTrue(antwort.getChild(0).getValue("buchungID").startsWith("BuhaBuchung:"));
+		assertEquals("|Euro|119,00 EUR|19.0|10000|R-4711|15.03.2008|8400|\n",
+			zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+	}
+
+	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird */
+	@Test
+	public void buchungOhneKontoKommtNichtInDiePeriode() {
+		k.vollerSteuersatz("19,00");
+		k.anfrage("teamwork", "createGeschaeftsjahr", element("geschaeftsjahr", "teamworkID", "Geschäftsjahr:1",
+			"von", "01.01.2008", "bis", "31.12.2008", "status", "laufend"));
+		String debitor = k.inhalt("verkauf", "createDebitoren", liste("debitoren", element("debitor", "kundenID",
+			"VerkKunde:8", "name", "Ohne Konto"))).getChild(0).getValue("debitor");
+		k.rechnung(debitor, k.erlösGruppeMitKonto(5, 8400), "R-1", "15.03.2008", "10,00 EUR", "11,90 EUR");
+		periodeBis("31.03.2008");
+		assertEquals("Konto fehlt|Euro|11,90 EUR|19.0|0|R-1|15.03.2008|8400|\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+		assertTrue(zeilen(getTheData("BuchungsPeriodenBearbeitenFrame"), "buchungsperioden").startsWith("1|01.01.2008|31.03.2008|"));
+		assertEquals("0", k.dialog("getThePageData", "BuchungsPeriodenBearbeitenFrame", new ObjectId("BuhaPeriode", 1),
+			new ParameterHashtable()).getParameter().getInteger("anzahlBuchungen").toString());
+	}
+
+	/** Erlösbereich und -gruppe von Verkauf: angelegt, benannt, zugeordnet und die Zuordnung wieder gelöst */
+	@Test
+	public void erlösGruppeWirdBenanntZugeordnetUndGelöst() {
+		String gruppe = k.inhalt("verkauf", "createErlösGruppe", element("gruppe", "gruppe", "VerkErlösGruppe:6")).getValue("buhaId");
+		k.anfrage("verkauf", "updateErlösGruppe", element("gruppe", "buhaId", gruppe, "bezeichnung", "Broschüren"));
+		k.anfrage("verkauf", "createErlösBereich", element("bereich", "bereich", "VerkErlösBereich:5"));
+		XmlElement zuordnung = element("zuordnung", "bereich", "VerkErlösBereich:5", "gruppe", "VerkErlösGruppe:6");
+		ObjectId id = new ObjectId(k.inhalt("verkauf", "createErlösGruppeZuordnung", zuordnung).getValue("buhaId"));
+		assertEquals("Broschüren|0|0|0\n", zeilen(getTheData("BuchhaltungErlösgruppenFrame"), "erloesgruppen"));
+		assertEquals(id.toString(), bereicheBaum().getChild("Bereich").getChild("Leaf").getValue("objectId"));
+		k.anfrage("verkauf", "removeErlösGruppeZuordnung", zuordnung);
+		assertTrue(k.dialog("getThePageData", "BuchhaltungBereicheFrame", id, new ParameterHashtable())
+			.getParameter().getBoolean("isGelöscht").get());
+	}
+
+	private XmlElement bereicheBaum() {
+		return getTheData("BuchhaltungBereicheFrame").getParameter().getXmlElement("tree").getChild(0);
+	}
+
+	/** Kostengruppen (Einkauf) und Provisionsgruppen (Provision) erscheinen in ihren Dialogen */
+	@Test
+	public void kostenUndProvisionsgruppenWerdenAngelegt() {
+		String kosten = k.inhalt("einkauf", "createKostenGruppe", element("gruppe", "gruppe", "EinkWarenGruppe:4")).getValue("buhaId");
+		k.anfrage("einkauf", "updateKostenGruppe", element("gruppe", "buhaId", kosten, "bezeichnung", "Papier"));
+		String provision = k.inhalt("provision", "createProvisionsGruppe", element("gruppe", "gruppe", "ProvGruppe:2")).getValue("buhaId");
+		k.anfrage("provision", "updateProvisionsGruppe", element("gruppe", "buhaId", provision, "bezeichnung", "Außendienst"));
+		assertTrue(zeilen(getTheData("BuchhaltungKostengruppenFrame"), "kostengruppen").startsWith("Papier|"));
+		assertTrue(zeilen(getTheData("BuchhaltungProvisionsgruppenFrame"), "provisionsgruppen").startsWith("Außendienst|"));
+	}
+
+	/** die Geschäftsjahre von Teamwork: die erste Periode beginnt mit dem Vorjahr des laufenden */
+	@Test
+	public void geschäftsjahreBestimmenDenBeginnDerErstenPeriode() {
+		XmlElement jahre = new XmlElement("geschaeftsjahre");
+		jahre.addXmlElement(element("geschaeftsjahr", "teamworkID", "Geschäftsjahr:2", "von", "01.01.2008", "bis", "31.12.2008", "status", "abgeschlossen"));
+		jahre.addXmlElement(element("geschaeftsjahr", "teamworkID", "Geschäftsjahr:3", "von", "01.01.2009", "bis", "31.12.2009", "status", "laufend"));
+		k.anfrage("teamwork", "createGeschaeftsjahre", jahre);
+		ParameterHashtable anlegen = getTheData("BuchungsPeriodeAnlegenFrame").getParameter();
+		assertEquals("01.01.2008", anlegen.getString("periodenbeginn").get());
+		assertEquals("31.01.2008", anlegen.getDatum("periodenende").toString());
+	}
+
+	/** der Datev-Export der Periode schreibt Vorlauf (ev01) und Buchungen (ed00001) in 256-Byte-Blöcken */
+	@Test
+	public void datevExportSchreibtDieBuchungenDerPeriode() throws Exception {
+		ParameterHashtable antwort = exportiereRechnung("geheim");
+		assertEquals("Abrechnung Nr. 7 wurde exportiert", antwort.getString("errorString").get());
+		File verzeichnis = new File(System.getProperty("datevPath"));
+		byte[] daten = Files.readAllBytes(new File(verzeichnis, "ed00001").toPath());
+		String buchungen = new String(daten, StandardCharsets.ISO_8859_1);
+		assertEquals(0, daten.length % 256);
+		assertTrue(buchungen.contains("+11900a8400\u00bdR-4711\u001cd1503e10000\u00b3EUR"));
+		assertTrue(buchungen.contains("yx00000000011900yz"));
+		assertTrue(new String(Files.readAllBytes(new File(verzeichnis, "ev01").toPath()), StandardCharsets.ISO_8859_1)
+			.startsWith("001   0001234"));
+	}
+
+	/** mit falschem Passwort wird nicht exportiert */
+	@Test
+	public void datevExportMitFalschemPasswortExportiertNicht() throws Exception {
+		ParameterHashtable antwort = exportiereRechnung("falsch");
+		assertFalse(antwort.getBoolean("queryExport").get());
+		assertEquals("falsches Passwort", antwort.getString("errorString").get());
+	}
+
+	/** Rechnung gebucht, Periode angelegt, Datev-Stammdaten und Fibu der Periode gesetzt, dann der Export */
+	private ParameterHashtable exportiereRechnung(String passwort) {
+		k.vollerSteuersatz("19,00");
+		k.anfrage("teamwork", "createGeschaeftsjahr", element("geschaeftsjahr", "teamworkID", "Geschäftsjahr:1",
+			"von", "01.01.2008", "bis", "31.12.2008", "status", "laufend"));
+		k.rechnung(k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000), k.erlösGruppeMitKonto(5, 8400), "R-4711",
+			"15.03.2008", "100,00 EUR", "119,00 EUR");
+		periodeBis("31.03.2008");
+		ObjectId periode = new ObjectId("BuhaPeriode", 1);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("vorbelegungExportfibu", BuchhaltungTestKomponente.auswahl("BuhaDatev:1"));
+		k.dialog("storeThePageData", "BuchungsPeriodenBearbeitenFrame", periode, par);
+		par = new ParameterHashtable();
+		par.putString("beraterName", "Steuer GmbH");
+		par.putInteger("beraterNummer", new MsInteger(1234));
+		par.putInteger("firmenNummer", new MsInteger(567));
+		par.putString("password", "geheim");
+		par.putBoolean("isIstVersteuerung", false);
+		par.putInteger("sachkontenlänge", new MsInteger(4));
+		k.dialog("storeTheData", "DatevParameterFrame", new ObjectId("BuhaDatev", 1), par);
+		par = new ParameterHashtable();
+		par.putString("password", passwort);
+		par.putString("namenszeichen", "MK");
+		par.putInteger("abrechnungsnummer", new MsInteger(7));
+		par.putInteger("primanotenseite", new MsInteger(1));
+		return k.dialog("getNewData", "BuchungenExportierenFrame", periode, par).getParameter();
+	}
+
+	private void periodeBis(String ende) {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putDatum("periodenende", new MsDate(ende));
+		k.dialog("storeTheData", "BuchungsPeriodeAnlegenFrame", BUCHHALTUNG, par);
+	}
+}

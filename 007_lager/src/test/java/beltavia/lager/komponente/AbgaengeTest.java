@@ -1,0 +1,73 @@
+package beltavia.lager.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 3: issues to production, extraordinary and returned; they lower the stock; a part's movements. */
+public class AbgaengeTest {
+
+	/** Produktion reserves 200 Bogen of LagerTeil:1 for order P-7: ReservierungWgProduktion:1 */
+	static XmlMessage reservierung(LagerStart lager) {
+		return lager.requestXml("createReservierungenWgProduktion", "<reservierungen><reservierung><produktionsauftrag>P-7"
+				+ "</produktionsauftrag><produktionsauftragsId>Produktionsauftrag:7</produktionsauftragsId><requestObject>"
+				+ "Materialbedarf:3</requestObject><lagerteilId>LagerTeil:1</lagerteilId><Menge>200 Bogen</Menge>"
+				+ "<bereitstellungsdatum>15.12.2026</bereitstellungsdatum><chargenrein>no</chargenrein><auftragsbezogen>no"
+				+ "</auftragsbezogen></reservierung></reservierungen>");
+	}
+
+	@Test
+	public void abgangZurProduktionSenktDenBestand() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		String antwort = reservierung(lager).getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(antwort, antwort.contains("<produktionsId>Materialbedarf:3</produktionsId><lagerId>ReservierungWgProduktion:1</lagerId>"));
+		lager.request("abgaengeRegistrieren", LagerStart.ids("abgaenge", "ReservierungWgProduktion:1"));
+		ParameterHashtable abgang = lager.data("LagerAbgangsdatenFrame", "AbgangWgReservierung:1");
+		assertEquals("200 Bogen", abgang.getMenge("mengeneinheit").toString());
+		assertEquals("P-7", abgang.getString("vorgangsnummer").get());
+		lager.shutDownForTest();
+		assertEquals("300 Bogen", LagerStart.started().bestand());
+	}
+
+	@Test
+	public void teilBewegungenZeigenDieOffeneReservierung() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		ParameterHashtable bewegungen = lager.data("LagerTeilBewegungenFrame", "LagerTeil:1");
+		assertEquals("Reservierung wg.Produktion|P-7|200|15.12.2026", bewegungen.getNamedObjectIds("alleBewegungen").get(0).getName());
+		lager.request("abgaengeRegistrieren", LagerStart.ids("abgaenge", "ReservierungWgProduktion:1"));
+		assertEquals(0, lager.data("LagerTeilBewegungenFrame", "LagerTeil:1").getNamedObjectIds("alleBewegungen").size());
+	}
+
+	@Test
+	public void ausserordentlicherAbgangSenktDenBestand() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		lager.request("ausserordentlichenAbgangRegistrieren", ZugaengeTest.buchung("lagerItem", "LagerItem:1", "50 Bogen"));
+		ParameterHashtable teil = lager.data("EinLagerteilFrame", "LagerTeil:1");
+		assertEquals("450 Bogen", teil.getMenge("bestand").toString());
+		assertEquals("50 Bogen", teil.getMenge("summeabgerufen").toString());
+	}
+
+	@Test
+	public void retoureAnDenLieferantenSenktDenBestandUndStorniertDieEinkaufslieferung() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		lager.andere = m -> new XmlMessage("<Message sender='einkauf' receiver='lagerverwaltung' type='answer' themessage='"
+				+ m.getTheMessage() + "'><data><theMessage type='XmlElement'><abgaenge><einkaufID><abgangsID>AbgangWgRetoure:1"
+				+ "</abgangsID><einkaufID>EinkStornoLieferPosition:3</einkaufID></einkaufID></abgaenge></theMessage></data></Message>");
+		lager.request("retoureAbgangRegistrieren", ZugaengeTest.buchung("vorgang", "ZugangWgBestellung:1", "20 Bogen"));
+		XmlMessage storno = lager.gesendet("createStornoEinkLieferungWgRetoureLager");
+		assertEquals("einkauf", storno.getReceiver());
+		assertTrue(storno.toString(), storno.toString().contains("<einkaufID>EinkLieferPosition:9</einkaufID><menge>20 Bogen</menge>"));
+		assertEquals("480 Bogen", lager.bestand());
+		lager.shutDownForTest();
+		assertEquals(1, LagerStart.count("abgangwgretoure WHERE lieferposition = 'EinkStornoLieferPosition:3'"));
+	}
+}

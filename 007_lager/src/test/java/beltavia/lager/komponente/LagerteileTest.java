@@ -1,0 +1,77 @@
+package beltavia.lager.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.MsMenge;
+import beltavia.system.ParameterHashtable;
+
+/** Job 1: the parts of the stock, as Kalkulation and Einkauf register them and the dialogs show and store them. */
+public class LagerteileTest {
+
+	@Test
+	public void kalkulationsMaterialWirdLagerteilMitEinkaufsmaterial() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		String answer = lager.teil().getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(answer, answer.contains("<kalkulationsId>Papier:7</kalkulationsId><lagerId>LagerTeil:1</lagerId>"));
+		lager.requestXml("setEinkaufMaterialien",
+				"<materialien><material><einkmaterial>EinkMaterial:12</einkmaterial><lagerteil>LagerTeil:1</lagerteil></material></materialien>");
+		lager.shutDownForTest();
+
+		ParameterHashtable teil = LagerStart.started().data("EinLagerteilFrame", "LagerTeil:1");
+		assertEquals("Offset 80g", teil.getString("bezeichnung").get());
+		assertEquals("Bogenpapier", teil.getString("kategorie").get());
+		assertEquals("EinkMaterial:12", teil.getObjectId("einkaufMaterial").toString());
+	}
+
+	@Test
+	public void einLagerteilSpeichertMindestbestandUndLagerort() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		ParameterHashtable eingabe = lager.data("EinLagerteilFrame", "LagerTeil:1");
+		eingabe.putMenge("minBestand", new MsMenge("100 Bogen"));
+		eingabe.putMenge("maxBestand", new MsMenge("1000 Bogen"));
+		eingabe.putNamedObjectId("lagerort", eingabe.getNamedObjectIds("lagerorte").get(0));
+		lager.dialog("storeTheData", "EinLagerteilFrame", "LagerTeil:1", eingabe);
+		lager.shutDownForTest();
+
+		ParameterHashtable teil = LagerStart.started().data("EinLagerteilFrame", "LagerTeil:1");
+		assertEquals("100 Bogen", teil.getMenge("minBestand").toString());
+		assertEquals("Papierlager", teil.getNamedObjectId("lagerort").getName());
+	}
+
+	@Test
+	public void lagerteilListetDieTeileSeinerKategorie() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		assertEquals("Bogenpapier|Offset 80g|1020",
+				lager.data("LagerteilFrame", "LagerTeil:1").getNamedObjectIds("alleLagerteile").get(0).getName());
+	}
+
+	@Test
+	public void lagerverwaltungZeigtBestellungenOffenUndGeliefert() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		lager.bestellung();
+		assertEquals(1, lager.data("LagerverwaltungFrame", "Lager:1").getNamedObjectIds("AlleNochNichtGelieferteBestelungen").size());
+		lager.zugangRegistrieren();
+		ParameterHashtable verwaltung = lager.data("LagerverwaltungFrame", "Lager:1");
+		assertEquals(0, verwaltung.getNamedObjectIds("AlleNochNichtGelieferteBestelungen").size());
+		assertEquals("Bestellung:1", verwaltung.getNamedObjectIds("AlleBereitsGelieferteBestelungen").get(0).getObjectId().toString());
+	}
+
+	@Test
+	public void ohneMengeneinheitDerKategorieEntstehtKeinLagerteil() throws Exception {
+		LagerStart lager = LagerStart.fresh();
+		lager.requestXml("createKategorien", "<kategorienListe><kategorie><kalkulationsId>MaterialKategorie:5</kalkulationsId>"
+				+ "<name>Rollenpapier</name></kategorie></kategorienListe>");
+		int vorher = lager.sent.size();
+		lager.requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:8</kalkmaterialID><kategorieId>Kategorie:3"
+				+ "</kategorieId><spezifikation>Rolle</spezifikation><queryLagersorte>true</queryLagersorte><queryEigenproduktion>false"
+				+ "</queryEigenproduktion></Material></materialien>");
+		assertEquals("no answer", vorher, lager.sent.size());
+		assertEquals(0, LagerStart.count("lagerteil"));
+	}
+}

@@ -1,0 +1,7 @@
+package beltavia.nachkalkulation.komponente;
+
+public class HalbfertigesproduktItemGesamt extends HalbfertigesproduktItem {
+	public HalbfertigesproduktItemGesamt() {
+		super();
+	}
+}

@@ -1,0 +1,113 @@
+package beltavia.produktion.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import beltavia.produktion.komponente.generated.MaterialGenerated;
+import beltavia.produktion.komponente.generated.MaterialbedarfGenerated;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 3: material for production. */
+public class MaterialTest {
+
+	@BeforeClass
+	public static void work() {
+		System.setProperty("workPath", System.getProperty("java.io.tmpdir") + "/produktion-test-work/");
+	}
+
+	@Test
+	public void createProduktionsMaterialienLegtMaterialInDerKategorieAn() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.materialkategorie();
+		XmlElement created = k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM))
+				.getXmlElement("materialien").getChild(0).getChild(0);
+		assertEquals("Papier:5", created.getValue("kalksMaterial"));
+
+		Produktion p = ProduktionStart.started().getProduktion();
+		MaterialGenerated material = (MaterialGenerated) p.getTheObject(new ObjectId(created.getValue("produktionsMaterial")));
+		assertEquals("Bilderdruck 135 g", material.getBezeichnung().get());
+		assertEquals("Lagerteil:3", material.getLagerteilId().toString());
+		assertEquals("Bogenpapier", ((Material) material).getMaterialkategorie().getName().get());
+	}
+
+	@Test
+	public void registerMaterialienAusDerArbeitsmappeAntwortetDerKalkulation() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.materialkategorie();
+		new XmlMessage("kalkulation", k.getName(), "request", "registerMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM))
+				.createFileToWorkDir(k.getName());
+		k.getProduktion().in_registerMaterialien();
+
+		XmlMessage answer = new XmlMessage();
+		assertTrue(answer.buildFromFilenameWork("kalkulation", "registerMaterialienProduktion.xml"));
+		assertEquals("Material:1", answer.getXmlElement("materialien").getChild(0).getChild(0).getValue("produktionsMaterial"));
+		assertEquals(1, ((Materialkategorie) ProduktionStart.started().getProduktion().getTheObject("Materialkategorie:1"))
+				.getAlleMaterialien().size());
+	}
+
+	@Test
+	public void eingekaufterMaterialbedarfWirdImLagerReserviert() throws Exception {
+		ProduktionStart k = materialbedarf();
+		ParameterHashtable dispo = k.dialog("getThePageData", "DispositionMaterialFrame", "Materialbedarf:1", new ParameterHashtable())
+				.getParameter();
+		dispo.putBoolean("eingekauftOderGestellt", true);
+		k.dialog("storeThePageData", "DispositionMaterialFrame", "Materialbedarf:1", dispo);
+		k.sent.clear();
+		ParameterHashtable r = new ParameterHashtable();
+		r.putObjectId("BezugsObjekt", new ObjectId("Materialbedarf:1"));
+		k.request("materialReservieren", r);
+
+		assertTrue(k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString()
+				.contains("<requestObject>Materialbedarf:1</requestObject>"));
+		MaterialbedarfGenerated bedarf = (MaterialbedarfGenerated) ProduktionStart.started().getProduktion().getTheObject("Materialbedarf:1");
+		assertEquals("1.050 Bogen", bedarf.getMenge().toString());
+		assertEquals("03.06.2025", bedarf.getBereitstellung().toString());
+		assertEquals("Reservierung:7", bedarf.getReservierungsid().toString());
+	}
+
+	@Test
+	public void vomKundenGestelltesMaterialWirdAlsKundenlieferungErwartet() throws Exception {
+		ProduktionStart k = materialbedarf();
+		ParameterHashtable dispo = k.dialog("getThePageData", "DispositionMaterialFrame", "Materialbedarf:1", new ParameterHashtable())
+				.getParameter();
+		dispo.putBoolean("eingekauftOderGestellt", false);
+		dispo.putBoolean("eingekauftOderGestellt1", true);
+		k.dialog("storeThePageData", "DispositionMaterialFrame", "Materialbedarf:1", dispo);
+		k.sent.clear();
+		ParameterHashtable r = new ParameterHashtable();
+		r.putObjectId("BezugsObjekt", new ObjectId("Materialbedarf:1"));
+		k.request("materialReservieren", r);
+
+		assertEquals(0, k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").size());
+		assertTrue(k.sentTo("lagerverwaltung", "createErwarteteMaterialKundenlieferungen").get(0).toString()
+				.contains("<materialbedarf>Materialbedarf:1</materialbedarf>"));
+	}
+
+	@Test
+	public void ohnePapierDispositionWirdKeinPapierReserviert() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.materialkategorie();
+		k.registerArbeitsbereiche();
+		k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM));
+		k.automatischGenerieren("<einMaterialbedarf><ID>Material:1</ID><menge>1050 Bogen</menge></einMaterialbedarf>",
+				"<queryPapier>false</queryPapier>", "");
+		assertTrue(k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString().contains("<reservierungen/>"));
+	}
+
+	/** an order from the sales order whose printing step needs 1050 sheets of the paper */
+	static ProduktionStart materialbedarf() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.updateTagesdatum("02.06.2025");
+		k.materialkategorie();
+		k.registerArbeitsbereiche();
+		k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM));
+		k.automatischGenerieren("<einMaterialbedarf><ID>Material:1</ID><anfragebezug/><menge>1050 Bogen</menge></einMaterialbedarf>");
+		return k;
+	}
+}

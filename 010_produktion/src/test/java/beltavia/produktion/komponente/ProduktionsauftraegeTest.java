@@ -1,0 +1,104 @@
+package beltavia.produktion.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import beltavia.produktion.komponente.generated.ProduktionsauftragGenerated;
+import beltavia.produktion.komponente.generated.ProduktionsprozessGenerated;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 1: production orders from confirmed sales orders, their work places and processes. */
+public class ProduktionsauftraegeTest {
+
+	@BeforeClass
+	public static void work() {
+		System.setProperty("workPath", System.getProperty("java.io.tmpdir") + "/produktion-test-work/");
+	}
+
+	@Test
+	public void generierenLegtAuftragMitProzessAusDemNetzplanAn() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+
+		Produktion p = ProduktionStart.started().getProduktion();
+		assertEquals(1, p.getAlleProduktionsauftraege().size());
+		ProduktionsauftragGenerated auftrag = p.getAlleProduktionsauftraege().get(0);
+		assertEquals("2025-0042", auftrag.getAuftragsnummer().get());
+		assertEquals("Zugang:14", auftrag.getLagerTeilId().toString());
+		ProduktionsprozessGenerated prozess = (ProduktionsprozessGenerated) ((Produktionsauftrag) auftrag).getAlleProduktionsprozesse().get(0);
+		assertEquals(9000, prozess.getZeitbedarfSoll().getSeconds());
+		assertEquals("Heidelberg SM 74", prozess.getArbeitsbereich().getName().get());
+		// Verkauf learns the new order of its position
+		assertTrue(k.sentTo("verkauf", "NeueAuftraegeAnlegen").get(0).toString().contains(auftrag.getObjectId().toString()));
+	}
+
+	@Test
+	public void createAPLLegtArbeitsplatzMitEigenemClusterAn() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		XmlElement apls = k.createApl("Bogenoffset:4", "Heidelberg SM 102").getXmlElement("theMessage").getChild(0);
+		assertEquals("Bogenoffset:4", apls.getChild(0).getValue("kalkId"));
+
+		Produktion p = ProduktionStart.started().getProduktion();
+		VorkalkApl apl = (VorkalkApl) p.getTheObject(new ObjectId(apls.getChild(0).getValue("apl")));
+		assertEquals("Heidelberg SM 102", apl.getArbeitsbereichCluster().getName().get());
+		// Bogenoffset is printed: the cluster belongs to the department Druck
+		assertEquals("Druck", apl.getArbeitsbereichCluster().getAbteilung().getName().get());
+	}
+
+	@Test
+	public void createAPLOhneBekannteKategorieLegtNichtsAn() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		XmlElement apls = k.createApl("Bogenoffset:4", "Heidelberg SM 102").getXmlElement("theMessage").getChild(0);
+		// the answer names no APL for it
+		assertTrue(new ObjectId(apls.getChild(0).getValue("apl")).isDefault());
+		assertEquals(0, ProduktionStart.started().getProduktion().getAlleVorkalkApls().size());
+	}
+
+	@Test
+	public void getNeuerAplLegtArbeitsplatzImClusterAn() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		XmlMessage m = new XmlMessage("tester@1", k.getName(), "request", "getNeuerApl", new ParameterHashtable());
+		m.setBezugsobjekt(new ObjectId("ArbeitsbereichCluster:1"));
+		String id = k.run(m).getXmlElement("theMessage").getChild(0).getChild(0).getValue("objectId");
+
+		Produktion p = ProduktionStart.started().getProduktion();
+		ArbeitsbereichCluster cluster = (ArbeitsbereichCluster) p.getTheObject(new ObjectId("ArbeitsbereichCluster:1"));
+		assertEquals(2, cluster.getArbeitsbereiche().size());
+		assertEquals(id, cluster.getArbeitsbereiche().get(1).getObjectId().toString());
+	}
+
+	@Test
+	public void getEditorForVorkalkAplFragtDieKalkulation() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.partner.put("getEditorForVorkalkApl", q -> new XmlElement("editor", q.getString("data").get().startsWith("Bogenoffset:3") ? "BogenoffsetFrame" : ""));
+		XmlMessage m = new XmlMessage("tester@1", k.getName(), "request", "getEditorForVorkalkApl", new ParameterHashtable());
+		m.setBezugsobjekt(new ObjectId("VorkalkApl:1"));
+		assertEquals("BogenoffsetFrame", k.run(m).getXmlElement("theMessage").getChild(0).getText());
+	}
+
+	@Test
+	public void ausgeliefertSetztAuslieferungUndStatus() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		k.request("createProduktionsauftragAusgeliefert", ProduktionStart.xml("<produktionen><produktion>"
+				+ "<produktionsauftrag>Produktionsauftrag:1</produktionsauftrag><menge>1000</menge><datum>12.06.2025</datum>"
+				+ "<titel>Flyer A5</titel></produktion></produktionen>"));
+
+		Produktionsauftrag auftrag = (Produktionsauftrag) ProduktionStart.started().getProduktion().getTheObject("Produktionsauftrag:1");
+		assertTrue(((ProduktionsauftragGenerated) auftrag).getProduktionsstatus().queryAusgeliefert());
+		assertNotNull(auftrag.getAlleAuslieferungen().first().getLieferdatum());
+		assertEquals("12.06.2025", auftrag.getAlleAuslieferungen().first().getLieferdatum().toString());
+	}
+}

@@ -1,0 +1,95 @@
+package beltavia.teamwork.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 4: the import of master data from a directory and the chain of the components' imports. */
+public class TeamworkImportTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	TeamworkTestKomponente teamwork;
+
+	@BeforeClass
+	public static void emptyDatabase() throws Exception {
+		TeamworkDb.drop();
+	}
+
+	@Before
+	public void start() {
+		teamwork = new TeamworkTestKomponente();
+	}
+
+	@After
+	public void stop() {
+		teamwork.close();
+	}
+
+	/** the import dialog's request: path and Datentyp (2 = Stammdaten) */
+	private XmlMessage importData(File dir) {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("path", dir.getPath() + File.separator);
+		par.putNamedObjectId("datentyp", new NamedObjectId("Stammdaten", "Datentyp", 2));
+		return teamwork.dialog("importData", "DatenimportFrame", "Firma:1", par);
+	}
+
+	private File importDir() throws Exception {
+		File dir = folder.newFolder("import");
+		Files.writeString(new File(dir, "importmaster.xml").toPath(),
+				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
+		Files.writeString(new File(dir, "teamwork.xml").toPath(),
+				"<teamwork><Mitarbeiter><objectId>Meier</objectId></Mitarbeiter></teamwork>");
+		return dir;
+	}
+
+	/** imported staff are stored and listed; the client hears of Verkauf's part, Verkauf gets its importData */
+	@Test
+	public void importedStaffAreListed() throws Exception {
+		assertFalse(importData(importDir()).hasError());
+		NamedObjectIds staff = teamwork.dialog("getTheData", "MitarbeiterstammFrame", "Firma:1", new ParameterHashtable()).getNamedObjectIds("MitarbeiterDaten");
+		assertEquals(1, staff.size());
+		assertEquals("|Meier||", staff.get(0).getName());
+
+		XmlMessage start = teamwork.sentTo("tester@c1", "newData").get(0);
+		assertEquals("importStart", start.getString("action").get());
+		assertEquals("verkauf", start.getString("komponente").get());
+		assertEquals(1, start.getInteger("steps").get());
+		assertEquals(1, teamwork.sentTo("verkauf", "importData").size());
+	}
+
+	/** each component's importEnd starts the next one; after Nachkalkulation the client hears importEnd */
+	@Test
+	public void importEndContinuesTheChain() throws Exception {
+		importData(importDir());
+		teamwork.request("verkauf", "importStartDatei", stringPar("info", "kunden.xml"));
+		teamwork.request("verkauf", "importEnd", new ParameterHashtable());
+		assertEquals(1, teamwork.sentTo("einkauf", "importData").size());
+		teamwork.request("nachkalkulation", "importEnd", new ParameterHashtable());
+
+		java.util.List<XmlMessage> toClient = teamwork.sentTo("tester@c1", "newData");
+		assertEquals("importStartDatei", toClient.get(1).getString("action").get());
+		assertEquals("kunden.xml", toClient.get(1).getString("info").get());
+		assertEquals("importEnd", toClient.get(toClient.size() - 1).getString("action").get());
+	}
+
+	private static ParameterHashtable stringPar(String key, String value) {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString(key, value);
+		return par;
+	}
+}
