@@ -72,6 +72,10 @@ public class RemoteObjectHandlerForInternExecution
 	
 	public void sendMessage(XmlMessage msg) {
 		MsSystem.println("RemoteObjectHandlerForInternExecution sendMessage: "+msg.getTheMessage());
+		// the component works in this thread: afterwards the thread has its own context again, and
+		// an error of the component stays with it (as in a process of its own)
+		MsSystem.Context context = MsSystem.getThreadContext();
+		try {
 		if(msg.isRequest()) {
 			client.getMessenger().getMessageChains().add(msg);
 			client.runMessageReceiveRequest(msg);
@@ -81,9 +85,16 @@ public class RemoteObjectHandlerForInternExecution
 			}
 		} else if(msg.isAnswer()) {
 			 client.getMessenger().getProntoStack().add(msg);
+			// an answer with a pronto number belongs to the waiting sender only (as MsMessenger does)
+			if (msg.getAttribText("pronto").isEmpty())
 			client.runMessageReceiveAnswer(msg);
 		} else if(msg.isCommand()) {
 			client.runMessageReceiveCommand(msg);
+		}
+		} catch (Exception e) {
+			MsSystem.printStackTrace(e, "RemoteObjectHandlerForInternExecution " + getTheName() + ": " + msg.getTheMessage());
+		} finally {
+			MsSystem.setContext(context);
 		}
 	}
 }

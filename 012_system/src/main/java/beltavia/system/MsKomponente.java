@@ -266,6 +266,10 @@ public class MsKomponente extends MsClient
 			loggedIn(message);
 			return true;
 		}
+		if (what.equalsIgnoreCase("logInPossible")) {
+			// der Server meldet allen, daß sich wieder angemeldet werden kann: für Dialoge, eine Komponente hat nichts zu tun
+			return true;
+		}
 		if (what.equalsIgnoreCase("loggedOff")) {
 			loggedOff(message);
 			return true;

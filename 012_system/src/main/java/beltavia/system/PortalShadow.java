@@ -35,6 +35,9 @@ public class PortalShadow extends DialogShadow
 		BereichsRecht right = userRight(dialog);
 		if (right == null) right = getRight(null);
 		ParameterHashtable data = answer.getParameter();
+		// the right is text even where the object's own data used the key for something else
+		// (Geldverkehr's child "banken" and the right "banken")
+		data.getDescription().addDescription(key, "String");
 		data.putString(key, right.asRightString());
 		answer.setParameter(data);
 	}

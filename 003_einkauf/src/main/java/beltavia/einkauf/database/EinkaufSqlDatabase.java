@@ -45,6 +45,8 @@ public class EinkaufSqlDatabase extends SqlDatabase {
 		this.addTable("Sortierfolge", new SqlSortierfolge(this));
 		this.addTable("SortierfolgenElement", new SqlSortierfolgenElement(this));
 
+		this.addTable("AnfrageFürKalkulation", new SqlAnfrageFufcrKalkulation(this));
+		this.addTable("BestellvorschlägeVersand", new SqlBestellvorschlue4geVersand(this));
 		this.addTable("BestellvorschlägeVersandArt", new SqlBestellvorschlue4geVersandArt(this));
 		this.addTable("BogenpapierMaterial", new SqlBogenpapierMaterial(this));
 		this.addTable("EinkAbruf", new SqlEinkAbruf(this));

@@ -13,6 +13,13 @@ import beltavia.system.MsObject;
  */
 public class EinkAbrufe extends EinkAbrufeGenerated {
 /**
+ * Appends every element in the form the action names (the element's appendAsXmlTo(parent, action)).
+ */
+public void appendAsXmlTo(beltavia.system.xmlmessages.XmlElement parent, String action) {
+	for (int i = 0; i < size(); i++)
+		get(i).appendAsXmlTo(parent, action);
+}
+/**
  * EinkAbrufe constructor comment.
  */
 public EinkAbrufe() {

@@ -5356,7 +5356,7 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		// The outgoing message carries all suppliers. The answer holds one child per supplier with
 		// kreditorID and guthaben, and each supplier's balance is overwritten and saved.
 		XmlMessage xmlOutMessage = out_getGuthabenKreditoren(getLieferanten());
-		XmlElement theMessage = xmlOutMessage.getXmlElement("theMessage");
+		XmlElement theMessage = xmlOutMessage.getXmlElement("theMessage").getChild(0);
 		for (int i=0; i < theMessage.getChildren().size(); i++) {
 			EinkLieferant lieferant = (EinkLieferant) getTheObject(theMessage.getChild(i).getChild("kreditorID").getText());
 			lieferant.setGuthaben(new MsAmount(theMessage.getChild(i).getChild("guthaben").getText()));

@@ -30,4 +30,9 @@ public class AbstractGeldverkehrObject extends MsObject {
      * object.
      */
     public MsKomponentenObject getKomponentenObject() {return Geldverkehr.getGeldverkehr();}
+    /**
+     * The default object of its kind is the first stored row (id 1: DebitorKonto:1 "unbestimmt", the default
+     * BankKonto, Kasse, Bank, Bestand) or one not stored yet; the ...OhneDefault lists leave it out.
+     */
+    public boolean isDefaultObject() {return getIdAsInt() <= 1;}
 }

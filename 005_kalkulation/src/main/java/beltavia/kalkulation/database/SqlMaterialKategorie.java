@@ -81,9 +81,13 @@ public class SqlMaterialKategorie extends SqlTable {
             // The element class depends on this category's id, so different categories can keep
             // their materials in different tables.
             Class theCollClass = MaterialKategorie.getElementType(p.getIdAsInt());
-            // The table name is the simple class name, e.g. "a.b.Blech" gives "Blech". Children
-            // are matched by a parent value of the form "MaterialKategorie:<id>".
-            p.setMaterialien(resultSet.createObjects("SELECT id FROM " + theCollClass.getName().substring(theCollClass.getName().lastIndexOf(".") + 1).trim() + " WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", theCollClass.getName().substring(theCollClass.getName().lastIndexOf(".") + 1).trim()));
+            // The table is the one of the simple class name, e.g. "a.b.Blech" gives "Blech" (the
+            // category "unbestimmt" has none). Children are matched by a parent value of the form
+            // "MaterialKategorie:<id>".
+            if (theCollClass != null) {
+                String theClassName = theCollClass.getName().substring(theCollClass.getName().lastIndexOf(".") + 1).trim();
+                p.setMaterialien(resultSet.createObjects("SELECT id FROM " + getDatabase().searchClassname(theClassName).getSqlName() + " WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", theClassName));
+            }
             resultSet.close();
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: "+e);

@@ -1735,7 +1735,7 @@ public static NamedObjectIds createTableIds(NamedObjectIds ids, XmlElement liefe
 	// Pairs materials and lieferinfo children by position, so both lists must be in the same
 	// order. If the counts differ, the extra entries on the longer side are dropped, and a shorter
 	// answer never causes an index error.
-	int n = Math.min(ids.size(), lieferinfo.getChildren().size());
+	int n = lieferinfo == null ? 0 : Math.min(ids.size(), lieferinfo.getChildren().size());
 	
 	for (int i = 0; i < n; i++)
 	{

@@ -1,11 +1,14 @@
 package beltavia.kalkulation.komponente;
 
 import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsBoolean;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsFormat;
 import beltavia.system.MsObject;
+import beltavia.system.MsString;
 import beltavia.system.MsSymbol;
 import beltavia.system.MsSystem;
+import beltavia.system.ObjectId;
 import beltavia.system.database.SqlDatabase;
 
 /**
@@ -15,7 +18,8 @@ import beltavia.system.database.SqlDatabase;
  * AplStatus 1 aktiv, 2 löschen, 3 nicht aktiv; Maschinenklasse 1 "alle Formate" (up to 200x200 cm); MaterialStatus 1 unbestimmt, 2 benutzt,
  * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
- * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the default units, currency and delivery
+ * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
+ * Endlos, Bogen-Digital, Endlos-Digital); the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
  */
 public class KalkulationErststart
@@ -30,6 +34,14 @@ public class KalkulationErststart
 			"Filme", "Gummitücher", "Druckplatten", "Kaschierfolien", "Montagefolien", "Proofmaterialien", "Trägerbänder",
 			"Linien", "Multiflexbänder", "Spiralen", "Packfolien", "Packmaterialien", "Kuvertiermaterialien", "Ausgabepapiere",
 			"Kleinmaterialien" };
+
+	/** the product groups 1..15 (ids as Produktgruppe's constants, places as Produktgruppen's) */
+	static final String[] PRODUKTGRUPPEN = { "Einzelblatt", "Faltblatt", "Sätze", "Loseblattwerk", "Heft", "Broschur", "Buch",
+			"Formulare endlos", "Visitenkarte", "Plakat", "Vorstufe", "Sonstiges", "Blocks", "Briefumschläge", "Kompilation" };
+
+	/** the paper hit lists 1..4: name and printing process (Druckverfahren ids) */
+	static final String[] HITLISTEN = { "Bogenoffset", "Endlos", "Bogen-Digital", "Endlos-Digital" };
+	static final int[] HITLISTEN_DRUCKVERFAHREN = { 1, 2, 5, 6 };
 
 	protected Kalkulation kalkulation;
 	protected SqlDatabase database;
@@ -69,19 +81,80 @@ public class KalkulationErststart
 		}
 	}
 
+	/** calls the material's setter (each material class has its own name fields) */
+	protected void benenne(MsObject material, String setter, String text)
+	{
+		try {
+			material.getClass().getMethod(setter, String.class).invoke(material, text);
+		} catch (ReflectiveOperationException e) {
+			MsSystem.printStackTrace(e, "KalkulationErststart " + setter);
+		}
+	}
+
 	public void create()
 	{
 		MsSystem.println("Kalkulation: first start, creating the root data");
 		Kalkulation.setInstance(kalkulation);
 		createGlobal();
 		createApls();
-		createMaterialien();
-		createParameter();
-		kalkulation.setBereicheParameter(add(new BereicheParameter(), 1, kalkulation));
+		BereicheParameter bereiche = add(new BereicheParameter(), 1, kalkulation);
+		kalkulation.setBereicheParameter(bereiche);
+		symbole(bereiche.getLaufrichtungen(), Laufrichtung.class, bereiche, "Schmalbahn", "Breitbahn",
+				"Breit- und Schmalbahn", "unbestimmt");
+		symbole(bereiche.getQualitäten(), Qualitue4tsStufe.class, bereiche, "einfach", "normal", "hoch", "sehr hoch");
+		symbole(bereiche.getSeitenTypen(), SeitenTyp.class, bereiche, "Vorderseite", "Rückseite", "beidseitig", "alle Seiten");
+		symbole(bereiche.getLaufrichtungTypen(), LaufrichtungTyp.class, bereiche, "unbestimmt", "parallel zum Kopf",
+				"parallel zum Bund");
+		symbole(bereiche.getBuBiWeiterverarbeitungen(), BuBiWeiterverarbeitung.class, bereiche, "----", "Einstecken/Heften",
+				"Lagenfalzen Einfachnutzen", "Lagenfalzen Mehrfachnutzen");
+		symbole(bereiche.getDruckverfahrenTypen(), DruckverfahrenTyp.class, bereiche, "Schön- und Widerdruck", "Umschlagen",
+				"Umstülpen", "Schön- und Widerdruck (Perfecting)", "Umstülpen (Perfecting)", "Schön- und Widerdruck (Duplex)",
+				"Umschlagen (Duplex)", "Umstülpen (Duplex)");
+		symbole(bereiche.getVorprodukte(), Vorprodukt.class, bereiche, "Kundendaten", "Manuskript", "Aufsichtsvorlage",
+				"Durchsichtsvorlage", "seitenglatte Filme", "Ausschießdatei", "Montagedaten ungerippt", "Montagedaten gerippt",
+				"Montage", "Platte", "bedruckte Bogen");
+		symbole(bereiche.getModellePlattenmontage(), ModellPlattenmontage.class, bereiche, "Filmmontage", "Textreproduktion",
+				"Repetierkopie", "digitale Bogenmontage ungerippt", "digitale Bogenmontage gerippt", "CtP ungerippt", "CtP gerippt",
+				"Digitaldruck ohne Vorstufe", "Digitaldruck Gestaltung", "Digitaldruck Gestaltung und Ausschießen",
+				"Digitaldruck Gestaltung, Ausschießen und Andruck");
+		symbole(bereiche.getAusgabeAufTypen(), AusgabeAufTyp.class, bereiche, "Film", "Papier");
+		symbole(bereiche.getWeiterverarbeitungsTypen(), WeiterverarbeitungsTyp.class, bereiche, "----", "Schneiden",
+				"Trennschneiden", "Nuten", "Perforieren", "Lackieren", "Ausstanzen", "Einstanzen", "Prägen", "Kaschieren",
+				"Nummerieren", "Bohren", "Trägerband", "Diverses", "Abzählen", "Falzen");
+		symbole(bereiche.getPapierPreisTypen(), PapierPreisTyp.class, bereiche, "Tagespreis", "Listenpreis", "keine Papierkosten");
+		symbole(bereiche.getVorbelegungenRechenArt(), VorbelegungRechenArt.class, bereiche, "Listenpreis", "generieren", "Tagespreis");
+		symbole(bereiche.getVorbelegungenPreisArt(), VorbelegungPreisArt.class, bereiche, "Listenpreis", "Tagespreis");
+		symbole(bereiche.getVorbelegungenFertigungskosten(), VorbelegungFertigungskosten.class, bereiche, "Stundensatz 1",
+				"Stundensatz 2");
+		symbole(bereiche.getVorbelegungenBerichteKurzLangform(), VorbelegungBerichteKurzLangform.class, bereiche, "Kurzform",
+				"Langform", "Langform mit Bereichssummen");
+		symbole(bereiche.getVorbelegungenBerichteStundenBeträge(), VorbelegungBerichteStundenBetrue4ge.class, bereiche,
+				"mit Beträgen und Stunden", "ohne Beträge mit Stunden", "ohne Beträge ohne Stunden", "mit Beträgen ohne Stunden");
+		symbole(bereiche.getFremdarbeitenTypen(), FremdarbeitenTyp.class, bereiche, "Eigenfertigung", "Fremdfertigung");
+		String[] archivieren = { "ungerippte Montagedaten", "gerippte Montagedaten", "Montagen", "Platten" };
+		for (int i = 0; i < archivieren.length; i++) {
+			ArchivierenTyp typ = add(new ArchivierenTyp(), i + 1, bereiche);
+			typ.setName(archivieren[i]);
+			bereiche.getArchivierenTypen().add(typ);
+		}
+		createParameter(bereiche);
 		Prioritaet prioritaet = add(new Prioritaet(), 1, kalkulation);
 		prioritaet.setName("normal");
 		prioritaet.setKlasse(1);
 		kalkulation.getAllePrioritaeten().add(prioritaet);
+		for (int i = 0; i < PRODUKTGRUPPEN.length; i++) {
+			Produktgruppe gruppe = add(new Produktgruppe(), i + 1, kalkulation);
+			gruppe.setName(PRODUKTGRUPPEN[i]);
+			kalkulation.getProduktgruppen().add(gruppe);
+		}
+		for (int i = 0; i < HITLISTEN.length; i++) {
+			PapierHitliste hitliste = add(new PapierHitliste(), i + 1, kalkulation);
+			hitliste.setName(HITLISTEN[i]);
+			hitliste.setMaxItems(20);
+			hitliste.setDruckverfahren((Druckverfahren) database.queryCreateObject(new ObjectId("Druckverfahren", HITLISTEN_DRUCKVERFAHREN[i])));
+			kalkulation.getPapierHitlisten().add(hitliste);
+		}
+		createMaterialien();
 		database.addObject(kalkulation);
 		database.commit();
 	}
@@ -155,25 +228,97 @@ public class KalkulationErststart
 		kalkulation.setAlleMaterialien(alleMaterialien);
 		symbole(alleMaterialien.getMaterialStati(), MaterialStatus.class, alleMaterialien, "unbestimmt", "benutzt",
 				"nicht benutzt", "zur Zeit nicht benutzt");
+		symbole(alleMaterialien.getPlattenTypen(), PlattenTyp.class, alleMaterialien, "Negativplatte einseitig",
+				"Negativplatte beidseitig", "Positivplatte", "CtP-Platte");
+		symbole(alleMaterialien.getProofTypen(), ProofTyp.class, alleMaterialien, "digitales Proofen",
+				"konventionelles Proofen", "digitales und konventionelles Proofen");
+		FarbwechselFaktor farbwechsel = add(new FarbwechselFaktor(), 1, alleMaterialien);
+		farbwechsel.setFaktor(new MsFixedDecimal("1"));
+		alleMaterialien.getAlleFarbwechselFaktoren().add(farbwechsel);
+		WaschFaktor waschen = add(new WaschFaktor(), 1, alleMaterialien);
+		waschen.setFaktor(new MsFixedDecimal("1"));
+		alleMaterialien.getAlleWaschFaktoren().add(waschen);
 		for (int i = 0; i < MATERIAL_KATEGORIEN.length; i++) {
 			MaterialKategorie kategorie = add(new MaterialKategorie(Integer.valueOf(i + 1)), i + 1, alleMaterialien);
 			kategorie.setName(MATERIAL_KATEGORIEN[i]);
 			alleMaterialien.getMaterialKategorien().add(kategorie);
 		}
+		// the default material at place 0 of the categories of single materials (Filme .. Kleinmaterialien)
+		for (int id = MaterialKategorie.FILME; id <= MaterialKategorie.KLEINMATERIALIEN; id++) {
+			AbstractMaterialObject material = (AbstractMaterialObject) alleMaterialien.getMaterialKategorien()
+					.getTheMaterialKategorie(id).createNeuesMaterial(MaterialKategorie.getElementType(id));
+			if (material != null) {
+				benenne(material, "setName", "----");
+				benenne(material, "setKurzName", "--");
+			}
+		}
+		// the default paper categories at place 0 of the sheet and roll papers
+		MaterialKategorie bogen = alleMaterialien.getBogenpapierMaterialKategorie();
+		bogen.getMaterialien().add(new BogenPapierKategorie(bogen, new MsString("----"), new MsBoolean(true)));
+		MaterialKategorie rollen = alleMaterialien.getRollenpapierMaterialKategorie();
+		rollen.getMaterialien().add(new RollenPapierKategorie(rollen, new MsString("----"), new MsBoolean(true)));
+		// the ink and varnish fans: the default fan with its default ink, then the process colours
+		MaterialKategorie farben = alleMaterialien.getFarbFächerMaterialKategorie();
+		FarbFue4cher defaultFächer = new FarbFue4cher(farben, new MsString("--"), new MsString("----"));
+		farben.getMaterialien().add(defaultFächer);
+		defaultFächer.createDefaultFarbe();
+		alleMaterialien.createNeuenFächer(new MsString("ES"), new MsString("Euroskala"));
+		MaterialKategorie lacke = alleMaterialien.getLackFächerMaterialKategorie();
+		LackFue4cher defaultLackFächer = new LackFue4cher(lacke, new MsString("--"), new MsString("----"));
+		lacke.getMaterialien().add(defaultLackFächer);
+		defaultLackFächer.createDefaultLack();
 	}
 
-	/** the costing parameters with their presets */
-	protected void createParameter()
+	/**
+	 * the costing parameters with their presets: quality normal, plate making CtP ungerippt,
+	 * customer data as pre-product, list prices, hourly rate 1, own production everywhere
+	 */
+	protected void createParameter(BereicheParameter bereiche)
 	{
 		KalkulationsParameter parameter = add(new KalkulationsParameter(), 1, kalkulation);
 		kalkulation.setParameter(parameter);
-		parameter.setVoreinstellungen1(add(new Voreinstellungen1(), 1, parameter));
+		Voreinstellungen1 voreinstellungen1 = add(new Voreinstellungen1(), 1, parameter);
+		voreinstellungen1.setQualitätsStufe(bereiche.getQualitäten().get(1));
+		voreinstellungen1.setModellPlattenmontage(bereiche.getModellePlattenmontage().get(5));
+		voreinstellungen1.setStandardVorprodukt(bereiche.getVorprodukte().get(0));
+		voreinstellungen1.setArchivieren(add(new Archivieren(), 1, voreinstellungen1));
+		parameter.setVoreinstellungen1(voreinstellungen1);
 		parameter.setVoreinstellungen2(add(new Voreinstellungen2(), 1, parameter));
-		parameter.setEinzelneKomponenten(add(new VoreinstellungEinzelneKomponenten(), 1, parameter));
-		parameter.setRechenoptionen(add(new VoreinstellungRechenoptionen(), 1, parameter));
+		VoreinstellungEinzelneKomponenten einzelne = add(new VoreinstellungEinzelneKomponenten(), 1, parameter);
+		einzelne.setVorbelegungBeschnitt(add(new VorbelegungBeschnitt(), 1, einzelne));
+		einzelne.setVorbelegungBeschnittDD(add(new VorbelegungBeschnitt(), 2, einzelne));
+		einzelne.setVorbelegungKonfektionieren(add(new VorbelegungKonfektionieren(), 1, einzelne));
+		einzelne.setVbPapierlaufrichtungBroschurBuch(bereiche.getLaufrichtungTypen().get(0));
+		einzelne.setVbPapierlaufrichtungSätzeUndBlocks(bereiche.getLaufrichtungTypen().get(0));
+		parameter.setEinzelneKomponenten(einzelne);
+		VoreinstellungRechenoptionen rechenoptionen = add(new VoreinstellungRechenoptionen(), 1, parameter);
+		rechenoptionen.setFertigungskosten(bereiche.getVorbelegungenFertigungskosten().get(0));
+		VorbelegungPreisArt listenpreis = (VorbelegungPreisArt) bereiche.getVorbelegungenPreisArt().get(0);
+		rechenoptionen.setBogenPapierPreis(listenpreis);
+		rechenoptionen.setRollenPapierPreis(listenpreis);
+		rechenoptionen.setDruckfarbenPreis(listenpreis);
+		rechenoptionen.setSonstigesMaterialPreis(listenpreis);
+		rechenoptionen.setTagesPreiseLimit(add(new TagespreiseLimit(), 1, rechenoptionen));
+		rechenoptionen.setVorbelegungRechenArt((VorbelegungRechenArt) bereiche.getVorbelegungenRechenArt().get(0));
+		parameter.setRechenoptionen(rechenoptionen);
 		parameter.setAusgabeOptionen(add(new VoreinstellungAusgabeOptionen(), 1, parameter));
-		parameter.setZuschussBogenOffset(add(new VoreinstellungZuschussBogenOffset(), 1, parameter));
-		parameter.setZuschussEndlos(add(new VoreinstellungZuschussEndlos(), 1, parameter));
-		parameter.setFremdarbeitenTypen(add(new VorbelegungFremdarbeitenTypen(), 1, parameter));
+		VoreinstellungZuschussBogenOffset zuschussBogen = add(new VoreinstellungZuschussBogenOffset(), 1, parameter);
+		zuschussBogen.setVorschneiden(add(new VoreinstellungZuschuss(), 1, zuschussBogen));
+		parameter.setZuschussBogenOffset(zuschussBogen);
+		VoreinstellungZuschussEndlos zuschussEndlos = add(new VoreinstellungZuschussEndlos(), 1, parameter);
+		zuschussEndlos.setDruck(add(new VoreinstellungZuschuss(), 2, zuschussEndlos));
+		zuschussEndlos.setWeiterverarbeitung(add(new VoreinstellungZuschuss(), 3, zuschussEndlos));
+		zuschussEndlos.setBuBi(add(new VoreinstellungZuschuss(), 4, zuschussEndlos));
+		parameter.setZuschussEndlos(zuschussEndlos);
+		VorbelegungFremdarbeitenTypen fremdarbeiten = add(new VorbelegungFremdarbeitenTypen(), 1, parameter);
+		FremdarbeitenTyp eigen = (FremdarbeitenTyp) bereiche.getFremdarbeitenTypen().get(0);
+		fremdarbeiten.setVorstufe(eigen);
+		fremdarbeiten.setPlattenkopie(eigen);
+		fremdarbeiten.setVorschneiden(eigen);
+		fremdarbeiten.setDruck(eigen);
+		fremdarbeiten.setWeiterverarbeitung(eigen);
+		fremdarbeiten.setBuBi(eigen);
+		fremdarbeiten.setVersand(eigen);
+		parameter.setFremdarbeitenTypen(fremdarbeiten);
 	}
 }

@@ -97,6 +97,7 @@ public class KalkulationKomponente extends MsKomponente {
 
 	/** An empty database gets the root data (KalkulationErststart). */
 	public void initFirstStart() {
+		kalkulation.setKomponente(this);
 		new KalkulationErststart(kalkulation).create();
 	}
 

@@ -527,9 +527,10 @@ public class Maschinenkategorie extends MaschinenkategorieGenerated {
 
 	public void storeTheDataFor(String functionName, ParameterHashtable data) {
 		if (functionName.equalsIgnoreCase("NeuerAplFrame")) {
-			// The new Apl is handled first, and the super call below still runs for every frame
-			// name, including this one.
+			// The data of the new Apl (its name) are not the category's: the super call would
+			// rename the category, whose name is the table of its Apls.
 			storeTheDataForNeuerApl(data);
+			return;
 		}
 		super.storeTheDataFor(functionName, data);
 

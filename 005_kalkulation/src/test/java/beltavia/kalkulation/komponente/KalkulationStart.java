@@ -102,6 +102,12 @@ class KalkulationStart extends KalkulationKomponente {
 		return dialog("getTheData", dialog, bezugsobjekt, new ParameterHashtable()).getParameter();
 	}
 
+	/** the answer of component sender to the request m: "theMessage" is the XML text xml */
+	static XmlMessage antwort(XmlMessage m, String xml) {
+		return new XmlMessage("<Message sender='" + m.getReceiver() + "' receiver='kalkulation' type='answer' themessage='"
+				+ m.getTheMessage() + "'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>");
+	}
+
 	/** the last message of the Kalkulation to another component named name */
 	XmlMessage gesendet(String name) {
 		for (int i = sent.size() - 1; i >= 0; i--)

@@ -15,7 +15,7 @@ import beltavia.system.database.SqlString;
  * Maps a Nachkalkulation object to the "Nachkalkulation" table. Its child collections are found by
  * querying each child table for rows whose parent column holds "Nachkalkulation:<id>".
  */
-public class SqlNachkalkulation extends beltavia.system.database.SqlTable
+public class SqlNachkalkulation extends beltavia.system.database.SqlKomponentenObject
 {
   public SqlNachkalkulation()
   {
@@ -37,6 +37,8 @@ public void initFields()
    {
      add(new SqlInteger(this,"id",false,false,"",""));
      add(new SqlObjectId(this,"parent",false,false,"",""));
+     add(new SqlString(this,"versionsNummer",false,false,"",""));
+     add(new SqlString(this,"versionsDatum",false,false,"",""));
      add(new SqlObjectId(this,"nichtZugeordneteNachkalkulation",false,false,"",""));
      add(new SqlObjectId(this,"nachkalkulationsParameter",false,false,"",""));
       // Only id, parent and the two object references are plain columns. The collections are not
@@ -62,8 +64,7 @@ public void loadObject(MsObject obj)
        MsResultSet rs= new MsResultSet(sql);
        nachkalkulation.setId(rs.getInteger("id"));
        nachkalkulation.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
-       // versionsNummer and versionsDatum are read here and written in createUpdateString. They
-       // are not declared in initFields.
+       // versionsNummer and versionsDatum are read here and written in createUpdateString.
        nachkalkulation.setVersionsNummerFromDatabase(rs.getString("versionsNummer").get());
        nachkalkulation.setVersionsDatumFromDatabase(rs.getString("versionsDatum").get());
        nachkalkulation.setNichtZugeordneteNachkalkulation((NichtZugeordneteNachkalkulation)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("nichtZugeordneteNachkalkulation")));

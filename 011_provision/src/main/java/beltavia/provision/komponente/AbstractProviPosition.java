@@ -390,6 +390,15 @@ public MsCollection getPrecedingObjects()
 }
 
 /**
+ * Returns the objects that follow from this position (never null); a position
+ * without successors (a credit note position) has none. ProviAbrechnungPosition overrides it.
+ */
+public MsCollection getFollowingObjects()
+{
+	return new MsCollection();
+}
+
+/**
  * Return the id of the object that is linked to this position's printjob.
  * @param printjobFilename The name of the Printjob File.
  * @param paramlist The parameters of the Printjob

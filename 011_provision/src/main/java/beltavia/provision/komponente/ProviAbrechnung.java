@@ -1,5 +1,6 @@
 package beltavia.provision.komponente;
 
+import beltavia.provision.komponente.generated.ProviAbrechnungGenerated;
 import beltavia.system.AusgabeDialogParameter;
 import beltavia.system.ImportedData;
 import beltavia.system.MsAbstractCollection;
@@ -352,7 +353,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
             return getOffenerBetrag();
         return new MsAmount(0);
     }
-    public AbstractProviPositionen getPositionen() {
+    public ProviAbrechnungPositionen getPositionen() {
         return this.getAbrechnungsPositionen();
     }
     public static ProviAbrechnungPosition getPositionSelected()

@@ -9,6 +9,7 @@ import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
+import beltavia.teamwork.komponente.Firma;
 import beltavia.teamwork.komponente.Geschue4ftsjahr;
 
 public class ProviNummer extends ProviNummerGenerated

@@ -77,13 +77,13 @@ public MsObject getSqlParent() {
 }
 
 /**
- * Every call removes the last element of the list returned by super, so repeated calls can keep
- * shrinking it.
+ * The documents without the last one (a copy: the stored list stays whole).
  */
 @Override
 public ProviTextbausteinDokumente getTextbausteinDokumente() {
-  ProviTextbausteinDokumente result = super.getTextbausteinDokumente();
-  result.remove(result.size() - 1);
+  ProviTextbausteinDokumente result = new ProviTextbausteinDokumente();
+  result.addAll(super.getTextbausteinDokumente());
+  if (!result.isEmpty()) result.remove(result.size() - 1);
   return result;
 }
 
@@ -129,17 +129,14 @@ public String infoString() {
   return super.infoString();
 }
 
-@Override
 public void initGeschäftsjahre() {
   _geschäftsjahre = new ProviGeschue4ftsjahre(this);
 }
 
-@Override
 public void initTextbausteinDokumente() {
   _textbausteinDokumente = new ProviTextbausteinDokumente(this);
 }
 
-@Override
 public void initTextbausteine() {
   _textbausteine = new ProviTextbausteine(this);
 }

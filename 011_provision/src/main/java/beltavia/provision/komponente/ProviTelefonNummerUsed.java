@@ -51,22 +51,18 @@ public void initNummer() {
  * Each initWith method creates a number of its kind under the global Provision, not under this
  * object.
  */
-@Override
 public void initWithDfüNummer() {
   setNummer(new ProviDfufcNummer(Provision.getProvision()));
 }
 
-@Override
 public void initWithFaxNummer() {
   setNummer(new ProviFaxNummer(Provision.getProvision()));
 }
 
-@Override
 public void initWithMobilNummer() {
   setNummer(new ProviMobilNummer(Provision.getProvision()));
 }
 
-@Override
 public void initWithTelefonNummer() {
   setNummer(new ProviTelefonNummer(Provision.getProvision()));
 }

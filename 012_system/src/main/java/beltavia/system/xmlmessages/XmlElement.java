@@ -416,14 +416,18 @@ public class XmlElement {
 		return b.toString();
 	}
 
-	/** Writes the one-line form to the stream (no line end) and flushes it. */
+	/**
+	 * Writes the one-line form to the stream (no line end) and flushes it. Texts and attribute
+	 * values are ASCII already (&amp;#n;); element names can hold umlauts (parameter keys like
+	 * "sachkontenlänge"), which a character reference cannot stand for: they go as UTF-8.
+	 */
 	public void writeUnformatted(OutputStream out) throws IOException {
-		out.write(toString().getBytes(StandardCharsets.US_ASCII));
+		out.write(toString().getBytes(StandardCharsets.UTF_8));
 		out.flush();
 	}
 
 	public void writeFormatted(OutputStream out) throws IOException {
-		out.write(toStringFormatted().getBytes(StandardCharsets.US_ASCII));
+		out.write(toStringFormatted().getBytes(StandardCharsets.UTF_8));
 		out.flush();
 	}
 

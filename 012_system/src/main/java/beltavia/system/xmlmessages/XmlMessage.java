@@ -180,11 +180,14 @@ public class XmlMessage extends XmlDocument {
 	}
 
 	/** The parameter element with that name (its value is its first child), else the first such element anywhere. */
+	/** The parameter element name (else the first element name anywhere); an empty element name when there is none. */
 	public XmlElement getXmlElement(String name) {
 		XmlElement data = root.getChild(DATA);
 		if (data != null && data.getChild(name) != null)
 			return data.getChild(name);
-		return root.findElement(name);
+		XmlElement found = root.findElement(name);
+		// the modules read answers without checking (an empty answer has no children)
+		return found != null ? found : new XmlElement(name);
 	}
 
 	public MsString getString(String key) {

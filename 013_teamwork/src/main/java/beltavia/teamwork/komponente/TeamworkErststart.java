@@ -141,6 +141,22 @@ public class TeamworkErststart
     }
     // Firma.getUmsatzsteuerArten() answers all but the last kind: the setter fills the whole list
     firma.setUmsatzsteuerArten( alleArten);
+    // the program never writes this table (SqlUmsatzsteuerArt.queryStoring() false): its rows are written here
+    try ( java.sql.PreparedStatement ps = database.getDefaultConnection().prepareStatement(
+        "INSERT INTO umsatzsteuerart (id, parent, string) VALUES (?, ?, ?)"))
+    {
+      for ( int i = 0; i < arten.length; i++)
+      {
+        ps.setInt( 1, i + 1);
+        ps.setString( 2, "Firma:" + firma.getIdAsInt());
+        ps.setString( 3, artNamen[i]);
+        ps.executeUpdate();
+      }
+    }
+    catch ( java.sql.SQLException e)
+    {
+      MsSystem.printStackTrace( e, "TeamworkErststart UmsatzsteuerArt");
+    }
     // art (1 based), percent, from, to, status
     String[][] sätze = {
       { "1", "19", "01.01.2007", "31.12.2099", "gültig"},

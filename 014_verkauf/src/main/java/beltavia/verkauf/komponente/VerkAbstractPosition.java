@@ -1566,6 +1566,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 	 */
 	public void getSollKostenFuerVerkauf(XmlMessage in_message, boolean in_updateKalkListe) {
 		XmlElement xml_msg = in_message.getXmlElement("theMessage");
+		if (xml_msg.getChildren().isEmpty()) return;
 		XmlElement verkVarianten = (XmlElement) xml_msg.getChildren().get(0);
 		for(int i=0;i<verkVarianten.getChildren().size();i++) {
 			XmlElement verkVariante = (XmlElement) verkVarianten.getChildren().get(i);
@@ -1581,6 +1582,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 
 	public void getSollKostenFuerVerkaufOhneUpdate(XmlMessage in_message) {
 		XmlElement xml_msg = in_message.getXmlElement("theMessage");
+		if (xml_msg.getChildren().isEmpty()) return;
 		XmlElement verkVarianten = (XmlElement) xml_msg.getChildren().get(0);
 		for(int i=0;i<verkVarianten.getChildren().size();i++) {
 			XmlElement verkVariante = (XmlElement) verkVarianten.getChildren().get(i);

@@ -7246,6 +7246,7 @@ public boolean out_queryRemoveBuchungen(TwFakturaFrame theDokument)
 // Null or error replies are replaced by an empty XmlMessage, so the chain below then runs on a
 // message without a "theMessage" element; the boolean is read only from the first child's
 // "queryRemove" value.
+if (theMessage.getXmlElement("theMessage").getChildren().isEmpty()) return false;
 return theMessage.getXmlElement("theMessage").getChild(0).queryGetBoolean("queryRemove").get();
 }
 

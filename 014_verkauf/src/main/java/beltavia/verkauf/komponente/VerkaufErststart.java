@@ -162,6 +162,12 @@ public class VerkaufErststart
 			stammdaten.getGemeinKosten().add(new VerkAufschlagGemeinKosten(stammdaten));
 		VerkTextbausteinVariante variante = add(new VerkTextbausteinVariante(), 1, stammdaten, stammdaten.getVerkTextbausteinVarianten());
 		variante.setString("Standard");
+		// the default text block (VerkTextbausteine.getDefaultTextbaustein: VerkTextbaustein:1), head and foot empty
+		VerkTextbaustein text = add(new VerkTextbaustein(), 1, stammdaten, stammdaten.getTextbausteine());
+		text.setDokument(stammdaten.getTextbausteinDokumente().get(0));
+		text.setVariante(variante);
+		text.setKopf(new MsString(""));
+		text.setFuss(new MsString(""));
 
 		// the Verkauf Geschäftsjahre (with their number ranges) of the Teamwork ones
 		for (int i = 0; i < v.getFirma().getGeschäftsjahre().size(); i++)

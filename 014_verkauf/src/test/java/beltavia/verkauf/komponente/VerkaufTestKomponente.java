@@ -33,6 +33,12 @@ class VerkaufTestKomponente extends VerkaufKomponente {
 				c.createStatement().executeUpdate("DROP DATABASE IF EXISTS verkauf");
 			}
 		}
+		// message files and documents of the tests go to a temporary folder, not into the module
+		if (System.getProperty("workPath") == null) {
+			String tmp = java.nio.file.Files.createTempDirectory("verkauf").toString() + java.io.File.separator;
+			System.setProperty("workPath", tmp + "work" + java.io.File.separator);
+			System.setProperty("documentRoot", tmp + "documents" + java.io.File.separator);
+		}
 		if (started != null) started.getDatabase().close();
 		VerkaufTestKomponente v = new VerkaufTestKomponente();
 		v.setName("verkauf");

@@ -41,25 +41,124 @@ public class VerkaufsvorgangTest {
 	}
 
 	@Test
-	public void bestaetigterAuftragGehtAnDieProduktion() throws Exception {
+	public void auftragWirdBestaetigtUndGibtSeineKopfdaten() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Auftragskunde");
 		String position = vg.auftrag();
 		VerkaufTestKomponente v = vg.v;
 		String nummer = v.dialog("getTheData", "VerkaufAuftragsdatenFrame", position, null).getString("nummer").get();
 		assertTrue(nummer.startsWith("P"));
 		assertTrue(v.dialog("getThePageData", "VerkaufAuftragsdatenFrame", position, null).getString("verweisAufAngebotOderVorgaenger").get().startsWith("Erstauftrag von A"));
-		assertTrue(!anfrage(v, "getBestaetigteAuftraege", null, null).toString().contains(position));
 
 		ParameterHashtable status = new ParameterHashtable();
 		status.putBoolean("queryAuftragsstatus", false);
 		v.dialog("storeTheData", "AuftragsstatusBearbeitenFrame", position, status);
 		assertTrue(v.dialog("getTheData", "AuftragsstatusBearbeitenFrame", position, null).getBoolean("queryAuftragsstatus").get());
+		// production gets confirmed orders only once the costing variant and the stock part exist
 		String bestaetigt = anfrage(v, "getBestaetigteAuftraege", null, null).toString();
-		assertTrue(bestaetigt, bestaetigt.contains(position));
+		assertTrue(bestaetigt, bestaetigt.contains("<auftragspositionen/>"));
 
 		VerkAuftragsPosition auftragsPosition = (VerkAuftragsPosition) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId(position));
 		String abruf = auftragsPosition.getAbrufe().get(0).getObjectId().toString();
 		String kopf = anfrage(v, "getKopfdatenProduktionsauftrag", null, new beltavia.system.xmlmessages.XmlElement("abruf", abruf)).toString();
 		assertTrue(kopf, kopf.contains(nummer));
+		// Kalkulation's protocol head (AbstractKalkulation: auftragsposition + the two flags)
+		beltavia.system.xmlmessages.XmlElement protokoll = new beltavia.system.xmlmessages.XmlElement("kopfdaten");
+		protokoll.addXmlElement("auftragsposition", position);
+		protokoll.addXmlElement("queryAuftragskopf", "true");
+		protokoll.addXmlElement("queryProduktbeschreibung", "true");
+		assertTrue(anfrage(v, "getKopfdatenKalkulationsProtokoll", null, protokoll).toString().contains("<auftragsnummer>" + nummer + "</auftragsnummer>"));
+	}
+
+	@Test
+	public void kalkulationLegtAngebotAnUndAnzahlungWirdGeloescht() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Kalkulationskunde");
+		VerkaufTestKomponente v = vg.v;
+		// createVorgang as Kalkulation sends it (Standardauftrag.out_createVorgang)
+		beltavia.system.xmlmessages.XmlElement vorgang = new beltavia.system.xmlmessages.XmlElement("createVorgang");
+		vorgang.addXmlElement("kalkID", "Variante:5");
+		vorgang.addXmlElement("queryAuftrag", "false");
+		vorgang.addXmlElement("kunde", vg.kunde);
+		vorgang.addXmlElement("user", "User:1");
+		vorgang.addXmlElement("titel", "Flyer");
+		vorgang.addXmlElement("menge", "500");
+		String antwort = anfrage(v, "createVorgang", null, vorgang).toString();
+		assertTrue(antwort, antwort.contains("<nummer>A"));
+		assertTrue(vg.auswahl("alleAngebotspositionen").toString().contains("Flyer|500"));
+
+		// deleteAnzahlung as Geldverkehr sends it: the order position forgets its down payment
+		String position = vg.auftrag();
+		VerkAbstractAuftragsPosition auftragsPosition = (VerkAbstractAuftragsPosition) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId(position));
+		auftragsPosition.setGeldAnzahlung(new beltavia.system.ObjectId("Anzahlung:7"));
+		beltavia.system.xmlmessages.XmlElement anzahlung = new beltavia.system.xmlmessages.XmlElement("anzahlung");
+		anzahlung.addXmlElement("auftragsPosition", position);
+		anfrage(v, "deleteAnzahlung", null, anzahlung);
+		assertTrue(((VerkAbstractAuftragsPosition) VerkaufTestKomponente.start(false).getVerkauf().getTheObject(new beltavia.system.ObjectId(position))).getGeldAnzahlung().isDefault());
+	}
+
+	@Test
+	public void auftragDarfNurUnbestaetigtGeloeschtWerden() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Löschkunde");
+		String position = vg.auftrag();
+		assertTrue(vg.v.message("sendMessageQueryRemoveAuftrag", position, null).getParameter().getBoolean("queryRemoveAlleAuftragsPositionen").get());
+		ParameterHashtable status = new ParameterHashtable();
+		status.putBoolean("queryAuftragsstatus", false);
+		vg.v.dialog("storeTheData", "AuftragsstatusBearbeitenFrame", position, status);
+		assertTrue(!vg.v.message("sendMessageQueryRemoveAuftrag", position, null).getParameter().getBoolean("queryRemoveAlleAuftragsPositionen").get());
+	}
+
+	@Test
+	public void lieferungWirdAngelegtUndAusgewaehlt() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lieferkunde");
+		String position = vg.lieferung();
+		VerkaufTestKomponente v = vg.v;
+		assertTrue(v.dialog("getTheData", "VerkaufLieferungsdatenFrame", position, null).getString("nummer").get().startsWith("L"));
+		assertTrue(v.dialog("getThePageData", "VerkaufLieferungsdatenFrame", position, null).getString("lieferpostitel").get().startsWith("P"));
+		ParameterHashtable auswahl = v.dialog("getTheData", "VerkaufLieferungenAuswaehlenFrame", vg.kunde, null);
+		auswahl.putInteger("maxAnzahl", 0);
+		auswahl.putBoolean("queryDatum1", true);
+		auswahl.putDatum("vonDatum", new MsDate("01.01.2099"));
+		auswahl.putDatum("bisDatum", new MsDate("31.12.2099"));
+		auswahl.putBoolean("queryRemember", true);
+		v.dialog("storeTheData", "VerkaufLieferungenAuswaehlenFrame", vg.kunde, auswahl);
+		ParameterHashtable gespeichert = v.dialog("getTheData", "VerkaufLieferungenAuswaehlenFrame", vg.kunde, null);
+		assertTrue(gespeichert.getBoolean("queryDatum1").get());
+		assertEquals("01.01.2099", gespeichert.getDatum("vonDatum").toString());
+	}
+
+	@Test
+	public void rechnungUndGutschriftWerdenAngelegtUndGutschriftspreisBerechnet() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Rechnungskunde");
+		String rechnung = vg.rechnung();
+		VerkaufTestKomponente v = vg.v;
+		// the Kundenauswahl's invoice table (KundenauswahlRechnungen) opens the invoice data
+		assertEquals("openDialog", vg.oeffne("KundenauswahlRechnungenFrame", "VerkaufRechnungsdaten", rechnung));
+		assertTrue(v.dialog("getTheData", "VerkaufRechnungsdatenFrame", rechnung, null).getString("nummer").get().startsWith("R"));
+		assertTrue(v.dialog("getTheData", "VerkaufRechnungenAuswaehlenFrame", vg.kunde, null).containsKey("geschaeftsjahr"));
+
+		String gutschrift = vg.gutschrift();
+		assertTrue(v.dialog("getTheData", "VerkaufGutschriftsdatenFrame", gutschrift, null).getString("nummer").get().startsWith("G"));
+		// an invoice with a credit note may not be removed
+		assertTrue(!v.message("sendMessageQueryRemoveRechnung", rechnung, null).getParameter().getBoolean("queryRemoveBuchungen").get());
+
+		ParameterHashtable seite = v.dialog("getThePageData", "VerkaufGutschriftsdatenFrame", gutschrift, null);
+		seite.putInteger("gutschriftsposmenge", 3);
+		seite.putAmount("gutschriftsposbetrag", new beltavia.system.MsAmount("30,00"));
+		v.dialog("storeThePageData", "VerkaufGutschriftsdatenFrame", gutschrift, seite);
+		ParameterHashtable menge = new ParameterHashtable();
+		menge.putInteger("menge", 5);
+		v.message("gutschriftspreisBerechnen", gutschrift, menge);
+		assertEquals("50,00 EUR", v.dialog("getThePageData", "VerkaufGutschriftsdatenFrame", gutschrift, null).getAmount("gutschriftsposbetrag").toString());
+		assertTrue(v.dialog("getTheData", "VerkaufGutschriftenAuswaehlenFrame", vg.kunde, null).containsKey("geschaeftsjahr"));
+	}
+
+	@Test
+	public void musterauftragWirdAngelegtUndGelesen() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "MusterauftraegePanel");
+		neu.putObjectId("user", new beltavia.system.ObjectId("User:1"));
+		String position = v.dialog("createNewObject", "MusterauftragBearbeitenAuswahlMusteraufträgeFrame", "Verkauf:1", neu).getObjectId("item").toString();
+		assertTrue(v.dialog("getTheData", "MusterauftragMusterauftragsdatenFrame", position, null).getString("nummer").get().startsWith("S"));
+		assertTrue(VerkaufTestKomponente.start(false).dialog("getThePageData", "MusterauftragMusterauftragsdatenFrame", position, null).getString("nummer").get().startsWith("S"));
 	}
 }

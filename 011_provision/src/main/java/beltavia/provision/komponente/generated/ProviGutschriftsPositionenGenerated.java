@@ -2,6 +2,7 @@ package beltavia.provision.komponente.generated;
 
 import beltavia.provision.komponente.AbstractProviPosition;
 import beltavia.provision.komponente.AbstractProviPositionen;
+import beltavia.provision.komponente.ProviGutschriftsPosition;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -26,10 +27,10 @@ public abstract class ProviGutschriftsPositionenGenerated extends AbstractProviP
         setParent(aParent);
     }
 
-    public AbstractProviPosition get(int i) {
+    public ProviGutschriftsPosition get(int i) {
         // The cast to MsAbstractCollection reaches the elements list of the base collection. Each
         // element is loaded before it is returned.
-        AbstractProviPosition anObj = (AbstractProviPosition)((MsAbstractCollection) this).elements.get(i);
+        ProviGutschriftsPosition anObj = (ProviGutschriftsPosition)((MsAbstractCollection) this).elements.get(i);
         MsSystem.getDatabase().queryLoadObject(anObj);
         return anObj;
     }

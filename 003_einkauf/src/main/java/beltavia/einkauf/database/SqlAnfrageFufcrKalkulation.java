@@ -1,0 +1,73 @@
+package beltavia.einkauf.database;
+
+import java.sql.SQLException;
+
+import beltavia.einkauf.komponente.AnfrageFufcrKalkulation;
+import beltavia.einkauf.komponente.EinkAngebotsPosition;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.database.MsResultSet;
+import beltavia.system.database.SqlBoolean;
+import beltavia.system.database.SqlInteger;
+import beltavia.system.database.SqlObjectId;
+import beltavia.system.database.SqlTable;
+
+/**
+ * One request for quotes of a costing (the "anfragen" of KalkulationFürAnfragen): the offer
+ * position asked for and whether the costing uses it.
+ */
+public class SqlAnfrageFufcrKalkulation extends SqlTable {
+
+	public SqlAnfrageFufcrKalkulation() {
+		super();
+	}
+
+	public SqlAnfrageFufcrKalkulation(MsObject parent) {
+		super(parent);
+		name = "AnfrageF\u00FCrKalkulation";
+		javaClassName = "AnfrageF\u00FCrKalkulation";
+	}
+
+	public void initFields() {
+		add(new SqlInteger(this, "id", false, false, "", ""));
+		add(new SqlObjectId(this, "parent", false, false, "", ""));
+		add(new SqlBoolean(this, "queryVerwendet", false, false, "", ""));
+		add(new SqlObjectId(this, "position", false, false, "", ""));
+		addKey("Primary", "id");
+		addKey("", "parent");
+		addKey("", "position");
+	}
+
+	public void loadObject(MsObject object) {
+		AnfrageFufcrKalkulation anfrage = (AnfrageFufcrKalkulation) object;
+		try {
+			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			anfrage.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
+			anfrage.setQueryVerwendet(r.getBoolean("queryVerwendet"));
+			anfrage.setPosition((EinkAngebotsPosition) getDatabase().queryCreateObject(r.getObjectId("position")));
+			r.close();
+		} catch (SQLException e) {
+			MsSystem.println("AnfrageF\u00FCrKalkulation::loadObject::SQLException " + e);
+			MsSystem.printStackTrace(e);
+		}
+	}
+
+	public String createUpdateString(MsObject object) {
+		AnfrageFufcrKalkulation anfrage = (AnfrageFufcrKalkulation) object;
+		String s = "UPDATE " + name + " SET ";
+		s += SqlInteger.toSqlString(anfrage.getId(), "id") + ", ";
+		s += SqlObjectId.toSqlString(anfrage.getSqlParent(), "parent") + ", ";
+		s += SqlBoolean.toSqlString(anfrage.getQueryVerwendet(), "queryVerwendet") + ", ";
+		s += SqlObjectId.toSqlString(anfrage.getPosition(), "position");
+		s += " WHERE id = '" + object.getId().get() + "'";
+		return s;
+	}
+
+	public boolean queryStammdaten() {
+		return false;
+	}
+
+	public MsObject createObject(int id) {
+		return new AnfrageFufcrKalkulation(new Integer(id));
+	}
+}

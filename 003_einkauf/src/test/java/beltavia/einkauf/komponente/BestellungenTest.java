@@ -1,0 +1,43 @@
+package beltavia.einkauf.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+
+/** Job 4: orders (EinkaufBestelldaten from the supplier selection; services ordered by Produktion). */
+public class BestellungenTest {
+
+	@Test
+	public void bestellungMeldetDemLagerDenErwartetenZugang() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String position = k.bestellPosition(k.lieferant("Papierhaus Meier"));
+		XmlElement bestellung = k.gesendet("createErwarteteZugaengeWgBestellungen").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("LagerTeil:1", bestellung.getValue("lagerteil"));
+		assertEquals("5.000 Bogen", bestellung.getValue("menge"));
+		k.shutDownForTest();
+
+		ParameterHashtable seite = EinkaufStart.started().dialog("getThePageData", "EinkaufBestelldatenFrame", position, new ParameterHashtable())
+				.getParameter();
+		assertEquals("80,00 EUR / 1000", seite.getPreis("bestellposPreis").toString());
+		assertEquals("Bogenpapier", seite.getNamedObjectId("kategorie").getName());
+	}
+
+	@Test
+	public void produktionBestelltDieAngefragteFremdarbeit() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		AnfragenTest.anfrage(k);
+		XmlElement antwort = k.requestXml("createBestellungenDienstleistungen", "<bestellungen><bestellung><abgabeID>FremdarbeitAbgabe:2"
+				+ "</abgabeID><anfrage>KalkulationFürAnfragen:1</anfrage><menge>500 St</menge></bestellung></bestellungen>")
+				.getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("500 Stück", antwort.getValue("menge"));
+		assertEquals("EinkAngebotsPosition:1", antwort.getValue("anfrageposition"));
+		String preis = k.requestXml("getAnfragepreisFuerProduktion", "<bestellungen><bestellung><abgabeID>FremdarbeitAbgabe:2</abgabeID>"
+				+ "<anfrage>" + antwort.getValue("bestellID") + "</anfrage></bestellung></bestellungen>").toString();
+		assertTrue(preis, preis.contains("FremdarbeitAbgabe:2"));
+		assertTrue(k.data("EinkaufBestelldatenFrame", "EinkBestellung:1").getNamedObjectIds("bestellpositionen").toString().contains("500"));
+	}
+}

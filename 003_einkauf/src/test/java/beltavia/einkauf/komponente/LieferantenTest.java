@@ -1,0 +1,54 @@
+package beltavia.einkauf.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 1: suppliers (NeuerLieferant, EinkaufLieferantenstamm, EinkaufLieferantenauswahl) and their accounts. */
+public class LieferantenTest {
+
+	@Test
+	public void neuerLieferantBekommtKontenUndBleibtNachNeustart() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		assertTrue(k.gesendet("createKreditorkonten").toString().contains(lieferant));
+		assertEquals("buchhaltung", k.gesendet("createKreditoren").getReceiver());
+		// Buchhaltung answers with the creditor it made
+		k.runMessageReceiveAnswer(new XmlMessage("<Message sender='buchhaltung' receiver='einkauf' type='answer' themessage='createKreditoren'>"
+				+ "<data><theMessage type='XmlElement'><kreditoren><kreditor><ID>" + lieferant + "</ID><kreditor>Kreditor:12</kreditor>"
+				+ "</kreditor></kreditoren></theMessage></data></Message>"));
+		k.shutDownForTest();
+
+		k = EinkaufStart.started();
+		assertEquals("Papierhaus Meier", k.data("EinkaufLieferantenauswahlFrame", "Einkauf:1").getNamedObjectIds("alleLieferanten").get(0).getName());
+		assertEquals("Kreditor:12", EinkaufStart.value("SELECT fibuKreditor FROM einklieferant WHERE name = 'Papierhaus Meier'"));
+	}
+
+	@Test
+	public void lieferantenstammSpeichertDieKundennummer() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		ParameterHashtable seite = k.dialog("getThePageData", "EinkaufLieferantenstammFrame", lieferant, new ParameterHashtable()).getParameter();
+		seite.putString("kundennummerBeiLieferanten", "K-4711");
+		k.dialog("storeThePageData", "EinkaufLieferantenstammFrame", lieferant, seite);
+		k.shutDownForTest();
+		assertEquals("K-4711", EinkaufStart.started().dialog("getThePageData", "EinkaufLieferantenstammFrame", lieferant, new ParameterHashtable())
+				.getParameter().getString("kundennummerBeiLieferanten").get());
+	}
+
+	@Test
+	public void druckereiWirdPartnerbetriebDerProduktion() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Druckerei Schulz");
+		ParameterHashtable eigenschaften = k.data("EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant);
+		eigenschaften.putBoolean("queryPartnerbetriebDruck", true);
+		k.dialog("storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant, eigenschaften);
+		assertEquals("produktion", k.gesendet("createPartnerbetriebe").getReceiver());
+		String partner = k.request("produktion", "getPartnerbetriebe", new ParameterHashtable()).getParameter().getNamedObjectIds("partnerbetriebe").toString();
+		assertTrue(partner, partner.contains("Druckerei Schulz"));
+	}
+}

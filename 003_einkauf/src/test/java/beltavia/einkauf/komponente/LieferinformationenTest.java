@@ -1,0 +1,38 @@
+package beltavia.einkauf.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+
+/** Job 2: what a supplier delivers (Lieferinformationen of a material, its suppliers for Kalkulation). */
+public class LieferinformationenTest {
+
+	@Test
+	public void kalkulationLegtLieferinformationAnUndDerDialogZeigtSie() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		String lieferinformation = k.lieferinformation(lieferant);
+		k.shutDownForTest();
+
+		k = EinkaufStart.started();
+		assertEquals("Papierhaus Meier", k.data("EinkaufLieferinformationsdatenFrame", lieferinformation).getNamedObjectId("lieferinformation").getName());
+		ParameterHashtable seite = k.dialog("getThePageData", "EinkaufLieferantenLieferinformationsdatenFrame", lieferinformation, new ParameterHashtable())
+				.getParameter();
+		assertTrue(seite.toString(), seite.toString().contains("A-4711"));
+	}
+
+	@Test
+	public void papierlieferantenFürDieKalkulation() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		k.lieferant("Druckerei Schulz");
+		ParameterHashtable eigenschaften = k.data("EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant);
+		eigenschaften.putBoolean("queryPapierlieferant", true);
+		k.dialog("storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant, eigenschaften);
+		String papier = k.request("kalkulation", "getPapierlieferanten", new ParameterHashtable()).getParameter().getNamedObjectIds("lieferanten").toString();
+		assertTrue(papier, papier.contains("Papierhaus Meier") && !papier.contains("Druckerei Schulz"));
+	}
+}

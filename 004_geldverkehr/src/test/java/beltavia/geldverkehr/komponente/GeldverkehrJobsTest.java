@@ -1,0 +1,147 @@
+package beltavia.geldverkehr.komponente;
+
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GELDVERKEHR;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GIROKONTO;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.auswahl;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.element;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.liste;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import beltavia.system.MsDate;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/**
+ * Die Aufgaben des Geldverkehrs, je Test auf einer Datenbank mit Grunddaten: Nachrichten anderer
+ * Komponenten an sein runMessageReceiveRequest, Dialog-Anfragen an seine Zugriffslogik und deren Shadows.
+ */
+public class GeldverkehrJobsTest {
+	private GeldverkehrTestKomponente k;
+	private final String heute = new MsDate().toString();
+
+	@Before
+	public void start() throws Exception {
+		k = GeldverkehrTestKomponente.starteMitGrunddaten();
+	}
+
+	/** Konten für Kunden und Lieferanten, ihr Guthaben und die Daten unseres Bankkontos */
+	@Test
+	public void kontenDerKundenUndLieferanten() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		assertEquals("Müller Druck\n", k.liste("DebitorenkontoFrame", new ObjectId(debitor), "alleDebitoren"));
+		k.anfrage("einkauf", "createLieferantenPauschalGutschriften", liste("lieferantengutschriften", element("lieferantengutschrift",
+			"gutschriftsID", "EinkGutschrift:2", "kontoID", kreditor, "gutschriftsnummer", "G-2", "gutschriftsbetrag", "50,00 EUR",
+			"offenerPosten", ":0", "datum", heute)));
+		XmlElement guthaben = k.inhalt("einkauf", "getGuthabenKreditoren",
+			liste("kreditoren", element("kreditor", "kreditorID", "EinkLieferant:3", "kontoID", kreditor)));
+		assertEquals("50,00 EUR", guthaben.getChild(0).getValue("guthaben"));
+		XmlElement info = k.inhalt("verkauf", "getKontoInfo", element("konto", "bankKonto", GIROKONTO.toString()));
+		assertEquals("Landesbank|4711|50050000", info.getValue("bank") + "|" + info.getValue("kontonummer") + "|" + info.getValue("blz"));
+	}
+
+	/** eine Rechnung von Verkauf wird offener Posten, eine Gutschrift mindert ihn, Änderung und Storno folgen */
+	@Test
+	public void rechnungGutschriftÄnderungUndStorno() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.anfrage("verkauf", "createKundenRechnungsGutschriften", liste("kundengutschriften", element("kundengutschrift",
+			"gutschriftsID", "VerkGutschrift:1", "kontoID", debitor, "gutschriftsnummer", "G-1", "gutschriftsbetrag", "19,00 EUR",
+			"offenerPosten", posten, "datum", heute)));
+		assertEquals("R-5|" + heute + "|Müller Druck|Euro|119,00 EUR|0,00|19,00 EUR|100,00 EUR|\n",
+			k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+		k.anfrage("verkauf", "updateVerbindlichkeiten", liste("verbindlichkeiten", element("verbindlichkeit", "geldverkehrID", posten,
+			"rechnung", "VerkRechnung:5", "rechnungsnummer", "R-5", "kontoID", debitor, "rechnungsbetrag", "238,00 EUR",
+			"zahlungsartID", "ZahlungsArt:13", "skontoprozent1", "0,00", "skontotage1", "0", "skontoprozent2", "0,00",
+			"skontotage2", "0", "zahlungsziel", "30", "datum", heute, "positionen", "")));
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|238,00 EUR|0,00|19,00 EUR|219,00 EUR|\n"));
+		k.anfrage("verkauf", "removeVerbindlichkeiten", liste("verbindlichkeiten", element("verbindlichkeit",
+			"rechnung", "VerkRechnung:5", "geldverkehrID", posten)));
+		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** ein Zahlungseingang auf dem Geschäftskonto, eine neue Kasse mit ihrem Konto in der Buchhaltung */
+	@Test
+	public void bankbewegungUndNeueKasse() throws Exception {
+		k.eingang(k.debitor("VerkKunde:7", "Müller Druck"), "50,00 EUR", "R-5");
+		assertEquals(heute + "||Überweisung Eingang|Müller Druck|50,00 EUR|keine\n",
+			k.liste("BankkontoBewegungFrame", GIROKONTO, "AlleKontobewegungen"));
+		k.andere = m -> k.createAnswer(m, liste("kassen", element("buhakasse", "kassenID",
+			m.getXmlElement("theMessage").getChild(0).getChild(0).getValue("kassenID"), "buhakasse", "BuhaFibuKasse:9")));
+		ParameterHashtable kasse = new ParameterHashtable();
+		kasse.putString("kassenbezeichnung", "Filiale");
+		kasse.putString("kassenkurzbezeichnung", "FI");
+		kasse.putNamedObjectId("kassenwaehrung", auswahl("Währung:1"));
+		kasse.putBoolean("kassenstatus", true);
+		kasse.putString("bemerkung", "");
+		k.dialog("storeTheData", "NeueKasseFrame", GELDVERKEHR, kasse);
+		assertEquals("createKassen", k.gesendet.get(0).getTheMessage());
+		assertEquals("BuhaFibuKasse:9", GeldverkehrTestKomponente.wert("SELECT buhaFibuKasse FROM kasse WHERE name = 'Filiale'"));
+		assertTrue(k.liste("GeldverkehrKassenFrame", GELDVERKEHR, "dieKassen").contains("Filiale"));
+		assertEquals("4711 Giro", k.inhalt("verkauf", "getUnsereBankkonten", element("x")).getChild(0).getValue("name"));
+	}
+
+	/** eine Bankbewegung gleicht die Rechnung aus: Zahlung zur Rechnung, Buchung und Zahlungsstand an Verkauf */
+	@Test
+	public void zahlungGleichtDieRechnungAus() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.andereAntworten(true);
+		k.zuordnen(k.eingang(debitor, "119,00 EUR", "R-5"), posten);
+		assertEquals("119,00 EUR", k.gesendet("createBuchungBankZahlungVonDebitor").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("betrag"));
+		assertEquals("0,00 EUR", k.gesendet("setVerkaufRechnungenZahlungsstatus").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("offenerBetrag"));
+		XmlMessage zahlungen = k.dialog("getTheData", "ZahlungenFuerEineRechnungFrame", new ObjectId(posten), new ParameterHashtable());
+		assertEquals(heute + "|Rechnung|R-5|Hauptforderung-?|Euro|119,00 EUR|0,00 EUR\n",
+			GeldverkehrTestKomponente.zeilen(zahlungen, "zahlungenFuerEineRechnungen"));
+		assertEquals("0,00", zahlungen.getParameter().getString("rechnungsbetragMinusSummeBisherigeZahlungenMinusGutschrift").get());
+		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** Rechnungsausgangs- und -eingangsbuch des Jahres, der Druck des Ausgangsbuchs und das Portal */
+	@Test
+	public void rechnungsbücherUndPortal() {
+		k.rechnung(k.debitor("VerkKunde:7", "Müller Druck"), "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.anfrage("einkauf", "createForderungen", liste("forderungen", element("forderung", "rechnungsID", "EinkRechnung:4",
+			"rechnungsnummer", "E-4", "fremdeNummer", "F-77", "kontoID", k.kreditor("EinkLieferant:3", "Papier Union"),
+			"rechnungsbetrag", "59,50 EUR", "zahlungsartID", "ZahlungsArt:12", "skontoprozent1", "0,00", "skontotage1", "0",
+			"skontoprozent2", "0,00", "skontotage2", "0", "zahlungsziel", "14", "datum", heute, "anzahlungen", "")));
+		assertEquals("R-5|" + heute + "|Müller Druck|Euro|119,00 EUR|0,00|0,00 EUR|119,00 EUR|\n",
+			k.liste("RechnungsausgangbuchFrame", GELDVERKEHR, "ids"));
+		assertEquals("E-4|" + heute + "|Papier Union|Euro|59,50 EUR|0,00|0,00 EUR|59,50 EUR|\n",
+			k.liste("RechnungseingangbuchFrame", GELDVERKEHR, "ids"));
+		k.andereAntworten(true);
+		ParameterHashtable zeitraum = new ParameterHashtable();
+		zeitraum.putDatum("vonDatum", new MsDate("01.01.2000"));
+		zeitraum.putDatum("bisDatum", new MsDate("31.12.2099"));
+		k.dialog("createPrintJob", "AusgabedialogRechnungsausgangsbuchFrame", GELDVERKEHR, zeitraum);
+		XmlElement buch = k.gesendet("createPrintJob").getXmlElement("printData").getChild(0).getChild("Rechnungsausgangsbuch");
+		assertEquals("R-5|119,00", buch.getChild("OffenerPosten").getValue("RechnungNr") + "|" + buch.getChild("Summe").getValue("OffenBetrag"));
+		assertEquals("C", k.dialog("getTheData", "GeldverkehrPortalFrame", GELDVERKEHR, new ParameterHashtable())
+			.getParameter().getString("banken").get());
+	}
+
+	/** die Zahlung trägt die Buchung der Buchhaltung; wird sie gelöscht, löscht die Buchhaltung ihre Buchung mit */
+	@Test
+	public void buchungenDerZahlungInDerBuchhaltung() throws Exception {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.andereAntworten(true);
+		String bewegung = k.eingang(debitor, "119,00 EUR", "R-5");
+		k.zuordnen(bewegung, posten);
+		assertEquals("BuhaBuchung:1", GeldverkehrTestKomponente.wert("SELECT buhaID FROM zahlung WHERE id = 1"));
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
+		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), löschen);
+		assertEquals("BuhaBuchung:1", k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("buchungsID"));
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|\n"));
+	}
+}

@@ -1,0 +1,98 @@
+package beltavia.geldverkehr.komponente;
+
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GELDVERKEHR;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.auswahl;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.element;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.liste;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import beltavia.system.MsAmount;
+import beltavia.system.MsDate;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Regeln und Fehlerwege, auf denen die Aufgaben des Geldverkehrs ruhen. */
+public class GeldverkehrRegelnTest {
+	private GeldverkehrTestKomponente k;
+	private final String heute = new MsDate().toString();
+	private String debitor;
+
+	@Before
+	public void start() throws Exception {
+		k = GeldverkehrTestKomponente.starteMitGrunddaten();
+		debitor = k.debitor("VerkKunde:7", "Müller Druck");
+	}
+
+	/** eine Teilzahlung lässt den Rest der Rechnung offen */
+	@Test
+	public void teilzahlungLässtDenRestOffen() {
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.andereAntworten(true);
+		k.zuordnen(k.eingang(debitor, "100,00 EUR", "R-5"), posten);
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|19,00 EUR|\n"));
+	}
+
+	/** eine Anzahlung auf die Auftragsposition mindert die Rechnung, die diese Position abrechnet */
+	@Test
+	public void anzahlungMindertDieRechnung() {
+		k.andereAntworten(true);
+		String anzahlung = k.inhalt("verkauf", "createAnzahlungenFuerVerbindlichkeiten", liste("anzahlungen", element("anzahlung",
+			"position", "VerkAuftragsPosition:3", "nummer", "A-3", "kontoID", debitor))).getChild(0).getValue("anzahlungFuerPositionID");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putAmount("zahlungsBetrag", new MsAmount("30,00 EUR"));
+		par.putNamedObjectId("artDerZahlung", auswahl("ZahlungsArt:2"));
+		par.putNamedObjectId("kontoOderKasse", auswahl("Kasse:2"));
+		k.dialog("storeTheData", "AnzahlungenFrame", new ObjectId(anzahlung), par);
+		ParameterHashtable frage = new ParameterHashtable();
+		frage.putObjectId("anzahlungID", new ObjectId(anzahlung));
+		assertEquals("30,00 EUR erhalten", k.beantworte(new XmlMessage("verkauf", k.getName(), "request", "getInfoAnzahlung", frage))
+			.getParameter().getString("info").get());
+		k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute, anzahlung);
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|89,00 EUR|\n"));
+	}
+
+	/** verweigert die Buchhaltung das Löschen ihrer Buchung, bleibt die Zahlung und die Rechnung bezahlt */
+	@Test
+	public void buchhaltungVerweigertDasLöschen() {
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		k.andereAntworten(false);
+		String bewegung = k.eingang(debitor, "119,00 EUR", "R-5");
+		k.zuordnen(bewegung, posten);
+		ParameterHashtable zahlung = new ParameterHashtable();
+		zahlung.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
+		assertFalse(k.beantworte(new XmlMessage("buchhaltung", k.getName(), "request", "queryRemoveBuchungen", zahlung))
+			.getParameter().getBoolean("queryRemoveBuchungen").get());
+		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), zahlung);
+		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** ein Kontoauszug (MT940) im Importverzeichnis wird als Auszug eines vorhandenen Kontos angeboten */
+	@Test
+	public void kontoauszugImImportverzeichnisGehörtZumGeschäftskonto() throws Exception {
+		Path verzeichnis = Files.createTempDirectory("kontoauszuege");
+		Files.writeString(verzeichnis.resolve("auszug.sta"), ":20:STARTUMS\r\n:25:50050000/4711\r\n:28C:12\r\n"
+			+ ":60F:C081201EUR100,00\r\n:61:0812021202CR50,00NTRFNONREF\r\n:86:051?00UEBERWEISUNG?20R-5\r\n:62F:C081202EUR150,00\r\n-\r\n");
+		GeldverkehrTestKomponente.sql("UPDATE parameter SET importVerzeichnis = '" + verzeichnis + "/'");
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertTrue(k.liste("GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR, "AlleKontoauszuege")
+			.startsWith("Konto vorhanden|auszug.sta|"));
+	}
+
+	/** eine Anfrage, die der Geldverkehr nicht kennt, bekommt eine Fehlerantwort */
+	@Test
+	public void unbekannteAnfrageBekommtEinenFehler() {
+		XmlMessage antwort = k.anfrage("verkauf", "gibtEsNicht", element("x"));
+		assertTrue(antwort.hasError());
+		assertEquals("Unknown target", antwort.getStatusComment());
+	}
+}

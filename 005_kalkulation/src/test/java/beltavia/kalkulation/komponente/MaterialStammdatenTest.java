@@ -1,0 +1,93 @@
+package beltavia.kalkulation.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.MsString;
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
+import beltavia.system.ParameterHashtable;
+
+/** Job 1: the material master data, as the material dialogs read and store it. */
+public class MaterialStammdatenTest {
+
+	/** the names of the rows of a list of the dialog's data */
+	static String zeilen(ParameterHashtable data, String key) {
+		NamedObjectIds ids = data.getNamedObjectIds(key);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < ids.size(); i++) s.append(ids.get(i).getName()).append('\n');
+		return s.toString();
+	}
+
+	@Test
+	public void neuerFilmWirdInDerSpezifikationGespeichert() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = k.dialog("createNewObject", "SpezifikationFilmeFrame", "Kalkulation:1", new ParameterHashtable()).getParameter();
+		NamedObjectId film = neu.getNamedObjectId("film");
+		ParameterHashtable seite = k.dialog("getThePageData", "SpezifikationFilmeFrame", film.getObjectId().toString(), new ParameterHashtable()).getParameter();
+		seite.putString("kurznameFilm", new MsString("AF"));
+		seite.putString("nameFilm", new MsString("Agfa Filmrolle"));
+		k.dialog("storeThePageData", "SpezifikationFilmeFrame", film.getObjectId().toString(), seite);
+		k.shutDownForTest();
+
+		String filme = zeilen(KalkulationStart.started().data("SpezifikationFilmeFrame", "Kalkulation:1"), "filme");
+		assertTrue(filme, filme.contains("Agfa Filmrolle"));
+	}
+
+	@Test
+	public void neuePapierkategorieErscheintImMaterialbaum() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = k.data("NeuePapierKategorieFrame", "Kalkulation:1");
+		neu.putString("PapierKategorie", new MsString("Bilderdruck"));
+		neu.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", neu.getNamedObjectIds("gleichOderUngleich").get(0));
+		k.dialog("storeTheData", "NeuePapierKategorieFrame", "Kalkulation:1", neu);
+		k.shutDownForTest();
+
+		String baum = KalkulationStart.started().data("MaterialbaumBogenpapiereFrame", "Kalkulation:1").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("Bilderdruck"));
+	}
+
+	@Test
+	public void druckfarbeDesFarbfächersWirdGespeichert() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		NamedObjectId schwarz = k.data("DruckfarbenFrame", "FarbFächer:2").getNamedObjectIds("druckfarben").get(0);
+		ParameterHashtable farbe = k.dialog("getThePageData", "DruckfarbenFrame", schwarz.getObjectId().toString(), new ParameterHashtable()).getParameter();
+		farbe.putString("farbnummer", new MsString("9001"));
+		k.dialog("storeThePageData", "DruckfarbenFrame", schwarz.getObjectId().toString(), farbe);
+		k.shutDownForTest();
+
+		String farben = zeilen(KalkulationStart.started().data("DruckfarbenFrame", "FarbFächer:2"), "druckfarben");
+		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
+	}
+
+	/**
+	 * Einkauf gets the materials that have no purchase material yet (each answered with EinkMaterial:n) and gives the
+	 * delivery information of the inks for the overview.
+	 */
+	@Test
+	public void farbenübersichtZeigtDieLieferinformationenDesEinkaufs() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		int[] n = { 0 };
+		k.andere = m -> {
+			String xml = m.getXmlElement("theMessage").getChild(0).toString();
+			StringBuilder a = new StringBuilder("<nodes>");
+			java.util.regex.Matcher ids = java.util.regex.Pattern.compile("<(?:kalkNode|objectId)>([^<]*)<").matcher(xml);
+			while (ids.find())
+				a.append("<node><kalkNode>" + ids.group(1) + "</kalkNode><einkaufNode>EinkMaterial:" + (++n[0]) + "</einkaufNode></node>");
+			return KalkulationStart.antwort(m, a + "</nodes>");
+		};
+		assertTrue(k.request("checkKalkulationLieferinformationen", new ParameterHashtable()).getParameter().getBoolean("queryFoundErrors").get());
+		k.andere = m -> {
+			StringBuilder a = new StringBuilder("<materialien>");
+			NamedObjectIds materialien = m.getParameter().getNamedObjectIds("Materialien");
+			for (int i = 0; i < materialien.size(); i++)
+				a.append("<material><lieferinfo><info>Farbenhaus " + materialien.get(i).getObjectId() + "</info></lieferinfo></material>");
+			return KalkulationStart.antwort(m, a + "</materialien>");
+		};
+		String farben = zeilen(k.data("FarbenudcbersichtFrame", "AlleMaterialien:1"), "ids");
+		assertTrue(farben, farben.contains("Euroskala||schwarz|benutzt|3000|1|1|Farbenhaus EinkMaterial:"));
+		assertEquals(farben, 4, farben.split("\n").length);
+	}
+}

@@ -1,0 +1,68 @@
+package beltavia.kalkulation.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.MsString;
+import beltavia.system.NamedObjectIds;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 2: machines, customers' costing properties and the portal, as their dialogs and Verkauf use them. */
+public class StammdatenTest {
+
+	@Test
+	public void neueBogenmaschineStehtInDerMaschinenübersicht() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Speedmaster SM 74"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", neu);
+		assertNotNull("Produktion learns of the machine", k.gesendet("createAPL"));
+		k.shutDownForTest();
+
+		String maschinen = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("MaschinenudcbersichtFrame", "AlleApls:1"), "ids");
+		assertTrue(maschinen, maschinen.contains("Speedmaster SM 74"));
+	}
+
+	@Test
+	public void hausfarbenDerKundenkalkulationseigenschaftenWerdenGespeichert() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		XmlMessage m = new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request' themessage='createKundenKalkEigenschaften'"
+				+ " client='verkauf'><data><theMessage type='XmlElement'><kunden><kunde><kundenID>VerkKunde:7</kundenID><name>Druckhaus Meier"
+				+ "</name></kunde></kunden></theMessage></data></Message>");
+		k.runMessageReceiveRequest(m);
+		XmlElement antwort = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0);
+		String id = antwort.getChild(0).getValue("kundenkalkID");
+		ParameterHashtable eigenschaften = k.data("KundenstammKalkulationsEigenschaftenFrame", id);
+		NamedObjectIds farben = k.data("DruckfarbenFrame", "FarbFächer:2").getNamedObjectIds("druckfarben");
+		eigenschaften.putNamedObjectId("farbe", farben.get(1));
+		eigenschaften.putNamedObjectId("farbe1", farben.get(0));
+		eigenschaften.putNamedObjectId("farbe2", farben.get(2));
+		eigenschaften.putNamedObjectId("farbe3", farben.get(3));
+		k.dialog("storeTheData", "KundenstammKalkulationsEigenschaftenFrame", id, eigenschaften);
+		k.shutDownForTest();
+
+		ParameterHashtable gespeichert = KalkulationStart.started().data("KundenstammKalkulationsEigenschaftenFrame", id);
+		assertEquals(farben.get(1).getObjectId(), gespeichert.getNamedObjectId("farbe1").getObjectId());
+		assertEquals("Euroskala", gespeichert.getNamedObjectId("farbfaecher1").getName());
+	}
+
+	@Test
+	public void portalGibtDieRechteDesBenutzersFürSeineDialoge() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		XmlMessage m = new XmlMessage("tester@1", "KalkulationZugriffslogik", "request", "getTheData", new ParameterHashtable());
+		m.setClient("tester@1");
+		m.setDialog("KalkulationPortalFrame");
+		m.setBezugsobjekt(new beltavia.system.ObjectId("Kalkulation:1"));
+		m.setRights("R");
+		k.runMessageReceiveRequest(m);
+		ParameterHashtable portal = k.sent.get(k.sent.size() - 1).getParameter();
+		assertEquals("R", portal.getString("maschinen").get());
+		assertEquals("R", portal.getString("bogenPapiere").get());
+		assertEquals("R", portal.getString("kalkParameter").get());
+	}
+}

@@ -1,0 +1,72 @@
+package beltavia.kalkulation.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 3: the pre-costing of a print product that Verkauf asks for, its variant and its costing bar. */
+public class VorkalkulationTest {
+
+	/** Verkauf creates the costing 4711 of order position VerkAuftragsPosition:3 for customer VerkKunde:7 */
+	static void kalkulation(KalkulationStart k) {
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+				+ " themessage='createKundenKalkEigenschaften' client='verkauf'><data><theMessage type='XmlElement'><kunden><kunde>"
+				+ "<kundenID>VerkKunde:7</kundenID><name>Druckhaus Meier</name></kunde></kunden></theMessage></data></Message>"));
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+				+ " themessage='createKalkulation' client='verkauf'><data><theMessage type='XmlElement'><kalkulationen><kalkulation>"
+				+ "<positionID>VerkAuftragsPosition:3</positionID><kunde>KundenKalkEigenschaften:1</kunde><nummer>4711</nummer>"
+				+ "</kalkulation></kalkulationen></theMessage></data></Message>"));
+	}
+
+	/** the new variant "Bogenoffset, Einzelblatt" of Vorkalkulation:1 */
+	static void variante(KalkulationStart k) {
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+	}
+
+	@Test
+	public void neueVarianteHatIhreVorkalkLeisteUndSollkostenFürVerkauf() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		assertEquals("Vorkalkulation:1", k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).getChild(0).getValue("kalkulationId"));
+		variante(k);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		String leiste = k.data("VorkalkLeisteFrame", "EinzelblattKomponente:1").getXmlElement("Bereiche").toString();
+		assertTrue(leiste, leiste.contains("<name>Produkt</name>"));
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
+				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
+		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(soll, soll.contains("<verkID>VerkPreisMenge:1</verkID><kalkulation>Variante:1</kalkulation>"));
+		assertTrue(soll, soll.contains("<FremdFixOhneAufschlag>0,00 EUR</FremdFixOhneAufschlag>"));
+	}
+
+	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
+	@Test
+	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		k.andere = m -> KalkulationStart.antwort(m, "<daten><data><menge>5000</menge><titel>Flyer A5</titel><varianten>"
+				+ "<variante>Variante:1</variante></varianten></data></daten>");
+		ParameterHashtable varianten = k.data("ProduktionsvariantenFrame", "Vorkalkulation:1");
+		assertEquals("getPositionsDaten", k.sent.get(k.sent.size() - 2).getTheMessage());
+		String zeile = varianten.getNamedObjectIds("variantenUndKomponenten").get(0).getName();
+		assertTrue(zeile, zeile.endsWith("|true"));
+		k.shutDownForTest();
+
+		ParameterHashtable neu = KalkulationStart.started().data("ProduktionsvariantenFrame", "Vorkalkulation:1");
+		assertEquals("4711", neu.getString("frameTitle").get());
+		assertEquals(5000, ((Vorkalkulation) Kalkulation.getInstance().getTheObject("Vorkalkulation:1")).getAuflage().get());
+	}
+}

@@ -1,0 +1,45 @@
+package beltavia.nachkalkulation.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.MsDate;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 3: the evaluations the print engine prints, from the booked time sheets. */
+public class AuswertungenTest {
+
+	/** the print job of the output dialog for December 2026, as the print engine gets it */
+	static String druckdaten(NachkalkulationStart k, String dialog) {
+		k.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
+		ParameterHashtable parameter = k.data(dialog, "Nachkalkulation:1");
+		parameter.putDatum("vonDatum", new MsDate("01.12.2026"));
+		parameter.putDatum("bisDatum", new MsDate("31.12.2026"));
+		k.dialog("createPrintJob", dialog, "Nachkalkulation:1", parameter);
+		return k.gesendet("printengine", "createPrintJob").getParameter().getXmlElement("printData").getChild(0).toString();
+	}
+
+	@Test
+	public void stundenabrechnungZeigtStundenUndLohnkostenDesMitarbeiters() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(6);
+		String xml = druckdaten(k, "AusgabedialogStundenabrechnungFrame");
+		assertTrue(xml, xml.contains("<Ergebnis><Mitarbeiter>17  Huber</Mitarbeiter><KOST>410</KOST><KOSTName>Offset</KOSTName>"
+				+ "<Zeitraum>12.2026</Zeitraum><zeitbedarf><Typ>ohne Zuschlag</Typ><Zeit>1:30</Zeit></zeitbedarf>"
+				+ "<Lohnkosten>45,00 EUR</Lohnkosten></Ergebnis>"));
+	}
+
+	@Test
+	public void halbfertigeProdukteSummierenDieIstkostenOffenerAufträge() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(4);
+		k.tageszettel(2);
+		String xml = druckdaten(k, "AusgabedialogHalbfertigeProdukteFrame");
+		assertTrue(xml, xml.contains("<SummeAuftrag><ProduktNr>A123*26</ProduktNr><Produkt>Prospekt</Produkt><AnzahlAuftraege>1"
+				+ "</AnzahlAuftraege><Kosten>45,00 EUR</Kosten><Zeit>1:30</Zeit></SummeAuftrag>"));
+		assertTrue(xml, xml.contains("<SummeGesamt><ProduktNr/><Produkt/><AnzahlAuftraege>1</AnzahlAuftraege><Kosten>45,00 EUR</Kosten>"));
+	}
+}

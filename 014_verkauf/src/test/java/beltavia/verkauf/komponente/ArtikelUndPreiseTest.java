@@ -1,0 +1,80 @@
+package beltavia.verkauf.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.NamedObjectId;
+import beltavia.system.ObjectId;
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
+
+/** Job 2: articles and prices (Artikelstamm, Preisgestaltung parameters, getPreise, getPreis). */
+public class ArtikelUndPreiseTest {
+
+	@Test
+	public void artikelWirdAngelegtUndSeinePreisparameterGespeichert() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		ParameterHashtable stamm = v.dialog("createNewObject", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null);
+		String artikel = stamm.getNamedObjectId("artikel").getObjectId().toString();
+		ParameterHashtable seite = v.dialog("getThePageData", "ArtikelverwaltungArtikelstammFrame", artikel, null);
+		seite.putString("artikelbezeichnung", "Briefpapier");
+		v.dialog("storeThePageData", "ArtikelverwaltungArtikelstammFrame", artikel, seite);
+		assertTrue(v.dialog("getTheData", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null).getNamedObjectIds("alleArtikel").toString().contains("Briefpapier"));
+
+		// PreisgestaltungForArtikel: "neu" makes the quantity positions of the article
+		String position = v.dialog("createNewObject", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getObjectId().toString();
+		ParameterHashtable parameter = v.dialog("getTheData", "PreisgestaltungParameterForArtikelFrame", position, null);
+		parameter.putBoolean("spalte1", true);
+		parameter.putNamedObjectId("materialNettoOderBruttoErsteMenge", new NamedObjectId("Material ohne Aufschlag", new ObjectId("VerkMaterialPreisAufschlag:2")));
+		v.dialog("storeTheData", "PreisgestaltungParameterForArtikelFrame", position, parameter);
+		assertEquals("VerkMaterialPreisAufschlag:2", v.dialog("getTheData", "PreisgestaltungParameterForArtikelFrame", position, null)
+				.getNamedObjectId("materialNettoOderBruttoErsteMenge").getObjectId().toString());
+
+		// the production confirms the article position (artikelStatusBestätigt)
+		v.message("artikelStatusBestätigt", position, null);
+		assertTrue(v.dialog("getTheData", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getName().contains("bestätigt"));
+	}
+
+	@Test
+	public void kalkulationBekommtPreiseAusDenKosten() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String kunde = KundenTest.neuerKunde(v, "Preiskunde");
+		// getPreise as Kalkulation sends it (Standardauftrag.appendCalcPreise): costs per run length
+		XmlElement anfrage = new XmlElement("getPreise");
+		anfrage.addXmlElement("kunde", kunde);
+		anfrage.addXmlElement("queryStundensatz1", "true");
+		XmlElement kosten = new XmlElement("sollkosten");
+		anfrage.appendXmlElement("auflagen").addXmlElement(kosten);
+		kosten.addXmlElement("auflage", "1000");
+		for (String art : new String[] { "EigenFix", "EigenVar", "MaterialFix", "MaterialVar", "FremdFix", "FremdVar" })
+			kosten.addXmlElement(art, "100,00 EUR");
+		String antwort = VerkaufsvorgangTest.anfrage(v, "getPreise", null, anfrage).toString();
+		assertTrue(antwort, antwort.contains("<auflage>1000</auflage><betrag>600,00 EUR</betrag>"));
+		assertTrue(antwort, antwort.contains("<ust>19,0</ust>"));
+	}
+
+	@Test
+	public void preisEinerPositionWirdGelesen() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Positionspreiskunde");
+		String position = vg.angebot();
+		ParameterHashtable seite = vg.v.dialog("getThePageData", "VerkaufAngebotsdatenFrame", position, null);
+		seite.putAmount("angebotspospreis", new beltavia.system.MsAmount("123,40"));
+		vg.v.dialog("storeThePageData", "VerkaufAngebotsdatenFrame", position, seite);
+		String antwort = VerkaufsvorgangTest.anfrage(vg.v, "getPreis", null, new XmlElement("auftragsposition", position)).toString();
+		assertTrue(antwort, antwort.contains("123,40 EUR"));
+	}
+
+	@Test
+	public void preisberechnungenAntwortenMitDenDatenDerPosition() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Neuberechnungskunde");
+		String position = vg.auftrag();
+		for (String berechnung : new String[] { "preisNachPreislisteBerechnen", "preisErsterMengeBerechnen", "getNachkalkOderVorkalkKosten" })
+			assertTrue(berechnung, vg.v.message(berechnung, position, null).getParameter().containsKey("nummer")
+					|| vg.v.message(berechnung, position, null).getParameter().containsKey("verweisAufAngebotOderVorgaenger"));
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putBoolean("queryCalcPreis", true);
+		assertEquals("answer", vg.v.message("neuBerechnen", position, neu).getType());
+	}
+}

@@ -1,0 +1,66 @@
+package beltavia.verkauf.komponente;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
+
+/** Job 7: portal, search, number change, revenue groups, statistics and the output of an order. */
+public class AusgabeUndSucheTest {
+
+	@Test
+	public void portalGibtDieRechteSeinerDialoge() throws Exception {
+		ParameterHashtable portal = VerkaufTestKomponente.get().dialog("getTheData", "VerkaufPortalFrame", "Verkauf:1", null);
+		assertEquals("C", portal.getString("auftragsbearbeitung").get());
+		assertEquals("C", portal.getString("erloesgruppen").get());
+	}
+
+	@Test
+	public void vorgangWirdGesuchtUndDerKundeGewaehlt() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Gesuchter Kunde");
+		String position = vg.angebot();
+		VerkaufTestKomponente v = vg.v;
+		String nummer = v.dialog("getTheData", "VerkaufAngebotsdatenFrame", position, null).getString("nummer").get();
+		new Vorgang(v, "Anderer Kunde");
+		ParameterHashtable suche = v.dialog("getTheData", "VerkaufVorgangSuchenFrame", "Verkauf:1", null);
+		suche.putInteger("eigeneNummer", Integer.parseInt(nummer.substring(1, nummer.indexOf('-'))));
+		suche.putString("fremdeNummer", "");
+		suche.putString("titel", "");
+		suche.putBoolean("querySingle", true);
+		assertTrue(v.dialog("getNewData", "VerkaufVorgangSuchenFrame", "Verkauf:1", suche).getBoolean("queryFound").get());
+		assertEquals(vg.kunde, v.dialog("getTheData", "VerkaufKundenauswahlFrame", "Verkauf:1", null).getNamedObjectId("kunden").getObjectId().toString());
+	}
+
+	@Test
+	public void nummerAendernBietetDieFreienNummernUndErloesgruppenSindGelistet() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Nummernkunde");
+		String position = vg.auftrag();
+		VerkaufTestKomponente v = vg.v;
+		ParameterHashtable nummer = v.dialog("getTheData", "VerkaufNummerAendernFrame", position, null);
+		assertEquals("Auftrag", nummer.getNamedObjectId("vorgangsArt").getName());
+		nummer.putInteger("eigeneNummer", 99);
+		assertTrue(v.dialog("getNewData", "VerkaufNummerAendernFrame", position, nummer).containsKey("queryFound"));
+		assertTrue(v.dialog("getTheData", "VerkaufErlösgruppenFrame", "Verkauf:1", null).containsKey("erloesgruppen"));
+		assertTrue(v.dialog("getTheData", "VerkStatistikErlösProKundeFrame", "Verkauf:1", null).size() > 0);
+	}
+
+	@Test
+	public void auftragsbestaetigungGehtAlsDruckauftragAnDiePrintEngine() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Druckkunde");
+		String position = vg.auftrag();
+		VerkaufTestKomponente v = vg.v;
+		String nummer = v.dialog("getTheData", "VerkaufAusgabeAuftragFrame", position, null).getString("nummer").get();
+		assertTrue(nummer.startsWith("P"));
+		ParameterHashtable ausgabe = v.dialog("getTheData", "AusgabeDialogAuftragsbestaetigungFrame", position, null);
+		int vorher = v.sent.size();
+		v.ask("VerkaufZugriffslogik", "createPrintJob", "AusgabeDialogAuftragsbestaetigungFrame", position, ausgabe);
+		XmlMessage druckauftrag = null;
+		for (int i = vorher; i < v.sent.size(); i++)
+			if (v.sent.get(i).getReceiver().equals("printengine")) druckauftrag = v.sent.get(i);
+		String druckdaten = druckauftrag.getParameter().getXmlElement("printData").toString();
+		assertTrue(druckdaten, druckdaten.contains(nummer.substring(0, nummer.lastIndexOf('-'))));
+	}
+}
