@@ -29,6 +29,7 @@ import org.junit.runners.MethodSorters;
 
 import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
+import beltavia.system.MsFrame;
 import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
@@ -105,6 +106,18 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void a21_afterTheLoginTheAnmeldungOpensTheTeamworkNetPortalOnTheClient() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ParameterHashtable button = new ParameterHashtable(new String[] { "String", "button" });
+		button.putString("button", "TeamworkNetPortal");
+		XmlMessage answer = client.askDialog("ApplicationServerZugriffslogik", "buttonClicked", "AnmeldungFrame", new ObjectId(), button);
+		assertEquals("openDialog", answer.getTheMessage());
+		assertTrue(MsFrame.class.isAssignableFrom(Class.forName(answer.getDialog())));
+		client.close();
+	}
+
+	@Test
 	public void a3_aWrongPasswordIsRefused() throws Exception {
 		TestClient client = client();
 		XmlElement user = client.loginUser("admin", "falsch");
@@ -145,6 +158,16 @@ public class ApplicationServerTest {
 					return true;
 			return false;
 		}));
+	}
+
+	@Test
+	public void b3_withTheLogSwitchedOnTheServerLogsTheLogins() throws Exception {
+		server.queryLog(true);
+		TestClient client = client();
+		client.close();
+		server.queryLog(false);
+		Path log = Path.of(MsSystem.getLogFilePath() + "_AppServer_log.txt");
+		assertTrue(Files.readString(log).contains("Login von: Client"));
 	}
 
 	@Test
@@ -213,6 +236,30 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void d2_theBackupWindowOfTheServerSavesANewBackupAndTheServerWorksOn() throws Exception {
+		int index = Datensicherungen.getDatensicherungen().size();
+		server.actionDatenSichern();
+		DatenSicherungClient[] window = new DatenSicherungClient[1];
+		assertTrue(eventually(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof DatenSicherungClient && w.isVisible())
+					window[0] = (DatenSicherungClient) w;
+			return window[0] != null;
+		}));
+		SwingUtilities.invokeAndWait(() -> window[0].buttonClicked(null, "sichern", null));
+		assertEquals(index + 1, Datensicherungen.getDatensicherungen().size());
+		List<String> entries = new ArrayList<>();
+		try (ZipFile zip = new ZipFile(Datensicherungen.getDatensicherungen().get(index).getZipFile())) {
+			zip.stream().forEach(e -> entries.add(e.getName()));
+		}
+		for (XmlElement k : ServerFixture.components())
+			assertTrue(entries.contains(k.getValue("name").toLowerCase() + "/"));
+		TestClient client = client();
+		assertEquals("true", client.loginUser("admin", "").getValue("ok"));
+		client.close();
+	}
+
+	@Test
 	public void e1_theVersionCheckReadsTheLatestVersionFromTheUpdateServer() throws Exception {
 		Path folder = Files.createTempDirectory("ftp-update");
 		// the next version after this one (a later one would be looked up in all/ too)
@@ -252,9 +299,11 @@ public class ApplicationServerTest {
 			return false;
 		}));
 		action.join(60000);
-		for (int i = 0; i < server.getProject().getKomponenten().size(); i++)
-			assertFalse(server.getProject().getKomponenten().get(i).queryStarted());
-		assertEquals(0, server.getRemoteObjects().size());
+		for (int i = 0; i < server.getProject().getKomponenten().size(); i++) {
+			MsProjectKomponente komponente = server.getProject().getKomponenten().get(i);
+			assertFalse(komponente.queryStarted());
+			assertNull(server.getRemoteObjectHandler(komponente.getKomponentenName()));
+		}
 	}
 
 	/** the first button of the dialog (the yes of the yes/no question) */

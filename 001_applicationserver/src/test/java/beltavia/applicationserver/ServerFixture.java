@@ -122,7 +122,7 @@ public class ServerFixture {
 		}
 	}
 
-	/** The server as a process of its own (java ... ApplicationserverKomponente), output in dir/server.log. */
+	/** The server as a process of its own (java ... ApplicationserverKomponente) working in dir, output in dir/server.log. */
 	public static Process startProcess(Path dir, int port) throws IOException {
 		List<String> command = new ArrayList<>();
 		command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
@@ -132,7 +132,7 @@ public class ServerFixture {
 		command.add("-cp");
 		command.add(System.getProperty("java.class.path"));
 		command.add(ApplicationserverKomponente.class.getName());
-		ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true)
+		ProcessBuilder builder = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true)
 				.redirectOutput(dir.resolve("server.log").toFile());
 		return builder.start();
 	}

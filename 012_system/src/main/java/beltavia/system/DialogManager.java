@@ -624,7 +624,12 @@ public void openDialog( String className, ObjectId objectId, String folderName )
 public void openDialog( String className, ObjectId objectId, String folderName, boolean visible ) {
 	MsSystem.println("DialogManager openDialog: "+className );
 	if ( ! queryDialogOk( className ) ) { dialoge.enableLastDialogAfterMessage(); return; } //Abbruch nt gefreigeter Dialog
-	
+	openDialogChecked( className, objectId, folderName, visible );
+}
+
+/** öffnet den Dialog, nachdem queryDialogOk ihn freigegeben hat (oder bringt den offenen nach vorn)
+	*/
+public void openDialogChecked( String className, ObjectId objectId, String folderName, boolean visible ) {
 	DialogHandler dialogHandler;
 	MsFrame frame = null;
 	if ( dialoge.queryDialogOpened( className, objectId )  ) {

@@ -327,8 +327,8 @@ public class DialogShadow extends MsObject
 	}
 
 	/**
-	 * ein Button des Dialogs: ein Folgedialog (dialogNames oder eine Aktion, deren
-	 * Dialog es gibt) wird geöffnet, eine andere Aktion des Dialogs bestätigt,
+	 * ein Button des Dialogs: ein Folgedialog (dialogNames oder ein Button, dessen
+	 * Dialog es gibt: "NeueFarbe" öffnet NeueFarbeFrame) wird geöffnet, eine andere Aktion des Dialogs bestätigt,
 	 * alles übrige ist hier nicht verfügbar
 	 */
 	public XmlMessage buttonClicked(XmlMessage message) {
@@ -339,7 +339,7 @@ public class DialogShadow extends MsObject
 			getZugriffslogik().sendMessageToKomponente(request);
 			return null;
 		}
-		if (dialogNames.containsName(button) || actionNames.containsName(button) && queryDialogExists(button)) {
+		if (dialogNames.containsName(button) || queryDialogExists(button)) {
 			answerOpenDialog(message, null);
 			return null;
 		}

@@ -37,13 +37,22 @@ public class ImportMasterFile {
 
 	/** How many files the component has to import. */
 	public int getFiles(String komponente) {
+		return getFileNames(komponente).size();
+	}
+
+	/** The names of the component's files (its &lt;file&gt; elements), empty when the file names none. */
+	public java.util.List<String> getFileNames(String komponente) {
+		java.util.List<String> names = new java.util.ArrayList<>();
 		if (xml == null)
-			return 0;
+			return names;
 		for (int i = 0; i < xml.size(); i++) {
 			XmlElement k = xml.getChild(i);
-			if ("komponente".equals(k.getKey()) && k.getAttribute("name").equalsIgnoreCase(komponente))
-				return k.getChildren("file").size();
+			if ("komponente".equals(k.getKey()) && k.getAttribute("name").equalsIgnoreCase(komponente)) {
+				for (int j = 0; j < k.getChildren("file").size(); j++)
+					names.add(k.getChildren("file").get(j).getText().trim());
+				return names;
+			}
 		}
-		return 0;
+		return names;
 	}
 }

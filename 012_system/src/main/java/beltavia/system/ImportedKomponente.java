@@ -171,13 +171,39 @@ public class ImportedKomponente extends MsObject {
 
 	protected void importFrom(String path, boolean stammdaten) {
 		File dir = new File(path);
-		File[] files = dir.isDirectory() ? dir.listFiles((d, n) -> n.toLowerCase().endsWith(".xml")) : new File[] { dir };
+		File[] files = dir.isDirectory() ? getImportFiles(dir) : new File[] { dir };
 		if (files == null)
 			return;
-		Arrays.sort(files);
-		for (File f : files)
+		MsKomponente k = komponente == null ? null : komponente.getKomponente();
+		for (File f : files) {
+			// the import of Teamwork's chain reports each file to Teamwork (for the client's dialog)
+			if (k != null)
+				k.outImportStartDatei(f.getName());
 			importFile(f.getPath(), stammdaten);
+			if (k != null)
+				k.outImportProgress(f.getName());
+		}
 		addObjects();
+	}
+
+	/**
+	 * The files of the import directory: those its master file (importmaster.xml) names for this
+	 * component, in its order (the directory holds the files of every component), else every *.xml
+	 * file but the master file, sorted by name.
+	 */
+	protected File[] getImportFiles(File dir) {
+		MsKomponente k = komponente == null ? null : komponente.getKomponente();
+		if (k != null && new File(dir, ImportMasterFile.NAME).isFile()) {
+			ImportMasterFile master = new ImportMasterFile();
+			master.queryBuildFrom(dir.getPath());
+			java.util.List<String> names = master.getFileNames(k.getName());
+			if (!names.isEmpty())
+				return names.stream().map(n -> new File(dir, n)).toArray(File[]::new);
+		}
+		File[] files = dir.listFiles((d, n) -> n.toLowerCase().endsWith(".xml") && !n.equalsIgnoreCase(ImportMasterFile.NAME));
+		if (files != null)
+			Arrays.sort(files);
+		return files;
 	}
 
 	/** Imports all elements of one file (name in the import directory, or a path). */

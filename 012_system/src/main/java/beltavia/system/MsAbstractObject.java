@@ -50,6 +50,11 @@ public class MsAbstractObject {
 		return getThePageDataFor(message.getDialog());
 	}
 
+	/** The data after a change in a dialog (MsObject: those of the dialog). */
+	public ParameterHashtable getNewDataFor(String dialogName, ParameterHashtable parameter) {
+		return getTheDataFor(dialogName);
+	}
+
 	/** The data of a printed document of this object. */
 	public XmlElement createXmlForPrintJob(String dialogName, XmlMessage message) {
 		return new XmlElement("PrintData");

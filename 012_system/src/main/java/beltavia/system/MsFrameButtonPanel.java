@@ -22,6 +22,14 @@ public class MsFrameButtonPanel extends MsPanel {
 		return MsComponent.calcScaledInt(8);
 	}
 
+	/**
+	 * The frame's buttons act on the frame's object ("NeueFarbe" of the inks dialog on the ink
+	 * fan, not on the ink of the page).
+	 */
+	public ObjectId getObjectIdForButton(MsButton button) {
+		return parent == null ? null : parent.getTheObject();
+	}
+
 	/** Width of the buttons of initBenden, initCancelOk, initCancelÜbernehmen. */
 	protected static final int BUTTON_WIDTH = 110;
 

@@ -4,6 +4,7 @@ import java.awt.GraphicsEnvironment;
 
 import beltavia.system.database.SqlDatabase;
 import beltavia.system.messages.MsMessenger;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -24,6 +25,10 @@ public class MsKomponente extends MsClient
 	protected int maxItems = 100;
 	protected int progressItems = 0;
 	protected int progressPercent = 0;
+	/** die laufende Anfrage "importData" (Teamwork.importContinue), solange die Komponente importiert, sonst null */
+	protected XmlMessage importRequest;
+	/** die Dateien des laufenden Imports, die schon gemeldet sind (je Datei ein Schritt, auch über beide Läufe) */
+	protected java.util.Set<String> importDateien = new java.util.HashSet<>();
 
 	public MsKomponente() {
 		super();
@@ -174,6 +179,8 @@ public class MsKomponente extends MsClient
 		initKomponente();
 		captureContext();
 		if (zugriffslogik != null) appendName(zugriffslogik.getName());
+		// the dialogs also address a component by its class ("KalkulationKomponente" masseneingabeBeendet)
+		if (!getClass().getSimpleName().equalsIgnoreCase(getName())) appendName(getClass().getSimpleName());
 		progressItems = 0;
 		progressPercent = 0;
 		loadAll();
@@ -278,6 +285,12 @@ public class MsKomponente extends MsClient
 			executePrintJob(message);
 			return true;
 		}
+		if (what.equalsIgnoreCase("importData")) {
+			// Teamworks Importkette (TeamworkKomponente überschreibt importData: der Import des Dialogs)
+			importData(message);
+			sendForward(createAnswer(message));
+			return true;
+		}
 		if (what.equalsIgnoreCase("shutDown")) {
 			shutDown();
 			return true;
@@ -371,6 +384,54 @@ public class MsKomponente extends MsClient
 			answer = createAnswerWithError("Druckauftrag: " + e, message);
 		}
 		sendForward(answer);
+	}
+
+	/**
+	 * Teamworks Anfrage "importData" (Teamwork.importContinue, Parameter theMessage = &lt;importparms&gt;
+	 * mit path, queryStammdaten, queryBewegungsdaten): das Komponentenobjekt importiert seinen Teil des
+	 * Verzeichnisses (erst die Stammdaten, dann die Bewegungsdaten), er wird geschrieben, und der Frager
+	 * bekommt "importEnd" (unterwegs je Datei "importStartDatei" mit info und "importProgress"), worauf
+	 * Teamwork die nächste Komponente anstößt. Ein Fehler des Imports hält die Kette nicht an.
+	 */
+	public void importData(XmlMessage message) {
+		XmlElement parms = message.getXmlElement("theMessage");
+		if (parms.getChild("importparms") != null) parms = parms.getChild("importparms");
+		String path = parms.getValue("path");
+		importRequest = message;
+		importDateien.clear();
+		try {
+			MsKomponentenObject object = getKomponentenObject();
+			if (object != null && !path.isEmpty()) {
+				if (parms.getBoolean("queryStammdaten").get()) object.importStammdaten(path);
+				if (parms.getBoolean("queryBewegungsdaten").get()) object.importBewegungsdaten(path);
+			}
+			commit();
+		} catch (Exception e) {
+			MsSystem.printStackTrace(e, getName() + " importData " + path);
+		} finally {
+			sendImportMessage("importEnd", null);
+			importRequest = null;
+		}
+	}
+
+	/** der laufende Import beginnt die Datei (ImportedKomponente): "importStartDatei", einmal je Datei */
+	public void outImportStartDatei(String datei) {
+		if (importRequest != null && !importDateien.contains(datei)) sendImportMessage("importStartDatei", datei);
+	}
+
+	/** der laufende Import hat die Datei gelesen: "importProgress", einmal je Datei */
+	public void outImportProgress(String datei) {
+		if (importRequest != null && importDateien.add(datei)) sendImportMessage("importProgress", null);
+	}
+
+	/** Meldung name des laufenden Imports an seinen Frager (Teamwork), für dessen Client; info: die Datei */
+	protected void sendImportMessage(String name, String info) {
+		if (importRequest == null) return;
+		ParameterHashtable parameter = new ParameterHashtable();
+		if (info != null) parameter.putString("info", info);
+		XmlMessage m = new XmlMessage(getName(), importRequest.getSender(), "request", name, parameter);
+		m.setClient(importRequest.getClient());
+		sendMessage(m);
 	}
 
 	/** die Druckdaten des Bezugsobjekts der Nachricht */

@@ -200,7 +200,9 @@ public class MsPageFrame extends MsFrame {
 	protected void fillBasicWith(NamedObjectId aId) {
 		if (theData == null) theData = new ParameterHashtable();
 		for (int i = 0; i < panels.size(); i++)
-			if (!isPagePanel(panels.get(i))) fillPanel(panels.get(i), theData);
+			// no controlled fill for a PageControlPanel: fillControlBox fills its table
+			if (!isPagePanel(panels.get(i)) && !(panels.get(i) == controlPanel && controlPanel instanceof MsPageControlPanel))
+				fillPanel(panels.get(i), theData);
 		isFilled = true;
 		getAllIds();
 		setActualPageObject();

@@ -276,8 +276,17 @@ public class ParameterHashtable<K, V> extends MsHashtable<K, V> {
 
 	// ---------------------------------------------------------------- reading
 
+	/**
+	 * The value of key; a key not there is looked up ignoring case (the panels read the keys of
+	 * their data with a capital first letter: "Farbbezeichnung" of "farbbezeichnung").
+	 */
 	protected Object value(String key) {
-		return key == null ? null : get(key);
+		if (key == null) return null;
+		Object v = get(key);
+		if (v != null) return v;
+		for (Object k : keySet())
+			if (k instanceof String && ((String) k).equalsIgnoreCase(key)) return get(k);
+		return null;
 	}
 
 	/** The text of a value that came as a parameter element without type. */

@@ -55,10 +55,10 @@ public class EinkStammdaten extends EinkStammdatenGenerated {
    */
   
    public EinkTextbausteinDokumente  getTextbausteinDokumente(){
-  	EinkTextbausteinDokumente textbausteinDokumente = (EinkTextbausteinDokumente) _textbausteinDokumente;
-  	// Removes the last document from the stored collection on every call, so repeated calls keep
-  	// shrinking it. An empty collection makes the index -1.
-  	textbausteinDokumente.remove(textbausteinDokumente.size()-1);
+  	// The documents without the last one (a copy: the stored list stays whole).
+  	EinkTextbausteinDokumente textbausteinDokumente = new EinkTextbausteinDokumente();
+  	textbausteinDokumente.addAll(_textbausteinDokumente);
+  	if (!textbausteinDokumente.isEmpty()) textbausteinDokumente.remove(textbausteinDokumente.size()-1);
   	return textbausteinDokumente;
   } 
   

@@ -1663,6 +1663,8 @@ public class Einkauf extends EinkaufGenerated {
 			return getNewDataForEinkaufKreditorSuchen(client, hashtable);
 		else if (dialog.equals("EinkaufLieferinformationenFrame"))
 			return getNewDataForEinkaufLieferinformationen(hashtable);
+		else if (dialog.equals("StartdialogBestellvorschlägeFrame"))
+			return getNewDataForStartdialogBestellvorschläge(hashtable);
 		else if (dialog.equals("EinkaufAnfragenAuswaehlenUserParameterFrame"))
 			return getTheDataForVorgängeAuswählenWithStatus(dialog, client, true);
 		else if (dialog.equals("EinkaufBestellungenAuswaehlenUserParameterFrame"))
@@ -4290,6 +4292,7 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	}
 
 	public void loadRootData() {
+		if (EinkaufErststart.queryErststart(this)) new EinkaufErststart(this).create();
 		((SqlEinkauf)(database.search("Einkauf"))).addObjectSimple(this);
 		// The static reference is set before loading, so code reached during loadObject can
 		// already find this component.

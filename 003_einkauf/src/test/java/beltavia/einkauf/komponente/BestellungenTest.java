@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 4: orders (EinkaufBestelldaten from the supplier selection; services ordered by Produktion). */
 public class BestellungenTest {
@@ -39,5 +40,23 @@ public class BestellungenTest {
 				+ "<anfrage>" + antwort.getValue("bestellID") + "</anfrage></bestellung></bestellungen>").toString();
 		assertTrue(preis, preis.contains("FremdarbeitAbgabe:2"));
 		assertTrue(k.data("EinkaufBestelldatenFrame", "EinkBestellung:1").getNamedObjectIds("bestellpositionen").toString().contains("500"));
+	}
+
+	@Test
+	public void bestellvorschlagDesLagersWirdBestellung() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		// the Lager proposes to order 3000 Bogen of LagerTeil:1
+		k.andere = m -> new XmlMessage("<Message sender='lagerverwaltung' receiver='einkauf' type='answer' themessage='" + m.getTheMessage()
+				+ "'><data><theMessage type='XmlElement'><bestellvorschlaege><bestellvorschlag><lagerteil>LagerTeil:1</lagerteil>"
+				+ "<bereitstellungsdatum>20.12.2026</bereitstellungsdatum><materialkategorie>Kategorie:2</materialkategorie><menge>3000 Bogen"
+				+ "</menge><chargenrein>false</chargenrein><auftragsbezogen>false</auftragsbezogen><betrifft>Lagerbestand</betrifft>"
+				+ "</bestellvorschlag></bestellvorschlaege></theMessage></data></Message>");
+		ParameterHashtable start = k.data("StartdialogBestellvorschlägeFrame", "Einkauf:1");
+		start.putString("ChangedObject", "kategorie");
+		start.putNamedObjectId("materialkategorie", new beltavia.system.NamedObjectId("Bogenpapier", new beltavia.system.ObjectId("Kategorie:2")));
+		assertTrue(k.dialog("getNewData", "StartdialogBestellvorschlägeFrame", "Einkauf:1", start).getParameter().getBoolean("hasBestellvorschlaege").get());
+		ParameterHashtable vorschläge = k.data("EinkaufBestellvorschlägeFrame", "Kategorie:2");
+		assertTrue(vorschläge.toString(), vorschläge.toString().contains("3.000"));
 	}
 }

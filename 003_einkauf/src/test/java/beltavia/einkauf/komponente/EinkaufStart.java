@@ -35,82 +35,17 @@ class EinkaufStart extends EinkaufKomponente {
 	}
 
 	/**
-	 * a fresh component with the master data an import gives the Einkauf: units Bogen/Stück and price units,
-	 * the 27 categories, the services a supplier offers, a delivery time, the stati, a cost group, the
-	 * default supplier (1) and the template of new suppliers (2), and the business years of Teamwork (as
-	 * Teamwork announces them with "createGeschaeftsjahre")
+	 * a fresh component (its first start creates the master data: EinkaufErststart) with the sheet paper
+	 * of the tests
 	 */
 	static EinkaufStart stammdaten() throws Exception {
 		fresh().shutDownForTest();
-		sql("UPDATE einkauf.einkauf SET firma = 'Firma:1', stammdaten = 'EinkStammdaten:1' WHERE id = 1");
-		sql("INSERT INTO einkauf.einkstammdaten VALUES (1, 'Einkauf:1')");
-		sql("INSERT INTO einkauf.mengeneinheit VALUES (1, 'Einkauf:1', 'Bogen', 0, 'Bg'), (2, 'Einkauf:1', 'Stück', 0, 'St')");
-		sql("INSERT INTO einkauf.preiseinheit VALUES (1, 'Einkauf:1', 'pro 1000', 1000, '1000'), (2, 'Einkauf:1', 'pro Stück', 1, 'St')");
-		sql("INSERT INTO einkauf.einkkostengruppe VALUES (1, 'Einkauf:1', 'Material', '', 0)");
-		// the categories have fixed ids (Kategorie: 1 unbestimmt, 2 Bogenpapier, 3 Rollenpapier, ..., 26 Sonstiges Material,
-		// 27 Sonstige Dienstleistung); 2 counts in Bogen and prices per 1000, the others in pieces
-		for (int i = 1; i <= 27; i++) {
-			String name = i == 1 ? "unbestimmt" : i == 2 ? "Bogenpapier" : i == 3 ? "Rollenpapier" : i == 26 ? "Sonstiges Material"
-					: i == 27 ? "Sonstige Dienstleistung" : "Kategorie " + i;
-			int einheit = i == 2 ? 1 : 2;
-			sql("INSERT INTO einkauf.kategorie VALUES (" + i + ", 'Einkauf:1', '" + name + "', 'MengenEinheit:" + einheit + "', 'PreisEinheit:"
-					+ einheit + "', 'EinkKostenGruppe:1', " + (i == 1 || i == 27 ? 0 : 1) + ", '', '', 0)");
-			sql("INSERT INTO einkauf.mengeneinheitused VALUES (" + i + ", 'Kategorie:" + i + "', 'MengenEinheit:" + einheit + "', 0)");
-			sql("INSERT INTO einkauf.preiseinheitused VALUES (" + i + ", 'Kategorie:" + i + "', 'PreisEinheit:" + einheit + "')");
-		}
-		String[] leistungen = { "Vorstufe", "Plattenkopie", "Vorschneiden", "Druck", "Weiterverarbeitung", "Buchbinderei", "Versand",
-				"Gesamtfertigung", "Logistik", "Papier", "Material" };
-		for (int i = 1; i <= leistungen.length; i++)
-			sql("INSERT INTO einkauf.lieferantleistung VALUES (" + i + ", 'Einkauf:1', '" + leistungen[i - 1] + "', '')");
-		sql("INSERT INTO einkauf.lieferfrist VALUES (1, 'Einkauf:1', '1 Woche', 7)");
-		// the delivery information of positions without material (Kategorie.getDefaultLieferinformation)
-		sql("INSERT INTO einkauf.einklieferinformation (id, lieferant, bezeichnung, status, lieferfrist)"
-				+ " VALUES (1, 'EinkLieferant:1', '', 'EinkLieferStatus:1', 'LieferFrist:1')");
-		sql("INSERT INTO einkauf.einklieferantenstatus VALUES (1, 'Einkauf:1', 'aktiv'), (2, 'Einkauf:1', 'nicht aktiv'), (3, 'Einkauf:1', 'löschen')");
-		sql("INSERT INTO einkauf.einkposstatus VALUES (1, 'Einkauf:1', 'gültig'), (2, 'Einkauf:1', 'veraltet')");
-		sql("INSERT INTO einkauf.einklieferstatus VALUES (1, 'Einkauf:1', 'aktiv'), (2, 'Einkauf:1', 'nicht aktiv')");
-		sql("INSERT INTO einkauf.einkzahlungsweise VALUES (1, 'Einkauf:1', 'Überweisung', 'Zahlungsart:1')");
-		sql("INSERT INTO einkauf.einkkontaktart VALUES (1, 'Einkauf:1', 'Brief')");
-		sql("INSERT INTO einkauf.einkversandkostengruppe VALUES (1, 'Einkauf:1', 'Versand', '', 0)");
-		sql("INSERT INTO einkauf.einkmahnkostengruppe VALUES (1, 'Einkauf:1', 'Mahnung', '', 0)");
-		sql("INSERT INTO einkauf.selectionstatus VALUES (1, 'Einkauf:1', 0, 'alle'), (2, 'Einkauf:1', 1, 'offen'), (3, 'Einkauf:1', 2, 'erledigt')");
-		String[] typen = { "Anfragen", "Bestellungen", "Lieferungen", "Rechnungen", "Gutschriften" };
-		for (int i = 1; i <= typen.length; i++) {
-			sql("INSERT INTO einkauf.selectiontyp VALUES (" + i + ", 'Einkauf:1', " + (i - 1) + ", '" + typen[i - 1] + "')");
-			sql("INSERT INTO einkauf.selectionclientdata (id, parent, typ, queryZeitraum, zeitraumVon, zeitraumBis, status, maxAnzahl)"
-					+ " VALUES (" + i + ", 'Einkauf:1', 'SelectionTyp:" + i + "', 1, '2026-01-01', '2026-12-31', 'SelectionStatus:1', 100)");
-		}
-		sql("INSERT INTO einkauf.bestellvorschlägeversandart VALUES (1, 'Einkauf:1', 'Fax'), (2, 'Einkauf:1', 'E-Mail')");
-		sql("INSERT INTO einkauf.einkanschriftverwendungsart VALUES (1, 'Einkauf:1', 'Anfragen'), (2, 'Einkauf:1', 'Bestellungen'),"
-				+ " (3, 'Einkauf:1', 'Kontoauszüge'), (4, 'Einkauf:1', 'Begleitschein')");
-		for (int i = 1; i <= 2; i++) {
-			String l = "'EinkLieferant:" + i + "'";
-			sql("INSERT INTO einkauf.einklieferant (id, parent, name, status, ziel, zahlungsWeise, bankKonto, währung, vorgänge, umsatzsteuer,"
-					+ " bestellvorschläge, fibuKreditor, geldKreditor) VALUES (" + i + ", 'Einkauf:1', '" + (i == 1 ? "unbestimmt" : "Vorbelegung") + "', 'EinkLieferantenStatus:1',"
-					+ " 30, 'EinkZahlungsWeise:1', 'EinkBankKonto:" + i + "', 'Währung:1', 'EinkaufVorgänge:" + i + "', 'UmsatzsteuerArt:1',"
-					+ " 'BestellvorschlägeVersand:" + i + "', 'Kreditor:" + i + "', 'Kreditorkonto:" + i + "')");
-			sql("INSERT INTO einkauf.einkbankkonto (id, parent, bank) VALUES (" + i + ", " + l + ", 'Bank:1')");
-			sql("INSERT INTO einkauf.einkaufvorgänge VALUES (" + i + ", " + l + ")");
-			sql("INSERT INTO einkauf.einkanschrift (id, parent, name1, land) VALUES (" + i + ", " + l + ", '', 'Land:1')");
-			sql("INSERT INTO einkauf.einkanschriftverwendungsartused VALUES (" + (2 * i - 1) + ", 'EinkAnschrift:" + i + "', 'EinkAnschriftVerwendungsArt:1'),"
-					+ " (" + 2 * i + ", 'EinkAnschrift:" + i + "', 'EinkAnschriftVerwendungsArt:2')");
-			sql("INSERT INTO einkauf.einkansprechpartner (id, parent, name) VALUES (" + i + ", " + l + ", 'Allgemein')");
-			sql("INSERT INTO einkauf.einkfaxnummer VALUES (" + i + ", 'BestellvorschlägeVersand:" + i + "', '')");
-			sql("INSERT INTO einkauf.einkemail VALUES (" + i + ", 'BestellvorschlägeVersand:" + i + "', '')");
-			sql("INSERT INTO einkauf.bestellvorschlägeversand VALUES (" + i + ", " + l + ", 'BestellvorschlägeVersandArt:1',"
-					+ " 'EinkAnsprechpartner:" + i + "', 'EinkFaxNummer:" + i + "', 'EinkEMail:" + i + "', 'EinkAnschrift:" + i + "')");
-		}
 		// the sheet paper "Offset 80g" of Kalkulation (Papier:7, stock part LagerTeil:1) in category Bogenpapier
 		// (Kategorie:2 > node "Offset" > material, each hanging below a MaterialUsed)
 		sql("INSERT INTO einkauf.materialused (id, parent, material) VALUES (1, 'Kategorie:2', 'MaterialNode:1'),"
 				+ " (2, 'MaterialNode:1', 'BogenpapierMaterial:1')");
 		sql("INSERT INTO einkauf.materialnode VALUES (1, 'MaterialUsed:1', 'Offset', 'PapierKnoten:3')");
 		sql("INSERT INTO einkauf.bogenpapiermaterial VALUES (1, 'MaterialUsed:2', 'Offset 80g', 'LagerTeil:1', 'Kategorie:2', 'Papier:7', 700, 1000, 80)");
-		EinkaufStart k = started();
-		k.requestXml("createGeschaeftsjahre", "<geschaeftsjahre><geschaeftsjahr><teamworkID>Geschäftsjahr:1</teamworkID></geschaeftsjahr>"
-				+ "<geschaeftsjahr><teamworkID>Geschäftsjahr:2</teamworkID></geschaeftsjahr>"
-				+ "<geschaeftsjahr><teamworkID>Geschäftsjahr:3</teamworkID></geschaeftsjahr></geschaeftsjahre>");
-		k.shutDownForTest();
 		return started();
 	}
 

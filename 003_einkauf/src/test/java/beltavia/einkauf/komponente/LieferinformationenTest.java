@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 
 /** Job 2: what a supplier delivers (Lieferinformationen of a material, its suppliers for Kalkulation). */
 public class LieferinformationenTest {
@@ -34,5 +35,15 @@ public class LieferinformationenTest {
 		k.dialog("storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant, eigenschaften);
 		String papier = k.request("kalkulation", "getPapierlieferanten", new ParameterHashtable()).getParameter().getNamedObjectIds("lieferanten").toString();
 		assertTrue(papier, papier.contains("Papierhaus Meier") && !papier.contains("Druckerei Schulz"));
+	}
+
+	@Test
+	public void materialbaumUndKategorienFürDieKalkulation() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		XmlElement knoten = k.requestXml("getMaterialBaumfuerEinkauf", "<materialien/>").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("BogenpapierMaterial:1", knoten.getValue("einkaufNode"));
+		assertEquals("Papier:7", knoten.getValue("kalkNode"));
+		assertTrue(k.data("EinkaufKategorieBestimmenLieferinformationenFrame", "Einkauf:1").getNamedObjectIds("lieferinformationsKategorien")
+				.toString().contains("Bogenpapier"));
 	}
 }

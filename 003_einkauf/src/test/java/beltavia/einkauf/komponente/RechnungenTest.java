@@ -35,4 +35,23 @@ public class RechnungenTest {
 		assertEquals("Buchung:8", EinkaufStart.value("SELECT buchung FROM einkrechnungsposition WHERE id = 1"));
 		assertEquals("OffenerPosten:3", EinkaufStart.value("SELECT geldOffenerPosten FROM einkrechnung WHERE id = 1"));
 	}
+
+	@Test
+	public void pauschalGutschriftBekommtIhrGeldobjekt() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		// Geldverkehr answers the question for the credit note's money object
+		k.andere = m -> new XmlMessage("<Message sender='geldverkehr' receiver='einkauf' type='answer' themessage='" + m.getTheMessage()
+				+ "'><data><theMessage type='XmlElement'><lieferantengutschriften><gutschrift><gutschrift>"
+				+ m.getXmlElement("theMessage").getChild(0).getChild(0).getValue("gutschriftsID") + "</gutschrift><offenerPosten>:0"
+				+ "</offenerPosten><gutschriftsID>GeldGutschrift:5</gutschriftsID></gutschrift></lieferantengutschriften></theMessage></data></Message>");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "GutschriftenPanel");
+		neu.putObjectId("user", new beltavia.system.ObjectId("User:0"));
+		k.dialog("createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, neu);
+		assertEquals("createLieferantenPauschalGutschriften", k.gesendet("createLieferantenPauschalGutschriften").getTheMessage());
+		assertTrue(k.data("EinkaufGutschriftsdatenFrame", "EinkGutschrift:1").toString().contains("U1-"));
+		k.shutDownForTest();
+		assertEquals("GeldGutschrift:5", EinkaufStart.value("SELECT geldGutschrift FROM einkgutschrift WHERE id = 1"));
+	}
 }

@@ -4382,6 +4382,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
         // The instance and the root table entry must be set before loadObject, so that loading
         // resolves to this object.
         setInstance(this);
+        if (GeldverkehrErststart.queryErststart(this)) new GeldverkehrErststart(this).create();
         table.addObjectSimple(this);
         database.loadObject(this);
         // Runs the data conversion from the version stored in the database up to the program's

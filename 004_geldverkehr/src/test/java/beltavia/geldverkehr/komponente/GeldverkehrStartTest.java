@@ -14,6 +14,9 @@ public class GeldverkehrStartTest {
 		assertEquals("geldverkehr", k.getName());
 		assertEquals("completeAndGo", k.gesendet.get(k.gesendet.size() - 1).getTheMessage());
 		assertEquals("1", GeldverkehrTestKomponente.wert("SELECT COUNT(*) FROM geldverkehr"));
+		assertEquals("Verrechnung", GeldverkehrTestKomponente.wert("SELECT string FROM zahlungsart WHERE id = 15"));
+		assertEquals("BankKonto:1", GeldverkehrTestKomponente.wert("SELECT bankKonto FROM parameter WHERE id = 1"));
+		assertEquals("unbestimmt,Hauptkasse", GeldverkehrTestKomponente.wert("SELECT GROUP_CONCAT(name ORDER BY id) FROM kasse"));
 	}
 
 	/** ein neuer Start liest die gespeicherten Konten und offenen Posten */

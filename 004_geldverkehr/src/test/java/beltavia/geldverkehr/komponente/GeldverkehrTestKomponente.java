@@ -101,34 +101,15 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 	}
 
 	/**
-	 * eine leere Datenbank mit den Grunddaten, die sonst der Import bringt (kein Code des Geldverkehrs
-	 * legt sie an): Parameter, Euro, "keine Bank" und eine Bank, das Standard- und ein Geschäftskonto,
-	 * die Hauptkasse, die unbestimmten Personenkonten (id 1), Zahlungsarten und Bewegungstypen (ids fest)
+	 * eine leere Datenbank, deren erster Start die Grunddaten anlegt (GeldverkehrErststart), dazu eine Bank
+	 * und das Geschäftskonto (mit seinem Konto in der Buchhaltung), auf das neue Bewegungen gehen
 	 */
 	public static GeldverkehrTestKomponente starteMitGrunddaten() throws Exception {
 		starteMitLeererDatenbank().beende();
-		sql("UPDATE geldverkehr SET parameter = 'Parameter:1' WHERE id = 1");
-		sql("INSERT INTO parameter (id, parent, skontoToleranzAmount, skontoToleranzWährung, dtaExportNummer, bankKonto)"
-			+ " VALUES (1, 'Geldverkehr:1', 0.05, 'EUR', 1, 'BankKonto:2')");
-		sql("INSERT INTO währung VALUES (1, 'Geldverkehr:1', 'Euro', 'EUR', 1)");
-		sql("INSERT INTO bank (id, parent, blz, name, kurzName) VALUES (1, 'Geldverkehr:1', '00000000', 'keine Bank', 'keine'),"
-			+ " (2, 'Geldverkehr:1', '50050000', 'Landesbank', 'LB')");
+		sql("INSERT INTO bank (id, parent, blz, name, kurzName) VALUES (2, 'Geldverkehr:1', '50050000', 'Landesbank', 'LB')");
 		sql("INSERT INTO bankkonto (id, parent, isGelöscht, bank, kontoNummer, inhaber, kurzName, isAktiv, währung, buhaFibuBank) VALUES"
-			+ " (1, 'Geldverkehr:1', 0, 'Bank:1', '', '', 'unbestimmt', 1, 'Währung:1', ''),"
 			+ " (2, 'Geldverkehr:1', 0, 'Bank:2', '4711', 'Druckerei', 'Giro', 1, 'Währung:1', 'BuhaFibuBank:2')");
-		sql("INSERT INTO kasse (id, parent, isGelöscht, name, kurzName, isAktiv, währung, buhaFibuKasse) VALUES"
-			+ " (1, 'Geldverkehr:1', 0, 'Hauptkasse', 'HK', 1, 'Währung:1', 'BuhaFibuKasse:1'),"
-			+ " (2, 'Geldverkehr:1', 0, 'Ladenkasse', 'LK', 1, 'Währung:1', 'BuhaFibuKasse:2')");
-		sql("INSERT INTO debitorkonto (id, parent, name, bank, isGelöscht, kundenID) VALUES (1, 'Geldverkehr:1', 'unbestimmt', 'Bank:1', 0, '')");
-		sql("INSERT INTO kreditorkonto (id, parent, name, bank, isGelöscht, lieferantenID, isProviKonto)"
-			+ " VALUES (1, 'Geldverkehr:1', 'unbestimmt', 'Bank:1', 0, '', 0)");
-		String[] arten = {"Bar Ausgang", "Bar Eingang", "Bestand Ausgang", "Bestand Eingang", "Dauerauftrag Ausgang",
-			"Dauerauftrag Eingang", "Kreditkarte", "Lastschrift Ausgang", "Lastschrift Eingang", "Scheck Ausgang",
-			"Scheck Eingang", "Überweisung Ausgang", "Überweisung Eingang", "unbestimmt", "Verrechnung"};
-		for (int i = 0; i < arten.length; i++)
-			sql("INSERT INTO zahlungsart VALUES (" + (i + 1) + ", 'Geldverkehr:1', '" + arten[i] + "', " + (i < 2 || i > 12 ? 0 : 1) + ")");
-		sql("INSERT INTO bewegungstyp VALUES (1, 'Geldverkehr:1', 'unbestimmt', ''), (2, 'Geldverkehr:1', 'Zahlung für offenen Posten', ''),"
-			+ " (3, 'Geldverkehr:1', 'Acontozahlung', ''), (4, 'Geldverkehr:1', 'Rückzahlung', '')");
+		sql("UPDATE parameter SET bankKonto = 'BankKonto:2' WHERE id = 1");
 		return starte();
 	}
 

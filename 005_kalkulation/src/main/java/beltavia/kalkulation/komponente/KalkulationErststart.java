@@ -262,7 +262,18 @@ public class KalkulationErststart
 		FarbFue4cher defaultFächer = new FarbFue4cher(farben, new MsString("--"), new MsString("----"));
 		farben.getMaterialien().add(defaultFächer);
 		defaultFächer.createDefaultFarbe();
-		alleMaterialien.createNeuenFächer(new MsString("ES"), new MsString("Euroskala"));
+		// as AlleMaterialien.createNeuenFächer, without its messages: the other components may not run yet,
+		// the request "checkKalkulationLieferinformationen" hands the new materials to Einkauf later
+		FarbFue4cher euroskala = new FarbFue4cher(farben, new MsString("ES"), new MsString("Euroskala"));
+		farben.getMaterialien().add(euroskala);
+		euroskala.createDefaultFarbe();
+		DruckStoffe prozessfarben = new DruckStoffe();
+		prozessfarben.add(euroskala.createNeueFarbe("schwarz"));
+		prozessfarben.add(euroskala.createNeueFarbe("cyan"));
+		prozessfarben.add(euroskala.createNeueFarbe("magenta"));
+		prozessfarben.add(euroskala.createNeueFarbe("yellow"));
+		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, false);
+		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, true);
 		MaterialKategorie lacke = alleMaterialien.getLackFächerMaterialKategorie();
 		LackFue4cher defaultLackFächer = new LackFue4cher(lacke, new MsString("--"), new MsString("----"));
 		lacke.getMaterialien().add(defaultLackFächer);

@@ -142,10 +142,10 @@ public class KalkulationKomponente extends MsKomponente {
 	@Override
 	public void loggedIn(XmlMessage message) {
 
-		// Replies to the sender named in the message's "name" field with the standard formats
+		// Replies to the client named in the message's "Name" field with the standard formats
 		// taken from the parameters.
 		this
-				.sendMessage((message.getString("name")).get(),
+				.sendMessage((message.getString("Name")).get(),
 						"request",
 						"initStandardFormate",
 						(((KalkulationsParameterGenerated) ((KalkulationGenerated) kalkulation)

@@ -81,6 +81,15 @@ class KalkulationStart extends KalkulationKomponente {
 		}
 	}
 
+	/** the first column of the first row of a query on database "kalkulation" */
+	static String wert(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/kalkulation", "root", "")) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getString(1);
+		}
+	}
+
 	/** a request by name as another component sends it; the answer the component sends back */
 	XmlMessage request(String name, ParameterHashtable par) {
 		XmlMessage m = new XmlMessage("verkauf", getName(), "request", name, par);

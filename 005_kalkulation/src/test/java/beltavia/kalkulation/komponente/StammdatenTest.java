@@ -65,4 +65,14 @@ public class StammdatenTest {
 		assertEquals("R", portal.getString("bogenPapiere").get());
 		assertEquals("R", portal.getString("kalkParameter").get());
 	}
+
+	@Test
+	public void angemeldeterClientBekommtDieStandardformate() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("Name", new MsString("tester@1"));
+		k.runMessageReceiveRequest(new XmlMessage("applicationServer", "kalkulation", "request", "loggedIn", par));
+		XmlMessage formate = k.gesendet("initStandardFormate");
+		assertEquals("tester@1", formate.getReceiver());
+	}
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.NamedObjectId;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -68,5 +70,25 @@ public class VorkalkulationTest {
 		ParameterHashtable neu = KalkulationStart.started().data("ProduktionsvariantenFrame", "Vorkalkulation:1");
 		assertEquals("4711", neu.getString("frameTitle").get());
 		assertEquals(5000, ((Vorkalkulation) Kalkulation.getInstance().getTheObject("Vorkalkulation:1")).getAuflage().get());
+	}
+
+	/**
+	 * Continuous printing is licensed (TwnAllDescription.queryEndlosKalkulation): without a licence file the new
+	 * variant does not offer it; behind the check a variant "Endlos, Formulare endlos" is costed all the same.
+	 */
+	@Test
+	public void endlosdruckNurMitLizenzImAngebotDahinterKalkulierbar() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		String angebot = MaterialStammdatenTest.zeilen(neu, "alleDruckverfahren");
+		assertTrue(angebot, angebot.contains("Bogenoffset") && !angebot.contains("Endlos"));
+
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Endlos", new ObjectId("Druckverfahren:2")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Formulare endlos", new ObjectId("Produktgruppe:8")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		String varianten = MaterialStammdatenTest.zeilen(k.data("ProduktionsvariantenFrame", "Vorkalkulation:1"), "variantenUndKomponenten");
+		assertTrue(varianten, varianten.contains("|Endlos|"));
 	}
 }

@@ -28,7 +28,7 @@ public class AusgabeDialogMaterialbereitstellungFrame extends AusgabedialogFrame
     public static void main(String[] args) {
         // Starts the frame through a DialogManager with a host, a key and the class name rather
         // than constructing it directly.
-        DialogManager dm = new DialogManager("localhost", "123", "beltavia.system.AusgabeDialogMaterialbereitstellungFrame");
+        DialogManager dm = new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.AusgabeDialogMaterialbereitstellungFrame");
         dm.start();
     }
 

@@ -58,7 +58,7 @@ public class AusgabedialogEtikettenPanel extends MsPanel {
 	public ParameterHashtable getInput() {
 		ParameterHashtable m = new ParameterHashtable(getStoreDataDescription());
 
-			m.putInteger("spalten", zweispaltig.getValue().get() ? 2 : 1);
+			m.putInteger("spalten", zweispaltig.getValue() ? 2 : 1);
 			m.putInteger("anzahlEtiketten", anzahlSeite.getValue());
 			m.putInteger("anzahlKunde", anzahlKunde.getValue());
 			m.putFixedDecimal("topMargin", topMargin.getValue());

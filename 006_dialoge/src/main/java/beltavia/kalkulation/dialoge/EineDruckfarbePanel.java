@@ -78,7 +78,7 @@ public class EineDruckfarbePanel extends EineDruckfarbePanelGenerated {
 
         // Wenn Farbe gemischt wird, soll der Button Farbmischung anzeigen
         // daß man das machen kann.
-        farbmischung.setEnabled(queryMischung1.getValue().get());
+        farbmischung.setEnabled(queryMischung1.getValue());
 
         // The lookup key is "einkaufID" with a capital ID. The fill description lists it as
         // "einkaufId", so the two spellings must be kept in step.

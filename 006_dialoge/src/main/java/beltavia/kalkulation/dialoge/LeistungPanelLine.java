@@ -80,7 +80,7 @@ public class LeistungPanelLine extends MsObject
 		{
 			// A missing checkbox adds an extra "|", so the name then has one more field than with
 			// a checkbox present.
-			if (querySchwierigkeit.getValue ().get ())
+			if (querySchwierigkeit.getValue ())
 				name += "true";
 			else
 				name += "false";

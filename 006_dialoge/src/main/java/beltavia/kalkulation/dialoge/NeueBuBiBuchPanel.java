@@ -59,7 +59,7 @@ public class NeueBuBiBuchPanel extends NeueBuBiBuchPanelGenerated {
    */
   public void fillWith( ParameterHashtable ph) {
      super.fillWith( ph);
-     produkte_einkleben.setEnabled( queryProdukteEinkleben.getValue().get());
+     produkte_einkleben.setEnabled( queryProdukteEinkleben.getValue());
   }
 
 }

@@ -59,7 +59,7 @@ public class NeueBuBiPanel extends NeueBuBiPanelGenerated {
    */
   public void fill() {
     super.fill();
-    produkte_einkleben.setEnabled( queryProdukteEinkleben.getValue().get());
+    produkte_einkleben.setEnabled( queryProdukteEinkleben.getValue());
   }
 
 } // class NeueBuBiPanel

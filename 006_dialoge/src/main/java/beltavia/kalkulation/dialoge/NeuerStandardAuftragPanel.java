@@ -435,7 +435,7 @@ public class NeuerStandardAuftragPanel extends NeuerStandardAuftragPanelGenerate
 		// The order can be created only when the title is not blank, does not still hold the
 		// placeholder, and has a page count wherever one is required.
 		boolean auftragAnlegenEnabled =
-			!titel.getValue().get().trim().equals("") && 
+			!titel.getValue().trim().equals("") && 
 			!titel.getValue().equals(DEFAULT_TITEL) &&
 			umfangGefüllt;
 		getNeuerStandardAuftragFrame().setEnabled(auftragAnlegenEnabled);

@@ -41,7 +41,6 @@ public class VarianteTreeFrameButtonsPanel extends VarianteTreeFrameButtonsPanel
 	}
   }
 
-  @Override
 	public VarianteTreeFrame getVarianteTreeFrame() {
 		return (VarianteTreeFrame)getFrame();
 	}

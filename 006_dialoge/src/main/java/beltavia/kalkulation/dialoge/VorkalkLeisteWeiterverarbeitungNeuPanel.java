@@ -49,8 +49,8 @@ public class VorkalkLeisteWeiterverarbeitungNeuPanel
      * and the open format together.
      */
     public void enableComponents() {
-        falzSchema.setEnabled(falzen.getValue().get());
-        offenesFormat.setEnabled(falzen.getValue().get());
+        falzSchema.setEnabled(falzen.getValue());
+        offenesFormat.setEnabled(falzen.getValue());
     }    
     
     /**

@@ -3175,6 +3175,7 @@ public class Lager extends LagerGenerated {
 		// The instance is published before loading, so code reached during loading can already
 		// call getInstance().
 		Lager.setInstance(this);
+		if (LagerErststart.queryErststart(this)) new LagerErststart(this).create();
 		table.addObjectSimple(this);
 		this.database.loadObject(this);
 		

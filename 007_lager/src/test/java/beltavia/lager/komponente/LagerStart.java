@@ -33,21 +33,16 @@ class LagerStart extends LagerKomponente {
 	}
 
 	/**
-	 * a fresh component with the master data an import gives the Lager: unit Bogen, the categories
-	 * "unbestimmt" (1) and "Bogenpapier" (2), room/area/place 1 "unbestimmt", places A1 and A2 (10000 Bogen each) for Bogenpapier
+	 * a fresh component (its first start creates the master data: LagerErststart) with the room "Halle", area
+	 * "Papierlager" and the places A1 and A2 (10000 Bogen each) for Bogenpapier
 	 */
 	static LagerStart stammdaten() throws Exception {
 		fresh().shutDownForTest();
-		sql("INSERT INTO lager.mengeneinheit VALUES (1, 'Lager:1', 'Bogen', 'Bg', 0)");
-		sql("INSERT INTO lager.kategorie VALUES (1, 'Lager:1', 'unbestimmt', 'MengenEinheit:1', ''),"
-				+ " (2, 'Lager:1', 'Bogenpapier', 'MengenEinheit:1', 'MaterialKategorie:4')");
-		sql("INSERT INTO lager.lagerstatus VALUES (1, 'Lager:1', 'lieferbar')");
-		sql("INSERT INTO lager.lagerraum VALUES (1, 'Lager:1', 'unbestimmt'), (2, 'Lager:1', 'Halle')");
-		sql("INSERT INTO lager.lagerbereich VALUES (1, 'LagerRaum:1', 'unbestimmt'), (2, 'LagerRaum:2', 'Papierlager')");
+		sql("INSERT INTO lager.lagerraum VALUES (2, 'Lager:1', 'Halle')");
+		sql("INSERT INTO lager.lagerbereich VALUES (2, 'LagerRaum:2', 'Papierlager')");
 		sql("INSERT INTO lager.lagerplatz (id, parent, name, maxKapazitätMenge, maxKapazitätEinheit, queryInGebrauch, geeignetFür)"
-				+ " VALUES (1, 'LagerBereich:1', 'unbestimmt', 0, 'Bogen', 1, 'Kategorie:1'),"
-				+ " (2, 'LagerBereich:2', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
-				+ " (3, 'LagerBereich:2', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
+				+ " VALUES (3, 'LagerBereich:2', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
+				+ " (4, 'LagerBereich:2', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
 		return started();
 	}
 

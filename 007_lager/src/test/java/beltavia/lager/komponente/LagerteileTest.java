@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.MsMenge;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 1: the parts of the stock, as Kalkulation and Einkauf register them and the dialogs show and store them. */
 public class LagerteileTest {
@@ -65,13 +67,23 @@ public class LagerteileTest {
 	@Test
 	public void ohneMengeneinheitDerKategorieEntstehtKeinLagerteil() throws Exception {
 		LagerStart lager = LagerStart.fresh();
-		lager.requestXml("createKategorien", "<kategorienListe><kategorie><kalkulationsId>MaterialKategorie:5</kalkulationsId>"
+		XmlMessage kategorie = lager.requestXml("createKategorien", "<kategorienListe><kategorie><kalkulationsId>MaterialKategorie:5</kalkulationsId>"
 				+ "<name>Rollenpapier</name></kategorie></kategorienListe>");
+		String rollenpapier = kategorie.getXmlElement("theMessage").getChild(0).getChild(0).getValue("lagerId");
 		int vorher = lager.sent.size();
-		lager.requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:8</kalkmaterialID><kategorieId>Kategorie:3"
+		lager.requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:8</kalkmaterialID><kategorieId>" + rollenpapier
 				+ "</kategorieId><spezifikation>Rolle</spezifikation><queryLagersorte>true</queryLagersorte><queryEigenproduktion>false"
 				+ "</queryEigenproduktion></Material></materialien>");
 		assertEquals("no answer", vorher, lager.sent.size());
 		assertEquals(0, LagerStart.count("lagerteil"));
+	}
+
+	@Test
+	public void artikelDesVerkaufsWirdLagerteilDerKategorieArtikel() throws Exception {
+		LagerStart lager = LagerStart.fresh();
+		XmlMessage antwort = lager.requestXml("createLagerteileFuerArtikel",
+				"<artikelListe><artikel><artikelID>Artikel:4</artikelID><titel>Kalender</titel></artikel></artikelListe>");
+		String teil = antwort.getXmlElement("theMessage").getChild(0).getChild(0).getValue("lagerId");
+		assertEquals(1, LagerStart.count("lagerteil WHERE name = 'Kalender' AND parent = 'Kategorie:22' AND id = " + new ObjectId(teil).getIdAsInt()));
 	}
 }

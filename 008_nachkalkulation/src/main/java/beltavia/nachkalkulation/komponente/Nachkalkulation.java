@@ -98,6 +98,8 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 	 */
 	public void loadRootData() {
 		setInstance(this);
+		// the root of the material tree is read anew from this database
+		Nachkalkulationmaterial.nachkalkulationmaterialRoot = null;
 		SqlTable table = database.search("Nachkalkulation");
 		boolean ersterStart = !table.hasRow(getIdAsInt());
 		table.addObjectSimple(this);
@@ -120,7 +122,8 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 
 	/**
 	 * Erststart: Stati in the order of NachkalkulationsStati, the "unbestimmt" rows (id 1) of
-	 * departments, cost centres, staff, activities, customers, material categories and materials,
+	 * departments, cost centres, staff, activities, customers and material categories, the root of
+	 * the material tree (Nachkalkulationmaterial 1) with its "unbestimmt" material (2),
 	 * the areas of Bereiche (place 0 = unbestimmt), one wage surcharge, the output forms and the
 	 * parameters (time block 15 minutes)
 	 */
@@ -179,7 +182,13 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		kategorie.setEinheit(einheit);
 		kategorie.setKalkulationsId(new ObjectId());
 		getMaterialKategorien().add(kategorie);
-		getNachkalkulationmaterialien().add(new Nachkalkulationmaterial(kategorie, new ObjectId(), new MsString("unbestimmt")));
+		Nachkalkulationmaterial materialstamm = new Nachkalkulationmaterial(this, new ObjectId(), new MsString("Materialstamm"));
+		materialstamm.setMaterialKategorie(kategorie);
+		materialstamm.setEigeneKostenstelle(getKostenstelleUnbestimmt());
+		getNachkalkulationmaterialien().add(materialstamm);
+		Nachkalkulationmaterial unbestimmt = new Nachkalkulationmaterial(materialstamm, kategorie, new MsString("unbestimmt"));
+		materialstamm.getChildren().add(unbestimmt);
+		getNachkalkulationmaterialien().add(unbestimmt);
 		String[] formen = { "Langform", "Kurzform" };
 		for (String name : formen) {
 			Ausgabeformat format = new Ausgabeformat(this);
@@ -516,7 +525,13 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		return answer;
 	}
 
-	/** the price of the order position as Verkauf has it (null: keep the stored one) */
+	/**
+	 * the price of the order position from Verkauf: Verkauf sends it with every change of the
+	 * position ("updateAuftragsnachkalkulation", preis), where it is stored, so there is none to ask
+	 * for here (null: the stored price counts). Asking here would cost a waited request at every
+	 * write of the post-costing (SqlAuftragsNachkalkulation writes getPreis()), a minute each
+	 * while Verkauf is not running.
+	 */
 	public MsAmount out_getPreisFromVerkauf(ObjectId auftragsPosition) {
 		return null;
 	}
@@ -671,7 +686,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		return baum;
 	}
 
-	/** a new material node below the parent node (or below the category of the node) */
+	/** a new material node below the parent node (none: below the root of the tree, as a category) */
 	protected Nachkalkulationmaterial createMaterialNode(String parentId, ObjectId kalkId, MsString name, ObjectId lagerteilId) {
 		MsObject parent = objektOderNull(parentId);
 		Nachkalkulationmaterial material;
@@ -681,7 +696,9 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		} else if (parent instanceof MaterialKategorie) {
 			material = new Nachkalkulationmaterial((MaterialKategorie) parent, kalkId, name, lagerteilId);
 		} else {
-			material = new Nachkalkulationmaterial(getMaterialKategorien().getKategorieUnbestimmt(), kalkId, name, lagerteilId);
+			Nachkalkulationmaterial materialstamm = (Nachkalkulationmaterial) getTheObject(new ObjectId("Nachkalkulationmaterial", 1));
+			material = new Nachkalkulationmaterial(materialstamm, kalkId, name, lagerteilId);
+			materialstamm.getChildren().add(material);
 		}
 		getNachkalkulationmaterialien().add(material);
 		return material;
@@ -797,16 +814,26 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		}
 	}
 
-	/** the prices Einkauf answers (lagerteile/lagerteil: ID, tagespreis..., listenpreis...) */
+	/**
+	 * the prices Einkauf answers (lagerteile/lagerteil: ID, tagespreis..., listenpreis...) for the
+	 * withdrawals; the sheet entry of a withdrawal shows its price
+	 */
 	public void createMaterialIstKosten(XmlMessage m) {
 		XmlElement lagerteile = inhalt(m);
 		for (int i = 0; i < lagerteile.getChildren().size(); i++) {
 			XmlElement l = lagerteile.getChild(i);
 			MsObject o = objektOderNull(l.getValue("ID"));
-			if (o instanceof MaterialEntnahmeData && l.hasChild("tagespreisMitAufschlag"))
-				((MaterialEntnahmeData) o).setParameter(new MsAmount(l.getValue("tagespreisMitAufschlag")),
-						new MsAmount(l.getValue("tagespreisOhneAufschlag")), new MsAmount(l.getValue("listenpreisMitAufschlag")),
-						new MsAmount(l.getValue("listenpreisOhneAufschlag")));
+			if (!(o instanceof MaterialEntnahmeData) || !l.hasChild("tagespreisMitAufschlag"))
+				continue;
+			MaterialEntnahmeData data = (MaterialEntnahmeData) o;
+			data.setParameter(new MsAmount(l.getValue("tagespreisMitAufschlag")), new MsAmount(l.getValue("tagespreisOhneAufschlag")),
+					new MsAmount(l.getValue("listenpreisMitAufschlag")), new MsAmount(l.getValue("listenpreisOhneAufschlag")));
+			TageszettelEingabeMaterial eingabe = data.getTageszetteleingabematerial();
+			if (eingabe != null) {
+				eingabe.setBetrag(data.getBetrag());
+				eingabe.setQueryPreis(new MsBoolean(true));
+				eingabe.updateDatabase();
+			}
 		}
 	}
 
@@ -1170,7 +1197,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 
 	/**
 	 * the XML of an evaluation: dialog AusgabedialogXyzFrame (or Xyz), parameters vonDatum/bisDatum,
-	 * kostenstelle, sollkostenStundensatz, queryTagespreis, zeitpunkt
+	 * kostenstelle, sollkostenStundensatz, queryTagespreis, zeitpunkt (Tageszettelprotokoll: von/bis)
 	 */
 	public XmlElement createXmlForStatistik(String dialog, ParameterHashtable parameter) {
 		String name = dialog == null ? "" : dialog.replaceFirst("^Ausgabedialog", "").replaceFirst("Frame$", "");
@@ -1236,6 +1263,13 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 			statistik.createStatistik(zeitpunkt);
 			return statistik.getAsXml(zeitpunkt);
 		}
+		if (name.equalsIgnoreCase("Tageszettelprotokoll")) {
+			if (parameter.getDatum("von") == null)
+				parameter.putDatum("von", zeitraum.getFrom());
+			if (parameter.getDatum("bis") == null)
+				parameter.putDatum("bis", zeitraum.getTo());
+			return getEingabeSessions().createXmlForAusgabedialogTageszettelprotokoll(parameter);
+		}
 		MsSystem.printError("Nachkalkulation: keine Auswertung für " + dialog);
 		return new XmlElement("Statistik");
 	}
@@ -1271,6 +1305,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 	 */
 	public TageszettelEingabeTue4tigkeit registriereTätigkeit(ParameterHashtable data) {
 		TageszettelEingabeTue4tigkeit eingabe = createTageszettelEingabenTätigkeit();
+		eingabe.setEingabeSession(aktuelleSession());
 		eingabe.storeTheDataForBetriebsdatenErfassenFertigungRegistrieren(data);
 		eingabe.getNachkalkulation().createTätigkeitsData(data, eingabe);
 		return eingabe;
@@ -1288,6 +1323,16 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		daten.add(entnahme);
 		createNachrichtAnEinkaufgetMaterialIstKostenFuerNKSollNachIst(daten);
 		return eingabe;
+	}
+
+	/** the input session of the user whose message is at work (null outside a dialog request) */
+	protected EingabeSession aktuelleSession() {
+		try {
+			String client = MsSystem.getCurrentThread().getMessageAtWork().getClient();
+			return getEingabeSessions().getSession(getUserID(client));
+		} catch (RuntimeException e) {
+			return null;
+		}
 	}
 
 	/** the list of a page frame of the root object: key of the list, key of the chosen one, entries */
@@ -1414,7 +1459,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 			getTätigkeiten().add(new Tue4tigkeit(this, new MsString(text(data, "positionsbezeichnung", "neue Position"))));
 		else if (name.equalsIgnoreCase("NachkalkulationLohnzuschlaege")) {
 			Lohnzuschlag lohnzuschlag = new Lohnzuschlag(this);
-			lohnzuschlag.setBezeichnung(new MsString(text(data, "bezeichnung", "neuer Lohnzuschlag")));
+			lohnzuschlag.setBezeichnung(new MsString(text(data, "lohnzuschlagBezeichnung", "neuer Lohnzuschlag")));
 			lohnzuschlag.setZuschlag(new MsFixedDecimal(0, 2));
 			getLohnzuschläge().add(lohnzuschlag);
 		}

@@ -50,6 +50,82 @@ public class AuftragsNachkalkulationTest {
 			+ "<laufenderNummer>124</laufenderNummer><positionsnummer>1</positionsnummer><auftragsdatum>02.12.2026</auftragsdatum>"
 			+ "<kalkulation>Vorkalkulation:3</kalkulation><menge>1000</menge></nachkalkulation></nachkalkulationen>";
 
+	/** Kalkulation answers 500 Stück of material Nachkalkulationmaterial:4 and the outside work "Stanzen" (EinkAbruf:6, 80 EUR) */
+	static XmlMessage sollMaterialUndFremdarbeit(XmlMessage frage) {
+		return new XmlMessage("<Message sender='kalkulation' receiver='nachkalkulation' type='answer' themessage='createSollDaten'>"
+				+ "<data><theMessage type='XmlElement'><sollkosten><sollkosten><nachkalkulation>AuftragsNachkalkulation:2</nachkalkulation>"
+				+ "<kalkulation>Variante:3</kalkulation><avgs/><Materialien><Material><Menge>500 Stück</Menge><Material>"
+				+ "Nachkalkulationmaterial:4</Material><tagesPreisMitAufschlag>55,00 EUR</tagesPreisMitAufschlag><tagesPreisOhneAufschlag>"
+				+ "50,00 EUR</tagesPreisOhneAufschlag><listenPreisMitAufschlag>66,00 EUR</listenPreisMitAufschlag><listenPreisOhneAufschlag>"
+				+ "60,00 EUR</listenPreisOhneAufschlag></Material></Materialien><alleFremdkosten><fremdkosten><bereich>Bereich:6"
+				+ "</bereich><einkaufId>EinkAbruf:6</einkaufId><bezeichnung>Stanzen</bezeichnung><menge>1000 Stück</menge>"
+				+ "<preis>80,00 EUR</preis></fremdkosten></alleFremdkosten></sollkosten></sollkosten></theMessage></data></Message>");
+	}
+
+	/** Einkauf prices the withdrawals (52 EUR) and the outside work (85 EUR) it is asked for */
+	static XmlMessage einkauf(XmlMessage frage) {
+		XmlElement gefragt = frage.getXmlElement("theMessage").getChild(0).getChild(0);
+		if (frage.getTheMessage().equals("getMaterialISTKostenFuerNK"))
+			return new XmlMessage("<Message sender='einkauf' receiver='nachkalkulation' type='answer' themessage='getMaterialISTKostenFuerNK'>"
+					+ "<data><theMessage type='XmlElement'><lagerteile><lagerteil><ID>" + gefragt.getValue("MaterialIstData") + "</ID>"
+					+ "<tagespreisMitAufschlag>57,00 EUR</tagespreisMitAufschlag><tagespreisOhneAufschlag>52,00 EUR</tagespreisOhneAufschlag>"
+					+ "<listenpreisMitAufschlag>0,00 EUR</listenpreisMitAufschlag><listenpreisOhneAufschlag>0,00 EUR</listenpreisOhneAufschlag>"
+					+ "</lagerteil></lagerteile></theMessage></data></Message>");
+		if (frage.getTheMessage().equals("getFremdarbeitenIstKostenFuerNK"))
+			return new XmlMessage("<Message sender='einkauf' receiver='nachkalkulation' type='answer' themessage='getFremdarbeitenIstKostenFuerNK'>"
+					+ "<data><theMessage type='XmlElement'><fremdarbeiten><fremdarbeit><FremdkostenIstData>" + gefragt.getValue("FremdkostenIstData")
+					+ "</FremdkostenIstData><bezeichnung>Stanzen</bezeichnung><menge>1000 Stück</menge><preis>85,00 EUR</preis>"
+					+ "</fremdarbeit></fremdarbeiten></theMessage></data></Message>");
+		return null;
+	}
+
+	@Test
+	public void materialUndFremdarbeitDerProduktionWerdenMitEinkaufspreisenNachkalkuliert() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.requestXml("kalkulation", "createNachkalkNodes", "<nodes><oneNode><nachkalkNode></nachkalkNode><kalkNode>MaterialKategorie:4"
+				+ "</kalkNode><parameter>Bogenpapier</parameter></oneNode></nodes>");
+		k.requestXml("kalkulation", "createNachkalkulationsMaterialien", "<materialien><material><objectId>Papier:7</objectId><nodeId>"
+				+ "Nachkalkulationmaterial:3</nodeId><parameter><name>Offset 80g</name></parameter><lagerTeilId>LagerTeil:1</lagerTeilId>"
+				+ "</material></materialien>");
+		k.andere = m -> m.getTheMessage().equals("createSollDaten") ? sollMaterialUndFremdarbeit(m) : einkauf(m);
+		k.requestXml("verkauf", "createAuftragsnachkalkulation", AUFTRAG);
+		k.requestXml("produktion", "storeVerbrauchsmengen", "<alleVerbrauchsmengen><verbrauchsmengen><nachkalkulation>"
+				+ "AuftragsNachkalkulation:2</nachkalkulation><verbrauchsmenge><datum>10.12.2026</datum><lagerteil>LagerTeil:1</lagerteil>"
+				+ "<menge>520 Stück</menge></verbrauchsmenge></verbrauchsmengen></alleVerbrauchsmengen>");
+		k.requestXml("produktion", "createNachkalkFremdkostenIstDatenFromSollDaten", "<auftraege><auftrag><produktionsID>"
+				+ "Produktionsauftrag:1</produktionsID><nachkalkID>AuftragsNachkalkulation:2</nachkalkID></auftrag></auftraege>");
+		k.shutDownForTest();
+
+		k = NachkalkulationStart.started();
+		NamedObjectIds einzelkosten = k.data("NachkalkulationsdatenEinzelkostenFrame", "AuftragsNachkalkulation:2").getNamedObjectIds("alleEinzelkosten2");
+		NamedObjectIds fremdkosten = k.data("NachkalkulationsdatenFremdkostenFrame", "AuftragsNachkalkulation:2").getNamedObjectIds("alleFremdkosten");
+		assertEquals("Ist|unbestimmt| Offset 80g,|520|Stück", einzelkosten.get(0).getName());
+		assertEquals("Soll|unbestimmt| Offset 80g,|500|Stück", einzelkosten.get(1).getName());
+		assertEquals("Ist|Weiterverarbeitung|1.000|85,00", fremdkosten.get(0).getName());
+		assertEquals("Soll|Weiterverarbeitung|1.000|80,00", fremdkosten.get(1).getName());
+		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) k.getTheObject(new ObjectId("AuftragsNachkalkulation:2"));
+		assertEquals("52,00 EUR", auftrag.getEinzelkosten().get(0).getBetrag().toString());
+	}
+
+	@Test
+	public void neueMengeOderVarianteHoltDieSollkostenNeu() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.andere = m -> XmlMessage.createAnswer(m, new XmlElement("sollkosten"));
+		k.requestXml("verkauf", "createAuftragsnachkalkulation", AUFTRAG);
+		k.requestXml("verkauf", "updateAuftragsnachkalkulation", "<nachkalkulationen><nachkalkulation><auftragsposition>"
+				+ "VerkAuftragsPosition:9</auftragsposition><titel>Katalog neu</titel><nachkalkulationsID>AuftragsNachkalkulation:2"
+				+ "</nachkalkulationsID><preis>1.200,00 EUR</preis><menge>2000</menge><kalkulationsvariante>Variante:5"
+				+ "</kalkulationsvariante><isPapier>true</isPapier><isFarbe>true</isFarbe><isSonstiges>false</isSonstiges>"
+				+ "</nachkalkulation></nachkalkulationen>");
+		XmlElement frage = k.gesendet("createSollDaten").getXmlElement("theMessage").getChild(0);
+		assertEquals("Variante:5", frage.getValue("Kalkulation"));
+		assertEquals("2.000 Stück", frage.getValue("Menge"));
+		k.shutDownForTest();
+		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) NachkalkulationStart.started().getTheObject(new ObjectId("AuftragsNachkalkulation:2"));
+		assertEquals("Katalog neu", auftrag.getTitel().get());
+		assertEquals("1.200,00 EUR", auftrag.getPreis().toString());
+	}
+
 	@Test
 	public void sollkostenDerKalkulationStehenNebenDenIstkosten() throws Exception {
 		NachkalkulationStart k = mitArbeitsplatz();

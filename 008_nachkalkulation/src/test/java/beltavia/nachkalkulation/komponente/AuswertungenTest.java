@@ -33,6 +33,35 @@ public class AuswertungenTest {
 	}
 
 	@Test
+	public void auftragssammelbogenZeigtStundenUndDenPreisVonVerkauf() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(4);
+		k.requestXml("verkauf", "updateAuftragsnachkalkulation", "<nachkalkulationen><nachkalkulation><nachkalkulationsID>"
+				+ "AuftragsNachkalkulation:1</nachkalkulationsID><preis>1.500,00 EUR</preis></nachkalkulation></nachkalkulationen>");
+		k.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
+		ParameterHashtable parameter = k.data("AusgabedialogAuftragssammelbogenFrame", "AuftragsNachkalkulation:1");
+		k.dialog("createPrintJob", "AusgabedialogAuftragssammelbogenFrame", "AuftragsNachkalkulation:1", parameter);
+		String xml = k.gesendet("printengine", "createPrintJob").getParameter().getXmlElement("printData").getChild(0).toString();
+		assertTrue(xml, xml.contains("<SummeGesamt><SUMME/><Position/><Datum/><PrsNr/><ZeitbedarfIst>60</ZeitbedarfIst>"));
+		assertTrue(xml, xml.contains("<abgegebenerPreis>1.500,00 EUR</abgegebenerPreis>"));
+	}
+
+	@Test
+	public void tageszettelprotokollListetDieErfasstenTätigkeiten() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(2);
+		String xml = druckdaten(k, "AusgabedialogTageszettelprotokollFrame");
+		assertTrue(xml, xml.contains(">10.12.2026<") && xml.contains(">17<") && xml.contains(">A123*26<"));
+	}
+
+	@Test
+	public void portalZeigtOffeneNachkalkulationenUndRechte() throws Exception {
+		ParameterHashtable portal = NachkalkulationStart.stammdaten().data("NachkalkulationPortalFrame", "Nachkalkulation:1");
+		assertEquals(1, portal.getInteger("offeneNachkalkulationen").get());
+		assertEquals("C", portal.getString("tageszettel").get());
+	}
+
+	@Test
 	public void halbfertigeProdukteSummierenDieIstkostenOffenerAufträge() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
 		k.tageszettel(4);

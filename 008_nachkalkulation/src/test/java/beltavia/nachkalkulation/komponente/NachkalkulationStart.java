@@ -168,13 +168,18 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 
 	/** as tageszettel(blocks), for the post-costing at place auftrag of the list */
 	XmlMessage tageszettel(int blocks, int auftrag) {
+		return tageszettel(blocks, auftrag, 0);
+	}
+
+	/** as tageszettel(blocks, auftrag), with the wage surcharge at place zuschlag of the list */
+	XmlMessage tageszettel(int blocks, int auftrag, int zuschlag) {
 		ParameterHashtable zettel = data("BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1");
 		zettel.putDatum("erfassungsdatum", new MsDate("10.12.2026"));
 		zettel.putNamedObjectId("personalnummer", zettel.getNamedObjectIds("allePersonalnummern").get(0));
 		zettel.putNamedObjectId("auftragsposnummer", zettel.getNamedObjectIds("alleAuftragsposnummern").get(auftrag));
 		zettel.putNamedObjectId("kostenstellennummer", zettel.getNamedObjectIds("alleKostenstellennummern").get(0));
 		zettel.putNamedObjectId("positionsnummer", zettel.getNamedObjectIds("allePositionsnummern").get(0));
-		zettel.putNamedObjectId("lohnzuschlag", zettel.getNamedObjectIds("alleLohnzuschlaege").get(0));
+		zettel.putNamedObjectId("lohnzuschlag", zettel.getNamedObjectIds("alleLohnzuschlaege").get(zuschlag));
 		zettel.putFixedDecimal("anzahlErfassungszeitbloecke", new MsFixedDecimal(blocks, 0));
 		return dialog("createNewObject", "BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1", zettel);
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsFixedDecimal;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -32,7 +33,27 @@ public class RegelnTest {
 		NachkalkulationStart wieder = NachkalkulationStart.started();
 		assertTrue(wieder.data("BetriebsdatenErfassenFertigungAnzeigenFrame", "Nachkalkulation:1")
 				.getNamedObjectIds("alleFertigungskosten").get(0).getName().endsWith("|storniert"));
-		assertEquals("0,00 EUR", auftrag(wieder).getEigenfertigung().getSummeLohnKosten().toString());
+		assertEquals("0,00 EUR", auftrag(wieder).getEigenfertigungAktiv().getSummeLohnKosten().toString());
+		assertEquals(1, auftrag(wieder).getEigenfertigung().size());
+	}
+
+	@Test
+	public void lohnzuschlagErhöhtDieLohnkosten() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("lohnzuschlagBezeichnung", "Nachtschicht");
+		NamedObjectIds zuschläge = k.dialog("createNewObject", "NachkalkulationLohnzuschlaegeFrame", "Nachkalkulation:1", neu)
+				.getParameter().getNamedObjectIds("alleLohnzuschlaege");
+		String nachtschicht = zuschläge.get(zuschläge.size() - 1).getObjectId().toString();
+		ParameterHashtable seite = k.pageData("NachkalkulationLohnzuschlaegeFrame", nachtschicht);
+		seite.putFixedDecimal("lohnzuschlagProzentAufschlag", new MsFixedDecimal("25"));
+		k.dialog("storeThePageData", "NachkalkulationLohnzuschlaegeFrame", nachtschicht, seite);
+
+		ParameterHashtable zettel = k.data("BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1");
+		NamedObjectIds auswahl = zettel.getNamedObjectIds("alleLohnzuschlaege");
+		assertEquals("Nachtschicht", auswahl.get(auswahl.size() - 1).getName());
+		k.tageszettel(4, 0, auswahl.size() - 1);
+		assertEquals("37,50 EUR", auftrag(k).getEigenfertigung().getSummeLohnKosten().toString());
 	}
 
 	@Test

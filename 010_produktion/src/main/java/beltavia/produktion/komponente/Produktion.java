@@ -2183,6 +2183,7 @@ public void loadAll(){
 public void loadRootData(){
 	SqlTable systemProduktion = (SqlProduktion)database.search("produktion");
 	setInstance(this);
+	if (ProduktionErststart.queryErststart(this)) new ProduktionErststart(this).create();
 	systemProduktion.addObjectSimple(this);	
 	
 	MsObject parent = parent();

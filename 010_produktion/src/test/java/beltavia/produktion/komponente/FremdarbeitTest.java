@@ -30,9 +30,9 @@ public class FremdarbeitTest {
 	public void createPartnerbetriebeLegtPartnerMitAnsprechpartnerUndAnschriftAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		XmlMessage a = k.request("createPartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB));
-		assertEquals("Partnerbetrieb:1", a.getXmlElement("theMessage").getChild(0).getChild(0).getValue("partnerId"));
+		assertEquals("Partnerbetrieb:2", a.getXmlElement("theMessage").getChild(0).getChild(0).getValue("partnerId"));
 
-		Partnerbetrieb p = (Partnerbetrieb) ProduktionStart.started().getProduktion().getTheObject("Partnerbetrieb:1");
+		Partnerbetrieb p = (Partnerbetrieb) ProduktionStart.started().getProduktion().getTheObject("Partnerbetrieb:2");
 		assertEquals("Buchbinderei Falz", ((PartnerbetriebGenerated) p).getName().get());
 		assertEquals("EinkLieferant:8", p.getEinklieferant().toString());
 		assertEquals(1, p.getAlleAnsprechpartner().size());
@@ -44,12 +44,12 @@ public class FremdarbeitTest {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		k.request("createPartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB));
 		k.request("updatePartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB
-				.replace("<lieferantenId>", "<partnerId>Partnerbetrieb:1</partnerId><lieferantenId>")
+				.replace("<lieferantenId>", "<partnerId>Partnerbetrieb:2</partnerId><lieferantenId>")
 				.replace("<name>Buchbinderei Falz</name><ansprechpartner>", "<name>Falz GmbH</name><ansprechpartner>")
 				.replace("</Ansprechpartner></ansprechpartner>", "</Ansprechpartner><Ansprechpartner><name>Max Falz</name><anrede>Herr</anrede>"
 						+ "<FON/><FAX/><eMail/></Ansprechpartner></ansprechpartner>")));
 
-		Partnerbetrieb p = (Partnerbetrieb) ProduktionStart.started().getProduktion().getTheObject("Partnerbetrieb:1");
+		Partnerbetrieb p = (Partnerbetrieb) ProduktionStart.started().getProduktion().getTheObject("Partnerbetrieb:2");
 		assertEquals("Falz GmbH", ((PartnerbetriebGenerated) p).getName().get());
 		// the old contacts and addresses stay, flagged deleted; the message's ones are new
 		int ansprechpartner = 0;
@@ -62,7 +62,6 @@ public class FremdarbeitTest {
 	@Test
 	public void entfernterPartnerbetriebBekommtKeineFremdarbeitMehr() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		k.request("createPartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB)); // Partnerbetrieb:1 = "unbestimmt"
 		k.request("createPartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB.replace("EinkLieferant:8", "EinkLieferant:9")));
 		k.request("removePartnerbetriebe", ProduktionStart.xml("<partnerbetriebe><partnerbetrieb><partnerId>Partnerbetrieb:2</partnerId>"
 				+ "</partnerbetrieb></partnerbetriebe>"));
@@ -72,6 +71,7 @@ public class FremdarbeitTest {
 		Produktion p = ProduktionStart.started().getProduktion();
 		assertTrue(((Partnerbetrieb) p.getTheObject("Partnerbetrieb:2")).isGelöscht());
 		Fremdarbeit arbeit = ((Produktionsauftrag) p.getTheObject("Produktionsauftrag:1")).getAlleFremdarbeiten().get(0);
+		// the partner firm "unbestimmt" of the first start
 		assertEquals("Partnerbetrieb:1", arbeit.getPartnerbetrieb().getObjectId().toString());
 	}
 

@@ -9,7 +9,6 @@ import java.util.function.Function;
 import java.util.List;
 
 import beltavia.system.MsDate;
-import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -39,46 +38,15 @@ class ProduktionStart extends ProduktionKomponente {
 	}
 
 	/**
-	 * a fresh component with the master data that an import of master data brings (departments,
-	 * the states the classes know by id, the parameters with the day's date), stored
+	 * a fresh component (its first start creates the master data: ProduktionErststart) on the day
+	 * 02.06.2025
 	 */
 	static ProduktionStart withStammdaten() throws Exception {
 		ProduktionStart k = fresh();
-		Produktion p = k.getProduktion();
-		for (String n : new String[] { "Vorstufe", "Druck", "Weiterverarbeitung", "Buchbinderei", "Versand" }) {
-			Abteilung a = new Abteilung(p);
-			a.setName(n);
-			p.getAbteilungen().add(a);
-		}
-		for (String n : new String[] { "aktiv", "nicht aktiv" }) {
-			ArbeitsbereichStatus s = stored(p, new ArbeitsbereichStatus());
-			s.setName(n);
-			p.getArbeitsbereichStati().add(s);
-		}
-		for (String n : new String[] { "in Planung", "in Arbeit", "abgeschlossen", "ausgeliefert" }) {
-			Produktionsstatus s = stored(p, new Produktionsstatus());
-			s.setStatus(n);
-			p.getAlleProduktionsstati().add(s);
-		}
-		for (String n : new String[] { "nicht quittiert", "quittiert" }) {
-			Aussenbeziehungsstatus s = stored(p, new Aussenbeziehungsstatus());
-			s.setStatus(n);
-			p.getAlleAussenbeziehungsstati().add(s);
-		}
-		for (String n : new String[] { "einkaufen", "Kunde stellt Material", "ignorieren" })
-			stored(p, new MaterialbedarfStatus()).setStatus(n);
-		ProduktionsParameter par = stored(p, new ProduktionsParameter());
-		par.setTagesdatum(new MsDate("02.06.2025"));
-		p.setProduktionsParameter(par);
-		p.updateAndCommit();
+		ProduktionsParameter parameter = k.getProduktion().getProduktionsParameter();
+		parameter.setTagesdatum(new MsDate("02.06.2025"));
+		parameter.updateAndCommit();
 		return k;
-	}
-
-	/** o as a new row of the database, child of p */
-	static <T extends MsObject> T stored(Produktion p, T o) {
-		o.setParent(p);
-		p.getDatabase().addObject(o);
-		return o;
 	}
 
 	/** the component started again on what the database holds */

@@ -13,7 +13,6 @@ import beltavia.system.MsFound;
 import beltavia.system.MsInteger;
 import beltavia.system.MsKomponente;
 import beltavia.system.MsObject;
-import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.MsVersion;
 import beltavia.system.NamedObjectId;

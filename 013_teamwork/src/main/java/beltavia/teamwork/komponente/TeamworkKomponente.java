@@ -91,6 +91,10 @@ public MsObject getTheObject( ObjectId id) throws ObjectIdException
 public void importData( XmlMessage xm)
 {
   Teamwork.getTeamwork().importData( xm);
+  // the imported staff, stored: the list is read anew here and in the other components
+  commit();
+  getTeamwork().getFirma().loadMitarbeiter();
+  getTeamwork().out_updateMitarbeiter();
 }
 
 public String infoString()
@@ -287,16 +291,6 @@ public void runMessageReceiveRequest(XmlMessage xm)
     	     answer.setReceiver( MsObject.komponenteApplicationServer());
         }
     
-    // the import dialog starts an import of master data from a directory (path, datentyp)
-    if ( xm.getTheMessage().equalsIgnoreCase("importData"))
-		   {
-		   	 importData( xm);
-		   	 // the imported staff, stored: the list is read anew here and in the other components
-		   	 commit();
-		   	 getTeamwork().getFirma().loadMitarbeiter();
-		   	 getTeamwork().out_updateMitarbeiter();
-		   	 answer = createAnswer( xm);
-		   }
     if ( xm.getTheMessage().equalsIgnoreCase("importStartDatei"))
 		   {
 		   	 answer = createAnswer( xm, getTeamwork().in_importStartDatei( xm));

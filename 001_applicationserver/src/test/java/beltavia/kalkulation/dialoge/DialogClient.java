@@ -1,0 +1,212 @@
+package beltavia.kalkulation.dialoge;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import beltavia.applicationserver.ServerFixture;
+import beltavia.applicationserver.TestClient;
+import beltavia.system.DialogManager;
+import beltavia.system.ErrorDialog;
+import beltavia.system.MsComponent;
+import beltavia.system.MsFrame;
+import beltavia.system.MsPanel;
+import beltavia.system.ObjectId;
+
+/**
+ * The costing dialogs (006_dialoge) as a user starts them: the application server runs as a
+ * process of its own with every component, and a dialog is started as its main does it
+ * (`new DialogManager("localhost", "123", frame, object).start()`, setting standardPort = the
+ * server's port). Without a licence file the DialogManager refuses the dialog; the tests then open
+ * it through openDialogChecked, the code that runs after the licence check.
+ */
+class DialogClient {
+	static int port;
+	private static Process server;
+
+	/** the server with all components, started once for the tests of this JVM */
+	static synchronized int server() throws Exception {
+		if (port != 0)
+			return port;
+		Path dir = Files.createTempDirectory("dialoge");
+		ServerFixture.projectDir(dir, ServerFixture.components());
+		int p = ServerFixture.freePort();
+		server = ServerFixture.startProcess(dir, p);
+		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+		ServerFixture.clientWhenComplete(p).close();
+		port = p;
+		return port;
+	}
+
+	/** a client of the server for requests as another component sends them */
+	static TestClient testClient() throws Exception {
+		return new TestClient(server()).open();
+	}
+
+	/** The DialogManager of a main; it keeps the dialogs the server asked it to open ("class|object"). */
+	static class Manager extends DialogManager {
+		final List<String> verlangt = new ArrayList<>();
+
+		Manager(String frame, String object) {
+			super("localhost", "123", frame, object);
+		}
+
+		@Override
+		public void openDialog(String className, ObjectId objectId, String folderName, boolean visible) {
+			synchronized (verlangt) {
+				verlangt.add(className + "|" + objectId);
+			}
+			super.openDialog(className, objectId, folderName, visible);
+		}
+
+		/** the dialog frame the server asked to open (waits up to 20 s), opened behind the licence check */
+		MsFrame folgeDialog(String frame) throws Exception {
+			String prefix = "beltavia.kalkulation.dialoge." + frame + "|";
+			for (int i = 0; i < 200; i++) {
+				synchronized (verlangt) {
+					for (String v : verlangt)
+						if (v.startsWith(prefix)) {
+							verlangt.remove(v);
+							return open(this, frame, v.substring(prefix.length()));
+						}
+				}
+				Thread.sleep(100);
+			}
+			throw new AssertionError("the server did not ask to open " + frame + ": " + verlangt);
+		}
+	}
+
+	/** the DialogManager as the frame's main starts it, once the server's login answer is in */
+	static Manager start(String frame, String object) throws Exception {
+		System.setProperty("standardPort", "" + server());
+		Manager manager = new Manager("beltavia.kalkulation.dialoge." + frame, object);
+		int before = errorDialogs("Systemumfang").size();
+		manager.start();
+		for (int i = 0; i < 300 && errorDialogs("Systemumfang").size() == before; i++)
+			Thread.sleep(100);
+		return manager;
+	}
+
+	/** the frame opened for object after the licence check, filled with what the component answered */
+	static MsFrame open(DialogManager manager, String frame, String object) throws Exception {
+		manager.openDialogChecked("beltavia.kalkulation.dialoge." + frame, new ObjectId(object), null, true);
+		SwingUtilities.invokeAndWait(() -> {});
+		return manager.getDialoge().last().getFrame();
+	}
+
+	/** start and open: the frame of the main on its object */
+	static MsFrame dialog(String frame, String object) throws Exception {
+		return open(start(frame, object), frame, object);
+	}
+
+	/** the visible error windows whose text holds text */
+	static List<ErrorDialog> errorDialogs(String text) {
+		List<ErrorDialog> found = new ArrayList<>();
+		for (Window w : Window.getWindows())
+			if (w instanceof ErrorDialog && w.isVisible() && texts(w).contains(text))
+				found.add((ErrorDialog) w);
+		return found;
+	}
+
+	/** the field name of a panel of the frame */
+	static MsComponent feld(MsFrame frame, String name) throws Exception {
+		for (int i = 0; i < frame.getPanels().size(); i++) {
+			MsPanel panel = (MsPanel) frame.getPanels().get(i);
+			for (Class<?> c = panel.getClass(); c != MsPanel.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields())
+					if (f.getName().equals(name) && MsComponent.class.isAssignableFrom(f.getType())) {
+						f.setAccessible(true);
+						if (f.get(panel) != null)
+							return (MsComponent) f.get(panel);
+					}
+		}
+		throw new AssertionError("no field " + name + " in " + frame.getDialogName());
+	}
+
+	/** the text a field shows */
+	static String text(MsFrame frame, String name) throws Exception {
+		return ((JTextComponent) feld(frame, name).getJComponent()).getText();
+	}
+
+	/** types text into a field (in the Swing thread, as a user would) */
+	static void tippe(MsFrame frame, String name, String text) throws Exception {
+		JTextComponent field = (JTextComponent) feld(frame, name).getJComponent();
+		SwingUtilities.invokeAndWait(() -> field.setText(text));
+	}
+
+	/** clicks the first button labelled label, in the Swing thread; waits until its work is done */
+	static void klicke(MsFrame frame, String label) throws Exception {
+		AbstractButton button = button(frame.getComponent(), label);
+		if (button == null)
+			throw new AssertionError("no button " + label + " in " + frame.getDialogName());
+		SwingUtilities.invokeAndWait(button::doClick);
+		SwingUtilities.invokeAndWait(() -> {});
+	}
+
+	/** may the button labelled label be clicked? */
+	static boolean aktiv(MsFrame frame, String label) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {});
+		AbstractButton button = button(frame.getComponent(), label);
+		return button != null && button.isEnabled();
+	}
+
+	private static AbstractButton button(Component c, String label) {
+		if (c instanceof AbstractButton && label.equals(((AbstractButton) c).getText()))
+			return (AbstractButton) c;
+		if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents()) {
+				AbstractButton b = button(k, label);
+				if (b != null)
+					return b;
+			}
+		return null;
+	}
+
+	/** the rows of the first table of the frame, cells separated by '|' */
+	static List<String> zeilen(MsFrame frame) {
+		List<String> rows = new ArrayList<>();
+		JTable table = table(frame.getComponent());
+		for (int r = 0; table != null && r < table.getRowCount(); r++) {
+			StringBuilder row = new StringBuilder();
+			for (int k = 0; k < table.getColumnCount(); k++)
+				row.append(k > 0 ? "|" : "").append(table.getValueAt(r, k));
+			rows.add(row.toString());
+		}
+		return rows;
+	}
+
+	private static JTable table(Component c) {
+		if (c instanceof JTable)
+			return (JTable) c;
+		if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents()) {
+				JTable t = table(k);
+				if (t != null)
+					return t;
+			}
+		return null;
+	}
+
+	/** every text of labels, fields and buttons below c */
+	static String texts(Component c) {
+		StringBuilder s = new StringBuilder();
+		if (c instanceof JTextComponent)
+			s.append(((JTextComponent) c).getText()).append('\n');
+		if (c instanceof javax.swing.JLabel)
+			s.append(((javax.swing.JLabel) c).getText()).append('\n');
+		if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents())
+				s.append(texts(k));
+		return s.toString();
+	}
+}

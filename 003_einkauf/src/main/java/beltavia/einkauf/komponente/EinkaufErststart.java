@@ -1,0 +1,243 @@
+package beltavia.einkauf.komponente;
+
+import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.ObjectId;
+import beltavia.system.database.SqlDatabase;
+import beltavia.teamwork.komponente.Firma;
+import beltavia.teamwork.komponente.Teamwork;
+
+/** <p>BeltaVia Java Package <b>beltavia.einkauf.komponente</b> : EinkaufErststart.java</p>
+ * The first start of an empty Einkauf database: the master data object and the rows that the code
+ * addresses by fixed ids or places (Kategorie 1 unbestimmt, 2 Bogenpapier .. 26 Sonstiges Material,
+ * 27 Sonstige Dienstleistung; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
+ * 2 Vorbelegung; the shared default EinkLieferinformation 1; the stati, Zahlungsweisen, Kontaktarten,
+ * Versandarten, Anschrift-Verwendungsarten and Textbaustein-Dokumente by their places; the default
+ * Textbaustein 1; the selection templates 1-5; the first entry of each other list is its default),
+ * an Einkauf Geschäftsjahr for each Teamwork Geschäftsjahr. Everything else is entered in the dialogs
+ * or imported. */
+public class EinkaufErststart
+{
+	protected Einkauf einkauf;
+	protected SqlDatabase database;
+
+	public EinkaufErststart(Einkauf einkauf)
+	{
+		this.einkauf = einkauf;
+		this.database = einkauf.getDatabase();
+	}
+
+	/** true when the database has no Einkauf row yet */
+	public static boolean queryErststart(Einkauf einkauf)
+	{
+		return !einkauf.getDatabase().search("Einkauf").hasRow(einkauf.getIdAsInt());
+	}
+
+	/** the object with the fixed id under parent, stored and put into list */
+	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
+	{
+		object.setId(id);
+		object.setParent(parent);
+		database.addObject(object);
+		if (list != null) list.add(object);
+		return object;
+	}
+
+	/** a row of a table that the program only reads: "table (columns)" and the values */
+	protected void insert(String tableAndColumns, Object... values)
+	{
+		String marks = "?" + ", ?".repeat(values.length - 1);
+		try (java.sql.PreparedStatement ps = database.getDefaultConnection().prepareStatement(
+				"INSERT INTO " + tableAndColumns + " VALUES (" + marks + ")"))
+		{
+			for (int i = 0; i < values.length; i++)
+				ps.setObject(i + 1, values[i]);
+			ps.executeUpdate();
+		}
+		catch (java.sql.SQLException ex)
+		{
+			MsSystem.printStackTrace(ex, "EinkaufErststart " + tableAndColumns);
+		}
+	}
+
+	public void create()
+	{
+		MsSystem.println("Einkauf: first start, creating the master data");
+		Einkauf e = einkauf;
+		Einkauf.setEinkauf(e);
+		Firma firma = Teamwork.getTeamwork().getFirma();
+		e.setFirma(firma);
+		EinkStammdaten stammdaten = add(new EinkStammdaten(), 1, e, null);
+		e.setStammdaten(stammdaten);
+
+		// units: Bogen (sheet papers, EinkLieferinformation/EinkPreisMenge read it by name) and Stück
+		MengenEinheit bogen = add(new MengenEinheit(), 1, e, e.getMengenEinheiten());
+		bogen.setName("Bogen");
+		bogen.setShortName("Bg");
+		bogen.setDecimalPlaces(0);
+		MengenEinheit stück = add(new MengenEinheit(), 2, e, e.getMengenEinheiten());
+		stück.setName("Stück");
+		stück.setShortName("St");
+		stück.setDecimalPlaces(0);
+		PreisEinheit proTausend = add(new PreisEinheit(), 1, e, e.getPreisEinheiten());
+		proTausend.setName("pro 1000");
+		proTausend.setShortName("1000");
+		proTausend.setDivisor(1000);
+		PreisEinheit proStück = add(new PreisEinheit(), 2, e, e.getPreisEinheiten());
+		proStück.setName("pro Stück");
+		proStück.setShortName("St");
+		proStück.setDivisor(1);
+		// the program never writes these tables (queryStoring() false): their rows are written here
+		for (MengenEinheit m : new MengenEinheit[] { bogen, stück })
+			insert("mengeneinheit (id, parent, name, decimalPlaces, shortName)", m.getIdAsInt(), "Einkauf:1", m.getName().get(), 0,
+					m.getShortName().get());
+		for (PreisEinheit p : new PreisEinheit[] { proTausend, proStück })
+			insert("preiseinheit (id, parent, name, divisor, shortName)", p.getIdAsInt(), "Einkauf:1", p.getName().get(),
+					p.getDivisor().get(), p.getShortName().get());
+
+		// the default cost group (EinkKostenGruppen.getDefault: the first) with the code's Buchhaltung group
+		EinkKostenGruppe kostenGruppe = new EinkKostenGruppe(e);
+		kostenGruppe.setName("unbestimmt");
+		e.getKostenGruppen().add(kostenGruppe);
+		// shipping and dunning costs (EinkRechnung/EinkMahnKosten: the first) on BuhaGrunddaten's groups 3 and 2
+		EinkVersandKostenGruppe versand = add(new EinkVersandKostenGruppe(), 1, e, e.getVersandKostenGruppen());
+		versand.setName("Versandkosten");
+		versand.setBuchhaltungId(new ObjectId("BuhaWarenGruppe", 3));
+		versand.setIsGelöscht(false);
+		EinkMahnKostenGruppe mahn = add(new EinkMahnKostenGruppe(), 1, e, e.getMahnKostenGruppen());
+		mahn.setName("Mahnkosten");
+		mahn.setBuchhaltungId(new ObjectId("BuhaWarenGruppe", 2));
+		mahn.setIsGelöscht(false);
+
+		// the categories by their ids (Kategorie: 1 DEFAULT, 2 BOGENPAPIERE, 3 isRollenPapiere, 4 paper or colour,
+		// 6 isFilme, 8 isDruckplatten, 10 isMontagefolie, 20-25 isReserviert, 26 SONSTIGES_MATERIAL,
+		// 27 SONSTIGE_DIENSTLEISTUNG); 2 counts in Bogen per 1000, the others in Stück
+		for (int id = 1; id <= Kategorie.SONSTIGE_DIENSTLEISTUNG; id++)
+		{
+			String name = id == 1 ? "unbestimmt" : id == 2 ? "Bogenpapier" : id == 3 ? "Rollenpapier" : id == 4 ? "Farben"
+					: id == 6 ? "Filme" : id == 8 ? "Druckplatten" : id == 10 ? "Montagefolie" : id >= 20 && id <= 25 ? "reserviert"
+					: id == 26 ? "Sonstiges Material" : id == 27 ? "Sonstige Dienstleistung" : "Kategorie " + id;
+			Kategorie k = add(new Kategorie(), id, e, e.getKategorien());
+			k.setName(name);
+			k.setIsGelöscht(false);
+			k.setIsMaterialTyp(id != Kategorie.DEFAULT && id != Kategorie.SONSTIGE_DIENSTLEISTUNG);
+			k.setKostenGruppe(kostenGruppe);
+			k.setMengenEinheit(id == Kategorie.BOGENPAPIERE ? bogen : stück);
+			k.setPreisEinheit(id == Kategorie.BOGENPAPIERE ? proTausend : proStück);
+			MengenEinheitUsed mengeUsed = add(new MengenEinheitUsed(), id, k, k.getMengenEinheiten());
+			mengeUsed.setMengenEinheit(k.getMengenEinheit());
+			mengeUsed.setQueryParameter(false);
+			PreisEinheitUsed preisUsed = add(new PreisEinheitUsed(), id, k, k.getPreisEinheiten());
+			preisUsed.setPreisEinheit(k.getPreisEinheit());
+		}
+
+		// the services by their ids (LieferantLeistung.isVorstufe 1 .. isMateriallieferant 11)
+		String[] leistungen = { "Vorstufe", "Plattenkopie", "Vorschneiden", "Druck", "Weiterverarbeitung", "Buchbinderei",
+				"Versand", "Gesamtfertigung", "Logistik", "Papier", "Material" };
+		for (int i = 0; i < leistungen.length; i++)
+			add(new LieferantLeistung(), i + 1, e, e.getLieferantenLeistungen()).setName(leistungen[i]);
+
+		LieferFrist frist = add(new LieferFrist(), 1, e, e.getLieferFristen());
+		frist.setName("unbestimmt");
+		frist.setDays(0);
+		String[] lieferStati = { "aktiv", "nicht aktiv" };
+		for (int i = 0; i < lieferStati.length; i++)
+			add(new EinkLieferStatus(), i + 1, e, e.getLieferStati()).setName(lieferStati[i]);
+		String[] lieferantenStati = { "aktiv", "nicht aktiv", "löschen" };
+		for (int i = 0; i < lieferantenStati.length; i++)
+			add(new EinkLieferantenStatus(), i + 1, e, e.getLieferantenStati()).setName(lieferantenStati[i]);
+		String[] posStati = { "gültig", "veraltet" };
+		for (int i = 0; i < posStati.length; i++)
+			add(new EinkPosStatus(), i + 1, e, e.getPosStati()).setName(posStati[i]);
+		// EinkZahlungsWeisen by place (ÜBERWEISUNG, LASTSCHRIFT, KASSE, KREDITKARTE) -> Geldverkehr's ZahlungsArt ids
+		String[] zahlungsWeisen = { "Überweisung", "Lastschrift", "Kasse", "Kreditkarte" };
+		int[] zahlungsArten = { 12, 8, 1, 7 };
+		for (int i = 0; i < zahlungsWeisen.length; i++)
+		{
+			EinkZahlungsWeise z = add(new EinkZahlungsWeise(), i + 1, e, e.getZahlungsWeisen());
+			z.setName(zahlungsWeisen[i]);
+			z.setGeldZahlungsart(new ObjectId("ZahlungsArt", zahlungsArten[i]));
+			insert("einkzahlungsweise (id, parent, name, geldZahlungsart)", i + 1, "Einkauf:1", zahlungsWeisen[i],
+					z.getGeldZahlungsart().toString());
+		}
+		// EinkKontaktArten by place (getTelefon .. getEmail, the names searchForImport knows)
+		String[] kontaktArten = { "Telefon", "per Post", "persönlich", "per Fax", "per Email" };
+		for (int i = 0; i < kontaktArten.length; i++)
+			add(new EinkKontaktArt(), i + 1, e, e.getKontaktArten()).setName(kontaktArten[i]);
+		// Bestellvorschlue4geVersandArt by id (DRUCK 1, EMAIL 2, HTML 3, FAX 4)
+		String[] versandArten = { "Druck", "E-Mail", "HTML", "Fax" };
+		for (int i = 0; i < versandArten.length; i++)
+			add(new Bestellvorschlue4geVersandArt(), i + 1, e, e.getBestellvorschlägeVersandArten()).setName(versandArten[i]);
+		// EinkAnschriftVerwendungsArt by id (isAnfragen 1, isBestellungen 2, isKontoauszüge 3, isBegleitschein 4)
+		String[] verwendungsArten = { "Anfragen", "Bestellungen", "Kontoauszüge", "Begleitschein" };
+		for (int i = 0; i < verwendungsArten.length; i++)
+			add(new EinkAnschriftVerwendungsArt(), i + 1, e, e.getAnschriftVerwendungsArten()).setName(verwendungsArten[i]);
+
+		String[] stati = { "alle", "offen", "erledigt" };
+		for (int i = 0; i < stati.length; i++)
+		{
+			SelectionStatus s = add(new SelectionStatus(), i + 1, e, e.getSelectionStati());
+			s.setStatus(i);
+			s.setString(stati[i]);
+		}
+		// the selection kinds by place (SelectionTypen.ANFRAGEN .. GUTSCHRIFTEN) and their templates (ids 1-5)
+		String[] typen = { "Anfragen", "Bestellungen", "Lieferungen", "Rechnungen", "Gutschriften" };
+		for (int i = 0; i < typen.length; i++)
+		{
+			SelectionTyp t = add(new SelectionTyp(), i + 1, e, e.getSelectionTypen());
+			t.setTyp(i);
+			t.setString(typen[i]);
+		}
+		for (int i = 0; i < typen.length; i++)
+			e.getDefaultSelections().add(new SelectionClientData(e, new ObjectId(), e.getSelectionTypen().get(i)));
+
+		// text blocks: the documents by id (isAnfrage 1, isBestellung 2, isKontoauszug 3), the default text block 1
+		// (the getter gives a shortened copy: the stored list is set whole)
+		String[] dokumente = { "Anfrage", "Bestellung", "Kontoauszug" };
+		EinkTextbausteinDokumente alleDokumente = new EinkTextbausteinDokumente();
+		for (int i = 0; i < dokumente.length; i++)
+			add(new EinkTextbausteinDokument(), i + 1, stammdaten, alleDokumente).setName(dokumente[i]);
+		stammdaten.setTextbausteinDokumente(alleDokumente);
+		EinkTextbausteinVariante variante = add(new EinkTextbausteinVariante(), 1, stammdaten, stammdaten.getTextbausteinVarianten());
+		variante.setName("Standard");
+		EinkTextbaustein text = add(new EinkTextbaustein(), 1, stammdaten, stammdaten.getTextbausteine());
+		text.setDokument(alleDokumente.getAnfrage());
+		text.setVariante(variante);
+		text.setKopf("");
+		text.setFuss("");
+
+		// EinkLieferant 1 unbestimmt (DEFAULT, on the "unbestimmt"/"fehlt" accounts of Buchhaltung and Geldverkehr),
+		// 2 Vorbelegung (VORBELEGUNG: the template of new suppliers; its address is the template of new addresses)
+		String[] lieferanten = { "unbestimmt", "Vorbelegung" };
+		for (int i = 0; i < lieferanten.length; i++)
+		{
+			EinkLieferant l = new EinkLieferant(e);
+			e.getLieferanten().add(l);
+			l.setName(lieferanten[i]);
+			l.setStatus(e.getLieferantenStati().getActive());
+			l.setZahlungsWeise(e.getZahlungsWeisen().getÜberweisung());
+			l.setWährung(firma.getWährung());
+			l.setUmsatzsteuer(firma.getUmsatzsteuerArten().first());
+			l.getBankKonto().setBank(firma.getBanken().first());
+			EinkAnschrift anschrift = new EinkAnschrift(l);
+			anschrift.setLand(firma.getLänder().first());
+			l.getAnschriften().add(anschrift);
+			l.getBestellvorschläge().setVersandArt(e.getBestellvorschlägeVersandArten().first());
+			l.getBestellvorschläge().setAnschrift(anschrift);
+		}
+		e.getLieferanten().getDefaultObject().setFibuKreditor(new ObjectId("BuhaFibuKreditor", 1));
+		e.getLieferanten().getDefaultObject().setGeldKreditor(new ObjectId("KreditorKonto", 1));
+
+		// the shared delivery information of positions without material (Kategorie.getDefaultLieferinformation)
+		EinkLieferinformation info = new EinkLieferinformation(e);
+		info.setLieferant(e.getLieferanten().getDefaultObject());
+
+		// the Einkauf Geschäftsjahre (with their number ranges) of the Teamwork ones
+		for (int i = 0; i < firma.getGeschäftsjahre().size(); i++)
+			e.getGeschäftsjahre().newItem(firma.getGeschäftsjahre().get(i));
+
+		database.addObject(e);
+		database.commit();
+	}
+}

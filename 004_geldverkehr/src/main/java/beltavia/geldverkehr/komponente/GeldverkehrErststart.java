@@ -1,0 +1,115 @@
+package beltavia.geldverkehr.komponente;
+
+import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsCurrency;
+import beltavia.system.MsObject;
+import beltavia.system.MsString;
+import beltavia.system.MsSystem;
+import beltavia.system.ObjectId;
+import beltavia.system.database.SqlDatabase;
+
+/** <p>BeltaVia Java Package <b>beltavia.geldverkehr.komponente</b> : GeldverkehrErststart.java</p>
+ * The first start of an empty Geldverkehr database: the rows that the code addresses by fixed ids or
+ * places (ZahlungsArt 1 Bar Ausgang .. 15 Verrechnung, BewegungsTyp 1 unbestimmt .. 4 Rückzahlung;
+ * the first Währung, Bank, BankKonto, Kasse, DebitorKonto and KreditorKonto is the default of its kind:
+ * "keine Bank", "unbestimmt"), the Kasse 2 "Hauptkasse" that Buchhaltung's first start books
+ * (BuhaFibuKasse 2), and the Parameter with the default bank account. Banks, accounts and cash boxes
+ * of the company are entered in the dialogs or imported. */
+public class GeldverkehrErststart
+{
+	protected Geldverkehr geldverkehr;
+	protected SqlDatabase database;
+
+	public GeldverkehrErststart(Geldverkehr geldverkehr)
+	{
+		this.geldverkehr = geldverkehr;
+		this.database = geldverkehr.getDatabase();
+	}
+
+	/** true when the database has no Geldverkehr row yet */
+	public static boolean queryErststart(Geldverkehr geldverkehr)
+	{
+		return !geldverkehr.getDatabase().search("Geldverkehr").hasRow(geldverkehr.getIdAsInt());
+	}
+
+	/** the object with the fixed id under parent, stored and put into list */
+	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
+	{
+		object.setId(id);
+		object.setParent(parent);
+		database.addObject(object);
+		if (list != null) list.add(object);
+		return object;
+	}
+
+	public void create()
+	{
+		MsSystem.println("Geldverkehr: first start, creating the master data");
+		Geldverkehr g = geldverkehr;
+
+		// ZahlungsArten by id (getBarAusgang 1 .. getVerrechnung 15); those of a bank account have isForBank
+		String[] arten = { "Bar Ausgang", "Bar Eingang", "Bestand Ausgang", "Bestand Eingang", "Dauerauftrag Ausgang",
+				"Dauerauftrag Eingang", "Kreditkarte", "Lastschrift Ausgang", "Lastschrift Eingang", "Scheck Ausgang",
+				"Scheck Eingang", "Überweisung Ausgang", "Überweisung Eingang", "unbestimmt", "Verrechnung" };
+		for (int i = 0; i < arten.length; i++)
+		{
+			ZahlungsArt art = add(new ZahlungsArt(), i + 1, g, g.getZahlungsArten());
+			art.setString(new MsString(arten[i]));
+			art.setIsForBank(i >= 2 && i <= 12);
+		}
+		// BewegungsTypen by id (getUndefined 1, 2 payment of an open item, getAcontozahlung 3, getRückzahlung 4)
+		String[] typen = { "unbestimmt", "Zahlung für offenen Posten", "Acontozahlung", "Rückzahlung" };
+		for (int i = 0; i < typen.length; i++)
+			add(new BewegungsTyp(), i + 1, g, g.getBewegungsTypen()).setString(new MsString(typen[i]));
+
+		Wue4hrung euro = add(new Wue4hrung(), 1, g, g.getWährungen());
+		euro.setName("Euro");
+		euro.setKurzName("EUR");
+		euro.setQueryNachkomma(true);
+		// the default bank (the Geldverkehr loads only Bank 1) as Teamwork's Bank 1
+		Bank keineBank = add(new Bank(), 1, g, g.getBanken());
+		keineBank.setName("keine Bank");
+		keineBank.setBlz("");
+
+		// the default bank account and cash boxes on Buchhaltung's default accounts (BuhaGrunddaten:
+		// BuhaFibuBank 1, BuhaFibuKasse 1 for Kasse 1 and 2 "Hauptkasse" for Kasse 2)
+		BankKonto konto = add(new BankKonto(), 1, g, g.getBankKonten());
+		konto.setKurzName("unbestimmt");
+		konto.setKontoNummer("");
+		konto.setInhaber("");
+		konto.setBank(keineBank);
+		konto.setWährung(MsCurrency.getCurrency("EUR"));
+		konto.setIsAktiv(true);
+		konto.setIsGelöscht(false);
+		konto.setBuhaFibuBank(new ObjectId("BuhaFibuBank", 1));
+		String[] kassen = { "unbestimmt", "Hauptkasse" };
+		for (int i = 0; i < kassen.length; i++)
+		{
+			Kasse kasse = add(new Kasse(), i + 1, g, g.getKassen());
+			kasse.setName(kassen[i]);
+			kasse.setKurzName(kassen[i]);
+			kasse.setWährung(euro);
+			kasse.setIsAktiv(true);
+			kasse.setIsGelöscht(false);
+			kasse.setBuhaFibuKasse(new ObjectId("BuhaFibuKasse", i + 1));
+		}
+
+		// the default customer and supplier accounts (PersonenKonten: id 1)
+		DebitorKonto debitor = add(new DebitorKonto(), 1, g, g.getPersonenKonten());
+		debitor.setName("unbestimmt");
+		debitor.setBank(keineBank);
+		debitor.setIsGelöscht(false);
+		KreditorKonto kreditor = add(new KreditorKonto(), 1, g, g.getPersonenKonten());
+		kreditor.setName("unbestimmt");
+		kreditor.setBank(keineBank);
+		kreditor.setIsGelöscht(false);
+		kreditor.setIsProviKonto(false);
+
+		Parameter parameter = add(new Parameter(), 1, g, null);
+		parameter.setBankKonto(konto);
+		g.setParameter(parameter);
+
+		database.addObject(g);
+		database.commit();
+	}
+}

@@ -1,0 +1,87 @@
+package beltavia.lager.komponente;
+
+import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.database.SqlDatabase;
+
+/** <p>BeltaVia Java Package <b>beltavia.lager.komponente</b> : LagerErststart.java</p>
+ * The first start of an empty Lager database: the rows that the code addresses by fixed ids or
+ * places (Kategorie 1 unbestimmt, 2 Bogenpapier (getKategorieBogenpapier), 21 Fertigprodukte
+ * (getKategorieFertigprodukte), 22 Artikel (getKategorieArtikel); LagerRaum, LagerBereich and
+ * LagerPlatz 1 unbestimmt (isUnbestimmt), LagerPlatz 2 unbestimmt for Fertigprodukte (the area of new
+ * parts: getBevorzugterBereichFürProdukte); the LagerStatus "lieferbar" (the default: the first)), with
+ * the units Bogen and Stück of these categories. Rooms, areas and places of the stock and the other
+ * categories are entered in the dialogs or imported. */
+public class LagerErststart
+{
+	protected Lager lager;
+	protected SqlDatabase database;
+
+	public LagerErststart(Lager lager)
+	{
+		this.lager = lager;
+		this.database = lager.getDatabase();
+	}
+
+	/** true when the database has no Lager row yet */
+	public static boolean queryErststart(Lager lager)
+	{
+		return !lager.getDatabase().search("Lager").hasRow(lager.getIdAsInt());
+	}
+
+	/** the object with the fixed id under parent, stored and put into list (the constructors with the id
+	 * create the object's collections) */
+	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
+	{
+		object.setId(id);
+		object.setParent(parent);
+		database.addObject(object);
+		if (list != null) list.add(object);
+		return object;
+	}
+
+	public void create()
+	{
+		MsSystem.println("Lager: first start, creating the master data");
+		Lager l = lager;
+
+		MengenEinheit bogen = add(new MengenEinheit(1), 1, l, l.getMengenEinheiten());
+		bogen.setString("Bogen");
+		bogen.setShortName("Bg");
+		bogen.setDecimalPlaces(0);
+		MengenEinheit stück = add(new MengenEinheit(2), 2, l, l.getMengenEinheiten());
+		stück.setString("Stück");
+		stück.setShortName("St");
+		stück.setDecimalPlaces(0);
+
+		// the categories by their fixed ids (a category needs its unit); the others come by import
+		int[] ids = { 1, 2, 21, 22 };
+		String[] namen = { "unbestimmt", "Bogenpapier", "Fertigprodukte", "Artikel" };
+		for (int i = 0; i < ids.length; i++)
+		{
+			Kategorie k = add(new Kategorie(ids[i]), ids[i], l, l.getKategorien());
+			k.setName(namen[i]);
+			k.setEinheit(ids[i] == 2 ? bogen : stück);
+		}
+
+		add(new LagerStatus(1), 1, l, l.getLagerStati()).setString("lieferbar");
+
+		LagerRaum raum = add(new LagerRaum(1), 1, l, l.getLagerRäume());
+		raum.setName("unbestimmt");
+		LagerBereich bereich = add(new LagerBereich(1), 1, raum, raum.getBereiche());
+		bereich.setName("unbestimmt");
+		// place 1 for the category unbestimmt, place 2 for Fertigprodukte: every part of an article or a
+		// product starts in the first area with a place for them (getBevorzugterBereichFürProdukte)
+		for (int id = 1; id <= 2; id++)
+		{
+			LagerPlatz platz = add(new LagerPlatz(id), id, bereich, bereich.getPlätze());
+			platz.setName("unbestimmt");
+			platz.setQueryInGebrauch(true);
+			platz.setGeeignetFür(l.getKategorien().get(id == 1 ? 0 : 2));
+		}
+
+		database.addObject(l);
+		database.commit();
+	}
+}

@@ -1,0 +1,89 @@
+package beltavia.produktion.komponente;
+
+import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsDate;
+import beltavia.system.MsObject;
+import beltavia.system.MsSystem;
+import beltavia.system.ObjectId;
+import beltavia.system.database.SqlDatabase;
+
+/** <p>BeltaVia Java Package <b>beltavia.produktion.komponente</b> : ProduktionErststart.java</p>
+ * The first start of an empty Produktion database: the rows that the code addresses by fixed ids or
+ * places (Abteilung 1 Vorstufe .. 5 Versand (Abteilungen.getAbteilungFor), ArbeitsbereichStatus aktiv,
+ * nicht aktiv; Produktionsstatus 1 in Planung .. 4 ausgeliefert; Aussenbeziehungsstatus 1 nicht
+ * quittiert, 2 quittiert; MaterialbedarfStatus 1 einkaufen, 2 Kunde stellt Material, 3 ignorieren;
+ * the defaults Land 1, Partnerbetrieb 1, Logistikunternehmen 1 and Transportkostentyp 1) and the
+ * parameters with the day's date. Work areas, materials and partner firms come from Kalkulation and
+ * Einkauf, working times are entered in the dialogs. */
+public class ProduktionErststart
+{
+	protected Produktion produktion;
+	protected SqlDatabase database;
+
+	public ProduktionErststart(Produktion produktion)
+	{
+		this.produktion = produktion;
+		this.database = produktion.getDatabase();
+	}
+
+	/** true when the database has no Produktion row yet */
+	public static boolean queryErststart(Produktion produktion)
+	{
+		return !produktion.getDatabase().search("produktion").hasRow(produktion.getIdAsInt());
+	}
+
+	/** the object with the fixed id under parent, stored and put into list */
+	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
+	{
+		object.setId(id);
+		object.setParent(parent);
+		database.addObject(object);
+		if (list != null) list.add(object);
+		return object;
+	}
+
+	public void create()
+	{
+		MsSystem.println("Produktion: first start, creating the master data");
+		Produktion p = produktion;
+
+		String[] abteilungen = { "Vorstufe", "Druck", "Weiterverarbeitung", "Buchbinderei", "Versand" };
+		for (int i = 0; i < abteilungen.length; i++)
+			add(new Abteilung(), i + 1, p, p.getAbteilungen()).setName(abteilungen[i]);
+		String[] arbeitsbereichStati = { "aktiv", "nicht aktiv" };
+		for (int i = 0; i < arbeitsbereichStati.length; i++)
+			add(new ArbeitsbereichStatus(), i + 1, p, p.getArbeitsbereichStati()).setName(arbeitsbereichStati[i]);
+		String[] produktionsstati = { "in Planung", "in Arbeit", "abgeschlossen", "ausgeliefert" };
+		for (int i = 0; i < produktionsstati.length; i++)
+			add(new Produktionsstatus(), i + 1, p, p.getAlleProduktionsstati()).setStatus(produktionsstati[i]);
+		String[] aussenbeziehungsstati = { "nicht quittiert", "quittiert" };
+		for (int i = 0; i < aussenbeziehungsstati.length; i++)
+			add(new Aussenbeziehungsstatus(), i + 1, p, p.getAlleAussenbeziehungsstati()).setStatus(aussenbeziehungsstati[i]);
+		String[] materialbedarfStati = { "einkaufen", "Kunde stellt Material", "ignorieren" };
+		for (int i = 0; i < materialbedarfStati.length; i++)
+			add(new MaterialbedarfStatus(), i + 1, p, null).setStatus(materialbedarfStati[i]);
+
+		// the default country of addresses: Teamwork's Land 1 (the ids the other components send)
+		Land land = add(new Land(), 1, p, p.getLänder());
+		land.setName("Deutschland");
+		land.setKennzeichen("D");
+		land.setIsGelöscht(false);
+		// the "unbestimmt" partner firm (Einkauf's supplier 1), its logistics and transport cost kind
+		Partnerbetrieb partner = add(new Partnerbetrieb(), 1, p, p.getAllePartnerbetriebe());
+		partner.setName("unbestimmt");
+		partner.setEinklieferant(new ObjectId("EinkLieferant", 1));
+		partner.setIsGelöscht(false);
+		Logistikunternehmen logistik = add(new Logistikunternehmen(), 1, p, p.getAlleLogistikunternehmen());
+		logistik.setName("unbestimmt");
+		logistik.setPartnerbetrieb(partner);
+		logistik.setIsGelöscht(false);
+		add(new Transportkostentyp(), 1, p, p.getAlleTransportkostentypen()).setKostentyp("unbestimmt");
+
+		ProduktionsParameter parameter = add(new ProduktionsParameter(), 1, p, null);
+		parameter.setTagesdatum(new MsDate("today"));
+		p.setProduktionsParameter(parameter);
+
+		database.addObject(p);
+		database.commit();
+	}
+}
