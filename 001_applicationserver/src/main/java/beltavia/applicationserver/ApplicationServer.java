@@ -1757,7 +1757,7 @@ public void sendBroadcast() {
 	}
 }
 public void sendBroadcast(String nachricht) {
-	sendBroadcast(new XmlMessage("","","request",nachricht));
+	sendBroadcast(new XmlMessage(serverName,"","request",nachricht));
 }
 public void sendBroadcast(XmlMessage nachricht) {
 	RemoteObjectHandlers rohs = new RemoteObjectHandlers();

@@ -209,6 +209,12 @@ public class MsMessengerForInternExecution extends MsMessenger
       new MessageAtWorkInServer(roh, inMessage).begin();
       return;
     }
+    if (inMessage.isRequest() && appServer.getRemoteObjectHandler(inMessage.getReceiver()) == null)
+    {
+      // no such receiver in the project: the waiting sender gets the error answer at once
+      new MessageAtWorkInServer(roh, inMessage).handleErrorNoReceiver();
+      return;
+    }
     appServer.handleMessage(inMessage);
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -29,12 +30,14 @@ import org.junit.runners.MethodSorters;
 
 import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
+import beltavia.system.MsClient;
 import beltavia.system.MsFrame;
 import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.ftpserver.FtpPatcher;
+import beltavia.system.messages.NoReceiverException;
 import beltavia.system.XmlOutDialog;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -168,6 +171,19 @@ public class ApplicationServerTest {
 		server.queryLog(false);
 		Path log = Path.of(MsSystem.getLogFilePath() + "_AppServer_log.txt");
 		assertTrue(Files.readString(log).contains("Login von: Client"));
+	}
+
+	@Test
+	public void b4_aComponentAskingAReceiverOutsideTheProjectIsAnsweredWithAnErrorAtOnce() throws Exception {
+		String komponente = ServerFixture.components().get(0).getValue("komponente");
+		MsClient client = ((RemoteObjectHandlerForInternExecution) server.getRemoteObjectHandler(komponente)).client;
+		long start = System.currentTimeMillis();
+		try {
+			client.sendRequestAndWait("keineKomponente", "info", new ParameterHashtable());
+			fail();
+		} catch (NoReceiverException e) {
+			assertTrue(System.currentTimeMillis() - start < 10000);
+		}
 	}
 
 	@Test

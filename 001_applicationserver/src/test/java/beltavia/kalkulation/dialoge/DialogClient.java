@@ -17,7 +17,6 @@ import javax.swing.text.JTextComponent;
 import beltavia.applicationserver.ServerFixture;
 import beltavia.applicationserver.TestClient;
 import beltavia.system.DialogManager;
-import beltavia.system.ErrorDialog;
 import beltavia.system.MsComponent;
 import beltavia.system.MsFrame;
 import beltavia.system.MsPanel;
@@ -69,6 +68,17 @@ class DialogClient {
 			super.openDialog(className, objectId, folderName, visible);
 		}
 
+		/** the file of the first finished job the print engine reported to the Druckmanager (waits up to 60 s) */
+		String dokument() throws InterruptedException {
+			for (int i = 0; i < 600; i++) {
+				for (int j = 0; j < druckJobDescriptions.size(); j++)
+					if (druckJobDescriptions.get(j).isFinished())
+						return druckJobDescriptions.get(j).getFileName();
+				Thread.sleep(100);
+			}
+			throw new AssertionError("the print engine reported no document");
+		}
+
 		/** the dialog frame the server asked to open (waits up to 20 s), opened behind the licence check */
 		MsFrame folgeDialog(String frame) throws Exception {
 			String prefix = "beltavia.kalkulation.dialoge." + frame + "|";
@@ -90,9 +100,9 @@ class DialogClient {
 	static Manager start(String frame, String object) throws Exception {
 		System.setProperty("standardPort", "" + server());
 		Manager manager = new Manager("beltavia.kalkulation.dialoge." + frame, object);
-		int before = errorDialogs("Systemumfang").size();
+		int before = lizenzHinweise().size();
 		manager.start();
-		for (int i = 0; i < 300 && errorDialogs("Systemumfang").size() == before; i++)
+		for (int i = 0; i < 300 && lizenzHinweise().size() == before; i++)
 			Thread.sleep(100);
 		return manager;
 	}
@@ -109,12 +119,12 @@ class DialogClient {
 		return open(start(frame, object), frame, object);
 	}
 
-	/** the visible error windows whose text holds text */
-	static List<ErrorDialog> errorDialogs(String text) {
-		List<ErrorDialog> found = new ArrayList<>();
+	/** the visible windows telling that a dialog is not licensed (DialogManager.queryDialogOk) */
+	static List<Window> lizenzHinweise() {
+		List<Window> found = new ArrayList<>();
 		for (Window w : Window.getWindows())
-			if (w instanceof ErrorDialog && w.isVisible() && texts(w).contains(text))
-				found.add((ErrorDialog) w);
+			if (w.isVisible() && texts(w).contains("Dialog in ihrem Systemumfang nicht verfügbar!"))
+				found.add(w);
 		return found;
 	}
 
@@ -144,12 +154,31 @@ class DialogClient {
 		SwingUtilities.invokeAndWait(() -> field.setText(text));
 	}
 
-	/** clicks the first button labelled label, in the Swing thread; waits until its work is done */
+	/** chooses the entry index of a drop-down list or combo box (in the Swing thread) */
+	static void waehle(MsFrame frame, String name, int index) throws Exception {
+		javax.swing.JComboBox<?> box = (javax.swing.JComboBox<?>) feld(frame, name).getJComponent();
+		SwingUtilities.invokeAndWait(() -> box.setSelectedIndex(index));
+	}
+
+	/**
+	 * clicks the first button labelled label in the Swing thread and waits until its work is done;
+	 * the licence message of a dialog the click opens (modal) is confirmed meanwhile
+	 */
 	static void klicke(MsFrame frame, String label) throws Exception {
 		AbstractButton button = button(frame.getComponent(), label);
 		if (button == null)
 			throw new AssertionError("no button " + label + " in " + frame.getDialogName());
-		SwingUtilities.invokeAndWait(button::doClick);
+		java.util.concurrent.atomic.AtomicBoolean fertig = new java.util.concurrent.atomic.AtomicBoolean();
+		SwingUtilities.invokeLater(() -> {
+			button.doClick();
+			fertig.set(true);
+		});
+		while (!fertig.get()) {
+			for (Window w : lizenzHinweise())
+				if (w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).isModal())
+					SwingUtilities.invokeLater(w::dispose);
+			Thread.sleep(50);
+		}
 		SwingUtilities.invokeAndWait(() -> {});
 	}
 
@@ -172,9 +201,12 @@ class DialogClient {
 		return null;
 	}
 
-	/** the rows of the first table of the frame, cells separated by '|' */
+	/** the rows of the first table (or else list) of the frame, cells separated by '|' */
 	static List<String> zeilen(MsFrame frame) {
 		List<String> rows = new ArrayList<>();
+		javax.swing.JList<?> list = list(frame.getComponent());
+		for (int r = 0; list != null && r < list.getModel().getSize(); r++)
+			rows.add(String.valueOf(list.getModel().getElementAt(r)));
 		JTable table = table(frame.getComponent());
 		for (int r = 0; table != null && r < table.getRowCount(); r++) {
 			StringBuilder row = new StringBuilder();
@@ -183,6 +215,18 @@ class DialogClient {
 			rows.add(row.toString());
 		}
 		return rows;
+	}
+
+	private static javax.swing.JList<?> list(Component c) {
+		if (c instanceof javax.swing.JList)
+			return (javax.swing.JList<?>) c;
+		if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents()) {
+				javax.swing.JList<?> l = list(k);
+				if (l != null)
+					return l;
+			}
+		return null;
 	}
 
 	private static JTable table(Component c) {

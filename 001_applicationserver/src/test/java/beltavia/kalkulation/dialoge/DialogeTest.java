@@ -8,9 +8,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import javax.swing.SwingUtilities;
 
 import beltavia.applicationserver.TestClient;
 import beltavia.system.DialogManager;
@@ -28,11 +29,6 @@ public class DialogeTest {
 
 	@BeforeClass
 	public static void dialogeImBuild() throws Exception {
-		try {
-			Class.forName("beltavia.kalkulation.dialoge.DruckfarbenFrame");
-		} catch (ClassNotFoundException e) {
-			Assume.assumeTrue("006_dialoge not on the classpath", false);
-		}
 		server();
 	}
 
@@ -53,13 +49,24 @@ public class DialogeTest {
 	@Test
 	public void start_derDialogZeigtDieDatenDerKomponente() throws Exception {
 		DialogManager manager = start("DruckfarbenFrame", "FarbFächer:2");
-		assertFalse("the licence refuses the dialog", errorDialogs("Dialog in ihrem Systemumfang nicht verfügbar!").isEmpty());
+		assertFalse("the licence refuses the dialog", lizenzHinweise().isEmpty());
 		assertTrue(manager.getDialoge().isEmpty());
 
 		MsFrame frame = open(manager, "DruckfarbenFrame", "FarbFächer:2");
 		List<String> rows = zeilen(frame);
 		assertEquals(zeilenDerKomponente("DruckfarbenFrame", "FarbFächer:2", "druckfarben"), rows);
 		assertEquals(rows.get(0).split("\\|")[1], text(frame, "farbbezeichnung"));
+
+		// the user logs in; the dialog tree opens (its modules are those the licence activates: none without one)
+		ParameterHashtable par = new ParameterHashtable(new String[] { "String", "userName", "String", "passwort" });
+		par.putString("userName", "admin");
+		par.putString("passwort", "");
+		manager.loginUser("admin", manager.sendRequestAndWait("applicationServer", "getAndConfirmUserID", par).getXmlElement("theMessage"));
+		assertFalse(manager.getUserId().isDefault());
+		manager.openDialogChecked("beltavia.system.tree.DialogTreeFrame", new ObjectId(), null, false);
+		javax.swing.JTree tree = (javax.swing.JTree) ((javax.swing.JScrollPane) ((javax.swing.JFrame) manager.getDialoge().last().getFrame()
+				.getComponent()).getContentPane().getComponent(0)).getViewport().getView();
+		assertEquals("TeamWorkNet", tree.getModel().getRoot().toString());
 		frame.cancel();
 	}
 
@@ -110,5 +117,90 @@ public class DialogeTest {
 		}
 		assertEquals(vorher + 1, rows.size());
 		assertTrue(rows.toString(), rows.toString().contains(nummer));
+	}
+
+	/** a costing as Verkauf asks for it (customer, order position); its Vorkalkulation */
+	static String vorkalkulation() throws Exception {
+		TestClient verkauf = testClient();
+		long n = System.currentTimeMillis() % 100000;
+		verkauf.ask("kalkulation", "createKundenKalkEigenschaften", xml("<kunden><kunde><kundenID>VerkKunde:" + n
+				+ "</kundenID><name>Druckhaus " + n + "</name></kunde></kunden>"));
+		beltavia.system.xmlmessages.XmlMessage answer = verkauf.ask("kalkulation", "createKalkulation", xml("<kalkulationen><kalkulation>"
+				+ "<positionID>VerkAuftragsPosition:" + n + "</positionID><kunde>KundenKalkEigenschaften:1</kunde><nummer>" + n
+				+ "</nummer></kalkulation></kalkulationen>"));
+		verkauf.close();
+		return answer.getXmlElement("theMessage").getChild(0).getChild(0).getValue("kalkulationId");
+	}
+
+	static ParameterHashtable xml(String text) {
+		ParameterHashtable par = new ParameterHashtable(new String[] { "XmlElement", "theMessage" });
+		par.putXmlElement("theMessage", beltavia.system.xmlmessages.XmlElement.parse(text));
+		return par;
+	}
+
+	/** Job 3: a new variant (the product: sheet-fed offset, single sheet) is stored; the cost overview shows its computed costs */
+	@Test
+	public void vorkalkulation_varianteAnlegenKostenSehen() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		String vorher = texts(dialog("KostenueberblickVarianteFrame", vorkalkulation).getComponent());
+		assertFalse(vorher, vorher.contains("Einzelblatt"));
+
+		MsFrame neu = dialog("NeueVarianteFrame", vorkalkulation);
+		assertEquals("Bogenoffset", ((javax.swing.JComboBox<?>) feld(neu, "druckverfahren").getJComponent()).getSelectedItem().toString());
+		assertEquals("Einzelblatt", ((javax.swing.JComboBox<?>) feld(neu, "produktgruppe").getJComponent()).getSelectedItem().toString());
+		klicke(neu, "ok");
+
+		String kosten = texts(dialog("KostenueberblickVarianteFrame", vorkalkulation).getComponent());
+		assertTrue(kosten, kosten.contains("Einzelblatt") && kosten.contains("Gesamtkosten") && kosten.contains("EUR"));
+	}
+
+	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
+	@Test
+	public void ausgabe_druckauftragGibtEinDokument() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		Manager manager = start("AusgabedialogEtikettenFrame", vorkalkulation);
+		// the output dialog is opened from another dialog: closing the last dialog ends the client
+		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
+		MsFrame ausgabe = open(manager, "AusgabedialogEtikettenFrame", vorkalkulation);
+		klicke(ausgabe, "drucken");
+		java.nio.file.Path pdf = java.nio.file.Path.of(manager.dokument());
+		assertTrue(pdf.toString(), pdf.toString().endsWith(".pdf"));
+		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(pdf), 0, 4, "ISO-8859-1"));
+	}
+
+	/** Job 4: a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */
+	@Test
+	public void notizen_werdenGespeichertUndKommenWieder() throws Exception {
+		Manager manager = start("NotizenBearbeitenFrame", "FarbFächer:2");
+		MsFrame notizen = open(manager, "NotizenBearbeitenFrame", "FarbFächer:2");
+		klicke(notizen, "neu");
+		MsFrame neu = manager.folgeDialog("NotizNeueFrame");
+		String titel = "Lieferant wechselt " + System.currentTimeMillis() % 100000;
+		tippe(neu, "titel", titel);
+		tippe(neu, "text", "ab März bei Farbenwerk Süd");
+		klicke(neu, "ok");
+		notizen.cancel();
+
+		MsFrame wieder = dialog("NotizenBearbeitenFrame", "FarbFächer:2");
+		assertTrue(zeilen(wieder).toString(), zeilen(wieder).toString().contains(titel));
+	}
+
+	/** Job 4: a list of inks (name and columns) is stored through the list dialogs and is offered when they are opened again */
+	@Test
+	public void listen_werdenGespeichertUndKommenWieder() throws Exception {
+		Manager manager = start("ListenFrame", "Farbe:3");
+		MsFrame listen = open(manager, "ListenFrame", "Farbe:3");
+		klicke(listen, "neu");
+		MsFrame neu = manager.folgeDialog("ListeNeueFrame");
+		String name = "Farbliste " + System.currentTimeMillis() % 100000;
+		tippe(neu, "name", name);
+		javax.swing.JList<?> felder = (javax.swing.JList<?>) feld(neu, "quelle").getJComponent();
+		SwingUtilities.invokeAndWait(() -> felder.setSelectedIndex(0));
+		klicke(neu, "hinzufügen >");
+		klicke(neu, "ok");
+		listen.cancel();
+
+		List<String> wieder = zeilen(dialog("ListenFrame", "Farbe:3"));
+		assertTrue(wieder.toString(), wieder.toString().contains(name));
 	}
 }

@@ -111,15 +111,19 @@ public class EinkaufErststart
 		mahn.setIsGelöscht(false);
 
 		// the categories by their ids (Kategorie: 1 DEFAULT, 2 BOGENPAPIERE, 3 isRollenPapiere, 4 paper or colour,
-		// 6 isFilme, 8 isDruckplatten, 10 isMontagefolie, 20-25 isReserviert, 26 SONSTIGES_MATERIAL,
-		// 27 SONSTIGE_DIENSTLEISTUNG); 2 counts in Bogen per 1000, the others in Stück
+		// 6 isFilme, 8 isDruckplatten, 9/12/14/16 isRolle, 10 isMontagefolie, 20-25 isReserviert, 26 SONSTIGES_MATERIAL,
+		// 27 SONSTIGE_DIENSTLEISTUNG); 1-19 are Kalkulation's MaterialKategorie 1-19 (KalkulationErststart: the
+		// same ids and names); 2 counts in Bogen per 1000, the others in Stück
+		String[] kalkKategorien = { "unbestimmt", "Bogenpapier", "Rollenpapier", "Farbfächer", "Lackfächer", "Filme",
+				"Gummitücher", "Druckplatten", "Kaschierfolien", "Montagefolien", "Proofmaterialien", "Trägerbänder", "Linien",
+				"Multiflexbänder", "Spiralen", "Packfolien", "Packmaterialien", "Kuvertiermaterialien", "Ausgabepapiere" };
 		for (int id = 1; id <= Kategorie.SONSTIGE_DIENSTLEISTUNG; id++)
 		{
-			String name = id == 1 ? "unbestimmt" : id == 2 ? "Bogenpapier" : id == 3 ? "Rollenpapier" : id == 4 ? "Farben"
-					: id == 6 ? "Filme" : id == 8 ? "Druckplatten" : id == 10 ? "Montagefolie" : id >= 20 && id <= 25 ? "reserviert"
-					: id == 26 ? "Sonstiges Material" : id == 27 ? "Sonstige Dienstleistung" : "Kategorie " + id;
+			String name = id <= kalkKategorien.length ? kalkKategorien[id - 1] : id < Kategorie.SONSTIGES_MATERIAL ? "reserviert"
+					: id == Kategorie.SONSTIGES_MATERIAL ? "Sonstiges Material" : "Sonstige Dienstleistung";
 			Kategorie k = add(new Kategorie(), id, e, e.getKategorien());
 			k.setName(name);
+			if (id <= kalkKategorien.length) k.setKalkKategorie(new ObjectId("MaterialKategorie", id));
 			k.setIsGelöscht(false);
 			k.setIsMaterialTyp(id != Kategorie.DEFAULT && id != Kategorie.SONSTIGE_DIENSTLEISTUNG);
 			k.setKostenGruppe(kostenGruppe);
