@@ -90,6 +90,7 @@ public class MsMessengerForInternExecution extends MsMessenger
   public void sendMessage(XmlMessage inMessage)
   {
     out("[MsMessengerForInternExecution::sendMessage(XmlMessage)] ");
+    if (inMessage.getMessageID().isEmpty()) setIds(inMessage); // a new message: own chain (all in chain "" took each other's answers)
     // Messages addressed to "applicationServer" are handled here; everything else becomes a
     // server-side work item and is started at once.
     if (inMessage.getReceiver().equals("applicationServer"))
@@ -178,7 +179,7 @@ public class MsMessengerForInternExecution extends MsMessenger
    */
   public void setIds(XmlMessage theMessage)
   {
-    if ( (theMessage.getChainID() == null) ||theMessage.getChainID().equals("null"))
+    if ( (theMessage.getChainID() == null) || theMessage.getChainID().isEmpty() ||theMessage.getChainID().equals("null"))
     {
       String newId = getNewMessageID().get();
       theMessage.setMessageID(newId);

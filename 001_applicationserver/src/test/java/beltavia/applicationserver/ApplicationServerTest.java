@@ -32,6 +32,8 @@ import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
 import beltavia.system.MsClient;
 import beltavia.system.MsFrame;
+import beltavia.system.MsKomponente;
+import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
@@ -320,6 +322,21 @@ public class ApplicationServerTest {
 			assertFalse(komponente.queryStarted());
 			assertNull(server.getRemoteObjectHandler(komponente.getKomponentenName()));
 		}
+	}
+
+	/** an extern component (Lager, started as its main starts it) logs in over the port, is listed and gets a request */
+	@Test
+	public void z2_anExternComponentLogsInOverThePortAndAnswersARequest() throws Exception {
+		String name = MsObject.komponenteLager();
+		MsKomponente lager = (MsKomponente) Class.forName("beltavia.lager.komponente.LagerKomponente")
+				.getConstructor(String.class, int.class, String.class).newInstance("localhost", ServerFixture.inProcessPort(), name);
+		assertTrue(lager.start());
+		assertFalse(server.getRemoteObjectHandler(name).isIntern());
+		assertTrue(server.getUser(name).isComponent());
+		TestClient client = client();
+		assertEquals(name, client.ask(name, "info", new ParameterHashtable()).getXmlElement("theMessage").getChild(0).getValue("name"));
+		client.close();
+		lager.getMessenger().logoff();
 	}
 
 	/** the first button of the dialog (the yes of the yes/no question) */

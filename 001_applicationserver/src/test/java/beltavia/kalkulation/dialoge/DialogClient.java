@@ -68,6 +68,23 @@ class DialogClient {
 			super.openDialog(className, objectId, folderName, visible);
 		}
 
+		private volatile beltavia.system.xmlmessages.XmlMessage druckauftrag;
+
+		/** the answer to the output dialog's print job, as the dialog hands it over (it is only kept here, not shown) */
+		@Override
+		public void executePrintJob(beltavia.system.xmlmessages.XmlMessage message) {
+			druckauftrag = message;
+		}
+
+		/** the answer executePrintJob got (waits up to 60 s) */
+		beltavia.system.xmlmessages.XmlMessage druckauftrag() throws InterruptedException {
+			for (int i = 0; i < 600 && druckauftrag == null; i++)
+				Thread.sleep(100);
+			if (druckauftrag == null)
+				throw new AssertionError("the print job's answer did not reach DialogManager.executePrintJob");
+			return druckauftrag;
+		}
+
 		/** the file of the first finished job the print engine reported to the Druckmanager (waits up to 60 s) */
 		String dokument() throws InterruptedException {
 			for (int i = 0; i < 600; i++) {

@@ -166,6 +166,8 @@ public class DialogeTest {
 		java.nio.file.Path pdf = java.nio.file.Path.of(manager.dokument());
 		assertTrue(pdf.toString(), pdf.toString().endsWith(".pdf"));
 		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(pdf), 0, 4, "ISO-8859-1"));
+		// the print engine's answer goes back through Kalkulation to the dialog, which shows that document
+		assertEquals(pdf.toString(), manager.druckauftrag().getParameter().getString("filename").get());
 	}
 
 	/** Job 4: a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */

@@ -1,9 +1,9 @@
 package beltavia.buchhaltung.komponente;
 
 import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.BUCHHALTUNG;
-import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.element;
-import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.liste;
-import static beltavia.buchhaltung.komponente.BuchhaltungTestKomponente.zeilen;
+import static beltavia.system.KomponentenTestSupport.element;
+import static beltavia.system.KomponentenTestSupport.liste;
+import static beltavia.system.KomponentenTestSupport.zeilen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

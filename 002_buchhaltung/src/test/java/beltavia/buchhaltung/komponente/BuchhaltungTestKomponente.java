@@ -1,19 +1,20 @@
 package beltavia.buchhaltung.komponente;
 
+import static beltavia.system.KomponentenTestSupport.element;
+import static beltavia.system.KomponentenTestSupport.liste;
+
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.MsInteger;
 import beltavia.system.MsObject;
-import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -28,11 +29,8 @@ public class BuchhaltungTestKomponente extends BuchhaltungKomponente {
 
 	public BuchhaltungTestKomponente() {
 		super(MsObject.komponenteBuchhaltung());
-		messenger = new MsMessenger(null, this) {
-			public void writeMessage(XmlMessage message) {
-				gesendet.add(new XmlMessage(message.toStringUnformatted()));
-			}
-		};
+		// a request it waits for stays without an answer
+		messenger = new RecordingMessenger(this, gesendet, m -> null, true);
 	}
 
 	/**
@@ -41,22 +39,13 @@ public class BuchhaltungTestKomponente extends BuchhaltungKomponente {
 	 */
 	public static BuchhaltungTestKomponente starteMitLeererDatenbank() throws Exception {
 		System.setProperty("datevPath", new File(System.getProperty("java.io.tmpdir"), "buchhaltung-test-datev").getPath() + File.separator);
-		String server = "jdbc:mariadb://" + MsSystem.getProperty("db.host", "localhost") + ":"
-			+ MsSystem.getProperty("db.port", "3306") + "/";
-		try (Connection c = DriverManager.getConnection(server, MsSystem.getProperty("db.user", "root"),
-				MsSystem.getProperty("db.password", ""))) {
-			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS buchhaltung");
-		}
+		KomponentenTestSupport.dropDatabase("buchhaltung");
 		return starte();
 	}
 
 	/** der Start der Komponente auf der vorhandenen Datenbank */
 	public static BuchhaltungTestKomponente starte() {
-		BuchhaltungTestKomponente k = new BuchhaltungTestKomponente();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initAndLoad();
-		return k;
+		return KomponentenTestSupport.initAndLoad(new BuchhaltungTestKomponente());
 	}
 
 	/** eine Anfrage einer anderen Komponente (sender) mit dem Inhalt theMessage; die Antwort */
@@ -66,11 +55,7 @@ public class BuchhaltungTestKomponente extends BuchhaltungKomponente {
 
 	/** eine Anfrage eines Dialogs an die Zugriffslogik; die Antwort */
 	public XmlMessage dialog(String was, String dialog, ObjectId objekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("admin@test", zugriffslogik.getName(), "request", was, par);
-		m.setClient("admin@test");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(objekt);
-		return beantworte(m);
+		return beantworte(KomponentenTestSupport.dialogRequest("admin@test", zugriffslogik.getName(), was, dialog, objekt, par));
 	}
 
 	/** der Inhalt ("theMessage") der Antwort auf eine Anfrage */
@@ -78,23 +63,9 @@ public class BuchhaltungTestKomponente extends BuchhaltungKomponente {
 		return anfrage(sender, name, inhalt).getXmlElement("theMessage").getChild(0);
 	}
 
-	/** ein Element name mit den Kindern key, value, key, value, ... */
-	public static XmlElement element(String name, String... keyValues) {
-		XmlElement e = new XmlElement(name);
-		for (int i = 0; i < keyValues.length; i += 2) e.addXmlElement(keyValues[i], keyValues[i + 1]);
-		return e;
-	}
-
-	/** das Element hülle mit dem Kind kind */
-	public static XmlElement liste(String hülle, XmlElement kind) {
-		XmlElement e = new XmlElement(hülle);
-		e.addXmlElement(kind);
-		return e;
-	}
-
 	/** eine Auswahl im Dialog: Name und ObjectId */
 	public static NamedObjectId auswahl(String objectId) {
-		return new NamedObjectId("x", new ObjectId(objectId));
+		return KomponentenTestSupport.auswahl(objectId);
 	}
 
 	/** ein neues Konto der Kontoart über den Dialog NeuesFibuKontoFrame; seine ObjectId */
@@ -169,19 +140,11 @@ public class BuchhaltungTestKomponente extends BuchhaltungKomponente {
 
 	/** die Zeilen einer Liste der Antwort (die Namen der NamedObjectIds) */
 	public static String zeilen(XmlMessage antwort, String key) {
-		StringBuilder s = new StringBuilder();
-		NamedObjectIds ids = antwort.getParameter().getNamedObjectIds(key);
-		for (int i = 0; i < ids.size(); i++) s.append(ids.get(i).getName()).append('\n');
-		return s.toString();
+		return KomponentenTestSupport.zeilen(antwort, key);
 	}
 
 	/** schickt die Anfrage wie über die Leitung; die Antwort darauf (null: keine) */
 	public XmlMessage beantworte(XmlMessage anfrage) {
-		gesendet.clear();
-		runMessageReceiveRequest(new XmlMessage(anfrage.toStringUnformatted()));
-		for (XmlMessage m : gesendet) {
-			if (m.isAnswer()) return m;
-		}
-		return null;
+		return KomponentenTestSupport.answer(this, gesendet, anfrage);
 	}
 }

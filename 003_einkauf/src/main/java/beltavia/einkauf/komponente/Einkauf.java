@@ -3852,7 +3852,7 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public XmlElement in_getPreise(XmlMessage msg) {
 		ParameterHashtable x = msg.getParameter();
 		MsCollection materialien = 
-			(MsCollection)x.getTheObjectsFromNamedObjectIds("materialien");
+			(MsCollection)x.getTheObjectsFromNamedObjectIds("Materialien");
 		AnswerObjects answerObjects = new AnswerObjects();
 		AnswerObject a;
 		for (int i=0; i<materialien.size(); i++) {

@@ -1,10 +1,8 @@
 package beltavia.einkauf.komponente;
 
-import beltavia.system.MsAbstractCollection;
-import beltavia.system.MsObject;
+import beltavia.system.MsErststart;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 import beltavia.teamwork.komponente.Firma;
 import beltavia.teamwork.komponente.Teamwork;
 
@@ -17,48 +15,14 @@ import beltavia.teamwork.komponente.Teamwork;
  * Textbaustein 1; the selection templates 1-5; the first entry of each other list is its default),
  * an Einkauf Geschäftsjahr for each Teamwork Geschäftsjahr. Everything else is entered in the dialogs
  * or imported. */
-public class EinkaufErststart
+public class EinkaufErststart extends MsErststart
 {
 	protected Einkauf einkauf;
-	protected SqlDatabase database;
 
 	public EinkaufErststart(Einkauf einkauf)
 	{
+		super(einkauf.getDatabase());
 		this.einkauf = einkauf;
-		this.database = einkauf.getDatabase();
-	}
-
-	/** true when the database has no Einkauf row yet */
-	public static boolean queryErststart(Einkauf einkauf)
-	{
-		return !einkauf.getDatabase().search("Einkauf").hasRow(einkauf.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
-	}
-
-	/** a row of a table that the program only reads: "table (columns)" and the values */
-	protected void insert(String tableAndColumns, Object... values)
-	{
-		String marks = "?" + ", ?".repeat(values.length - 1);
-		try (java.sql.PreparedStatement ps = database.getDefaultConnection().prepareStatement(
-				"INSERT INTO " + tableAndColumns + " VALUES (" + marks + ")"))
-		{
-			for (int i = 0; i < values.length; i++)
-				ps.setObject(i + 1, values[i]);
-			ps.executeUpdate();
-		}
-		catch (java.sql.SQLException ex)
-		{
-			MsSystem.printStackTrace(ex, "EinkaufErststart " + tableAndColumns);
-		}
 	}
 
 	public void create()

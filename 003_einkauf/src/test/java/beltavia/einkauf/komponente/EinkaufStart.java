@@ -1,7 +1,5 @@
 package beltavia.einkauf.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -9,13 +7,11 @@ import java.util.function.Function;
 import beltavia.system.MsAmount;
 import beltavia.system.MsMenge;
 import beltavia.system.MsPreis;
-import beltavia.system.MsSystem;
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.NamedObjectId;
-import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -30,7 +26,7 @@ class EinkaufStart extends EinkaufKomponente {
 
 	/** a fresh component on an empty database "einkauf" */
 	static EinkaufStart fresh() throws Exception {
-		sql("DROP DATABASE IF EXISTS einkauf");
+		KomponentenTestSupport.dropDatabase("einkauf");
 		return started();
 	}
 
@@ -42,10 +38,10 @@ class EinkaufStart extends EinkaufKomponente {
 		fresh().shutDownForTest();
 		// the sheet paper "Offset 80g" of Kalkulation (Papier:7, stock part LagerTeil:1) in category Bogenpapier
 		// (Kategorie:2 > node "Offset" > material, each hanging below a MaterialUsed)
-		sql("INSERT INTO einkauf.materialused (id, parent, material) VALUES (1, 'Kategorie:2', 'MaterialNode:1'),"
+		KomponentenTestSupport.sql("INSERT INTO einkauf.materialused (id, parent, material) VALUES (1, 'Kategorie:2', 'MaterialNode:1'),"
 				+ " (2, 'MaterialNode:1', 'BogenpapierMaterial:1')");
-		sql("INSERT INTO einkauf.materialnode VALUES (1, 'MaterialUsed:1', 'Offset', 'PapierKnoten:3')");
-		sql("INSERT INTO einkauf.bogenpapiermaterial VALUES (1, 'MaterialUsed:2', 'Offset 80g', 'LagerTeil:1', 'Kategorie:2', 'Papier:7', 700, 1000, 80)");
+		KomponentenTestSupport.sql("INSERT INTO einkauf.materialnode VALUES (1, 'MaterialUsed:1', 'Offset', 'PapierKnoten:3')");
+		KomponentenTestSupport.sql("INSERT INTO einkauf.bogenpapiermaterial VALUES (1, 'MaterialUsed:2', 'Offset 80g', 'LagerTeil:1', 'Kategorie:2', 'Papier:7', 700, 1000, 80)");
 		return started();
 	}
 
@@ -99,16 +95,7 @@ class EinkaufStart extends EinkaufKomponente {
 
 	/** the first column of the first row of sql on database "einkauf" */
 	static String value(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/einkauf", "root", "")) {
-			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
-	static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-			c.createStatement().executeUpdate(sql);
-		}
+		return KomponentenTestSupport.value("einkauf", sql);
 	}
 
 	/** writes what is open and closes the database (the component's shutDown without leaving the JVM) */
@@ -119,53 +106,27 @@ class EinkaufStart extends EinkaufKomponente {
 
 	/** the component started again on what the databases hold */
 	static EinkaufStart started() {
-		MsSystem.setContext(new MsSystem.Context());
-		EinkaufStart k = new EinkaufStart();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initKomponente();
-		k.captureContext();
-		k.loadAll();
-		return k;
+		return KomponentenTestSupport.start(EinkaufStart::new);
 	}
 
 	EinkaufStart() {
 		super("localhost", 0, "einkauf");
-		messenger = new MsMessenger() {
-			@Override
-			public void sendMessage(XmlMessage message) {
-				sent.add(message);
-			}
-
-			@Override
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				sent.add(message);
-				XmlMessage answer = andere.apply(message);
-				if (answer == null) throw new NoReceiverException(message.getReceiver());
-				return answer;
-			}
-		};
+		messenger = new RecordingMessenger(sent, m -> andere.apply(m));
 	}
 
 	/** a request by name as another component (sender) sends it; the answer the component sends back */
 	XmlMessage request(String sender, String name, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage(sender, getName(), "request", name, par);
-		m.setClient(sender);
-		return run(m);
+		return run(KomponentenTestSupport.request(sender, getName(), name, par));
 	}
 
 	/** a request by name whose "theMessage" is the XML text xml (as it comes over the wire) */
 	XmlMessage requestXml(String name, String xml) {
-		return run(new XmlMessage("<Message sender='kalkulation' receiver='" + getName() + "' type='request' themessage='" + name
-				+ "' client='kalkulation'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>"));
+		return run(KomponentenTestSupport.requestXml("kalkulation", getName(), name, xml));
 	}
 
 	/** a dialog request to the zugriffslogik: dialog, bezugsobjekt "Type:id", par; the answer */
 	XmlMessage dialog(String name, String dialog, String bezugsobjekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name, par);
-		m.setClient("tester@1");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
+		XmlMessage m = KomponentenTestSupport.dialogRequest("tester@1", getZugriffslogik().getName(), name, dialog, new ObjectId(bezugsobjekt), par);
 		return run(new XmlMessage(m.toStringUnformatted()));
 	}
 
@@ -176,23 +137,15 @@ class EinkaufStart extends EinkaufKomponente {
 
 	/** parameters with the NamedObjectIds key of the ids */
 	static ParameterHashtable ids(String key, String... ids) {
-		NamedObjectIds list = new NamedObjectIds();
-		for (String id : ids) list.add(new NamedObjectId(id, new ObjectId(id)));
-		ParameterHashtable par = new ParameterHashtable();
-		par.putNamedObjectIds(key, list);
-		return par;
+		return KomponentenTestSupport.ids(key, ids);
 	}
 
 	/** the last message the Einkauf sent to another component named name */
 	XmlMessage gesendet(String name) {
-		for (int i = sent.size() - 1; i >= 0; i--)
-			if (sent.get(i).getTheMessage().equals(name)) return sent.get(i);
-		return null;
+		return KomponentenTestSupport.last(sent, null, name, false);
 	}
 
 	private XmlMessage run(XmlMessage m) {
-		int before = sent.size();
-		runMessageReceiveRequest(m);
-		return sent.size() > before ? sent.get(sent.size() - 1) : null;
+		return KomponentenTestSupport.run(this, sent, m);
 	}
 }

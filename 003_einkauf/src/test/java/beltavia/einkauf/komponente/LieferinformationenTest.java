@@ -26,6 +26,17 @@ public class LieferinformationenTest {
 	}
 
 	@Test
+	public void preiseFürDieMaterialübersichtDerKalkulation() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		// wie AlleMaterialien.getPreiseFürMaterialien fragt: NamedObjectIds "Materialien"
+		XmlElement material = k.request("kalkulation", "getPreise", EinkaufStart.ids("Materialien", "BogenpapierMaterial:1"))
+				.getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("Papier:7", material.getValue("kalkID"));
+		assertTrue(material.toString(), material.getChild("lieferinfo").getChildren().size() > 0);
+	}
+
+	@Test
 	public void papierlieferantenFürDieKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
 		String lieferant = k.lieferant("Papierhaus Meier");

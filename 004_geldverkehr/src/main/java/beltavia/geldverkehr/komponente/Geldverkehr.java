@@ -4435,7 +4435,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 
     public ParameterHashtable out_command_createBuchungAcontozahlungVonDebitor(VorfallOderZahlung zahlung) {
         ParameterHashtable parameters = out_command_createBuchungBankZahlungKrediDebi(zahlung);
-        sendCommand(MsObject.komponenteBuchhaltung(), "createBuchungAcontozahlungVonDebitor", parameters);
+        ((MsClient) getGeldverkehrKomponente()).sendRequest(MsObject.komponenteBuchhaltung(), "createBuchungAcontozahlungVonDebitor", parameters);
         return parameters;
     }
 

@@ -1,12 +1,10 @@
 package beltavia.geldverkehr.komponente;
 
-import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsCurrency;
-import beltavia.system.MsObject;
+import beltavia.system.MsErststart;
 import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 
 /** <p>BeltaVia Java Package <b>beltavia.geldverkehr.komponente</b> : GeldverkehrErststart.java</p>
  * The first start of an empty Geldverkehr database: the rows that the code addresses by fixed ids or
@@ -15,31 +13,14 @@ import beltavia.system.database.SqlDatabase;
  * "keine Bank", "unbestimmt"), the Kasse 2 "Hauptkasse" that Buchhaltung's first start books
  * (BuhaFibuKasse 2), and the Parameter with the default bank account. Banks, accounts and cash boxes
  * of the company are entered in the dialogs or imported. */
-public class GeldverkehrErststart
+public class GeldverkehrErststart extends MsErststart
 {
 	protected Geldverkehr geldverkehr;
-	protected SqlDatabase database;
 
 	public GeldverkehrErststart(Geldverkehr geldverkehr)
 	{
+		super(geldverkehr.getDatabase());
 		this.geldverkehr = geldverkehr;
-		this.database = geldverkehr.getDatabase();
-	}
-
-	/** true when the database has no Geldverkehr row yet */
-	public static boolean queryErststart(Geldverkehr geldverkehr)
-	{
-		return !geldverkehr.getDatabase().search("Geldverkehr").hasRow(geldverkehr.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
 	}
 
 	public void create()

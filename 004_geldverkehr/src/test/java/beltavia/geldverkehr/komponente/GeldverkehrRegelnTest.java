@@ -1,9 +1,9 @@
 package beltavia.geldverkehr.komponente;
 
 import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GELDVERKEHR;
-import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.auswahl;
-import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.element;
-import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.liste;
+import static beltavia.system.KomponentenTestSupport.auswahl;
+import static beltavia.system.KomponentenTestSupport.element;
+import static beltavia.system.KomponentenTestSupport.liste;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

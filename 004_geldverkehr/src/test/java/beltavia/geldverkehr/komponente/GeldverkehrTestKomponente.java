@@ -1,20 +1,20 @@
 package beltavia.geldverkehr.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
+import static beltavia.system.KomponentenTestSupport.auswahl;
+import static beltavia.system.KomponentenTestSupport.element;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.MsAmount;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
-import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -34,20 +34,7 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 	public GeldverkehrTestKomponente() {
 		super();
 		initConfig();
-		messenger = new MsMessenger(null, this) {
-			public void writeMessage(XmlMessage message) {
-				gesendet.add(new XmlMessage(message.toStringUnformatted()));
-			}
-
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				setIds(message);
-				XmlMessage gelesen = new XmlMessage(message.toStringUnformatted());
-				gesendet.add(gelesen);
-				XmlMessage antwort = andere.apply(gelesen);
-				if (antwort == null) throw new NoReceiverException(message.getReceiver());
-				return antwort;
-			}
-		};
+		messenger = new RecordingMessenger(this, gesendet, m -> andere.apply(m), true);
 	}
 
 	/**
@@ -77,26 +64,17 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/** die gesendete Anfrage name (die letzte), null wenn keine */
 	public XmlMessage gesendet(String name) {
-		XmlMessage gefunden = null;
-		for (XmlMessage m : gesendet) if (m.getTheMessage().equals(name) && !m.isAnswer()) gefunden = m;
-		return gefunden;
+		return KomponentenTestSupport.last(gesendet, null, name, true);
 	}
 
 	/** der erste Wert der Abfrage sql in der Datenbank geldverkehr */
 	public static String wert(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(url() + "geldverkehr", MsSystem.getProperty("db.user", "root"),
-				MsSystem.getProperty("db.password", ""))) {
-			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return KomponentenTestSupport.value("geldverkehr", sql);
 	}
 
 	/** eine leere Datenbank geldverkehr, dann der Start der Komponente */
 	public static GeldverkehrTestKomponente starteMitLeererDatenbank() throws Exception {
-		try (Connection c = DriverManager.getConnection(url(), MsSystem.getProperty("db.user", "root"),
-				MsSystem.getProperty("db.password", ""))) {
-			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS geldverkehr");
-		}
+		KomponentenTestSupport.dropDatabase("geldverkehr");
 		return starte();
 	}
 
@@ -121,24 +99,13 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/** eine Anweisung an die Datenbank geldverkehr */
 	public static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(url() + "geldverkehr", MsSystem.getProperty("db.user", "root"),
-				MsSystem.getProperty("db.password", ""))) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static String url() {
-		return "jdbc:mariadb://" + MsSystem.getProperty("db.host", "localhost") + ":" + MsSystem.getProperty("db.port", "3306") + "/";
+		KomponentenTestSupport.sql("geldverkehr", sql);
 	}
 
 	/** der Start der Komponente auf der vorhandenen Datenbank */
 	public static GeldverkehrTestKomponente starte() {
 		MsSystem.setContext(new MsSystem.Context());
-		GeldverkehrTestKomponente k = new GeldverkehrTestKomponente();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initAndLoad();
-		return k;
+		return KomponentenTestSupport.initAndLoad(new GeldverkehrTestKomponente());
 	}
 
 	/** eine Anfrage einer anderen Komponente (sender) mit dem Inhalt theMessage; die Antwort */
@@ -153,38 +120,12 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/** eine Anfrage eines Dialogs an die Zugriffslogik; die Antwort */
 	public XmlMessage dialog(String was, String dialog, ObjectId objekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("admin@test", zugriffslogik.getName(), "request", was, par);
-		m.setClient("admin@test");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(objekt);
-		return beantworte(m);
-	}
-
-	/** ein Element name mit den Kindern key, value, key, value, ... */
-	public static XmlElement element(String name, String... keyValues) {
-		XmlElement e = new XmlElement(name);
-		for (int i = 0; i < keyValues.length; i += 2) e.addXmlElement(keyValues[i], keyValues[i + 1]);
-		return e;
-	}
-
-	/** das Element hülle mit den Kindern kinder */
-	public static XmlElement liste(String hülle, XmlElement... kinder) {
-		XmlElement e = new XmlElement(hülle);
-		for (XmlElement kind : kinder) e.addXmlElement(kind);
-		return e;
+		return beantworte(KomponentenTestSupport.dialogRequest("admin@test", zugriffslogik.getName(), was, dialog, objekt, par));
 	}
 
 	/** die Zeilen einer Liste der Antwort (die Namen der NamedObjectIds) */
 	public static String zeilen(XmlMessage antwort, String key) {
-		StringBuilder s = new StringBuilder();
-		NamedObjectIds ids = antwort.getParameter().getNamedObjectIds(key);
-		for (int i = 0; i < ids.size(); i++) s.append(ids.get(i).getName()).append('\n');
-		return s.toString();
-	}
-
-	/** eine Auswahl im Dialog: Name und ObjectId */
-	public static NamedObjectId auswahl(String objectId) {
-		return new NamedObjectId("x", new ObjectId(objectId));
+		return KomponentenTestSupport.zeilen(antwort, key);
 	}
 
 	/** das Kind name des ersten Eintrags im Inhalt ("theMessage") der Antwort */
@@ -194,13 +135,13 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/** ein Debitorenkonto (von Verkauf) für den Kunden; seine ObjectId */
 	public String debitor(String kunde, String name) {
-		return erster(anfrage("verkauf", "createDebitorKonten", liste("debitorkonten", element("debitorkonto",
+		return erster(anfrage("verkauf", "createDebitorKonten", KomponentenTestSupport.liste("debitorkonten", element("debitorkonto",
 			"kundenID", kunde, "name", name, "bank", "Bank:2", "bankkonto", "123456", "inhaber", name))), "kontoID");
 	}
 
 	/** ein Kreditorenkonto (von Einkauf) für den Lieferanten; seine ObjectId */
 	public String kreditor(String lieferant, String name) {
-		return erster(anfrage("einkauf", "createKreditorkonten", liste("kreditorkonten", element("kreditorkonto",
+		return erster(anfrage("einkauf", "createKreditorkonten", KomponentenTestSupport.liste("kreditorkonten", element("kreditorkonto",
 			"kreditorID", lieferant, "name", name, "bankID", "Bank:2", "bankkonto", "999", "inhaber", name))), "kontoID");
 	}
 
@@ -211,7 +152,7 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 			"skontoprozent2", "0,00", "skontotage2", "0", "zahlungsziel", "30", "datum", datum);
 		XmlElement positionen = v.addXmlElement("positionen");
 		for (String a : anzahlungen) positionen.addXmlElement("position", a);
-		return erster(anfrage("verkauf", "createVerbindlichkeiten", liste("verbindlichkeiten", v)), "verbindlichkeitsID");
+		return erster(anfrage("verkauf", "createVerbindlichkeiten", KomponentenTestSupport.liste("verbindlichkeiten", v)), "verbindlichkeitsID");
 	}
 
 	/** ein Zahlungseingang vom Konto auf dem Geschäftskonto (Dialog GeldverkehrNeueBewegung); die ObjectId der Bewegung */
@@ -247,11 +188,6 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/** schickt die Anfrage wie über die Leitung; die Antwort darauf (null: keine) */
 	public XmlMessage beantworte(XmlMessage anfrage) {
-		gesendet.clear();
-		runMessageReceiveRequest(new XmlMessage(anfrage.toStringUnformatted()));
-		for (XmlMessage m : gesendet) {
-			if (m.isAnswer()) return m;
-		}
-		return null;
+		return KomponentenTestSupport.answer(this, gesendet, anfrage);
 	}
 }

@@ -2,6 +2,7 @@ package beltavia.kalkulation.komponente;
 
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsBoolean;
+import beltavia.system.MsErststart;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsFormat;
 import beltavia.system.MsObject;
@@ -9,7 +10,6 @@ import beltavia.system.MsString;
 import beltavia.system.MsSymbol;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 
 /**
  * The first start of an empty Kalkulation database: the root object Kalkulation:1 with its parts
@@ -22,7 +22,7 @@ import beltavia.system.database.SqlDatabase;
  * Endlos, Bogen-Digital, Endlos-Digital); the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
  */
-public class KalkulationErststart
+public class KalkulationErststart extends MsErststart
 {
 	/** the machine categories 1..12: the table (and class) of their APLs */
 	static final String[] APL_TABELLEN = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "Schneidemaschine",
@@ -44,27 +44,11 @@ public class KalkulationErststart
 	static final int[] HITLISTEN_DRUCKVERFAHREN = { 1, 2, 5, 6 };
 
 	protected Kalkulation kalkulation;
-	protected SqlDatabase database;
 
 	public KalkulationErststart(Kalkulation kalkulation)
 	{
+		super(kalkulation.getDatabase());
 		this.kalkulation = kalkulation;
-		this.database = kalkulation.getDatabase();
-	}
-
-	/** true when the database has no Kalkulation row yet */
-	public static boolean queryErststart(Kalkulation kalkulation)
-	{
-		return !kalkulation.getDatabase().search("Kalkulation").hasRow(kalkulation.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		return object;
 	}
 
 	/** the symbols 1..n with these texts under parent, added to the collection */

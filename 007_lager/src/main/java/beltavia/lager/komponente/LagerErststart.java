@@ -1,9 +1,7 @@
 package beltavia.lager.komponente;
 
-import beltavia.system.MsAbstractCollection;
-import beltavia.system.MsObject;
+import beltavia.system.MsErststart;
 import beltavia.system.MsSystem;
-import beltavia.system.database.SqlDatabase;
 
 /** <p>BeltaVia Java Package <b>beltavia.lager.komponente</b> : LagerErststart.java</p>
  * The first start of an empty Lager database: the rows that the code addresses by fixed ids or
@@ -13,32 +11,14 @@ import beltavia.system.database.SqlDatabase;
  * parts: getBevorzugterBereichFürProdukte); the LagerStatus "lieferbar" (the default: the first)), with
  * the units Bogen and Stück of these categories. Rooms, areas and places of the stock and the other
  * categories are entered in the dialogs or imported. */
-public class LagerErststart
+public class LagerErststart extends MsErststart
 {
 	protected Lager lager;
-	protected SqlDatabase database;
 
 	public LagerErststart(Lager lager)
 	{
+		super(lager.getDatabase());
 		this.lager = lager;
-		this.database = lager.getDatabase();
-	}
-
-	/** true when the database has no Lager row yet */
-	public static boolean queryErststart(Lager lager)
-	{
-		return !lager.getDatabase().search("Lager").hasRow(lager.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list (the constructors with the id
-	 * create the object's collections) */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
 	}
 
 	public void create()

@@ -1,18 +1,13 @@
 package beltavia.lager.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import beltavia.system.MsSystem;
-import beltavia.system.NamedObjectId;
-import beltavia.system.NamedObjectIds;
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -28,7 +23,7 @@ class LagerStart extends LagerKomponente {
 
 	/** a fresh component on an empty database "lager" */
 	static LagerStart fresh() throws Exception {
-		sql("DROP DATABASE IF EXISTS lager");
+		KomponentenTestSupport.dropDatabase("lager");
 		return started();
 	}
 
@@ -38,9 +33,9 @@ class LagerStart extends LagerKomponente {
 	 */
 	static LagerStart stammdaten() throws Exception {
 		fresh().shutDownForTest();
-		sql("INSERT INTO lager.lagerraum VALUES (2, 'Lager:1', 'Halle')");
-		sql("INSERT INTO lager.lagerbereich VALUES (2, 'LagerRaum:2', 'Papierlager')");
-		sql("INSERT INTO lager.lagerplatz (id, parent, name, maxKapazitätMenge, maxKapazitätEinheit, queryInGebrauch, geeignetFür)"
+		KomponentenTestSupport.sql("INSERT INTO lager.lagerraum VALUES (2, 'Lager:1', 'Halle')");
+		KomponentenTestSupport.sql("INSERT INTO lager.lagerbereich VALUES (2, 'LagerRaum:2', 'Papierlager')");
+		KomponentenTestSupport.sql("INSERT INTO lager.lagerplatz (id, parent, name, maxKapazitätMenge, maxKapazitätEinheit, queryInGebrauch, geeignetFür)"
 				+ " VALUES (3, 'LagerBereich:2', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
 				+ " (4, 'LagerBereich:2', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
 		return started();
@@ -48,17 +43,7 @@ class LagerStart extends LagerKomponente {
 
 	/** the number of rows of a table of database "lager" */
 	static int count(String table) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/lager", "root", "")) {
-			java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM " + table);
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
-
-	static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-			c.createStatement().executeUpdate(sql);
-		}
+		return KomponentenTestSupport.count("lager", table);
 	}
 
 	/** writes what is open and closes the database (the component's shutDown without leaving the JVM) */
@@ -69,55 +54,28 @@ class LagerStart extends LagerKomponente {
 
 	/** the component started again on what the database holds */
 	static LagerStart started() {
-		MsSystem.setContext(new MsSystem.Context());
-		LagerStart k = new LagerStart();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initKomponente();
-		k.captureContext();
-		k.loadAll();
-		return k;
+		return KomponentenTestSupport.start(LagerStart::new);
 	}
 
 	LagerStart() {
 		super("localhost", 0, "lagerverwaltung");
 		// component and zugriffslogik send through this messenger: it keeps what they send
-		messenger = new MsMessenger() {
-			@Override
-			public void sendMessage(XmlMessage message) {
-				sent.add(message);
-			}
-
-			@Override
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				sent.add(message);
-				XmlMessage answer = andere.apply(message);
-				if (answer == null) throw new NoReceiverException(message.getReceiver());
-				return answer;
-			}
-		};
+		messenger = new RecordingMessenger(sent, m -> andere.apply(m));
 	}
 
 	/** a request by name as another component sends it; the answer the component sends back */
 	XmlMessage request(String name, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("einkauf", getName(), "request", name, par);
-		m.setClient("einkauf");
-		return run(m);
+		return run(KomponentenTestSupport.request("einkauf", getName(), name, par));
 	}
 
 	/** a request by name whose "theMessage" is the XML text xml (as it comes over the wire) */
 	XmlMessage requestXml(String name, String xml) {
-		return run(new XmlMessage("<Message sender='einkauf' receiver='" + getName() + "' type='request' themessage='" + name
-				+ "' client='einkauf'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>"));
+		return run(KomponentenTestSupport.requestXml("einkauf", getName(), name, xml));
 	}
 
 	/** a dialog request to the zugriffslogik: dialog, bezugsobjekt "Type:id", par */
 	XmlMessage dialog(String name, String dialog, String bezugsobjekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name, par);
-		m.setClient("tester@1");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
-		return run(m);
+		return run(KomponentenTestSupport.dialogRequest("tester@1", getZugriffslogik().getName(), name, dialog, new ObjectId(bezugsobjekt), par));
 	}
 
 	/** the data a dialog gets for the object "Type:id" */
@@ -163,23 +121,15 @@ class LagerStart extends LagerKomponente {
 
 	/** parameters with the NamedObjectIds key of the ids */
 	static ParameterHashtable ids(String key, String... ids) {
-		NamedObjectIds list = new NamedObjectIds();
-		for (String id : ids) list.add(new NamedObjectId(id, new ObjectId(id)));
-		ParameterHashtable par = new ParameterHashtable();
-		par.putNamedObjectIds(key, list);
-		return par;
+		return KomponentenTestSupport.ids(key, ids);
 	}
 
 	/** the last request of the Lager to another component named name */
 	XmlMessage gesendet(String name) {
-		for (int i = sent.size() - 1; i >= 0; i--)
-			if (sent.get(i).getTheMessage().equals(name)) return sent.get(i);
-		return null;
+		return KomponentenTestSupport.last(sent, null, name, false);
 	}
 
 	private XmlMessage run(XmlMessage m) {
-		int before = sent.size();
-		runMessageReceiveRequest(m);
-		return sent.size() > before ? sent.get(sent.size() - 1) : null;
+		return KomponentenTestSupport.run(this, sent, m);
 	}
 }

@@ -1,7 +1,5 @@
 package beltavia.nachkalkulation.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -9,12 +7,11 @@ import java.util.function.Function;
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.MsFixedDecimal;
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.MsInteger;
-import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -31,38 +28,18 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 
 	/** a fresh component on an empty database "nachkalkulation" (its first start) */
 	static NachkalkulationStart fresh() throws Exception {
-		sql("DROP DATABASE IF EXISTS nachkalkulation");
+		KomponentenTestSupport.dropDatabase("nachkalkulation");
 		return started();
 	}
 
 	/** the component started again on what the database holds */
 	static NachkalkulationStart started() {
-		MsSystem.setContext(new MsSystem.Context());
-		NachkalkulationStart k = new NachkalkulationStart();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initKomponente();
-		k.captureContext();
-		k.loadAll();
-		return k;
+		return KomponentenTestSupport.start(NachkalkulationStart::new);
 	}
 
 	NachkalkulationStart() {
 		super("localhost", 0, "nachkalkulation");
-		messenger = new MsMessenger() {
-			@Override
-			public void sendMessage(XmlMessage message) {
-				sent.add(message);
-			}
-
-			@Override
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				sent.add(message);
-				XmlMessage answer = andere.apply(message);
-				if (answer == null) throw new NoReceiverException(message.getReceiver());
-				return answer;
-			}
-		};
+		messenger = new RecordingMessenger(sent, m -> andere.apply(m));
 	}
 
 	/** writes what is open and closes the database (the component's shutDown without leaving the JVM) */
@@ -72,33 +49,22 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 	}
 
 	static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-			c.createStatement().executeUpdate(sql);
-		}
+		KomponentenTestSupport.sql(sql);
 	}
 
 	/** the number of rows of a table of database "nachkalkulation" */
 	static int count(String table) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/nachkalkulation", "root", "")) {
-			java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM " + table);
-			rs.next();
-			return rs.getInt(1);
-		}
+		return KomponentenTestSupport.count("nachkalkulation", table);
 	}
 
 	/** a request by name whose "theMessage" is the XML text xml, as the component sender sends it */
 	XmlMessage requestXml(String sender, String name, String xml) {
-		return run(new XmlMessage("<Message sender='" + sender + "' receiver='" + getName() + "' type='request' themessage='" + name
-				+ "' client='" + sender + "'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>"));
+		return run(KomponentenTestSupport.requestXml(sender, getName(), name, xml));
 	}
 
 	/** a dialog request to the zugriffslogik: dialog, bezugsobjekt "Type:id", par */
 	XmlMessage dialog(String name, String dialog, String bezugsobjekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name, par);
-		m.setClient("tester@1");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
-		return run(m);
+		return run(KomponentenTestSupport.dialogRequest("tester@1", getZugriffslogik().getName(), name, dialog, new ObjectId(bezugsobjekt), par));
 	}
 
 	/** the data a dialog gets for the object "Type:id" */
@@ -113,10 +79,7 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 
 	/** the last message the component sent to receiver (null: to anyone) named name */
 	XmlMessage gesendet(String receiver, String name) {
-		for (int i = sent.size() - 1; i >= 0; i--)
-			if (sent.get(i).getTheMessage().equals(name) && (receiver == null || receiver.equals(sent.get(i).getReceiver())))
-				return sent.get(i);
-		return null;
+		return KomponentenTestSupport.last(sent, receiver, name, false);
 	}
 
 	/**
@@ -185,8 +148,6 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 	}
 
 	private XmlMessage run(XmlMessage m) {
-		int before = sent.size();
-		runMessageReceiveRequest(m);
-		return sent.size() > before ? sent.get(sent.size() - 1) : null;
+		return KomponentenTestSupport.run(this, sent, m);
 	}
 }

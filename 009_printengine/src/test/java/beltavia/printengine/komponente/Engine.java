@@ -1,19 +1,17 @@
 package beltavia.printengine.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -27,23 +25,11 @@ class Engine extends PrintEngineKomponente {
 
 	/** startet die Komponente; fresh: vorher die Datenbank löschen (erster Start) */
 	static Engine start(boolean fresh) throws Exception {
-		if (fresh) {
-			try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-				c.createStatement().executeUpdate("DROP DATABASE IF EXISTS printengine");
-			}
-		}
+		if (fresh) KomponentenTestSupport.dropDatabase("printengine");
 		System.setProperty("documentRoot", java.nio.file.Files.createTempDirectory("printengine").toString());
 		Engine engine = new Engine();
 		engine.setName("printengine");
-		engine.messenger = new MsMessenger(null, engine) {
-			public void sendMessage(XmlMessage message) {
-				engine.sent.add(message);
-			}
-
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				throw new NoReceiverException(message.getReceiver());
-			}
-		};
+		engine.messenger = new RecordingMessenger(engine, engine.sent, m -> null, false);
 		engine.initMessageInfos();
 		engine.initZugriffslogik();
 		engine.initKomponente();
@@ -59,12 +45,8 @@ class Engine extends PrintEngineKomponente {
 		question.setChainID("c" + sent.size());
 		if (dialog != null) question.setDialog(dialog);
 		if (bezugsobjekt != null) question.setBezugsobjekt(new ObjectId(bezugsobjekt));
-		int before = sent.size();
 		// wie über die Leitung: als Text und zurück
-		runMessageReceiveRequest(new XmlMessage(question.toStringUnformatted()));
-		for (int i = before; i < sent.size(); i++)
-			if (sent.get(i).isAnswer()) return sent.get(i);
-		return null;
+		return KomponentenTestSupport.firstAnswer(this, sent, new XmlMessage(question.toStringUnformatted()));
 	}
 
 	/**

@@ -1,11 +1,9 @@
 package beltavia.produktion.komponente;
 
-import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsDate;
-import beltavia.system.MsObject;
+import beltavia.system.MsErststart;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 
 /** <p>BeltaVia Java Package <b>beltavia.produktion.komponente</b> : ProduktionErststart.java</p>
  * The first start of an empty Produktion database: the rows that the code addresses by fixed ids or
@@ -15,31 +13,14 @@ import beltavia.system.database.SqlDatabase;
  * the defaults Land 1, Partnerbetrieb 1, Logistikunternehmen 1 and Transportkostentyp 1) and the
  * parameters with the day's date. Work areas, materials and partner firms come from Kalkulation and
  * Einkauf, working times are entered in the dialogs. */
-public class ProduktionErststart
+public class ProduktionErststart extends MsErststart
 {
 	protected Produktion produktion;
-	protected SqlDatabase database;
 
 	public ProduktionErststart(Produktion produktion)
 	{
+		super(produktion.getDatabase());
 		this.produktion = produktion;
-		this.database = produktion.getDatabase();
-	}
-
-	/** true when the database has no Produktion row yet */
-	public static boolean queryErststart(Produktion produktion)
-	{
-		return !produktion.getDatabase().search("produktion").hasRow(produktion.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
 	}
 
 	public void create()

@@ -1,19 +1,16 @@
 package beltavia.produktion.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.List;
 
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.MsDate;
-import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -31,9 +28,7 @@ class ProduktionStart extends ProduktionKomponente {
 
 	/** a fresh component on an empty database "produktion" */
 	static ProduktionStart fresh() throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS produktion");
-		}
+		KomponentenTestSupport.dropDatabase("produktion");
 		return started();
 	}
 
@@ -51,36 +46,20 @@ class ProduktionStart extends ProduktionKomponente {
 
 	/** the component started again on what the database holds */
 	static ProduktionStart started() {
-		MsSystem.setContext(new MsSystem.Context());
-		ProduktionStart k = new ProduktionStart();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initKomponente();
-		k.captureContext();
-		k.loadAll();
-		return k;
+		return KomponentenTestSupport.start(ProduktionStart::new);
 	}
 
 	ProduktionStart() {
 		super("localhost", 0, "produktion");
 		// component and zugriffslogik send through this messenger: it keeps what they send
-		messenger = new MsMessenger() {
-			@Override
-			public void sendMessage(XmlMessage message) {
-				sent.add(message);
-			}
-
-			@Override
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				sent.add(message);
-				Function<XmlMessage, Object> p = partner.get(message.getTheMessage());
-				if (p == null)
-					throw new NoReceiverException(message.getReceiver());
-				Object answer = p.apply(message);
-				return answer instanceof ParameterHashtable ? XmlMessage.createAnswer(message, message.getTheMessage(), (ParameterHashtable) answer)
-						: XmlMessage.createAnswer(message, (XmlElement) answer);
-			}
-		};
+		messenger = new RecordingMessenger(sent, message -> {
+			Function<XmlMessage, Object> p = partner.get(message.getTheMessage());
+			if (p == null)
+				return null;
+			Object answer = p.apply(message);
+			return answer instanceof ParameterHashtable ? XmlMessage.createAnswer(message, message.getTheMessage(), (ParameterHashtable) answer)
+					: XmlMessage.createAnswer(message, (XmlElement) answer);
+		});
 	}
 
 	/** a request by name as another component sends it, with x as "theMessage"; the answer */
@@ -92,27 +71,17 @@ class ProduktionStart extends ProduktionKomponente {
 
 	/** a request by name with parameters */
 	XmlMessage request(String name, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("verkauf", getName(), "request", name, par);
-		m.setClient("verkauf");
-		return run(m);
+		return run(KomponentenTestSupport.request("verkauf", getName(), name, par));
 	}
 
 	/** a dialog request to the zugriffslogik: dialog, bezugsobjekt "Type:id", par */
 	XmlMessage dialog(String name, String dialog, String bezugsobjekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name, par);
-		m.setClient("tester@1");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
-		return run(m);
+		return run(KomponentenTestSupport.dialogRequest("tester@1", getZugriffslogik().getName(), name, dialog, new ObjectId(bezugsobjekt), par));
 	}
 
 	/** the messages sent to receiver with that name */
 	List<XmlMessage> sentTo(String receiver, String name) {
-		List<XmlMessage> l = new ArrayList<>();
-		for (XmlMessage m : sent)
-			if (m.getReceiver().equals(receiver) && m.getTheMessage().equals(name))
-				l.add(m);
-		return l;
+		return KomponentenTestSupport.sentTo(sent, receiver, name);
 	}
 
 	/** Kalkulation's material master of category Bogenpapier (Materialkategorie:1): paper Papier:5 */
@@ -216,11 +185,6 @@ class ProduktionStart extends ProduktionKomponente {
 
 	/** runs the message through the component's dispatch; the answer it sends (null: none) */
 	XmlMessage run(XmlMessage m) {
-		int before = sent.size();
-		runMessageReceiveRequest(m);
-		for (int i = before; i < sent.size(); i++)
-			if ("answer".equals(sent.get(i).getType()))
-				return sent.get(i);
-		return null;
+		return KomponentenTestSupport.firstAnswer(this, sent, m);
 	}
 }

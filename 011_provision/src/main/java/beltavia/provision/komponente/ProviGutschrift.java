@@ -408,7 +408,7 @@ public class ProviGutschrift
       XmlMessage response = new XmlMessage();
       try {
           MsClient client = (MsClient)((MsKomponentenObject)Provision.getProvision()).getKomponente();
-          response = client.sendRequestAndWait(MsObject.komponenteGeldverkehr(), "removeEmpfängerGutschriften", tmpMessage);
+          response = client.sendRequestAndWait(MsObject.komponenteGeldverkehr(), "removeEmpfaengerGutschriften", tmpMessage);
       } catch(Exception ex) {
           response.setErrorStatus();
           MsSystem.printError("Gesendet an Geldverkehr!!! removeEmpfängerGutschriften");

@@ -3,12 +3,12 @@ package beltavia.provision.komponente;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsAmount;
 import beltavia.system.MsCollection;
+import beltavia.system.MsErststart;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 import beltavia.teamwork.komponente.Firma;
 
 /** <p>BeltaVia Java Package <b>beltavia.provision.komponente</b> : ProvisionErststart.java</p>
@@ -21,31 +21,14 @@ import beltavia.teamwork.komponente.Firma;
  * ProvisionsGruppe 1 unbestimmt (the default group); a bank account (the company's first bank);
  * Empfänger 1 unbestimmt and 2 Vorbelegung (the template of new recipients); a commission year
  * (with its number ranges V and T) for each Teamwork Geschäftsjahr. */
-public class ProvisionErststart
+public class ProvisionErststart extends MsErststart
 {
 	protected Provision provision;
-	protected SqlDatabase database;
 
 	public ProvisionErststart(Provision provision)
 	{
+		super(provision.getDatabase());
 		this.provision = provision;
-		this.database = provision.getDatabase();
-	}
-
-	/** true when the database has no Provision row yet */
-	public static boolean queryErststart(Provision provision)
-	{
-		return !provision.getDatabase().search("Provision").hasRow(provision.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
 	}
 
 	/** objects with a name (setString) with the ids 1..n and these names */

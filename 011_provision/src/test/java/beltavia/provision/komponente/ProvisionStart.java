@@ -1,18 +1,13 @@
 package beltavia.provision.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import beltavia.system.MsSystem;
-import beltavia.system.NamedObjectId;
-import beltavia.system.NamedObjectIds;
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -29,14 +24,12 @@ class ProvisionStart extends ProvisionKomponente {
 
 	/** a fresh component on an empty database "provision" (first start) */
 	static ProvisionStart fresh() throws Exception {
-		sql("DROP DATABASE IF EXISTS provision");
+		KomponentenTestSupport.dropDatabase("provision");
 		return started();
 	}
 
 	static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-			c.createStatement().executeUpdate(sql);
-		}
+		KomponentenTestSupport.sql(sql);
 	}
 
 	/** the component started again on what the database holds (the old one's database closed) */
@@ -47,38 +40,17 @@ class ProvisionStart extends ProvisionKomponente {
 	}
 
 	static ProvisionStart started() {
-		MsSystem.setContext(new MsSystem.Context());
-		ProvisionStart k = new ProvisionStart();
-		k.initMessageInfos();
-		k.initZugriffslogik();
-		k.initKomponente();
-		k.captureContext();
-		k.loadAll();
-		return k;
+		return KomponentenTestSupport.start(ProvisionStart::new);
 	}
 
 	ProvisionStart() {
 		super("localhost", 0, "provision");
-		messenger = new MsMessenger() {
-			@Override
-			public void sendMessage(XmlMessage message) {
-				sent.add(message);
-			}
-
-			@Override
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				sent.add(message);
-				XmlMessage answer = andere.apply(message);
-				if (answer == null) throw new NoReceiverException(message.getReceiver());
-				return answer;
-			}
-		};
+		messenger = new RecordingMessenger(sent, m -> andere.apply(m));
 	}
 
 	/** the answer of the component receiver of question m whose "theMessage" is the XML text xml */
 	static XmlMessage antwort(XmlMessage m, String xml) {
-		return new XmlMessage("<Message sender='" + m.getReceiver() + "' receiver='provision' type='answer' themessage='"
-				+ m.getTheMessage() + "'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>");
+		return KomponentenTestSupport.answerXml(m, "provision", xml);
 	}
 
 	/**
@@ -130,17 +102,13 @@ class ProvisionStart extends ProvisionKomponente {
 
 	/** a request by name whose "theMessage" is the XML text xml (as it comes over the wire) */
 	XmlMessage requestXml(String sender, String name, String xml) {
-		return run(new XmlMessage("<Message sender='" + sender + "' receiver='provision' type='request' themessage='" + name
-				+ "' client='" + sender + "'><data><theMessage type='XmlElement'>" + xml + "</theMessage></data></Message>"));
+		return run(KomponentenTestSupport.requestXml(sender, "provision", name, xml));
 	}
 
 	/** a dialog request to the zugriffslogik: dialog, bezugsobjekt "Type:id", par; the answer */
 	XmlMessage dialog(String name, String dialog, String bezugsobjekt, ParameterHashtable par) {
-		XmlMessage m = new XmlMessage("tester@1", getZugriffslogik().getName(), "request", name,
-				par == null ? new ParameterHashtable() : par);
-		m.setClient("tester@1");
-		m.setDialog(dialog);
-		m.setBezugsobjekt(new ObjectId(bezugsobjekt));
+		XmlMessage m = KomponentenTestSupport.dialogRequest("tester@1", getZugriffslogik().getName(), name, dialog,
+				new ObjectId(bezugsobjekt), par == null ? new ParameterHashtable() : par);
 		return run(new XmlMessage(m.toStringUnformatted()));
 	}
 
@@ -155,18 +123,12 @@ class ProvisionStart extends ProvisionKomponente {
 
 	/** the last request of the Provision to another component named name */
 	XmlMessage gesendet(String name) {
-		for (int i = sent.size() - 1; i >= 0; i--)
-			if (sent.get(i).getTheMessage().equals(name) && !sent.get(i).isAnswer()) return sent.get(i);
-		return null;
+		return KomponentenTestSupport.last(sent, null, name, true);
 	}
 
 	/** parameters with the NamedObjectIds key of the ids */
 	static ParameterHashtable ids(String key, String... ids) {
-		NamedObjectIds list = new NamedObjectIds();
-		for (String id : ids) list.add(new NamedObjectId(id, new ObjectId(id)));
-		ParameterHashtable par = new ParameterHashtable();
-		par.putNamedObjectIds(key, list);
-		return par;
+		return KomponentenTestSupport.ids(key, ids);
 	}
 
 	private XmlMessage run(XmlMessage m) {

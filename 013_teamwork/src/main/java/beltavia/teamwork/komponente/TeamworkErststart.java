@@ -3,10 +3,9 @@ package beltavia.teamwork.komponente;
 import beltavia.system.MsCollection;
 import beltavia.system.MsDate;
 import beltavia.system.MsDateRange;
+import beltavia.system.MsErststart;
 import beltavia.system.MsFixedDecimal;
-import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
-import beltavia.system.database.SqlDatabase;
 
 /** <p>BeltaVia Java Package <b>beltavia.teamwork.komponente</b> : TeamworkErststart.java</p>
  * The first start of an empty Teamwork database: the company and its master data object, with
@@ -16,30 +15,14 @@ import beltavia.system.database.SqlDatabase;
  * 4 beliebig; UmsatzsteuerSatz 1/2 the valid full/half rate, 3/4 the rates before, 5 keine,
  * 6 beliebig; Mitarbeiter 1 and Bank 1 the defaults; the company address in the first country, currency and number format).
  * Everything else is entered in the dialogs or imported. */
-public class TeamworkErststart
+public class TeamworkErststart extends MsErststart
 {
   protected Teamwork teamwork;
-  protected SqlDatabase database;
 
   public TeamworkErststart( Teamwork teamwork)
   {
+    super( teamwork.getDatabase());
     this.teamwork = teamwork;
-    this.database = teamwork.getDatabase();
-  }
-
-  /** true when the database has no Teamwork row yet */
-  public static boolean queryErststart( Teamwork teamwork)
-  {
-    return !teamwork.getDatabase().search( "Teamwork").hasRow( teamwork.getIdAsInt());
-  }
-
-  /** the object with the fixed id under parent, stored */
-  protected <T extends MsObject> T add( T object, int id, MsObject parent)
-  {
-    object.setId( id);
-    object.setParent( parent);
-    database.addObject( object);
-    return object;
   }
 
   public void create()
@@ -142,21 +125,8 @@ public class TeamworkErststart
     // Firma.getUmsatzsteuerArten() answers all but the last kind: the setter fills the whole list
     firma.setUmsatzsteuerArten( alleArten);
     // the program never writes this table (SqlUmsatzsteuerArt.queryStoring() false): its rows are written here
-    try ( java.sql.PreparedStatement ps = database.getDefaultConnection().prepareStatement(
-        "INSERT INTO umsatzsteuerart (id, parent, string) VALUES (?, ?, ?)"))
-    {
-      for ( int i = 0; i < arten.length; i++)
-      {
-        ps.setInt( 1, i + 1);
-        ps.setString( 2, "Firma:" + firma.getIdAsInt());
-        ps.setString( 3, artNamen[i]);
-        ps.executeUpdate();
-      }
-    }
-    catch ( java.sql.SQLException e)
-    {
-      MsSystem.printStackTrace( e, "TeamworkErststart UmsatzsteuerArt");
-    }
+    for ( int i = 0; i < arten.length; i++)
+      insert( "umsatzsteuerart (id, parent, string)", i + 1, "Firma:" + firma.getIdAsInt(), artNamen[i]);
     // art (1 based), percent, from, to, status
     String[][] sätze = {
       { "1", "19", "01.01.2007", "31.12.2099", "gültig"},

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.MsClient;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -37,9 +38,7 @@ class TeamworkTestKomponente extends TeamworkKomponente
 				return f.apply(message);
 			}
 		};
-		initMessageInfos();
-		initZugriffslogik();
-		initAndLoad();
+		KomponentenTestSupport.initAndLoad(this);
 	}
 
 	public void initTimer() {
@@ -58,11 +57,7 @@ class TeamworkTestKomponente extends TeamworkKomponente
 
 	/** a dialog request to the zugriffslogik for the object; its answer */
 	XmlMessage dialog(String name, String dialog, String objectId, ParameterHashtable par) {
-		XmlMessage q = new XmlMessage("tester@c1", "TeamworkZugriffslogik", "request", name, par);
-		q.setDialog(dialog);
-		q.setBezugsobjekt(new ObjectId(objectId));
-		q.setClient("tester@c1");
-		return send(q);
+		return send(KomponentenTestSupport.dialogRequest("tester@c1", "TeamworkZugriffslogik", name, dialog, new ObjectId(objectId), par));
 	}
 
 	private XmlMessage send(XmlMessage q) {
@@ -77,10 +72,7 @@ class TeamworkTestKomponente extends TeamworkKomponente
 
 	/** the messages sent to receiver with that name */
 	List<XmlMessage> sentTo(String receiver, String name) {
-		List<XmlMessage> result = new ArrayList<>();
-		for (XmlMessage m : sent)
-			if (m.getReceiver().equals(receiver) && m.getTheMessage().equals(name)) result.add(m);
-		return result;
+		return KomponentenTestSupport.sentTo(sent, receiver, name);
 	}
 
 	void close() {

@@ -1,12 +1,12 @@
 package beltavia.verkauf.komponente;
 
 import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsErststart;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
-import beltavia.system.database.SqlDatabase;
 import beltavia.teamwork.komponente.Geschue4ftsjahr;
 import beltavia.teamwork.komponente.Teamwork;
 
@@ -18,31 +18,14 @@ import beltavia.teamwork.komponente.Teamwork;
  * SelectionStatus 1-3, Kunde 1 unbestimmt, 2 Vorbelegung, 3 the company; the first entry of each
  * other list is its default), a Verkauf Geschäftsjahr (with its number ranges) for each Teamwork
  * Geschäftsjahr. Everything else is entered in the dialogs or imported. */
-public class VerkaufErststart
+public class VerkaufErststart extends MsErststart
 {
 	protected Verkauf verkauf;
-	protected SqlDatabase database;
 
 	public VerkaufErststart(Verkauf verkauf)
 	{
+		super(verkauf.getDatabase());
 		this.verkauf = verkauf;
-		this.database = verkauf.getDatabase();
-	}
-
-	/** true when the database has no Verkauf row yet */
-	public static boolean queryErststart(Verkauf verkauf)
-	{
-		return !verkauf.getDatabase().search("Verkauf").hasRow(verkauf.getIdAsInt());
-	}
-
-	/** the object with the fixed id under parent, stored and put into list */
-	protected <T extends MsObject> T add(T object, int id, MsObject parent, MsAbstractCollection list)
-	{
-		object.setId(id);
-		object.setParent(parent);
-		database.addObject(object);
-		if (list != null) list.add(object);
-		return object;
 	}
 
 	/** symbols (objects with a name: setString) with the ids 1..n and these names */

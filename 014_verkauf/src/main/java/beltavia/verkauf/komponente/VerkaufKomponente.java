@@ -412,10 +412,11 @@ public void runMessageReceiveRequest(XmlMessage xmlMessage) {
 				if (xmlMessage.getTheMessage().equals("createEmpfaengerForImport")) {
 					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_createEmpfaengerForImport(xmlMessage));
 				}
-				// The message name is matched exactly as written here, so a sender must use this
-				// same spelling.
-				if (xmlMessage.getTheMessage().equals("updatetKunden")) {
+				if (xmlMessage.getTheMessage().equals("updateKunden")) {
 					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_updateKunden(xmlMessage));
+				}
+				if (xmlMessage.getTheMessage().equals("updateDebitoren")) {
+					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_updateDebitoren(xmlMessage));
 				}
 				if (xmlMessage.getTheMessage().equals("updateRechnungen")) {
 					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_updateRechnungen(xmlMessage));

@@ -1,14 +1,12 @@
 package beltavia.verkauf.komponente;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import beltavia.system.KomponentenTestSupport;
+import beltavia.system.KomponentenTestSupport.RecordingMessenger;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
-import beltavia.system.messages.MsMessenger;
-import beltavia.system.messages.NoReceiverException;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -28,11 +26,7 @@ class VerkaufTestKomponente extends VerkaufKomponente {
 
 	/** starts the component; fresh: drops its database first (first start) */
 	static VerkaufTestKomponente start(boolean fresh) throws Exception {
-		if (fresh) {
-			try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
-				c.createStatement().executeUpdate("DROP DATABASE IF EXISTS verkauf");
-			}
-		}
+		if (fresh) KomponentenTestSupport.dropDatabase("verkauf");
 		// message files and documents of the tests go to a temporary folder, not into the module
 		if (System.getProperty("workPath") == null) {
 			String tmp = java.nio.file.Files.createTempDirectory("verkauf").toString() + java.io.File.separator;
@@ -42,21 +36,8 @@ class VerkaufTestKomponente extends VerkaufKomponente {
 		if (started != null) started.getDatabase().close();
 		VerkaufTestKomponente v = new VerkaufTestKomponente();
 		v.setName("verkauf");
-		v.messenger = new MsMessenger(null, v) {
-			public void sendMessage(XmlMessage message) {
-				v.sent.add(message);
-			}
-
-			public XmlMessage sendMessageAndWait(XmlMessage message) throws NoReceiverException {
-				v.sent.add(message);
-				throw new NoReceiverException(message.getReceiver());
-			}
-		};
-		v.initMessageInfos();
-		v.initZugriffslogik();
-		v.initKomponente();
-		v.captureContext();
-		v.loadAll();
+		v.messenger = new RecordingMessenger(v, v.sent, m -> null, false);
+		KomponentenTestSupport.init(v);
 		started = v;
 		return v;
 	}
@@ -69,11 +50,8 @@ class VerkaufTestKomponente extends VerkaufKomponente {
 		question.setChainID("c" + sent.size());
 		if (dialog != null) question.setDialog(dialog);
 		if (bezugsobjekt != null) question.setBezugsobjekt(new ObjectId(bezugsobjekt));
-		int before = sent.size();
-		runMessageReceiveRequest(new XmlMessage(question.toStringUnformatted()));
-		for (int i = before; i < sent.size(); i++)
-			if (sent.get(i).isAnswer()) return new XmlMessage(sent.get(i).toStringUnformatted());
-		return null;
+		XmlMessage answer = KomponentenTestSupport.firstAnswer(this, sent, new XmlMessage(question.toStringUnformatted()));
+		return answer == null ? null : new XmlMessage(answer.toStringUnformatted());
 	}
 
 	/** a dialog request to the zugriffslogik; the answer's data */
