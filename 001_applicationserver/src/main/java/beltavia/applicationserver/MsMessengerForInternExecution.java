@@ -115,8 +115,7 @@ public class MsMessengerForInternExecution extends MsMessenger
     XmlMessage answerMsg;
     setIds(outMsg);
     MessageAtWorkForInternExecution mawif = new MessageAtWorkForInternExecution(this, outMsg);
-    new MessageAtWorkInServer(appServer.getRemoteObjectHandler(
-          theClient.getName()), outMsg, true);
+    // (the receiver's handler puts the question on its chain; a second entry here outlived every answer)
     answerMsg = mawif.runMessageSendRequestAndWait(outMsg);
     // A missing answer and an answer with status "Error" both surface as NoReceiverException
     // naming the intended receiver.
