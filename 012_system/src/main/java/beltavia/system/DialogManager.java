@@ -629,7 +629,7 @@ public void openDialog( String className, ObjectId objectId, String folderName, 
 
 /** öffnet den Dialog, nachdem queryDialogOk ihn freigegeben hat (oder bringt den offenen nach vorn)
 	*/
-public void openDialogChecked( String className, ObjectId objectId, String folderName, boolean visible ) {
+protected void openDialogChecked( String className, ObjectId objectId, String folderName, boolean visible ) {
 	DialogHandler dialogHandler;
 	MsFrame frame = null;
 	if ( dialoge.queryDialogOpened( className, objectId )  ) {

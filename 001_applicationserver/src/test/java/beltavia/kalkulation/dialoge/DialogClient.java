@@ -54,6 +54,11 @@ class DialogClient {
 
 	/** The DialogManager of a main; it keeps the dialogs the server asked it to open ("class|object"). */
 	static class Manager extends DialogManager {
+
+		/** opens the dialog as openDialog does once queryDialogOk let it through */
+		void openBehindLicenceCheck(String className, ObjectId objectId, boolean visible) {
+			openDialogChecked(className, objectId, null, visible);
+		}
 		final List<String> verlangt = new ArrayList<>();
 
 		Manager(String frame, String object) {
@@ -125,8 +130,8 @@ class DialogClient {
 	}
 
 	/** the frame opened for object after the licence check, filled with what the component answered */
-	static MsFrame open(DialogManager manager, String frame, String object) throws Exception {
-		manager.openDialogChecked("beltavia.kalkulation.dialoge." + frame, new ObjectId(object), null, true);
+	static MsFrame open(Manager manager, String frame, String object) throws Exception {
+		manager.openBehindLicenceCheck("beltavia.kalkulation.dialoge." + frame, new ObjectId(object), true);
 		SwingUtilities.invokeAndWait(() -> {});
 		return manager.getDialoge().last().getFrame();
 	}

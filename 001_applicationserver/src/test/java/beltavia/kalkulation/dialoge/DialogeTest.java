@@ -14,7 +14,6 @@ import org.junit.Test;
 import javax.swing.SwingUtilities;
 
 import beltavia.applicationserver.TestClient;
-import beltavia.system.DialogManager;
 import beltavia.system.MsFrame;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
@@ -48,7 +47,7 @@ public class DialogeTest {
 	/** Job 1: the main's DialogManager logs in; the licence refuses; behind it the frame shows the component's data */
 	@Test
 	public void start_derDialogZeigtDieDatenDerKomponente() throws Exception {
-		DialogManager manager = start("DruckfarbenFrame", "FarbFächer:2");
+		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
 		assertFalse("the licence refuses the dialog", lizenzHinweise().isEmpty());
 		assertTrue(manager.getDialoge().isEmpty());
 
@@ -63,7 +62,7 @@ public class DialogeTest {
 		par.putString("passwort", "");
 		manager.loginUser("admin", manager.sendRequestAndWait("applicationServer", "getAndConfirmUserID", par).getXmlElement("theMessage"));
 		assertFalse(manager.getUserId().isDefault());
-		manager.openDialogChecked("beltavia.system.tree.DialogTreeFrame", new ObjectId(), null, false);
+		manager.openBehindLicenceCheck("beltavia.system.tree.DialogTreeFrame", new ObjectId(), false);
 		javax.swing.JTree tree = (javax.swing.JTree) ((javax.swing.JScrollPane) ((javax.swing.JFrame) manager.getDialoge().last().getFrame()
 				.getComponent()).getContentPane().getComponent(0)).getViewport().getView();
 		assertEquals("TeamWorkNet", tree.getModel().getRoot().toString());
