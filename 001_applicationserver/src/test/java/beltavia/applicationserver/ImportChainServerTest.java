@@ -75,6 +75,10 @@ public class ImportChainServerTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
+		// Einkauf from an empty database: its first start makes the suppliers the import starts with
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS einkauf");
+		}
 		Path dir = Files.createTempDirectory("importchain");
 		ServerFixture.projectDir(dir, ServerFixture.components("Teamwork", "Verkauf", "Einkauf"));
 		int port = ServerFixture.freePort();
@@ -118,12 +122,18 @@ public class ImportChainServerTest {
 		List<String> notices = client.notices();
 		assertEquals(List.of("importStart verkauf", "importStartDatei kunden.xml", "importProgress", "importStart einkauf"), notices.subList(0, 4));
 		assertEquals("importStart provision", notices.get(notices.size() - 1));
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/verkauf", "root", "");
-				PreparedStatement s = c.prepareStatement("SELECT COUNT(*) FROM verkkunde WHERE name = ?")) {
-			s.setString(1, kunde);
+		assertEquals(1, count("verkauf", "SELECT COUNT(*) FROM verkkunde WHERE name = ?", kunde));
+		// Einkauf's cost group is named after its objectId
+		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkkostengruppe WHERE name = ?", kunde));
+	}
+
+	private static int count(String database, String sql, String value) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + database, "root", "");
+				PreparedStatement s = c.prepareStatement(sql)) {
+			s.setString(1, value);
 			try (ResultSet rs = s.executeQuery()) {
 				rs.next();
-				assertEquals(1, rs.getInt(1));
+				return rs.getInt(1);
 			}
 		}
 	}

@@ -88,7 +88,7 @@ public class ImportedKomponente extends MsObject {
 		}
 	}
 
-	/** Reads the mapping of earlier imports (the stored ImportItems of each class). */
+	/** Reads the mapping of earlier imports: each class takes the id and ImportItems of its stored row. */
 	public void loadDataFromSql() {
 		SqlDatabase db = database();
 		if (db.searchClassname("ImportedClass") == null)
@@ -101,10 +101,12 @@ public class ImportedKomponente extends MsObject {
 				ImportedClass c = getTable(old.getName().get());
 				if (c == null)
 					continue;
+				c.setId(old.getIdAsInt()); // the run goes on in the stored row and items: one row per table
 				for (int j = 0; j < old.size(); j++) {
 					ImportItem item = old.get(j);
 					db.queryLoadObject(item);
-					c.addItem(item.getOldObjectId().get(), item.getItem());
+					if (c.searchItem(item.getOldObjectId().get()) == null)
+						c.add(item);
 				}
 			}
 		} catch (SQLException e) {
@@ -262,6 +264,8 @@ public class ImportedKomponente extends MsObject {
 	}
 
 	protected void storeClass(ImportedClass c) {
+		if (c instanceof ImportedDummyClass)
+			return; // no table: its items are registered anew by each run (addImportedItem)
 		SqlDatabase db = database();
 		if (!db.containsObject(c))
 			db.addObject(c);

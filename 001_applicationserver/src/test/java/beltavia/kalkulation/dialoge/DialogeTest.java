@@ -116,6 +116,21 @@ public class DialogeTest {
 		}
 		assertEquals(vorher + 1, rows.size());
 		assertTrue(rows.toString(), rows.toString().contains(nummer));
+		// and hands it to Lager, whose part (in the Lager category of the ink fans) it keeps
+		String lagerTeil = "";
+		for (int i = 0; i < 100 && !lagerTeil.startsWith("LagerTeil:"); i++) {
+			Thread.sleep(200);
+			lagerTeil = wert("SELECT lagerTeil FROM farbe WHERE nummer = '" + nummer + "'");
+		}
+		assertTrue(lagerTeil, lagerTeil.startsWith("LagerTeil:"));
+	}
+
+	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
+	static String wert(String sql) throws Exception {
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/kalkulation", "root", "");
+				java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
+			return rs.next() ? String.valueOf(rs.getString(1)) : "";
+		}
 	}
 
 	/** a costing as Verkauf asks for it (customer, order position); its Vorkalkulation */
@@ -145,12 +160,17 @@ public class DialogeTest {
 		assertFalse(vorher, vorher.contains("Einzelblatt"));
 
 		MsFrame neu = dialog("NeueVarianteFrame", vorkalkulation);
+		// each printing process offers its product groups (Bogenoffset, Bogen-Digital, Sonstiges, Vorstufe, ...)
+		waehle(neu, "druckverfahren", 3);
+		assertEquals("Vorstufe", ((javax.swing.JComboBox<?>) feld(neu, "produktgruppe").getJComponent()).getSelectedItem().toString());
+		waehle(neu, "druckverfahren", 0);
 		assertEquals("Bogenoffset", ((javax.swing.JComboBox<?>) feld(neu, "druckverfahren").getJComponent()).getSelectedItem().toString());
 		assertEquals("Einzelblatt", ((javax.swing.JComboBox<?>) feld(neu, "produktgruppe").getJComponent()).getSelectedItem().toString());
 		klicke(neu, "ok");
 
 		String kosten = texts(dialog("KostenueberblickVarianteFrame", vorkalkulation).getComponent());
 		assertTrue(kosten, kosten.contains("Einzelblatt") && kosten.contains("Gesamtkosten") && kosten.contains("EUR"));
+		assertTrue("a table, not the XML", kosten.contains("<table") && !kosten.contains("KostenueberblickVarianten"));
 	}
 
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */

@@ -1,5 +1,10 @@
 package beltavia.kalkulation.komponente;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+
 import beltavia.system.MsFileUtil;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -73,13 +78,32 @@ public static String createVorkalkulationsprotokollHtml(XmlElement xml)
  * Stylesheets are read from disk on every call.
  */
 public static StringBuffer getXslForKostenüberblickKomponente()
-{ return MsFileUtil.readFile(MsSystem.xslPath()+"kostenueberblickkomponente.xsl"); }
+{ return readXsl("kostenueberblickkomponente.xsl"); }
 
 public static StringBuffer getXslForKostenüberblickVariante()
-{ return MsFileUtil.readFile(MsSystem.xslPath()+"kostenueberblickvarianten.xsl"); }
+{ return readXsl("kostenueberblickvarianten.xsl"); }
 
 public static StringBuffer getXslForVorkalkulationsprotokoll()
-{ return MsFileUtil.readFile(MsSystem.xslPath()+"Vorkalkulationsprotokoll.xsl"); }
+{ return readXsl("Vorkalkulationsprotokoll.xsl"); }
+
+/**
+ * The stylesheet of the xsl folder (xslPath); the one shipped with the module
+ * (beltavia/kalkulation/xsl) is put there on first use, where it can be adapted.
+ */
+public static StringBuffer readXsl(String name)
+{ File xsl = new File(MsSystem.xslPath()+name);
+  if (!xsl.exists())
+  { try (InputStream in = KalkTransformer.class.getResourceAsStream("/beltavia/kalkulation/xsl/"+name))
+    { if (in != null)
+      { xsl.getParentFile().mkdirs();
+        Files.copy(in, xsl.toPath());
+      }
+    }
+    catch (IOException e)
+    { MsSystem.printStackTrace(e, "KalkTransformer.readXsl "+name); }
+  }
+  return MsFileUtil.readFile(xsl.getPath());
+}
 
 public static void main( String[] args )
 

@@ -115,6 +115,7 @@ public class KalkulationErststart extends MsErststart
 		symbole(bereiche.getVorbelegungenBerichteStundenBeträge(), VorbelegungBerichteStundenBetrue4ge.class, bereiche,
 				"mit Beträgen und Stunden", "ohne Beträge mit Stunden", "ohne Beträge ohne Stunden", "mit Beträgen ohne Stunden");
 		symbole(bereiche.getFremdarbeitenTypen(), FremdarbeitenTyp.class, bereiche, "Eigenfertigung", "Fremdfertigung");
+		symbole(bereiche.getVersandarten(), Versandart.class, bereiche, "unbestimmt");
 		String[] archivieren = { "ungerippte Montagedaten", "gerippte Montagedaten", "Montagen", "Platten" };
 		for (int i = 0; i < archivieren.length; i++) {
 			ArchivierenTyp typ = add(new ArchivierenTyp(), i + 1, bereiche);
@@ -216,6 +217,10 @@ public class KalkulationErststart extends MsErststart
 				"Negativplatte beidseitig", "Positivplatte", "CtP-Platte");
 		symbole(alleMaterialien.getProofTypen(), ProofTyp.class, alleMaterialien, "digitales Proofen",
 				"konventionelles Proofen", "digitales und konventionelles Proofen");
+		// the fibre directions (getUnbestimmt: place 2), the preset of new sheet papers
+		symbole(alleMaterialien.getFaserrichtungTypen(), FaserrichtungTyp.class, alleMaterialien, "Schmalbahn", "Breitbahn",
+				"unbestimmt");
+		kalkulation.getVorbelegungMasseneingabe().setBogenFaserrichtung(alleMaterialien.getFaserrichtungTypen().getUnbestimmt());
 		FarbwechselFaktor farbwechsel = add(new FarbwechselFaktor(), 1, alleMaterialien);
 		farbwechsel.setFaktor(new MsFixedDecimal("1"));
 		alleMaterialien.getAlleFarbwechselFaktoren().add(farbwechsel);
@@ -225,6 +230,8 @@ public class KalkulationErststart extends MsErststart
 		for (int i = 0; i < MATERIAL_KATEGORIEN.length; i++) {
 			MaterialKategorie kategorie = add(new MaterialKategorie(Integer.valueOf(i + 1)), i + 1, alleMaterialien);
 			kategorie.setName(MATERIAL_KATEGORIEN[i]);
+			// its category in the Lager (LagerErststart: 2 Bogenpapier; the others stand under 1 unbestimmt)
+			kategorie.setLagerTeil(new ObjectId("Kategorie", i + 1 == MaterialKategorie.BOGENPAPIERE ? 2 : 1));
 			alleMaterialien.getMaterialKategorien().add(kategorie);
 		}
 		// the default material at place 0 of the categories of single materials (Filme .. Kleinmaterialien)
@@ -278,7 +285,10 @@ public class KalkulationErststart extends MsErststart
 		voreinstellungen1.setStandardVorprodukt(bereiche.getVorprodukte().get(0));
 		voreinstellungen1.setArchivieren(add(new Archivieren(), 1, voreinstellungen1));
 		parameter.setVoreinstellungen1(voreinstellungen1);
-		parameter.setVoreinstellungen2(add(new Voreinstellungen2(), 1, parameter));
+		Voreinstellungen2 voreinstellungen2 = add(new Voreinstellungen2(), 1, parameter);
+		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getBuBiWeiterverarbeitungen().get(0));
+		voreinstellungen2.setVorbelegungVersandart((Versandart) bereiche.getVersandarten().get(0));
+		parameter.setVoreinstellungen2(voreinstellungen2);
 		VoreinstellungEinzelneKomponenten einzelne = add(new VoreinstellungEinzelneKomponenten(), 1, parameter);
 		einzelne.setVorbelegungBeschnitt(add(new VorbelegungBeschnitt(), 1, einzelne));
 		einzelne.setVorbelegungBeschnittDD(add(new VorbelegungBeschnitt(), 2, einzelne));
@@ -296,9 +306,15 @@ public class KalkulationErststart extends MsErststart
 		rechenoptionen.setTagesPreiseLimit(add(new TagespreiseLimit(), 1, rechenoptionen));
 		rechenoptionen.setVorbelegungRechenArt((VorbelegungRechenArt) bereiche.getVorbelegungenRechenArt().get(0));
 		parameter.setRechenoptionen(rechenoptionen);
-		parameter.setAusgabeOptionen(add(new VoreinstellungAusgabeOptionen(), 1, parameter));
+		VoreinstellungAusgabeOptionen ausgabe = add(new VoreinstellungAusgabeOptionen(), 1, parameter);
+		ausgabe.setBeträgeUndStunden(bereiche.getMitBeträgenUndStunden());
+		ausgabe.setBerichteKurzLangform(bereiche.getLangform());
+		parameter.setAusgabeOptionen(ausgabe);
 		VoreinstellungZuschussBogenOffset zuschussBogen = add(new VoreinstellungZuschussBogenOffset(), 1, parameter);
 		zuschussBogen.setVorschneiden(add(new VoreinstellungZuschuss(), 1, zuschussBogen));
+		zuschussBogen.setDruck(add(new VoreinstellungZuschuss(), 5, zuschussBogen));
+		zuschussBogen.setWeiterverarbeitung(add(new VoreinstellungZuschuss(), 6, zuschussBogen));
+		zuschussBogen.setBuBi(add(new VoreinstellungZuschuss(), 7, zuschussBogen));
 		parameter.setZuschussBogenOffset(zuschussBogen);
 		VoreinstellungZuschussEndlos zuschussEndlos = add(new VoreinstellungZuschussEndlos(), 1, parameter);
 		zuschussEndlos.setDruck(add(new VoreinstellungZuschuss(), 2, zuschussEndlos));

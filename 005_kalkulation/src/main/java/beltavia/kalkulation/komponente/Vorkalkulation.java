@@ -848,12 +848,21 @@ public class Vorkalkulation extends VorkalkulationGenerated
       "NamedObjectId","druckverfahren",
     "NamedObjectIds","alleProduktgruppen",
     "NamedObjectId","produktgruppe",
-
+    "NamedObjectIds","alleProduktgruppenBogenOffset","NamedObjectId","produktgruppenBogenOffset",
+    "NamedObjectIds","alleProduktgruppenEndlos","NamedObjectId","produktgruppenEndlos",
+    "NamedObjectIds","alleProduktgruppenSonstiges","NamedObjectId","produktgruppenSonstiges",
+    "NamedObjectIds","alleProduktgruppenVorstufe","NamedObjectId","produktgruppenVorstufe",
     });
 
     data.putNamedObjectIdsAndId("alleDruckverfahren","druckverfahren",Kalkulation.getInstance().getAlleAktivenDruckverfahren().asNamedObjectIds());
     data.putNamedObjectIdsAndId("alleProduktgruppen","produktgruppe",
                                 Kalkulation.getKalkulation().getProduktgruppen().getAlleProduktgruppenBogenOffset());
+    // the lists the dialog offers when another Druckverfahren is chosen
+    Produktgruppen gruppen = Kalkulation.getKalkulation().getProduktgruppen();
+    data.putNamedObjectIdsAndId("alleProduktgruppenBogenOffset","produktgruppenBogenOffset",gruppen.getAlleProduktgruppenBogenOffset());
+    data.putNamedObjectIdsAndId("alleProduktgruppenEndlos","produktgruppenEndlos",gruppen.getAlleProduktgruppenEndlos());
+    data.putNamedObjectIdsAndId("alleProduktgruppenSonstiges","produktgruppenSonstiges",gruppen.getAlleProduktgruppenSonstiges());
+    data.putNamedObjectIdsAndId("alleProduktgruppenVorstufe","produktgruppenVorstufe",gruppen.getAlleProduktgruppenVorstufe());
     return data;
   }
 

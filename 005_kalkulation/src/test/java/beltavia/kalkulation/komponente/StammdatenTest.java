@@ -15,6 +15,16 @@ import beltavia.system.xmlmessages.XmlMessage;
 /** Job 2: machines, customers' costing properties and the portal, as their dialogs and Verkauf use them. */
 public class StammdatenTest {
 
+	/** the presets of a new installation (first start, stored) fill the parameter dialogs */
+	@Test
+	public void parameterdialogeZeigenDieVoreinstellungenDerErstenInstallation() throws Exception {
+		KalkulationStart.fresh().shutDownForTest();
+		KalkulationStart k = KalkulationStart.started();
+		assertEquals("unbestimmt", k.data("KalkParameterFrame", "KalkulationsParameter:1").getNamedObjectId("versandart").getName());
+		assertTrue(k.data("KalkParameterPapierzuschussFrame", "KalkulationsParameter:1").containsKey("maschienenbogenDruckBogen"));
+		assertEquals("unbestimmt", k.data("NeueParameterBogenpapierFrame", "Kalkulation:1").getNamedObjectId("faserrichtung").getName());
+	}
+
 	@Test
 	public void neueBogenmaschineStehtInDerMaschinenübersicht() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();

@@ -53,6 +53,17 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<FremdFixOhneAufschlag>0,00 EUR</FremdFixOhneAufschlag>"));
 	}
 
+	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
+	@Test
+	public void kostenüberblickDerKomponenteIstEineTabelleDerBereiche() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		String html = k.data("KostenueberblickKomponenteFrame", "EinzelblattKomponente:1").getString("kosteninfoKomponente").get();
+		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">0,00 EUR</td>"));
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {

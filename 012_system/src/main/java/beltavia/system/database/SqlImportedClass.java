@@ -38,7 +38,7 @@ public class SqlImportedClass extends SqlTable {
 	public void loadObject(MsObject object) {
 		ImportedClass importedClass = (ImportedClass) object;
 		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
-			importedClass.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
+			// its parent, the ImportedKomponente of an import run, has no table
 			importedClass.setName(rs.getString("name"));
 			importedClass.fillFrom(rs.createObjects("SELECT id FROM ImportItem WHERE parent = '" + javaClassName + ":" + object.getIdAsInt() + "'", "ImportItem"));
 		} catch (SQLException e) {

@@ -72,6 +72,18 @@ public class TeamworkImportTest
 		assertEquals(1, teamwork.sentTo("verkauf", "importData").size());
 	}
 
+	/** a later import (a new start) goes on with the stored mapping: the same staff member, one ImportedClass row per table */
+	@Test
+	public void aLaterImportKeepsOneMappingPerTable() throws Exception {
+		File dir = importDir();
+		importData(dir);
+		teamwork.close();
+		teamwork = new TeamworkTestKomponente();
+		importData(dir);
+		assertEquals("1", TeamworkDb.value("SELECT COUNT(*) FROM mitarbeiter WHERE name = 'Meier'"));
+		assertEquals("1", TeamworkDb.value("SELECT MAX(n) FROM (SELECT COUNT(*) n FROM importedclass GROUP BY name) c"));
+	}
+
 	/** each component's importEnd starts the next one; after Nachkalkulation the client hears importEnd */
 	@Test
 	public void importEndContinuesTheChain() throws Exception {
