@@ -89,7 +89,7 @@ public class Liste extends MsObject {
 		ListenElement element = getIdAsInt() == 0 ? new ListenElement() : new ListenElement(this);
 		element.setName(name);
 		element.setTyp(typ);
-		element.setPosition(elemente.isEmpty() ? 1 : elemente.get(elemente.size() - 1).getPosition().get() + 1);
+		element.setPosition(elemente.nextPosition());
 		elemente.add(element);
 		SchickiDb.update(element);
 		return element;
@@ -99,27 +99,14 @@ public class Liste extends MsObject {
 	 * Entfernt die Spalte name aus der Liste und der Datenbank.
 	 */
 	public void removeElement(String name) {
-		ListenElement element = getElemente().searchName(name);
-		if (element == null) return;
-		_elemente.remove(element);
-		SchickiDb.remove(element);
+		getElemente().removeName(name);
 	}
 
 	/**
 	 * Neue Reihenfolge der Spalten: die genannten zuerst in dieser Folge, die übrigen dahinter.
 	 */
 	public void setReihenfolge(String[] namen) {
-		ListenElemente elemente = getElemente();
-		int at = 0;
-		for (int n = 0; n < namen.length; n++) {
-			for (int i = at; i < elemente.size(); i++) {
-				if (SchickiDb.text(elemente.get(i).getName()).equalsIgnoreCase(namen[n])) {
-					elemente.move(i, at++);
-					break;
-				}
-			}
-		}
-		elemente.renumber();
+		getElemente().setReihenfolge(namen);
 	}
 
 	/**

@@ -85,7 +85,7 @@ public class Sortierfolge extends MsObject {
 		SortierfolgenElement element = getIdAsInt() == 0 ? new SortierfolgenElement() : new SortierfolgenElement(this);
 		element.setName(name);
 		element.setAufsteigend(aufsteigend);
-		element.setPosition(elemente.isEmpty() ? 1 : elemente.get(elemente.size() - 1).getPosition().get() + 1);
+		element.setPosition(elemente.nextPosition());
 		elemente.add(element);
 		SchickiDb.update(element);
 		return element;
@@ -95,27 +95,14 @@ public class Sortierfolge extends MsObject {
 	 * Entfernt den Schlüssel name aus der Sortierfolge und der Datenbank.
 	 */
 	public void removeElement(String name) {
-		SortierfolgenElement element = getElemente().searchName(name);
-		if (element == null) return;
-		_elemente.remove(element);
-		SchickiDb.remove(element);
+		getElemente().removeName(name);
 	}
 
 	/**
 	 * Neue Reihenfolge der Schlüssel: die genannten zuerst in dieser Folge, die übrigen dahinter.
 	 */
 	public void setReihenfolge(String[] namen) {
-		SortierfolgenElemente elemente = getElemente();
-		int at = 0;
-		for (int n = 0; n < namen.length; n++) {
-			for (int i = at; i < elemente.size(); i++) {
-				if (SchickiDb.text(elemente.get(i).getName()).equalsIgnoreCase(namen[n])) {
-					elemente.move(i, at++);
-					break;
-				}
-			}
-		}
-		elemente.renumber();
+		getElemente().setReihenfolge(namen);
 	}
 
 	/**

@@ -2,20 +2,16 @@ package beltavia.system.schickimicki;
 
 import beltavia.system.MsBoolean;
 import beltavia.system.MsChilds;
-import beltavia.system.MsInteger;
 import beltavia.system.MsIvars;
 import beltavia.system.MsObject;
-import beltavia.system.MsString;
 
 /**
  * Ein Schlüssel einer Sortierfolge: das Feld name (die Objekte liefern den Wert mit
  * getAsSortierungsObject), aufsteigend oder absteigend, position = Rang des Schlüssels
  * (Tabelle SortierfolgenElement).
  */
-public class SortierfolgenElement extends MsObject {
-	protected MsString _name = new MsString();
+public class SortierfolgenElement extends PositionsElement {
 	protected MsBoolean _aufsteigend = new MsBoolean();
-	protected MsInteger _position = new MsInteger();
 
 	public SortierfolgenElement() {
 		super();
@@ -23,8 +19,8 @@ public class SortierfolgenElement extends MsObject {
 	}
 
 	public SortierfolgenElement(Integer id) {
-		this();
-		setId(id);
+		super(id);
+		_aufsteigend.set(true);
 	}
 
 	/**
@@ -34,18 +30,6 @@ public class SortierfolgenElement extends MsObject {
 		this();
 		setParent(parent);
 		SchickiDb.add(this);
-	}
-
-	public MsString getName() {
-		return _name;
-	}
-
-	public void setName(MsString name) {
-		_name = name;
-	}
-
-	public void setName(String name) {
-		_name.set(name);
 	}
 
 	public MsBoolean getAufsteigend() {
@@ -64,35 +48,15 @@ public class SortierfolgenElement extends MsObject {
 		return _aufsteigend.get();
 	}
 
-	public MsInteger getPosition() {
-		return _position;
-	}
-
-	public void setPosition(MsInteger position) {
-		_position = position;
-	}
-
-	public void setPosition(int position) {
-		_position.set(position);
-	}
-
-	public MsObject getSqlParent() {
-		return parent();
-	}
-
 	public MsChilds childs() {
 		MsChilds childs = super.childs();
-		childs.add("Name", _name);
 		childs.add("Aufsteigend", _aufsteigend);
-		childs.add("Position", _position);
 		return childs;
 	}
 
 	public MsIvars ivars() {
 		MsIvars ivars = super.ivars();
-		ivars.add("beltavia.system.MsString", "name");
 		ivars.add("beltavia.system.MsBoolean", "aufsteigend");
-		ivars.add("beltavia.system.MsInteger", "position");
 		return ivars;
 	}
 
