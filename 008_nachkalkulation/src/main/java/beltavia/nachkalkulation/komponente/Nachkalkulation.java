@@ -1007,22 +1007,21 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 	 * nachkalkMitarbeiter/nachkalkMitarbeiter = the employee here
 	 */
 	public XmlElement createMitarbeiter(XmlMessage m) {
-		XmlElement answer = new XmlElement("mitarbeiter");
-		XmlElement alle = inhalt(m);
-		for (int i = 0; i < alle.getChildren().size(); i++) {
-			Mitarbeiter mitarbeiter = storeMitarbeiter(alle.getChild(i));
-			answer.addXmlElement("nachkalkMitarbeiter").addXmlElement("nachkalkMitarbeiter", mitarbeiter.getObjectId().toString());
-		}
-		return answer;
+		return storeAlleMitarbeiter(m, "nachkalkMitarbeiter");
 	}
 
 	/** "updateMitarbeiter": as createMitarbeiter, answer nachkalkMitarbeiterID/nachkalkMitarbeiterID */
 	public XmlElement updateMitarbeiter(XmlMessage m) {
+		return storeAlleMitarbeiter(m, "nachkalkMitarbeiterID");
+	}
+
+	/** stores each employee of the message; the answer names each as key/key = its ObjectId here */
+	protected XmlElement storeAlleMitarbeiter(XmlMessage m, String key) {
 		XmlElement answer = new XmlElement("mitarbeiter");
 		XmlElement alle = inhalt(m);
 		for (int i = 0; i < alle.getChildren().size(); i++) {
 			Mitarbeiter mitarbeiter = storeMitarbeiter(alle.getChild(i));
-			answer.addXmlElement("nachkalkMitarbeiterID").addXmlElement("nachkalkMitarbeiterID", mitarbeiter.getObjectId().toString());
+			answer.addXmlElement(key).addXmlElement(key, mitarbeiter.getObjectId().toString());
 		}
 		return answer;
 	}
