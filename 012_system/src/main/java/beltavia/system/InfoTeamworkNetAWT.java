@@ -19,12 +19,12 @@ public class InfoTeamworkNetAWT extends Frame {
 	protected Panel panel1 = new Panel();
 
 	public InfoTeamworkNetAWT() {
-		super("Info TeamworkNet");
+		super("Info beltavia");
 	}
 
 	public void initialize() {
 		panel1.setLayout(null);
-		Label name = new Label("TeamworkNet");
+		Label name = new Label("beltavia");
 		name.setFont(new Font("SansSerif", Font.BOLD, 18));
 		name.setBounds(25, 20, 400, 30);
 		panel1.add(name);

@@ -132,6 +132,16 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		setId(transientIds.incrementAndGet());
 	}
 
+	/** Stammdaten legen hier ihre Geschäftsjahre, Textbausteine und Dokumente an (überschrieben). */
+	public void initGeschäftsjahre() {
+	}
+
+	public void initTextbausteine() {
+	}
+
+	public void initTextbausteinDokumente() {
+	}
+
 	public MsObject parent() {
 		return parent;
 	}

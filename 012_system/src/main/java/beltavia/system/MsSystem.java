@@ -328,10 +328,10 @@ public class MsSystem
 		return url.endsWith("/") ? url : url + "/";
 	}
 
-	/** URL des Hilfesystems (JavaHelp HelpSet): root/help/TeamworkNet.hs, sonst das im Klassenpfad */
+	/** URL des Hilfesystems (JavaHelp HelpSet): root/help/Hilfe.hs, sonst das im Klassenpfad */
 	public static String getHelpPath() {
-		File file = new File(rootPath + "help" + File.separator + "TeamworkNet.hs");
-		java.net.URL resource = MsSystem.class.getResource("/help/TeamworkNet.hs");
+		File file = new File(rootPath + "help" + File.separator + "Hilfe.hs");
+		java.net.URL resource = MsSystem.class.getResource("/help/Hilfe.hs");
 		String path = file.exists() || resource == null ? file.toURI().toString() : resource.toString();
 		return getProperty("helpPath", path);
 	}

@@ -13,7 +13,7 @@ public class TeamworkNetPortalFrame extends MsPortalFrame {
 
 	public TeamworkNetPortalFrame() {
 		super();
-		setTitle(getTitle("TeamworkNet"));
+		setTitle(getTitle("beltavia"));
 	}
 
 	public String getZugriffslogikName() {
@@ -27,7 +27,7 @@ public class TeamworkNetPortalFrame extends MsPortalFrame {
 		calcPanelPositions();
 	}
 
-	/** die Portale des Benutzers: die Module unter dem Wurzel-Modul "TeamworkNet" */
+	/** die Portale des Benutzers: die Module unter dem Wurzel-Modul "beltavia" */
 	public List<DialogModul> getPortale() {
 		if (getDialogManager() == null || getDialogManager().getModule().isEmpty())
 			return new ArrayList<DialogModul>();

@@ -3,19 +3,8 @@ package beltavia.system;
 import beltavia.system.xmlmessages.XmlElement;
 
 /**
- * What this installation is licensed for: customer, licence number, number of workplaces, expiry
- * date, the modules and optional parts. Read once from the description file (setting
- * descriptionFile, default rootPath/TwnAllDescription.xml):
- * <pre>
- * &lt;TwnAllDescription&gt;&lt;lizenzNummer/&gt;&lt;kundenName/&gt;&lt;kundenNummer/&gt;&lt;arbeitsplaetze&gt;5&lt;/arbeitsplaetze&gt;
- *   &lt;ablaufDatum&gt;31.12.2099&lt;/ablaufDatum&gt;&lt;ftpLogIn/&gt;&lt;ftpPassword/&gt;
- *   &lt;module&gt;&lt;modul&gt;Einkauf&lt;/modul&gt;...&lt;/module&gt;
- *   &lt;gesperrteDialoge&gt;&lt;dialog&gt;...&lt;/dialog&gt;&lt;/gesperrteDialoge&gt;
- *   &lt;provision&gt;true&lt;/provision&gt;&lt;endlosKalkulation/&gt;&lt;produktion/&gt;&lt;pdfBackground/&gt;
- * &lt;/TwnAllDescription&gt;
- * </pre>
- * Without the file nothing is licensed: no workplace, no module, no dialog, no optional part, and
- * the empty expiry date.
+ * What this installation is licensed for, read once from its licence description file (setting
+ * descriptionFile, default rootPath/TwnAllDescription.xml); without the file nothing is licensed.
  */
 public class TwnAllDescription {
 

@@ -129,14 +129,17 @@ public String infoString() {
   return super.infoString();
 }
 
+@Override
 public void initGeschäftsjahre() {
   _geschäftsjahre = new ProviGeschue4ftsjahre(this);
 }
 
+@Override
 public void initTextbausteinDokumente() {
   _textbausteinDokumente = new ProviTextbausteinDokumente(this);
 }
 
+@Override
 public void initTextbausteine() {
   _textbausteine = new ProviTextbausteine(this);
 }

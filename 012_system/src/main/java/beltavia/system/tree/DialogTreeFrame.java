@@ -63,7 +63,7 @@ public class DialogTreeFrame extends MsFrame {
 	public void initLayout() { getContentPane().setLayout(new BorderLayout()); }
 
 	public void initPanels() {
-		treeModel = new DefaultTreeModel(new XmlNode("TeamWorkNet"));
+		treeModel = new DefaultTreeModel(new XmlNode("Dialoge"));
 		tree = new JTree(treeModel);
 		tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		tree.setCellRenderer(new TreeRenderer() {

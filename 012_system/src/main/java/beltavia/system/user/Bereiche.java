@@ -87,12 +87,12 @@ public class Bereiche extends MsAbstractCollection {
 	}
 
 	/**
-	 * Der Dialog-Baum für den Client: ein Wurzel-Element "Bereich" (string "TeamworkNet") mit
+	 * Der Dialog-Baum für den Client: ein Wurzel-Element "Bereich" (string "beltavia") mit
 	 * allen Portalen, auf die rechte mindestens lesen gibt (Format: Bereich.asXml).
 	 */
 	public XmlElement getAlleBereicheAsXml(Rechte rechte) {
 		Bereich root = new Bereich();
-		root.setString("TeamworkNet");
+		root.setString("beltavia");
 		Bereiche portale = getPortalBereiche();
 		XmlElement element = root.asXml(null);
 		XmlElement unter = element.getChild("bereiche");
