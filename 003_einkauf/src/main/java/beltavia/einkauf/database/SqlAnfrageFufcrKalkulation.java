@@ -41,7 +41,7 @@ public class SqlAnfrageFufcrKalkulation extends SqlTable {
 	public void loadObject(MsObject object) {
 		AnfrageFufcrKalkulation anfrage = (AnfrageFufcrKalkulation) object;
 		try {
-			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt());
 			anfrage.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			anfrage.setQueryVerwendet(r.getBoolean("queryVerwendet"));
 			anfrage.setPosition((EinkAngebotsPosition) getDatabase().queryCreateObject(r.getObjectId("position")));
@@ -52,15 +52,10 @@ public class SqlAnfrageFufcrKalkulation extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		AnfrageFufcrKalkulation anfrage = (AnfrageFufcrKalkulation) object;
-		String s = "UPDATE " + name + " SET ";
-		s += SqlInteger.toSqlString(anfrage.getId(), "id") + ", ";
-		s += SqlObjectId.toSqlString(anfrage.getSqlParent(), "parent") + ", ";
-		s += SqlBoolean.toSqlString(anfrage.getQueryVerwendet(), "queryVerwendet") + ", ";
-		s += SqlObjectId.toSqlString(anfrage.getPosition(), "position");
-		s += " WHERE id = '" + object.getId().get() + "'";
-		return s;
+		updateRow(object, "parent, queryVerwendet, position", parameter(anfrage.getSqlParent()), parameter(anfrage.getQueryVerwendet()),
+			parameter(anfrage.getPosition()));
 	}
 
 	public boolean queryStammdaten() {

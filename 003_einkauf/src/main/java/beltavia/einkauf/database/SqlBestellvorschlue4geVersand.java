@@ -37,7 +37,7 @@ public class SqlBestellvorschlue4geVersand extends SqlTable
 	{
 		Bestellvorschlue4geVersand versand = (Bestellvorschlue4geVersand) object;
 		try {
-			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt());
 			versand.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			versand.setVersandArt((Bestellvorschlue4geVersandArt) getDatabase().queryCreateObject(resultSet.getObjectId("versandArt")));
 			versand.setAnsprechpartner((EinkAnsprechpartner) getDatabase().queryCreateObject(resultSet.getObjectId("ansprechpartner")));
@@ -70,18 +70,10 @@ public class SqlBestellvorschlue4geVersand extends SqlTable
 		addKey("", "parent");
 	}
 
-	public String createUpdateString(MsObject object)
+	public void updateRow(MsObject object)
 	{
 		Bestellvorschlue4geVersand versand = (Bestellvorschlue4geVersand) object;
-		String expression = "UPDATE " + name + " SET ";
-		expression = expression + SqlInteger.toSqlString(versand.getId(), "id") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getSqlParent(), "parent") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getVersandArt(), "versandArt") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getAnsprechpartner(), "ansprechpartner") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getFax(), "fax") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getEmail(), "email") + ", ";
-		expression = expression + SqlObjectId.toSqlString(versand.getAnschrift(), "anschrift");
-		expression = expression + " WHERE id = '" + object.getId().get() + "'";
-		return expression;
+		updateRow(object, "parent, versandArt, ansprechpartner, fax, email, anschrift", parameter(versand.getSqlParent()), parameter(versand.getVersandArt()),
+			parameter(versand.getAnsprechpartner()), parameter(versand.getFax()), parameter(versand.getEmail()), parameter(versand.getAnschrift()));
 	}
 }

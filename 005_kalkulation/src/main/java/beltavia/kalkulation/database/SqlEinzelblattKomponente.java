@@ -50,7 +50,7 @@ public class SqlEinzelblattKomponente extends SqlTable
 
     /**
      * Column order here has to match the getters and setters used in loadObject and
-     * createUpdateString; a field added here needs an entry in both, or it is neither loaded nor
+     * updateRow; a field added here needs an entry in both, or it is neither loaded nor
      * saved.
      */
     public void initFields()
@@ -70,7 +70,7 @@ public class SqlEinzelblattKomponente extends SqlTable
         add( new SqlObjectId( this, "druckarbeiten", false, false, "", "" ) );
         add( new SqlObjectId( this, "weiterverarbeitung", false, false, "", "" ) );
         add( new SqlProzent( this, "auflageProzent", false, false, "", "" ) );
-        // The fremdkosten column is declared but never written by createUpdateString; loadObject
+        // The fremdkosten column is declared but never written by updateRow; loadObject
         // fills the collection from FremdkostenItem rows that point back here instead of reading
         // this column.
         add( new SqlObjectId( this, "fremdkosten", false, false, "", "" ) );
@@ -147,36 +147,26 @@ public class SqlEinzelblattKomponente extends SqlTable
     }
 
     /**
-     * Builds one UPDATE statement; every column except fremdkosten is written, and the last entry
-     * carries no trailing comma, so a new column must be added before it or get its own separator.
+     * Writes the row with one UPDATE whose values are parameters; every column except fremdkosten
+     * is written.
      */
-    public String createUpdateString( MsObject object )
+    public void updateRow( MsObject object )
     {
         EinzelblattKomponente einzelblattKomponente = (EinzelblattKomponente)object;
-        String result;
 
-        result = "UPDATE " + super.name + " SET ";
-        result += SqlInteger.toSqlString( einzelblattKomponente.getId(), "id" ) + ", ";
         // The parent is written through getSqlParent rather than the parent object itself, which
         // is what lets the parent column hold the "<javaClassName>:<id>" form children are queried
         // by.
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getSqlParent(), "parent" ) + ", ";
-        result += SqlString.toSqlString( einzelblattKomponente.getName(), "name" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getDruckverfahren(), "druckverfahren" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getProduktEingaben(), "produktEingaben" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getFarbEingaben(), "farbEingaben" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getFalzBogenGruppen(), "falzBogenGruppen" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getMaschinenBogenGruppen(), "maschinenBogenGruppen" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getNutzenBogenGruppen(), "nutzenBogenGruppen" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getRohBogenGruppen(), "rohBogenGruppen" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getVorstufe(), "vorstufe" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getFormerstellung(), "formerstellung" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getDruckarbeiten(), "druckarbeiten" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getWeiterverarbeitung(), "weiterverarbeitung" ) + ", ";
-        result += SqlProzent.toSqlString( einzelblattKomponente.getAuflageProzent(), "auflageProzent" ) + ", ";
-        result += SqlObjectId.toSqlString( einzelblattKomponente.getArtikelKalkulationsKomponente(), "artikelKalkulationsKomponente" );
-        result += " WHERE id = '" + object.getId().get() + "'";
-        return result;
+        updateRow( object, "parent, name, druckverfahren, produktEingaben, farbEingaben, falzBogenGruppen, maschinenBogenGruppen, nutzenBogenGruppen, "
+            + "rohBogenGruppen, vorstufe, formerstellung, druckarbeiten, weiterverarbeitung, auflageProzent, artikelKalkulationsKomponente",
+            parameter( einzelblattKomponente.getSqlParent() ), parameter( einzelblattKomponente.getName() ),
+            parameter( einzelblattKomponente.getDruckverfahren() ), parameter( einzelblattKomponente.getProduktEingaben() ),
+            parameter( einzelblattKomponente.getFarbEingaben() ), parameter( einzelblattKomponente.getFalzBogenGruppen() ),
+            parameter( einzelblattKomponente.getMaschinenBogenGruppen() ), parameter( einzelblattKomponente.getNutzenBogenGruppen() ),
+            parameter( einzelblattKomponente.getRohBogenGruppen() ), parameter( einzelblattKomponente.getVorstufe() ),
+            parameter( einzelblattKomponente.getFormerstellung() ), parameter( einzelblattKomponente.getDruckarbeiten() ),
+            parameter( einzelblattKomponente.getWeiterverarbeitung() ), parameter( einzelblattKomponente.getAuflageProzent() ),
+            parameter( einzelblattKomponente.getArtikelKalkulationsKomponente() ) );
     }
 
     public MsObject createObject( int id )

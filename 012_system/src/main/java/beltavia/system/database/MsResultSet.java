@@ -67,6 +67,17 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 		this.hasRow = resultSet.next();
 	}
 
+	/** The rows of sql whose values are parameters: each ? takes the next of values. */
+	public MsResultSet(SqlDatabaseConnection connection, String sql, Object... values) throws SQLException {
+		this.connection = connection;
+		if (connection == null) {
+			throw new SQLException("the database is not open: " + sql);
+		}
+		this.resultSet = connection.executeQuery(sql, values);
+		this.ownsResult = true;
+		this.hasRow = resultSet.next();
+	}
+
 	/** The rows of a prepared statement with one parameter, the id. */
 	public MsResultSet(SqlDatabaseConnection connection, PreparedStatement statement, int id) throws SQLException {
 		this.connection = connection;
@@ -213,6 +224,13 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 	/** The objects of class className whose ids sql selects, in the database of this result. */
 	public MsCollection createObjects(String sql, String className) throws SQLException {
 		return createObjects(connection, database(), sql, className);
+	}
+
+	/** The objects of class className whose ids sql selects, its ? taking values in turn. */
+	public MsCollection createObjects(String sql, String className, Object... values) throws SQLException {
+		try (ResultSet rs = connection.executeQuery(sql, values)) {
+			return createObjects(database(), rs, className);
+		}
 	}
 
 	/** Like createObjects, leaving out the rows marked deleted (isGelöscht). */

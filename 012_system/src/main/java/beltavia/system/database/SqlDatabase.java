@@ -327,7 +327,7 @@ public class SqlDatabase extends MsAbstractCollection {
 	/** True when column of table holds value. */
 	public boolean hasEntry(String table, String column, String value) {
 		try (MsResultSet rs = new MsResultSet(getDefaultConnection(), "SELECT id FROM " + SqlField.quoteName(table) + " WHERE "
-				+ SqlField.quoteName(column) + " = " + SqlField.quote(value) + " LIMIT 1")) {
+				+ SqlField.quoteName(column) + " = ? LIMIT 1", value)) {
 			return rs.hasRow();
 		} catch (SQLException e) {
 			MsSystem.println("hasEntry " + table + "." + column + ": " + e.getMessage());
@@ -708,11 +708,11 @@ public class SqlDatabase extends MsAbstractCollection {
 		return System.currentTimeMillis() - start;
 	}
 
-	/** Runs sql + id for the ids 1 to count; the milliseconds it took. */
+	/** Runs sql (it ends before the id) with the ids 1 to count as its value; the milliseconds it took. */
 	public long testSqlWrite(int count, String sql) {
 		long start = System.currentTimeMillis();
 		for (int i = 1; i <= count; i++) {
-			executeUpdate(sql + i);
+			getDefaultConnection().executeUpdate(sql + "?", i);
 		}
 		return System.currentTimeMillis() - start;
 	}

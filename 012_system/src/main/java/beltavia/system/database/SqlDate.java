@@ -7,7 +7,7 @@ import beltavia.system.MsDate;
 /** A date column: DATETIME 'yyyy-MM-dd HH:mm:ss', NULL for the empty date. */
 public class SqlDate extends SqlField {
 
-	private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+	static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
 	public SqlDate() {
 	}

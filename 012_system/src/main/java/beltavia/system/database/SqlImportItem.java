@@ -34,7 +34,7 @@ public class SqlImportItem extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		ImportItem importItem = (ImportItem) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			importItem.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			importItem.setItem(getDatabase().queryCreateObject(rs.getObjectId("item")));
 			importItem.setOldObjectId(rs.getString("oldObjectId"));
@@ -43,10 +43,8 @@ public class SqlImportItem extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		ImportItem importItem = (ImportItem) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(importItem.getSqlParent(), "parent") + ", "
-			+ SqlObjectId.toSqlString(importItem.getItem(), "item") + ", " + SqlString.toSqlString(importItem.getOldObjectId(), "oldObjectId")
-			+ " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, item, oldObjectId", parameter(importItem.getSqlParent()), parameter(importItem.getItem()), parameter(importItem.getOldObjectId()));
 	}
 }

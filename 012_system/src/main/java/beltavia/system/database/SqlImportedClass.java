@@ -37,18 +37,17 @@ public class SqlImportedClass extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		ImportedClass importedClass = (ImportedClass) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			// its parent, the ImportedKomponente of an import run, has no table
 			importedClass.setName(rs.getString("name"));
-			importedClass.fillFrom(rs.createObjects("SELECT id FROM ImportItem WHERE parent = '" + javaClassName + ":" + object.getIdAsInt() + "'", "ImportItem"));
+			importedClass.fillFrom(rs.createObjects("SELECT id FROM ImportItem WHERE parent = ?", "ImportItem", javaClassName + ":" + object.getIdAsInt()));
 		} catch (SQLException e) {
 			MsSystem.printStackTrace(e, "ImportedClass::loadObject");
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		ImportedClass importedClass = (ImportedClass) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(importedClass.getSqlParent(), "parent") + ", "
-			+ SqlString.toSqlString(importedClass.getName(), "name") + " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, name", parameter(importedClass.getSqlParent()), parameter(importedClass.getName()));
 	}
 }

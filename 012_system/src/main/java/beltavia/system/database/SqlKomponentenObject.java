@@ -21,7 +21,7 @@ public class SqlKomponentenObject extends SqlTable {
 
 	/** The version number stored in the row of the root object ("" when it has none yet). */
 	public MsString getVersionsNummerFromDatabase(MsObject root) {
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = " + root.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = ?", root.getIdAsInt())) {
 			return rs.getString("versionsNummer");
 		} catch (SQLException e) {
 			MsSystem.println(name + ".getVersionsNummerFromDatabase: " + e.getMessage());

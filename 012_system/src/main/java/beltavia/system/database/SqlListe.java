@@ -34,20 +34,18 @@ public class SqlListe extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		Liste liste = (Liste) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			liste.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			liste.setName(rs.getString("name"));
 			liste.setElementTyp(rs.getString("elementTyp"));
-			liste.setElemente(rs.createObjects("SELECT id FROM ListenElement WHERE parent = '" + javaClassName + ":" + object.getIdAsInt() + "'", "ListenElement"));
+			liste.setElemente(rs.createObjects("SELECT id FROM ListenElement WHERE parent = ?", "ListenElement", javaClassName + ":" + object.getIdAsInt()));
 		} catch (SQLException e) {
 			MsSystem.printStackTrace(e, "Liste::loadObject");
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		Liste liste = (Liste) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(liste.getSqlParent(), "parent") + ", "
-			+ SqlString.toSqlString(liste.getName(), "name") + ", " + SqlString.toSqlString(liste.getElementTyp(), "elementTyp")
-			+ " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, name, elementTyp", parameter(liste.getSqlParent()), parameter(liste.getName()), parameter(liste.getElementTyp()));
 	}
 }

@@ -34,7 +34,7 @@ public class SqlListenElement extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		ListenElement element = (ListenElement) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			element.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			element.setName(rs.getString("name"));
 			element.setTyp(rs.getString("typ"));
@@ -44,10 +44,9 @@ public class SqlListenElement extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		ListenElement element = (ListenElement) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(element.getSqlParent(), "parent") + ", "
-			+ SqlString.toSqlString(element.getName(), "name") + ", " + SqlString.toSqlString(element.getTyp(), "typ") + ", "
-			+ SqlInteger.toSqlString(element.getPosition(), "position") + " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, name, typ, position", parameter(element.getSqlParent()), parameter(element.getName()), parameter(element.getTyp()),
+			parameter(element.getPosition()));
 	}
 }

@@ -37,7 +37,7 @@ public class SqlNotiz extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		Notiz notiz = (Notiz) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			notiz.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			notiz.setBezugsObjekt(rs.getObjectId("bezugsObjekt"));
 			notiz.setTitel(rs.getString("titel"));
@@ -49,12 +49,9 @@ public class SqlNotiz extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		Notiz notiz = (Notiz) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(notiz.getSqlParent(), "parent") + ", "
-			+ SqlExternObjectId.toSqlString(notiz.getBezugsObjekt(), "bezugsObjekt") + ", "
-			+ SqlString.toSqlString(notiz.getTitel(), "titel") + ", " + SqlString.toSqlString(notiz.getText(), "text") + ", "
-			+ SqlDate.toSqlString(notiz.getDatum(), "datum") + ", " + SqlString.toSqlString(notiz.getUser(), "user")
-			+ " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, bezugsObjekt, titel, text, datum, user", parameter(notiz.getSqlParent()), parameter(notiz.getBezugsObjekt()),
+			parameter(notiz.getTitel()), parameter(notiz.getText()), parameter(notiz.getDatum()), parameter(notiz.getUser()));
 	}
 }

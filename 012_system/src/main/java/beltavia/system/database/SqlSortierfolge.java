@@ -34,20 +34,19 @@ public class SqlSortierfolge extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		Sortierfolge sortierfolge = (Sortierfolge) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			sortierfolge.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			sortierfolge.setElementTyp(rs.getString("elementTyp"));
 			sortierfolge.setBezugsObjekt(rs.getObjectId("bezugsObjekt"));
-			sortierfolge.setElemente(rs.createObjects("SELECT id FROM SortierfolgenElement WHERE parent = '" + javaClassName + ":" + object.getIdAsInt() + "'", "SortierfolgenElement"));
+			sortierfolge.setElemente(rs.createObjects("SELECT id FROM SortierfolgenElement WHERE parent = ?", "SortierfolgenElement", javaClassName + ":" + object.getIdAsInt()));
 		} catch (SQLException e) {
 			MsSystem.printStackTrace(e, "Sortierfolge::loadObject");
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		Sortierfolge sortierfolge = (Sortierfolge) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(sortierfolge.getSqlParent(), "parent") + ", "
-			+ SqlString.toSqlString(sortierfolge.getElementTyp(), "elementTyp") + ", "
-			+ SqlExternObjectId.toSqlString(sortierfolge.getBezugsObjekt(), "bezugsObjekt") + " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, elementTyp, bezugsObjekt", parameter(sortierfolge.getSqlParent()), parameter(sortierfolge.getElementTyp()),
+			parameter(sortierfolge.getBezugsObjekt()));
 	}
 }

@@ -34,7 +34,7 @@ public class SqlSortierfolgenElement extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		SortierfolgenElement element = (SortierfolgenElement) object;
-		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + object.getIdAsInt())) {
+		try (MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt())) {
 			element.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			element.setName(rs.getString("name"));
 			element.setAufsteigend(rs.getBoolean("aufsteigend"));
@@ -44,10 +44,9 @@ public class SqlSortierfolgenElement extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject object) {
+	public void updateRow(MsObject object) {
 		SortierfolgenElement element = (SortierfolgenElement) object;
-		return "UPDATE " + name + " SET " + SqlObjectId.toSqlString(element.getSqlParent(), "parent") + ", "
-			+ SqlString.toSqlString(element.getName(), "name") + ", " + SqlBoolean.toSqlString(element.getAufsteigend(), "aufsteigend") + ", "
-			+ SqlInteger.toSqlString(element.getPosition(), "position") + " WHERE id = " + object.getIdAsInt();
+		updateRow(object, "parent, name, aufsteigend, position", parameter(element.getSqlParent()), parameter(element.getName()),
+			parameter(element.getAufsteigend()), parameter(element.getPosition()));
 	}
 }

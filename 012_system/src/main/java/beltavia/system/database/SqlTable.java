@@ -9,11 +9,16 @@ import java.util.List;
 import java.util.Vector;
 
 import beltavia.system.MsAbstractCollection;
+import beltavia.system.MsBoolean;
 import beltavia.system.MsCollection;
+import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
+import beltavia.system.MsInteger;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.MsTransaction;
+import beltavia.system.ObjectId;
 
 /**
  * The table of one persistent class. A subclass declares its columns in initFields() (add, addKey),
@@ -358,9 +363,9 @@ public class SqlTable extends MsAbstractCollection {
 		}
 	}
 
-	/** INSERT of an empty row with this id (every column at its default). */
+	/** The INSERT of an empty row with this id that a table class writes itself; null: insertRow inserts the id alone. */
 	public String getInsertString(int id) {
-		return "INSERT INTO " + SqlField.quoteName(getSqlName()) + " (`id`) VALUES (" + id + ")";
+		return null;
 	}
 
 	/** True when the table has a row with this id. */
@@ -368,7 +373,7 @@ public class SqlTable extends MsAbstractCollection {
 		if (connection == null) {
 			return false;
 		}
-		try (ResultSet rs = connection.executeQuery("SELECT id FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = " + id)) {
+		try (ResultSet rs = connection.executeQuery("SELECT id FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = ?", id)) {
 			return rs.next();
 		} catch (SQLException e) {
 			MsSystem.println(name + ".hasRow: " + e.getMessage());
@@ -380,10 +385,15 @@ public class SqlTable extends MsAbstractCollection {
 		return connection != null && queryStoring() && getDatabase().queryStoring();
 	}
 
-	/** Inserts the empty row of object. */
+	/** Inserts the empty row of object (every column at its default). */
 	public void insertRow(MsObject object) {
 		if (storing()) {
-			connection.executeUpdate(getInsertString(object.getIdAsInt()));
+			String sql = getInsertString(object.getIdAsInt());
+			if (sql != null) {
+				connection.executeUpdate(sql);
+			} else {
+				connection.executeUpdate("INSERT INTO " + SqlField.quoteName(getSqlName()) + " (`id`) VALUES (?)", object.getIdAsInt());
+			}
 		}
 	}
 
@@ -401,8 +411,57 @@ public class SqlTable extends MsAbstractCollection {
 	/** Deletes the row of object now. */
 	public void deleteRow(MsObject object) {
 		if (storing()) {
-			connection.executeUpdate("DELETE FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = " + object.getIdAsInt());
+			connection.executeUpdate("DELETE FROM " + SqlField.quoteName(getSqlName()) + " WHERE id = ?", object.getIdAsInt());
 		}
+	}
+
+	/**
+	 * Writes object's row with its values as parameters (the tables of the framework): columns
+	 * names the columns ("parent, name"), values gives theirs in that order (parameter(...)).
+	 */
+	protected void updateRow(MsObject object, String columns, Object... values) {
+		if (!storing()) {
+			return;
+		}
+		String set = "";
+		for (String column : columns.split(",")) {
+			set += (set.length() == 0 ? "" : ", ") + SqlField.quoteName(column.trim()) + " = ?";
+		}
+		Object[] all = java.util.Arrays.copyOf(values, values.length + 1);
+		all[values.length] = object.getIdAsInt();
+		connection.executeUpdate("UPDATE " + SqlField.quoteName(getSqlName()) + " SET " + set + " WHERE id = ?", all);
+	}
+
+	/** The value of a text column as a parameter: '' for none. */
+	protected static Object parameter(MsString value) {
+		return value == null || value.get() == null ? "" : value.get();
+	}
+
+	protected static Object parameter(MsInteger value) {
+		return value == null ? 0 : value.get();
+	}
+
+	protected static Object parameter(MsBoolean value) {
+		return value != null && value.get() ? 1 : 0;
+	}
+
+	/** A date as 'yyyy-MM-dd HH:mm:ss', null (NULL) for the empty date. */
+	protected static Object parameter(MsDate value) {
+		return value == null || value.isEmpty() ? null : value.getDateTime().format(SqlDate.FORMAT);
+	}
+
+	protected static Object parameter(MsFixedDecimal value) {
+		return SqlFixedDecimal.toSqlText(value);
+	}
+
+	/** A reference kept as its ObjectId text. */
+	protected static Object parameter(ObjectId value) {
+		return value == null ? "" : value.toString();
+	}
+
+	/** A reference to an object as "Name:id", '' for none. */
+	protected static Object parameter(MsObject value) {
+		return SqlObjectId.toSqlText(value);
 	}
 
 	// ------------------------------------------------------------ objects
@@ -487,12 +546,12 @@ public class SqlTable extends MsAbstractCollection {
 		}
 	}
 
-	/** The objects of the rows that sql selects (its first column or `id` is the id), loaded. */
-	public void getObjectsFromSql(MsAbstractCollection collection, String sql) {
+	/** The objects of the rows that sql selects (its first column or `id` is the id; each ? takes the next of values), loaded. */
+	public void getObjectsFromSql(MsAbstractCollection collection, String sql, Object... values) {
 		if (connection == null) {
 			return;
 		}
-		try (ResultSet rs = connection.executeQuery(sql)) {
+		try (ResultSet rs = values.length == 0 ? connection.executeQuery(sql) : connection.executeQuery(sql, values)) {
 			while (rs.next()) {
 				collection.add(createAndLoad(rs.getInt(idColumn(rs)), rs));
 			}
@@ -532,11 +591,13 @@ public class SqlTable extends MsAbstractCollection {
 			}
 		}
 		for (int start = 0; start < waiting.size() && connection != null; start += 500) {
-			StringBuilder ids = new StringBuilder();
+			StringBuilder marks = new StringBuilder();
+			List<Object> ids = new ArrayList<>();
 			for (int i = start; i < Math.min(start + 500, waiting.size()); i++) {
-				ids.append(i > start ? "," : "").append(waiting.get(i).getIdAsInt());
+				marks.append(i > start ? "," : "").append("?");
+				ids.add(waiting.get(i).getIdAsInt());
 			}
-			getObjectsFromSql(new MsCollection(), "SELECT * FROM " + SqlField.quoteName(getSqlName()) + " WHERE id IN (" + ids + ")");
+			getObjectsFromSql(new MsCollection(), "SELECT * FROM " + SqlField.quoteName(getSqlName()) + " WHERE id IN (" + marks + ")", ids.toArray());
 		}
 	}
 

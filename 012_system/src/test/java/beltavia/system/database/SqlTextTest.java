@@ -12,6 +12,7 @@ import beltavia.system.MsCurrency;
 import beltavia.system.MsDate;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
+import beltavia.system.schickimicki.Notiz;
 
 /** The SQL text of the database layer: values, identifiers, table creation. */
 public class SqlTextTest {
@@ -81,5 +82,28 @@ public class SqlTextTest {
 		database.addTable("Geschäftsjahr", table);
 		assertSame(table, database.searchClassname("Geschue4ftsjahr"));
 		assertSame(table, database.search("GESCHÄFTSJAHR"));
+	}
+
+	/** A text with a quote and a backslash goes into its row as a parameter and comes back as it was. */
+	@Test
+	public void textWithQuoteAndBackslashIsStoredAndReadBack() {
+		SqlDatabase database = new SqlDatabase("sqltexttest");
+		SqlNotiz table = new SqlNotiz(database);
+		database.addTable("Notiz", table);
+		database.open();
+		try {
+			Notiz notiz = new Notiz();
+			database.addObject(notiz);
+			notiz.setTitel("O'Neil \\ X");
+			notiz.setText("it's \\'");
+			database.updateObject(notiz);
+			table.clearBuffer();
+			Notiz gelesen = (Notiz) table.queryCreateObject(notiz.getIdAsInt());
+			assertEquals("O'Neil \\ X", gelesen.getTitel().get());
+			assertEquals("it's \\'", gelesen.getText().get());
+		} finally {
+			database.executeUpdate("DROP DATABASE sqltexttest");
+			database.close();
+		}
 	}
 }
