@@ -447,7 +447,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 				// Example: 9 March 2007, 14:05:07 gives "030907-1405-07" followed by sender and
 				// dialog.
 				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS")
-				+ "-" + msg.getSender() + "-" + msg.getDialog();
+				+ "-" + dateiname(msg.getSender()) + "-" + msg.getDialog();
 			} finally {
 				mutex.release();
 			}
@@ -457,6 +457,14 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			Thread.currentThread().interrupt();
 		}
 		return outputFileName;
+	}
+
+	/**
+	 * der Sender, wie ihn ein Dateiname tragen kann: ein Client, der selbst druckt, heisst wie ihn der
+	 * Server benennt ("Ask-12.12.26-16:00-12", "/127.0.0.1-...")
+	 */
+	private static String dateiname(String sender) {
+		return sender.replaceAll("[\\\\/:*?\"<>|]", "_");
 	}
 
 	/**
@@ -471,7 +479,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		try {
 			mutex.acquire();
 			try {
-				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS") + "-" + msg.getSender() + "-" + msg.getDialog();
+				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS") + "-" + dateiname(msg.getSender()) + "-" + msg.getDialog();
 			} finally {
 				mutex.release();
 			}

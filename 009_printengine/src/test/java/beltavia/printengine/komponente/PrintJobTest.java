@@ -19,6 +19,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -62,6 +63,18 @@ public class PrintJobTest {
 		ParameterHashtable betreff = new ParameterHashtable();
 		betreff.putString("betrifft", "Rechnung 4711");
 		assertEquals(archived, engine.ask("printengine", "getDocument", null, null, betreff).getString("document").get());
+	}
+
+	/** ein Client schickt seinen Druckauftrag selbst an die PrintEngine: sein Name, wie ihn der Server vergibt, trägt einen Doppelpunkt */
+	@Test
+	public void printJobOfAClientItselfGivesItsPdf() throws Exception {
+		XmlMessage job = new XmlMessage("Ask-12.12.26-16:00-12", "printengine", "request", "createPrintJob", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
+		job.setClient("Ask-12.12.26-16:00-12");
+		job.setMessageID("client1");
+		job.setDialog("AusgabedialogRechnungFrame");
+		XmlMessage answer = KomponentenTestSupport.firstAnswer(engine, engine.sent, new XmlMessage(job.toStringUnformatted()));
+		assertFalse(answer.getStatusComment(), answer.hasError());
+		assertTrue(Engine.pdfText(answer.getString("filename").get()).contains("119,00 EUR"));
 	}
 
 	/** HTML-Ausgabe: dieselben Werte als HTML-Seite */
