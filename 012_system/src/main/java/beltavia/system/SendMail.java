@@ -25,7 +25,7 @@ public class SendMail
 	 * sendet text mit der Datei fileName als Anhang von from an to.
 	 * smtpServer ist der Server aus den Parametern der Druckausgabe; er wird nur
 	 * protokolliert, verbunden wird mit der Einstellung smtpHost.
-	 * @return "E-Mail an ... gesendet" oder bei einem Fehler "E-Mail Fehler: ..."
+	 * @return "E-Mail an ... gesendet" oder bei einem Fehler "Fehler: ..." (so erkennt ihn DialogManager.showEmail)
 	 */
 	public static String sendMailWithAttachment(String from, String to, String smtpServer, MsString username,
 			MsString password, String text, String subject, String fileName) {
@@ -52,7 +52,7 @@ public class SendMail
 			return "E-Mail an " + to + " gesendet";
 		} catch (IOException e) {
 			MsSystem.printStackTrace(e, "SendMail an " + to);
-			return "E-Mail Fehler: " + e.getMessage();
+			return "Fehler: " + e.getMessage();
 		}
 	}
 

@@ -380,9 +380,9 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			msg.getString("subject").get(), //Betreff
 			fileNameForEmail);
 			sendMessageToDruckManager("jobEndEMail", msg);
-			// Only an error text containing "Fehler" after its first character marks the document;
-			// the return code is also passed back as "bemerkung".
-			if (emailReturnCode.indexOf("Fehler") > 0) {
+			// An error text ("Fehler: ...") marks the document; the return code is also passed back
+			// as "bemerkung".
+			if (emailReturnCode.indexOf("Fehler") >= 0) {
 				// Fehler beim Mailversand am Dokument kenntlich machen
 				if (doc!=null) {
 					((TwnDocumentGenerated)doc).setStatus(getPrintEngine().getDocumentStati().getEmailError() );
