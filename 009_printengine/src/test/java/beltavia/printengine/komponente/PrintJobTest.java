@@ -119,17 +119,6 @@ public class PrintJobTest {
 		}
 	}
 
-	/** eine Mail, die nicht abgeht: die Antwort meldet den Fehler so, wie ihn der Dialog erkennt, das Dokument ist so vermerkt */
-	@Test
-	public void failedMailIsReportedAsError() throws Exception {
-		try (ServerSocket frei = new ServerSocket(0)) {
-			System.setProperty("smtpPort", "" + frei.getLocalPort());
-		}
-		XmlMessage answer = engine.print("AusgabedialogRechnungFrame", Engine.printJob(Engine.rechnung(), 1, 1, "eMailAusgabe"));
-		assertTrue(answer.getString("bemerkung").get(), answer.getString("bemerkung").get().startsWith("Fehler"));
-		assertEquals("E-Mail Fehler", engine.getPrintEngine().getDocuments().last().getStatus().getName().get());
-	}
-
 	/** ein Mailserver für eine Mail: antwortet auf jeden Befehl, gibt die Daten der Mail zurück */
 	static String receiveMail(ServerSocket smtp) {
 		try (Socket s = smtp.accept()) {

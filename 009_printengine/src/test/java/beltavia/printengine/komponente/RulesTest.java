@@ -101,14 +101,14 @@ public class RulesTest {
 		assertTrue(neu.exists());
 	}
 
-	/** ohne Mailserver: die Antwort nennt den Fehler, das Dokument ist so vermerkt */
+	/** ohne Mailserver: die Antwort nennt den Fehler so, wie ihn der Dialog erkennt (beginnt mit "Fehler"), das Dokument ist so vermerkt */
 	@Test
 	public void failedMailMarksTheDocument() throws Exception {
 		ServerSocket closed = new ServerSocket(0);
 		closed.close();
 		System.setProperty("smtpPort", "" + closed.getLocalPort());
 		XmlMessage answer = engine.print("AusgabedialogRechnungFrame", Engine.printJob(Engine.rechnung(), 1, 1, "eMailAusgabe"));
-		assertTrue(answer.getString("bemerkung").get().contains("Fehler"));
+		assertTrue(answer.getString("bemerkung").get(), answer.getString("bemerkung").get().startsWith("Fehler"));
 		assertEquals("E-Mail Fehler", engine.getPrintEngine().getDocuments().last().getStatus().getName().get());
 	}
 }
