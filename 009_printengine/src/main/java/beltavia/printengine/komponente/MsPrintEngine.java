@@ -35,6 +35,7 @@ import beltavia.printengine.komponente.shadows.Ertrue4geProKunde;
 import beltavia.printengine.komponente.shadows.Ertrue4geProMonat;
 import beltavia.printengine.komponente.shadows.Etiketten;
 import beltavia.printengine.komponente.shadows.Falzbogenaufstellung;
+import beltavia.printengine.komponente.shadows.GeldverkehrKontoauszug;
 import beltavia.printengine.komponente.shadows.Materialbereitstellung;
 import beltavia.printengine.komponente.shadows.NachkalkAuftragssammelbogen;
 import beltavia.printengine.komponente.shadows.OffenePostenDebitoren;

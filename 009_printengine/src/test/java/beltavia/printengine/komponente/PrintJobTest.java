@@ -77,6 +77,15 @@ public class PrintJobTest {
 		assertTrue(Engine.pdfText(answer.getString("filename").get()).contains("119,00 EUR"));
 	}
 
+	/** ein Kontoauszug (Geldverkehr) kommt ins Archiv beim Konto */
+	@Test
+	public void accountStatementIsArchived() throws Exception {
+		ParameterHashtable job = Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe");
+		job.putObjectId("bezugsObjekt", new ObjectId("DebitorKonto:12"));
+		assertFalse(engine.print("AusgabedialogKontoauszugFrame", job).hasError());
+		assertTrue(engine.ask("printengine", "queryDocumentInArchiv", null, null, bezug("DebitorKonto:12")).getBoolean("queryDocumentInArchiv").get());
+	}
+
 	/** HTML-Ausgabe: dieselben Werte als HTML-Seite */
 	@Test
 	public void invoiceAsHtml() throws Exception {
