@@ -235,13 +235,14 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		// xslFileName wird aus dem Dialog ermittelt
 		if (!queryXML) {
 			// Fehler, da keine Dokument erzeugt werden kann
-			xslFileName = getXslFileName(msg).toLowerCase();
-			queryInstallXsl(xslFileName);
+			xslFileName = getXslFileName(msg);
 			// With xmlAusgabe set no XSL is needed and xslFileName stays ""; otherwise an unknown
 			// dialog ends the request here with an exception.
 			if (xslFileName == null || xslFileName.equals("")) {
 				throw new Exception();
 			}
+			xslFileName = xslFileName.toLowerCase();
+			queryInstallXsl(xslFileName);
 
 		}
 

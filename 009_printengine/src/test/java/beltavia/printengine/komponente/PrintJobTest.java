@@ -165,10 +165,11 @@ public class PrintJobTest {
 		assertTrue(answer.getParameter().getXmlElement("html").getChild(0).getText().contains("<p>Auflage 5000</p>"));
 	}
 
-	/** ein Dialog, zu dem es kein Dokument gibt: die Antwort meldet den Fehler */
+	/** ein Dialog, zu dem es kein Dokument gibt (Verkaufs Auftragsbaum): die Antwort meldet den Fehler, ohne NullPointerException */
 	@Test
 	public void unknownDialogAnswersWithAnError() {
-		XmlMessage answer = engine.print("UnbekannterDialogFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
+		XmlMessage answer = engine.print("AusgabedialogAuftragTreeFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
 		assertTrue(answer.hasError());
+		assertFalse(answer.getStatusComment(), answer.getStatusComment().contains("NullPointerException"));
 	}
 }
