@@ -12,7 +12,7 @@ import beltavia.teamwork.komponente.Teamwork;
  * 27 Sonstige Dienstleistung; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
  * 2 Vorbelegung; the shared default EinkLieferinformation 1; the stati, Zahlungsweisen, Kontaktarten,
  * Versandarten, Anschrift-Verwendungsarten and Textbaustein-Dokumente by their places; the default
- * Textbaustein 1; the selection templates 1-5; the first entry of each other list is its default),
+ * Textbaustein 1 and the Textbausteine 2 of inquiries and 3 of orders; the selection templates 1-5; the first entry of each other list is its default),
  * an Einkauf Geschäftsjahr for each Teamwork Geschäftsjahr. Everything else is entered in the dialogs
  * or imported. */
 public class EinkaufErststart extends MsErststart
@@ -161,7 +161,9 @@ public class EinkaufErststart extends MsErststart
 			e.getDefaultSelections().add(new SelectionClientData(e, new ObjectId(), e.getSelectionTypen().get(i)));
 
 		// text blocks: the documents by id (isAnfrage 1, isBestellung 2, isKontoauszug 3), the default text block 1
-		// (the getter gives a shortened copy: the stored list is set whole)
+		// and a text block of inquiries (2) and of orders (3): the output dialogs offer the blocks without the default
+		// (getAlleTextbausteineOhneDefault), which has no default of its own (the getter gives a shortened copy: the
+		// stored list is set whole)
 		String[] dokumente = { "Anfrage", "Bestellung", "Kontoauszug" };
 		EinkTextbausteinDokumente alleDokumente = new EinkTextbausteinDokumente();
 		for (int i = 0; i < dokumente.length; i++)
@@ -169,11 +171,15 @@ public class EinkaufErststart extends MsErststart
 		stammdaten.setTextbausteinDokumente(alleDokumente);
 		EinkTextbausteinVariante variante = add(new EinkTextbausteinVariante(), 1, stammdaten, stammdaten.getTextbausteinVarianten());
 		variante.setName("Standard");
-		EinkTextbaustein text = add(new EinkTextbaustein(), 1, stammdaten, stammdaten.getTextbausteine());
-		text.setDokument(alleDokumente.getAnfrage());
-		text.setVariante(variante);
-		text.setKopf("");
-		text.setFuss("");
+		EinkTextbausteinDokument[] textDokumente = { alleDokumente.getAnfrage(), alleDokumente.getAnfrage(), alleDokumente.getBestellung() };
+		for (int i = 0; i < textDokumente.length; i++)
+		{
+			EinkTextbaustein text = add(new EinkTextbaustein(), i + 1, stammdaten, stammdaten.getTextbausteine());
+			text.setDokument(textDokumente[i]);
+			text.setVariante(variante);
+			text.setKopf("");
+			text.setFuss("");
+		}
 
 		// EinkLieferant 1 unbestimmt (DEFAULT, on the "unbestimmt"/"fehlt" accounts of Buchhaltung and Geldverkehr),
 		// 2 Vorbelegung (VORBELEGUNG: the template of new suppliers; its address is the template of new addresses)

@@ -1,6 +1,7 @@
 package beltavia.einkauf.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -25,6 +26,15 @@ public class BestellungenTest {
 				.getParameter();
 		assertEquals("80,00 EUR / 1000", seite.getPreis("bestellposPreis").toString());
 		assertEquals("Bogenpapier", seite.getNamedObjectId("kategorie").getName());
+	}
+
+	/** the order's output dialog on a new installation: the text blocks of orders come from the first start */
+	@Test
+	public void ausgabedialogDerBestellungHatDieTextbausteine() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		XmlMessage antwort = k.dialog("getTheData", "AusgabeDialogBestellungFrame", k.bestellPosition(k.lieferant("Papierhaus Meier")), new ParameterHashtable());
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		assertEquals(1, antwort.getParameter().getNamedObjectIds("alleTextbausteine").size());
 	}
 
 	@Test
