@@ -136,7 +136,7 @@ public String getPCLInit() {
 		// If the template lacks the placeholder, indexOf gives -1 and replace throws; the catch
 		// below then returns only the first three parts.
 		int tPos= tHelp.indexOf("-1-");
-		tHelp.replace(tPos,tPos +2,getCopies().toString());
+		tHelp.replace(tPos,tPos +3,getCopies().toString());
 		ret.append(tHelp.toString());
 	} catch (Exception e) {
 		MsSystem.println("Fehler beim get PCLString");

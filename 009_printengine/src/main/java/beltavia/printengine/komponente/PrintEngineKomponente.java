@@ -185,6 +185,8 @@ public void initFirstStart() {
 	parameter.setPath(MsSystem.getDocumentRoot());
 	parameter.setUrl(MsSystem.getDocumentsPathGlobal());
 	parameter.setSmtpServer(MsSystem.getProperty("smtpHost", "localhost"));
+	// der PCL-Befehl für die Kopien eines Druckjobs ("-1-" steht für ihre Anzahl, MsPrintJob.getPCLInit)
+	parameter.setCopiesString("\\E&l-1-X");
 	printEngine.setParameter(parameter);
 	printEngine.updateDatabase();
 	MsPaperFormat a4 = new MsPaperFormat(printEngine);

@@ -95,7 +95,10 @@ public class PrintJobTest {
 		assertTrue(html, html.contains("<html") && html.contains("Visitenkarten"));
 	}
 
-	/** PCL auf den Drucker des Servers: die PrintEngine schickt das Dokument mit dem PCL-Befehl des Druckjobs selbst an seinen Port */
+	/**
+	 * PCL auf den Drucker des Servers: die PrintEngine schickt das Dokument mit den PCL-Befehlen des Druckjobs und
+	 * seines (gespeicherten) Druckers und der Zahl seiner Kopien selbst an seinen Port
+	 */
 	@Test
 	public void pclGoesToTheServersPrinter() throws Exception {
 		CompletableFuture<byte[]> job = CompletableFuture.supplyAsync(() -> {
@@ -105,12 +108,15 @@ public class PrintJobTest {
 				throw new RuntimeException(e);
 			}
 		});
-		engine.getPrintEngine().getJobConnections().get(1).getPrintJob().setPclInitString("\\E&l2A");
+		MsPrintJob druckjob = engine.getPrintEngine().getJobConnections().get(1).getPrintJob();
+		druckjob.setPclInitString("\\E&l2A");
+		druckjob.setCopies(3);
+		druckjob.getPrinter().setPclInitString("\\E&l1O");
 		XmlMessage answer = engine.print("AusgabedialogRechnungFrame", Engine.printJob(Engine.rechnung(), 2, 0, "druckAusgabe"));
 		assertFalse(answer.hasError());
 		byte[] pcl = job.get();
-		// vorneweg der PCL-Befehl des Druckjobs (\E steht für ESC)
-		assertEquals("\u001b&l2A", new String(pcl, 0, 5, StandardCharsets.ISO_8859_1));
+		// vorneweg die PCL-Befehle von Druckjob und Drucker und die Kopien (\E steht für ESC)
+		assertEquals("\u001b&l2A\u001b&l1O\u001b&l3X", new String(pcl, 0, 15, StandardCharsets.ISO_8859_1));
 		assertTrue(new String(pcl, StandardCharsets.ISO_8859_1).contains("Visitenkarten"));
 	}
 

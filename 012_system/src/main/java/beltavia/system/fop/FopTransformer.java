@@ -59,10 +59,19 @@ public class FopTransformer {
 		return render(MimeConstants.MIME_PDF, ".pdf", path, xmlFile, xslDir, xslFileName, outDir, name, "");
 	}
 
-	/** The PCL of the print job's printer: its PCL init string (\E for escape) goes in front. */
+	/**
+	 * The PCL of the print job's printer: the job's PCL init (its getPCLInit: the init strings of
+	 * job, printer and paper format and the copies; \E for escape) goes in front.
+	 */
 	public String createPCLFromXmlXsl(String path, String xmlFile, String xslDir, String xslFileName, String outDir, String name, MsObject printJob) {
-		Object init = printJob == null ? null : printJob.childs().get("PclInitString");
-		String prefix = init == null ? "" : init.toString().replace("\\E", "\u001b");
+		String init = "";
+		try {
+			if (printJob != null)
+				init = String.valueOf(printJob.getClass().getMethod("getPCLInit").invoke(printJob));
+		} catch (ReflectiveOperationException e) {
+			MsSystem.printStackTrace(e, "FopTransformer getPCLInit");
+		}
+		String prefix = init.replace("\\E", "\u001b");
 		return render(MimeConstants.MIME_PCL, ".pcl", path, xmlFile, xslDir, xslFileName, outDir, name, prefix);
 	}
 
