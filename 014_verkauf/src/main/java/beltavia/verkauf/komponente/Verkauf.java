@@ -4596,7 +4596,10 @@ public ParameterHashtable getTheDataForAusgabeErträge(){
 //-------------------------------
 public ParameterHashtable getTheDataForAusgabeListeNichtFakturierterAufträge(){
 	AusgabeDialogParameter ausgabeDialogParameter= new AusgabeDialogParameter();
-    return ausgabeDialogParameter.getTheDataForAusgabeDialogParameter(getKomponente(), this);
+    ParameterHashtable ht=ausgabeDialogParameter.getTheDataForAusgabeDialogParameter(getKomponente(), this);
+    // der Druck liest den Status (createXmlForListeNichtFakturierterAufträge): die Auswahl wie im Dialog der Liste, "beliebig" vorgewählt
+    ht.putNamedObjectIdsAndLastId("auftragsposstati", "auftragsposstatus", getAuftragsPosStati().getAlleAuftragsPosStati().asNamedObjectIdsWithoutSql());
+    return ht;
 }
 
 //--

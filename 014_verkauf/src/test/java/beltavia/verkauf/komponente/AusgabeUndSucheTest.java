@@ -63,4 +63,18 @@ public class AusgabeUndSucheTest {
 		String druckdaten = druckauftrag.getParameter().getXmlElement("printData").toString();
 		assertTrue(druckdaten, druckdaten.contains(nummer.substring(0, nummer.lastIndexOf('-'))));
 	}
+
+	@Test
+	public void listeNichtFakturierterAuftraegeGehtAlsDruckauftragAnDiePrintEngine() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Listenkunde");
+		vg.auftrag();
+		VerkaufTestKomponente v = vg.v;
+		ParameterHashtable ausgabe = v.dialog("getTheData", "AusgabedialogListeNichtFakturierterAuftraegeFrame", "Verkauf:1", null);
+		int vorher = v.sent.size();
+		v.ask("VerkaufZugriffslogik", "createPrintJob", "AusgabedialogListeNichtFakturierterAuftraegeFrame", "Verkauf:1", ausgabe);
+		XmlMessage druckauftrag = null;
+		for (int i = vorher; i < v.sent.size(); i++)
+			if (v.sent.get(i).getReceiver().equals("printengine")) druckauftrag = v.sent.get(i);
+		assertTrue(druckauftrag != null && druckauftrag.getParameter().getXmlElement("printData").toString().contains("Listenkunde"));
+	}
 }
