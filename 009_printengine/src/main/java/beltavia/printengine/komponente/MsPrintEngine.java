@@ -35,6 +35,7 @@ import beltavia.printengine.komponente.shadows.Ertrue4geProKunde;
 import beltavia.printengine.komponente.shadows.Ertrue4geProMonat;
 import beltavia.printengine.komponente.shadows.Etiketten;
 import beltavia.printengine.komponente.shadows.Falzbogenaufstellung;
+import beltavia.printengine.komponente.shadows.GeldverkehrKontoauszug;
 import beltavia.printengine.komponente.shadows.Materialbereitstellung;
 import beltavia.printengine.komponente.shadows.NachkalkAuftragssammelbogen;
 import beltavia.printengine.komponente.shadows.OffenePostenDebitoren;
@@ -234,13 +235,14 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		// xslFileName wird aus dem Dialog ermittelt
 		if (!queryXML) {
 			// Fehler, da keine Dokument erzeugt werden kann
-			xslFileName = getXslFileName(msg).toLowerCase();
-			queryInstallXsl(xslFileName);
+			xslFileName = getXslFileName(msg);
 			// With xmlAusgabe set no XSL is needed and xslFileName stays ""; otherwise an unknown
 			// dialog ends the request here with an exception.
 			if (xslFileName == null || xslFileName.equals("")) {
 				throw new Exception();
 			}
+			xslFileName = xslFileName.toLowerCase();
+			queryInstallXsl(xslFileName);
 
 		}
 
@@ -380,9 +382,9 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			msg.getString("subject").get(), //Betreff
 			fileNameForEmail);
 			sendMessageToDruckManager("jobEndEMail", msg);
-			// Only an error text containing "Fehler" after its first character marks the document;
-			// the return code is also passed back as "bemerkung".
-			if (emailReturnCode.indexOf("Fehler") > 0) {
+			// An error text ("Fehler: ...") marks the document; the return code is also passed back
+			// as "bemerkung".
+			if (emailReturnCode.indexOf("Fehler") >= 0) {
 				// Fehler beim Mailversand am Dokument kenntlich machen
 				if (doc!=null) {
 					((TwnDocumentGenerated)doc).setStatus(getPrintEngine().getDocumentStati().getEmailError() );
@@ -447,7 +449,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 				// Example: 9 March 2007, 14:05:07 gives "030907-1405-07" followed by sender and
 				// dialog.
 				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS")
-				+ "-" + msg.getSender() + "-" + msg.getDialog();
+				+ "-" + dateiname(msg.getSender()) + "-" + msg.getDialog();
 			} finally {
 				mutex.release();
 			}
@@ -457,6 +459,14 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			Thread.currentThread().interrupt();
 		}
 		return outputFileName;
+	}
+
+	/**
+	 * der Sender, wie ihn ein Dateiname tragen kann: ein Client, der selbst druckt, heisst wie ihn der
+	 * Server benennt ("Ask-12.12.26-16:00-12", "/127.0.0.1-...")
+	 */
+	private static String dateiname(String sender) {
+		return sender.replaceAll("[\\\\/:*?\"<>|]", "_");
 	}
 
 	/**
@@ -471,7 +481,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		try {
 			mutex.acquire();
 			try {
-				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS") + "-" + msg.getSender() + "-" + msg.getDialog();
+				outputFileName = MsAppserverDate.getDateTimeNoString("MMddyy-HHmm-SS") + "-" + dateiname(msg.getSender()) + "-" + msg.getDialog();
 			} finally {
 				mutex.release();
 			}

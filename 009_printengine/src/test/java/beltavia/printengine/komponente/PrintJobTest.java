@@ -19,6 +19,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -64,6 +65,27 @@ public class PrintJobTest {
 		assertEquals(archived, engine.ask("printengine", "getDocument", null, null, betreff).getString("document").get());
 	}
 
+	/** ein Client schickt seinen Druckauftrag selbst an die PrintEngine: sein Name, wie ihn der Server vergibt, trägt einen Doppelpunkt */
+	@Test
+	public void printJobOfAClientItselfGivesItsPdf() throws Exception {
+		XmlMessage job = new XmlMessage("Ask-12.12.26-16:00-12", "printengine", "request", "createPrintJob", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
+		job.setClient("Ask-12.12.26-16:00-12");
+		job.setMessageID("client1");
+		job.setDialog("AusgabedialogRechnungFrame");
+		XmlMessage answer = KomponentenTestSupport.firstAnswer(engine, engine.sent, new XmlMessage(job.toStringUnformatted()));
+		assertFalse(answer.getStatusComment(), answer.hasError());
+		assertTrue(Engine.pdfText(answer.getString("filename").get()).contains("119,00 EUR"));
+	}
+
+	/** ein Kontoauszug (Geldverkehr) kommt ins Archiv beim Konto */
+	@Test
+	public void accountStatementIsArchived() throws Exception {
+		ParameterHashtable job = Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe");
+		job.putObjectId("bezugsObjekt", new ObjectId("DebitorKonto:12"));
+		assertFalse(engine.print("AusgabedialogKontoauszugFrame", job).hasError());
+		assertTrue(engine.ask("printengine", "queryDocumentInArchiv", null, null, bezug("DebitorKonto:12")).getBoolean("queryDocumentInArchiv").get());
+	}
+
 	/** HTML-Ausgabe: dieselben Werte als HTML-Seite */
 	@Test
 	public void invoiceAsHtml() throws Exception {
@@ -73,7 +95,10 @@ public class PrintJobTest {
 		assertTrue(html, html.contains("<html") && html.contains("Visitenkarten"));
 	}
 
-	/** PCL auf den Drucker des Servers: die PrintEngine schickt das Dokument mit dem PCL-Befehl des Druckjobs selbst an seinen Port */
+	/**
+	 * PCL auf den Drucker des Servers: die PrintEngine schickt das Dokument mit den PCL-Befehlen des Druckjobs und
+	 * seines (gespeicherten) Druckers und der Zahl seiner Kopien selbst an seinen Port
+	 */
 	@Test
 	public void pclGoesToTheServersPrinter() throws Exception {
 		CompletableFuture<byte[]> job = CompletableFuture.supplyAsync(() -> {
@@ -83,12 +108,15 @@ public class PrintJobTest {
 				throw new RuntimeException(e);
 			}
 		});
-		engine.getPrintEngine().getJobConnections().get(1).getPrintJob().setPclInitString("\\E&l2A");
+		MsPrintJob druckjob = engine.getPrintEngine().getJobConnections().get(1).getPrintJob();
+		druckjob.setPclInitString("\\E&l2A");
+		druckjob.setCopies(3);
+		druckjob.getPrinter().setPclInitString("\\E&l1O");
 		XmlMessage answer = engine.print("AusgabedialogRechnungFrame", Engine.printJob(Engine.rechnung(), 2, 0, "druckAusgabe"));
 		assertFalse(answer.hasError());
 		byte[] pcl = job.get();
-		// vorneweg der PCL-Befehl des Druckjobs (\E steht für ESC)
-		assertEquals("\u001b&l2A", new String(pcl, 0, 5, StandardCharsets.ISO_8859_1));
+		// vorneweg die PCL-Befehle von Druckjob und Drucker und die Kopien (\E steht für ESC)
+		assertEquals("\u001b&l2A\u001b&l1O\u001b&l3X", new String(pcl, 0, 15, StandardCharsets.ISO_8859_1));
 		assertTrue(new String(pcl, StandardCharsets.ISO_8859_1).contains("Visitenkarten"));
 	}
 
@@ -143,10 +171,11 @@ public class PrintJobTest {
 		assertTrue(answer.getParameter().getXmlElement("html").getChild(0).getText().contains("<p>Auflage 5000</p>"));
 	}
 
-	/** ein Dialog, zu dem es kein Dokument gibt: die Antwort meldet den Fehler */
+	/** ein Dialog, zu dem es kein Dokument gibt (Verkaufs Auftragsbaum): die Antwort meldet den Fehler, ohne NullPointerException */
 	@Test
 	public void unknownDialogAnswersWithAnError() {
-		XmlMessage answer = engine.print("UnbekannterDialogFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
+		XmlMessage answer = engine.print("AusgabedialogAuftragTreeFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe"));
 		assertTrue(answer.hasError());
+		assertFalse(answer.getStatusComment(), answer.getStatusComment().contains("NullPointerException"));
 	}
 }
