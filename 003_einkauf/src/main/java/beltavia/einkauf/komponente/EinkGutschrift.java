@@ -500,10 +500,7 @@ public void importData(ImportedData importData, XmlElement importElement)
 		// wenn positionen leer sind, die Rechnung nehmen und direkt eine Gutschriftsposition setzen
 		String queryString = importElement.queryGetString("rechnung").get();
 		String theQueryString = "eingangs" + queryString;
-		// queryString == "" compares references, not content, so this branch runs only when the
-		// query hands back the same empty-string instance; an equal but distinct empty string
-		// falls through and builds "eingangs" plus an empty suffix.
-		if (queryString == "")
+		if (queryString.length() == 0)
 		{
 			// ohne "rechnung" wird die Rechnung ueber die eigene ObjectId gesucht
 			String objectId = importElement.getChild("objectId").getText();

@@ -3789,10 +3789,7 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		XmlElement lagerteile = new XmlElement("lagerteile");
 		XmlElement l = theMessage.getChild(0);
 
-		// The loop starts at index 1, so the first child of the first message element is never
-		// turned into a lagerteil; in_getFremdarbeitenSollKostenFuerNK delegates here and shares
-		// this skip.
-		for (int i=1; i<l.getChildren().size(); i++) {
+		for (int i=0; i<l.getChildren().size(); i++) {
 			e = new XmlElement("lagerteil");
 			lagerteile.addXmlElement(e);
 			e.addXmlElement("ID", ((XmlElement)l.getChildren().get(i))

@@ -51,10 +51,8 @@ implementation
     		TwFolgePosition lFolgePosition = (TwFolgePosition)getElement(i);
     		Einkauf.getEinkauf().getDatabase().
     		queryLoadObject(lFolgePosition);
-    		// Entries are removed while the loop is still running; if removal shrinks the list,
-    		// the entry that moves into the freed slot is skipped.
     		if ( lFolgePosition.getPosition().equals(wkPosition) )
-    			removeFromDatabase(lFolgePosition);
+    			{ removeFromDatabase(lFolgePosition); --i; }
     	} // for
     } // deleteItem
 
