@@ -203,9 +203,7 @@ public class Bestue4nde
 	{
 		try
 		{
-			// The payment list is read again on every pass. If removeZahlung also shrinks that
-			// list, entries are skipped.
-			for (int i = 0; i < nextBestand.getGeldBewegung().getZahlungen().size(); i++)
+			for (int i = nextBestand.getGeldBewegung().getZahlungen().size() - 1; i >= 0; i--)
 			{
 				((OffenerPosten) nextBestand.getGeldBewegung().getZahlungen().get( i ).getGeschäftsVorfall()).removeZahlung(
 					(Zahlung) nextBestand.getGeldBewegung().getZahlungen().get( i ) );

@@ -75,11 +75,7 @@ public class Bewegungen
 		{
 			neu = (GeldBewegung) Bewegungen.super.get( i );
 
-			// The result of hasZahlungen is discarded. Only the status decides, so movements that
-			// already have payments are still returned.
-			neu.hasZahlungen();
-
-			if( ((AbstractBewegungGenerated) neu).getStatus().get() )
+			if( !neu.hasZahlungen() && ((AbstractBewegungGenerated) neu).getStatus().get() )
 			{
 				bewegungen.add( Bewegungen.super.get( i ) );
 			}
