@@ -62,13 +62,10 @@ public class BogenDigitalMaschinen extends AbstractDruckMaschinen {
 		return (kleine);
 	}
 
-	/**
-	 * The loop starts at index 1, so the first machine is never included.
-	 */
 	public AbstractDruckMaschinen getAplsForKlasse(Maschinenklasse klasse) {
 		AbstractDruckMaschinen kleine = new BogenDigitalMaschinen();
 		((MsObject) kleine).setParent(((MsObject) this).parent());
-		for (int i = 1; i < size(); i++) {
+		for (int i = 0; i < size(); i++) {
 			if (getApl(i).isAktiv())
 				if (((MsObject) getApl(i).getKlasse()).equals((MsObject) klasse))
 					kleine.add(getDruckmaschine(i));

@@ -198,8 +198,7 @@ public class Druckplatte extends DruckplatteGenerated {
 	//------------------------------------------------------------------------
 	public ParameterHashtable storeThePageDataForSpezifikationDruckplatten(ParameterHashtable p) {
 		setKurzName(p.getString("kurznameDruckplatte"));
-		// Reads "nameDruckplatte", while the page data writes the name under "druckplatte".
-		setName(p.getString("nameDruckplatte"));
+		setName(p.getString("druckplatte"));
 		setStatus((MaterialStatus)
 				  p.getTheObjectFromNamedObjectId("statusLogischesMaterial"));
 		setPriorität((Prioritaet)

@@ -41,8 +41,7 @@ public class EndlosMaschine extends EndlosMaschineGenerated {
     }
 
     public Leistungen getLeistungen2() {
-        // The end bound is size() - 2, so the last descriptions are on neither page.
-        return Leistungen.createLeistungen(getLeistungDescriptions().getSubSet(12, getLeistungDescriptions().size() - 2), getLeistungen());
+        return Leistungen.createLeistungen(getLeistungDescriptions().getSubSet(12, getLeistungDescriptions().size() - 1), getLeistungen());
     }
 
     public MsObject getSqlParent() {

@@ -71,13 +71,10 @@ public class EndlosMaschinen extends EndlosMaschinenGenerated {
         return apls;
     }
 
-    /**
-     * Iteration starts at index 1, so the first entry is never included.
-     */
     public AbstractDruckMaschinen getAplsForEndformat(MsFormat format) {
         EndlosMaschinen apls = new EndlosMaschinen();
         apls.setParent(parent());
-        for (int i = 1; i < size(); i++) {
+        for (int i = 0; i < size(); i++) {
             if (getApl(i).isAktiv() && getApl(i).isFormatLowerMaxFormat(format)) {
                 apls.add(getDruckmaschine(i));
             }

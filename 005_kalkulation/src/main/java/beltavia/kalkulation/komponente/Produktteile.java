@@ -325,11 +325,10 @@ public int getFalzlagen() {
 public Produktteile getVersandAggregate() {
 	Produktteile produktteile = new Produktteile();
 	for (int i = 0; i < size(); i++) {
-		// An entry that passes both checks is added twice to the result.
 		if (get(i).isVersand() && get(i).getTheObject().isBereichsObject()) {
 			produktteile.add(get(i));
 		}
-		if (
+		else if (
 			getKalkulation().getVersand().containsProduktteil(
 				get(i))) {
 			produktteile.add(get(i));

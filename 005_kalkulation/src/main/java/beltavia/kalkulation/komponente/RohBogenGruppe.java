@@ -671,9 +671,7 @@ public XmlElement createGraphicsGenutztesFormat() {
         return createGraphicsGenutztesFormat(
                 getMindestDruckbogenFormat().getWidth(),
                 getMindestDruckbogenFormat().getHeight() );
-    MsFormat format = getLieferformat().getFormat();
-	// The return value of rotate is discarded.
-	format.rotate();
+    MsFormat format = getLieferformat().getFormat().rotate();
 	return createGraphicsGenutztesFormat(format.getWidth(),format.getHeight() );
 }
 	public AbstractApl getAbstractApl() {

@@ -429,8 +429,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 	}
 
 	public void modifyFor(NutzenBogenGruppe nbg) {
-		// The bound is size() - 1, so the last entry in the list is never passed to modifyFor.
-		for (int i = 0; i < size() - 1; i++) {
+		for (int i = 0; i < size(); i++) {
 			if (getWeiterverarbeitungAvg(i).getNutzenBogenGruppe().equals(nbg))
 				getWeiterverarbeitungAvg(i).modifyFor(nbg);
 		}
