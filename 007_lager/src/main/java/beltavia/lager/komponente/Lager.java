@@ -2517,7 +2517,6 @@ public class Lager extends LagerGenerated {
 			if (theData.getBoolean("queryAbgangstyp3").get()) bewegungen.addAll(this.getAlleBewegAbgangWgMehrbedarf(), ungelöscht);
 			if (theData.getBoolean("queryAbgangstypAuslieferung").get()) bewegungen.addAll(this.getAlleBewegAbgangWgAuslieferung(), ungelöscht);
 			
-			// Orders are never filtered by category; both branches use the aggregate getter.
 			if (theData.getBoolean("queryBestellung").get()) bewegungen.addAll(this.getOffeneBestellungen(), ungelöscht);
 			if (theData.getBoolean("queryErwarteteKundenlieferung").get()) bewegungen.addAll(this.getOffeneKundenlieferungenAktiv(), ungelöscht);
 			if (theData.getBoolean("queryErwarteteProduktion").get()) bewegungen.addAll(this.getOffeneErwarteteProduktionenAktiv(), ungelöscht);
@@ -2542,7 +2541,7 @@ public class Lager extends LagerGenerated {
 			if (theData.getBoolean("queryAbgangstyp3").get()) bewegungen.addAll(this.getAlleBewegAbgangWgMehrbedarf(kategorie), ungelöscht);
 			if (theData.getBoolean("queryAbgangstypAuslieferung").get()) bewegungen.addAll(this.getAlleBewegAbgangWgAuslieferung(kategorie), ungelöscht);
 			
-			if (theData.getBoolean("queryBestellung").get()) bewegungen.addAll(this.getOffeneBestellungen(), ungelöscht);
+			if (theData.getBoolean("queryBestellung").get()) bewegungen.addAll(this.getOffeneBestellungen(kategorie), ungelöscht);
 			if (theData.getBoolean("queryErwarteteKundenlieferung").get()) bewegungen.addAll(this.getOffeneKundenlieferungenAktiv(kategorie), ungelöscht);
 			if (theData.getBoolean("queryErwarteteProduktion").get()) bewegungen.addAll(this.getOffeneErwarteteProduktionenAktiv(kategorie), ungelöscht);
 			if (theData.getBoolean("queryReservierungWgProduktion").get()) bewegungen.addAll(this.getOffeneReservProduktion(kategorie), ungelöscht);
