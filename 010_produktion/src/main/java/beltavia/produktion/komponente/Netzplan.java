@@ -185,10 +185,7 @@ public class Netzplan extends NetzplanGenerated {
 				createNegativeNodeLevels(getAlleNodes().get(i), 0);
 			}
 		}
-		// Integer division happens before widening to double, so the factor is truncated: max
-		// level 5 plus absolute prepress level 4 gives 9/8, which yields 1.0, not 1.125. Runs of
-		// fewer than 8 levels give 0.0.
-		xmlZoomFactor = (getMaxLevel() + getAbsVorstufeLevel())/8;
+		xmlZoomFactor = (getMaxLevel() + getAbsVorstufeLevel())/8.0;
 	}
 
 	public void createPolylines() {

@@ -272,10 +272,7 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			 	
 			 	AlleMaterialbedarfe reservierungen = createAlleMaterialBedarfe(nachricht);
 			 	
-			 	// The answer to the reservation request is discarded here, so material needs get
-			 	// no reservation ids from this call. createReservierungenWgProduktion is the
-			 	// variant that applies them.
-			 	out_createReservierungenWgProduktion(reservierungen);
+			 	createReservierungenWgProduktion(reservierungen);
 			 	
 			 	// fremdarbeiten & Produktionsgruppen 
 				createAlleAVGsUndFremdarbeiten(nachricht);

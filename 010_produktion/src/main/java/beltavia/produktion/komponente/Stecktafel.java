@@ -99,9 +99,7 @@ public class Stecktafel extends MsObject
 	 */
 	public void createDates(MsDate date, int days) 
 	{
-		// The requested day count is not used here; always two work dates are created from the
-		// start date.
-		dates = ((Produktion) Produktion.getProduktion()).getArbeitszeiten().createWorkDates(date, 2);
+		dates = ((Produktion) Produktion.getProduktion()).getArbeitszeiten().createWorkDates(date, days);
 	}
 
 	/**
