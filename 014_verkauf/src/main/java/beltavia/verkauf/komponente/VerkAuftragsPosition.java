@@ -877,10 +877,7 @@ public class VerkAuftragsPosition extends VerkAuftragsPositionGenerated
 			{
 				VerkNachkalkKosten tNachkalkulation = getPreiseMengen().get(0).createNachkalkKostenVonImport(getPreiseMengen().get(1));
 				getPreiseMengen().get(1).setNachkalkKosten(tNachkalkulation);
-				// The flag is set to true and then overwritten by a new default MsBoolean, so the
-				// second call decides the value.
 				getPreiseMengen().get(1).setIsNachkalk(new MsBoolean(true));
-				getPreiseMengen().get(1).setIsNachkalk(new MsBoolean());
 				getPreiseMengen().get(1).updateDatabase();
 				getPreiseMengen().get(0).deleteItem();
 				getPreiseMengen().removeAlsoFromDatabase(0);

@@ -188,8 +188,7 @@ public boolean containsIgnoreCase(	MsString searchText)
 	}
 
 /**
- * All entries with an equal position are deleted and removed. Because the index still advances
- * after a removal, the entry that moves into the freed slot is not checked in this pass.
+ * All entries with an equal position are deleted and removed.
  */
 public void deleteItem(VerkAbstractAuftragsPosition position)
 	{
@@ -198,7 +197,7 @@ public void deleteItem(VerkAbstractAuftragsPosition position)
 		if(this.get(i).getPosition().equals(position))
 			{
 			this.get(i).deleteItem();
-			this.remove(this.get(i));
+			this.remove(this.get(i--));
 			}
 		}
 	}

@@ -55,8 +55,7 @@ public class VerkSkonto extends VerkSkontoGenerated {
         this();
         this.setParent(parent);
         MsSystem.getDatabase().addObject(this);
-        // The position argument is ignored and 2 is always set.
-        setPosition(2);
+        setPosition(position);
     }
     
     public VerkSkonto(MsObject parent,MsFixedDecimal prozent,MsInteger tage){
