@@ -368,9 +368,7 @@ public void importData(ImportedData importedData, XmlElement xml) {
 	// "betrag".
 	if (getPositionen().isEmpty()){
 		String rechnungsNummer = xml.queryGetString("rechnung").get();
-		// This compares references, not contents. It only matches when queryGetString hands back
-		// the very same empty-string instance.
-		if (rechnungsNummer == ""){
+		if (rechnungsNummer.length() == 0){
 			String objectId = xml.getChild("objectId").getText();
 			// The name is built from the ":" onward, so the colon is kept. An objectId of "X:42"
 			// gives "rechnung:42". An objectId without ":" makes indexOf return -1, and substring
