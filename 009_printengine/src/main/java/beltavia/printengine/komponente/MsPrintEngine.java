@@ -754,9 +754,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		else {
 			portNr = id.getName();
 		}
-		// This is a reference comparison, so only the literal "" itself is caught, not every empty
-		// string.
-		if (portNr == "") {
+		if ("".equals(portNr)) {
 			throw new Exception();
 		}
 		return portNr;
