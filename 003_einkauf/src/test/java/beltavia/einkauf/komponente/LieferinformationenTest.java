@@ -37,6 +37,17 @@ public class LieferinformationenTest {
 	}
 
 	@Test
+	public void sollkostenDesErstenMaterialsFürDieNachkalkulation() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		XmlElement lagerteile = k.requestXml("getMaterialSOLLKostenFuerNK", "<Lagerteile><Lagerteil><MaterialSollData>MaterialSollData:4"
+				+ "</MaterialSollData><LagerteilId>LagerTeil:1</LagerteilId><menge>1000 Bogen</menge></Lagerteil></Lagerteile>")
+				.getXmlElement("theMessage").getChild(0);
+		assertEquals(lagerteile.toString(), 1, lagerteile.getChildren().size());
+		assertEquals("MaterialSollData:4", lagerteile.getChild(0).getValue("ID"));
+	}
+
+	@Test
 	public void papierlieferantenFürDieKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
 		String lieferant = k.lieferant("Papierhaus Meier");
