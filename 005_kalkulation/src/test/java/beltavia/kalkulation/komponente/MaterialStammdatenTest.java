@@ -37,6 +37,21 @@ public class MaterialStammdatenTest {
 	}
 
 	@Test
+	public void neueDruckplatteBehältIhrenNamen() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		String platte = k.dialog("createNewObject", "SpezifikationDruckplattenFrame", "Kalkulation:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("druckplatte").getObjectId().toString();
+		ParameterHashtable seite = k.dialog("getThePageData", "SpezifikationDruckplattenFrame", platte, new ParameterHashtable()).getParameter();
+		seite.putString("kurznameDruckplatte", new MsString("PP"));
+		seite.putString("druckplatte", new MsString("Positivplatte Alu"));
+		k.dialog("storeThePageData", "SpezifikationDruckplattenFrame", platte, seite);
+		k.shutDownForTest();
+
+		String platten = zeilen(KalkulationStart.started().data("SpezifikationDruckplattenFrame", "Kalkulation:1"), "alleDruckplatten");
+		assertTrue(platten, platten.contains("Positivplatte Alu"));
+	}
+
+	@Test
 	public void neuePapierkategorieErscheintImMaterialbaum() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
 		ParameterHashtable neu = k.data("NeuePapierKategorieFrame", "Kalkulation:1");

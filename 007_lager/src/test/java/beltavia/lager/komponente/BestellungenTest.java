@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -23,6 +24,24 @@ public class BestellungenTest {
 		assertEquals("500 Bogen", bestellung.getMenge("mengeneinheit2").toString());
 		assertEquals("B-100", bestellung.getString("einkaufsbestellnummer").get());
 		assertEquals("Papierhaus", bestellung.getString("lieferantenname").get());
+	}
+
+	@Test
+	public void lagerbewegungenEinerKategorieZeigenNurIhreBestellungen() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		lager.bestellung();
+		ParameterHashtable filter = lager.data("LagerBewegungenFrame", "Lager:1");
+		filter.putBoolean("queryZugangstyp", false);
+		filter.putBoolean("queryBestellung", true);
+		filter.putBoolean("queryAlleKategorien", false);
+		NamedObjectIds kategorien = filter.getNamedObjectIds("materialkategorien");
+		for (int i = 0; i < kategorien.size(); i++) {
+			filter.putNamedObjectId("lagerteilKategorie", kategorien.get(i));
+			NamedObjectIds bewegungen = lager.dialog("getNewData", "LagerBewegungenFrame", "Lager:1", filter).getParameter()
+					.getNamedObjectIds("alleLagerbewegungen");
+			assertEquals(kategorien.get(i).toString(), kategorien.get(i).getObjectId().toString().equals("Kategorie:2") ? 1 : 0, bewegungen.size());
+		}
 	}
 
 	@Test
