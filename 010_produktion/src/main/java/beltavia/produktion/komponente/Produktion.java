@@ -272,7 +272,10 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			 	
 			 	AlleMaterialbedarfe reservierungen = createAlleMaterialBedarfe(nachricht);
 			 	
-			 	createReservierungenWgProduktion(reservierungen);
+			 	// The answer to the reservation request is discarded here, so material needs get
+			 	// no reservation ids from this call. createReservierungenWgProduktion is the
+			 	// variant that applies them.
+			 	out_createReservierungenWgProduktion(reservierungen);
 			 	
 			 	// fremdarbeiten & Produktionsgruppen 
 				createAlleAVGsUndFremdarbeiten(nachricht);
