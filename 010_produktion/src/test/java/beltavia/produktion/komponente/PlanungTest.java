@@ -76,6 +76,8 @@ public class PlanungTest {
 				.getParameter().getXmlElement("stecktafel").toString();
 		assertTrue(tafel.contains("<chars> Fr 30.5.</chars>"));
 		assertTrue(tafel.contains("<chars> Mo 2.6.</chars>"));
+		// five work days each side of the day date
+		assertTrue(tafel.contains("<chars> Mo 26.5.</chars>") && tafel.contains("<chars> Mo 9.6.</chars>"));
 		assertFalse(tafel.contains("So 1.6."));
 		// the holiday is one blue band
 		assertEquals(1, tafel.split("<colour>blue</colour>", -1).length - 1);
