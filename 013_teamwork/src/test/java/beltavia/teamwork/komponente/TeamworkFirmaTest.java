@@ -9,6 +9,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import beltavia.system.MsDate;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -45,6 +47,15 @@ public class TeamworkFirmaTest
 
 		XmlMessage answer = teamwork.request("buchhaltung", "getFirmenname", new ParameterHashtable());
 		assertEquals("Druckerei Beltavia", answer.getXmlElement("theMessage").getChild(0).getValue("name"));
+	}
+
+	/** a new business year follows the running one: the years are listed oldest first */
+	@Test
+	public void newBusinessYearIsListedAfterTheRunningOne() {
+		teamwork.dialog("createNewObject", "FirmenstammGeschaeftsjahreFrame", "Firma:1", new ParameterHashtable());
+		NamedObjectIds jahre = teamwork.request("printengine", "getGeschaeftsjahre", new ParameterHashtable()).getNamedObjectIds("geschaeftsjahre");
+		int jahr = new MsDate("today").getYear();
+		assertEquals(jahr + "," + (jahr + 1), jahre.get(0).getName() + "," + jahre.get(1).getName());
 	}
 
 	/** a new employee gets a user from the server; getEmail answers the address stored for that user */
