@@ -143,6 +143,24 @@ public class PrintJobTest {
 		assertTrue(answer.getParameter().getXmlElement("html").getChild(0).getText().contains("<p>Auflage 5000</p>"));
 	}
 
+	/** ein Drucker, dessen Port im Dialog DruckerBearbeiten geleert wurde: nach dem Neustart meldet die Antwort den fehlenden Port */
+	@Test
+	public void printerWithoutPortAnswersWithAnError() throws Exception {
+		String drucker = engine.getPrintEngine().getJobConnections().get(0).getPrintJob().getPrinter().getObjectId().toString();
+		ParameterHashtable seite = engine.dialog("getThePageData", "DruckerBearbeitenFrame", drucker, new ParameterHashtable()).getParameter();
+		String port = seite.getString("port").get();
+		seite.putString("port", "");
+		engine.dialog("storeThePageData", "DruckerBearbeitenFrame", drucker, seite);
+		engine.stop();
+		engine = Engine.start(false);
+		try {
+			assertTrue(engine.print("AusgabedialogRechnungFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe")).hasError());
+		} finally {
+			seite.putString("port", port);
+			engine.dialog("storeThePageData", "DruckerBearbeitenFrame", drucker, seite);
+		}
+	}
+
 	/** ein Dialog, zu dem es kein Dokument gibt: die Antwort meldet den Fehler */
 	@Test
 	public void unknownDialogAnswersWithAnError() {
