@@ -787,9 +787,9 @@ if (tmpEinkaufId!=null && tmpEinkaufId.getIdAsInt()!=0)
 	public MaterialIstDaten storeVerbrauchsmengen(XmlElement alleLagerteile) {
 		MaterialIstDaten alleMatIstDaten = new MaterialIstDaten();
 			// The loop starts at index 1: child 0 is the "nachkalkulation" id that Produktion puts
-			// first (Produktionsauftrag.storeVerbrauchsmengen). Each processed child needs "datum", "lagerteil" and
-			// "menge" children, and each record is also appended to getEinzelkosten() by
-			// createMaterialEntnahmeData.
+			// first (Produktionsauftrag.storeVerbrauchsmengen). Each processed child needs "datum",
+			// "lagerteil" and "menge" children, and each record is also appended to
+			// getEinzelkosten() by createMaterialEntnahmeData.
 			for (int i = 1; i < alleLagerteile.getChildren().size(); i++) {
 				MsDate datum=new MsDate(alleLagerteile.getChildren().get(i).getChild("datum").getText());
 				alleMatIstDaten.add(					
