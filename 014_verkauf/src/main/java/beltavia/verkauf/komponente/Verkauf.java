@@ -6940,10 +6940,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 														  VerkAuftragsPositionen alleProduktionsposition)
 	{
 		XmlElement alleProduktionsposition2 = new XmlElement("auftragspositionen");
-		// The whole collection is appended once per element, so n positions produce n copies.
 		for (int i = 0; i < alleProduktionsposition.size(); i++)
 		{
-			alleProduktionsposition.appendAsXmlTo(alleProduktionsposition2,
+			alleProduktionsposition.get(i).appendAsXmlTo(alleProduktionsposition2,
 												  "createLagerteileFuerProduktion");
 		}
 		return alleProduktionsposition2;

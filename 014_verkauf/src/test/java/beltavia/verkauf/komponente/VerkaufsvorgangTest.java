@@ -96,6 +96,19 @@ public class VerkaufsvorgangTest {
 	}
 
 	@Test
+	public void auftragGibtLagerJedePositionMitTitelUndNummer() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lagerteilkunde");
+		String position = vg.auftrag();
+		// what Lager.createLagerteileFuerProduktion reads: each child of the first child has ID, titel, posnummer
+		beltavia.system.xmlmessages.XmlElement positionen = beltavia.system.KomponentenTestSupport.last(vg.v.sent, "lagerverwaltung", "createLagerteileFuerProduktion", true)
+				.getXmlElement("theMessage").getChild(0);
+		assertEquals(1, positionen.getChildren().size());
+		assertEquals(position, positionen.getChild(0).getChild("ID").getText());
+		assertTrue(positionen.getChild(0).getChild("posnummer").getText().startsWith("P"));
+		assertTrue(positionen.getChild(0).getChild("titel") != null);
+	}
+
+	@Test
 	public void auftragDarfNurUnbestaetigtGeloeschtWerden() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Löschkunde");
 		String position = vg.auftrag();
