@@ -90,6 +90,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
         MsSystem.getDatabase().addObject(this);
         _kParms = new VerkKalkulationsParameter(this);
         _aufschläge = new VerkAufschlue4ge(this);
+        _kosten = new VerkKosten(this);
     }
 
     /**

@@ -9,6 +9,7 @@ import beltavia.system.NamedObjectId;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 2: articles and prices (Artikelstamm, Preisgestaltung parameters, getPreise, getPreis). */
 public class ArtikelUndPreiseTest {
@@ -35,6 +36,18 @@ public class ArtikelUndPreiseTest {
 		// the production confirms the article position (artikelStatusBestätigt)
 		v.message("artikelStatusBestätigt", position, null);
 		assertTrue(v.dialog("getTheData", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getName().contains("bestätigt"));
+	}
+
+	@Test
+	public void preisparameterEinerNeuenArtikelpositionWerdenBerechnet() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String artikel = v.dialog("createNewObject", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null).getNamedObjectId("artikel").getObjectId().toString();
+		String position = v.dialog("createNewObject", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getObjectId().toString();
+		v = VerkaufTestKomponente.start(false);
+		ParameterHashtable parameter = v.dialog("getTheData", "PreisgestaltungParameterForArtikelFrame", position, null);
+		parameter.putBoolean("queryErsteMenge", true);
+		XmlMessage antwort = v.ask("VerkaufZugriffslogik", "getNewData", "PreisgestaltungParameterForArtikelFrame", position, parameter);
+		assertTrue(antwort.toString(), !antwort.hasError() && antwort.getParameter().containsKey("mengeInfoErsteMenge"));
 	}
 
 	@Test
