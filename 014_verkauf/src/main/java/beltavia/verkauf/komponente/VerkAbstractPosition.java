@@ -1940,7 +1940,8 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 	public XmlElement out_getSollKostenFuerVerkauf() {
 		XmlElement sollKosten = new XmlElement("sollkosten");
 		XmlElement varErzeugen = new XmlElement("mengen");
-		getPreiseMengen().appendAsXmlTo(varErzeugen,"getSollKostenFuerVerkauf");
+		for (int i = 0; i < getPreiseMengen().size(); i++)
+			getPreiseMengen().get(i).appendAsXmlTo(varErzeugen,"getSollKostenFuerVerkauf");
 		sollKosten.addXmlElement(varErzeugen);
 		return sollKosten;
 	}

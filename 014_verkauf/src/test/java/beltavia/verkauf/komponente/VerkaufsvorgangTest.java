@@ -84,6 +84,10 @@ public class VerkaufsvorgangTest {
 		String antwort = anfrage(v, "createVorgang", null, vorgang).toString();
 		assertTrue(antwort, antwort.contains("<nummer>A"));
 		assertTrue(vg.auswahl("alleAngebotspositionen").toString().contains("Flyer|500"));
+		// the costs it asks Kalkulation for: each quantity names its costing (Kalkulation.answerGetSollKostenFuerVerkauf)
+		beltavia.system.xmlmessages.XmlElement mengen = beltavia.system.KomponentenTestSupport.last(v.sent, "kalkulation", "getSollKostenFuerVerkauf", true)
+				.getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("Variante:5", mengen.getChild(0).getChild("kalkulation").getText());
 
 		// deleteAnzahlung as Geldverkehr sends it: the order position forgets its down payment
 		String position = vg.auftrag();
