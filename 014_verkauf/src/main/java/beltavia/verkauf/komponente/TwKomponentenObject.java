@@ -98,7 +98,7 @@ abstract public class TwKomponentenObject extends TwKomponentenObjectGenerated {
 	}
 
 	public boolean hasClientSearchFor(String client) {
-		return clientData.hasJumpTo(searchDialog,client);
+		return clientData.hasJumpTo(searchDialog,client) && getSearchedObjectFor(client) != null;
 	}
 
 	public String infoString() {

@@ -143,6 +143,19 @@ public class VerkaufsvorgangTest {
 	}
 
 	@Test
+	public void kundenauswahlNachLieferungenAnlegenOhneAuswahl() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lieferkunde ohne Bestand");
+		vg.lieferung();
+		// Lieferungen anlegen stored with no call-off chosen (none has stock) makes no delivery
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("alleAuftragsposAbrufe", new beltavia.system.NamedObjectIds());
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		vg.v.dialog("storeTheData", "VerkaufLieferungenAnlegenFrame", vg.kunde, par);
+		assertEquals(1, vg.auswahl("alleLieferpositionen").size());
+	}
+
+	@Test
 	public void rechnungUndGutschriftWerdenAngelegtUndGutschriftspreisBerechnet() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Rechnungskunde");
 		String rechnung = vg.rechnung();
