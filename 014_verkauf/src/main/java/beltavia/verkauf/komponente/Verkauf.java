@@ -7763,6 +7763,8 @@ public void out_updateErlösBereich(VerkErluf6sBereich erlösBereich)
 		VerkAlleProvisionsParameter resultParameter = searchProviparameterFürEmpfänger(empfaenger);
 		XmlElement xmlAbrechnungsPositionen= new XmlElement("abrechnungspositionen");
 		for (int i=0;i<resultParameter.size();i++){
+			// the default parameter (parent Verkauf) belongs to no position
+			if (!(resultParameter.get(i).parent() instanceof VerkPreisMenge)) continue;
 			AbstractVerkaufsObject abstractVOAuftragsPos = resultParameter.get(i).getParentPreisMenge().getParentPosition();
 			if(abstractVOAuftragsPos.isAuftragsPosition()){
 				VerkAuftragsPosition auftragsPos = (VerkAuftragsPosition) abstractVOAuftragsPos;

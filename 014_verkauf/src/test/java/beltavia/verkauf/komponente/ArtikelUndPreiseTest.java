@@ -69,6 +69,16 @@ public class ArtikelUndPreiseTest {
 	}
 
 	@Test
+	public void provisionBekommtDieAbrechnungspositionenIhresEmpfaengers() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		// getProviAbrechnungspositionen as Provision sends it (ProvisionAbrechnungsdaten) for a recipient it made
+		XmlElement anfrage = XmlElement.parse("<empfaengerliste><anfrage><Empfaenger>VerkEmpfänger:1</Empfaenger>"
+				+ "<Periodenbeginn>01.01.2026</Periodenbeginn><Periodenende>31.12.2026</Periodenende></anfrage></empfaengerliste>");
+		XmlMessage antwort = VerkaufsvorgangTest.anfrage(v, "getProviAbrechnungspositionen", null, anfrage);
+		assertTrue(antwort.toString(), !antwort.hasError() && antwort.toString().contains("<abrechnungspositionen/>"));
+	}
+
+	@Test
 	public void preisEinerPositionWirdGelesen() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Positionspreiskunde");
 		String position = vg.angebot();
