@@ -1813,6 +1813,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		this.setAbrechnungsturnus((ProviAbrechnungsturnus)theData.getTheObjectFromNamedObjectId("abrechnungsturnus"));
 		this.setBerechnungsregel((ProviBerechnungsregel)theData.getTheObjectFromNamedObjectId("berechnungsregel"));
 		this.updateDatabase();				
+		this.createNachrichtUpdateEmpfänger();
 		MsSystem.println("");
 	}//____________________________________________________________________________________________________________
 	

@@ -39,6 +39,20 @@ public class EmpfaengerTest {
 	}
 
 	@Test
+	public void geänderteBerechnungsregelGehtAnDenVerkauf() throws Exception {
+		ProvisionStart k = ProvisionStart.fresh();
+		k.andere = ProvisionStart::andereKomponenten;
+		String empfänger = k.neuerEmpfänger("Vertreter Maier");
+		ParameterHashtable eigenschaften = k.data("ProvisionEmpfaengerstammEigenschaftenFrame", empfänger);
+		eigenschaften.putNamedObjectId("berechnungsregel", eigenschaften.getNamedObjectIds("berechnungsregeln").get(1));
+		k.dialog("storeTheData", "ProvisionEmpfaengerstammEigenschaftenFrame", empfänger, eigenschaften);
+		String regel = ((ProviEmpfue4nger) k.getTheObject(empfänger)).getBerechnungsregel().getVerkBerechnungsregel().toString();
+		beltavia.system.xmlmessages.XmlElement update = k.gesendet("updateEmpfaenger").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("VerkEmpfänger:7", update.getValue("empfaengerId"));
+		assertEquals(regel, update.getValue("berechnungsregel"));
+	}
+
+	@Test
 	public void neuerEmpfängerÜbernimmtDieStaffelDerVorbelegung() throws Exception {
 		ProvisionStart k = ProvisionStart.fresh();
 		ParameterHashtable stufe = new ParameterHashtable();
