@@ -558,7 +558,6 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 
 	public NamedObjectIds getAusgabeFormateEmailAsNamedObjectIds(XmlMessage msg) {
 		// Die Id der NamedObjectId bestimmt das Ausgabeformat
-		String xslDatei = getXslFileName(msg.getString("dialog").get(), new ParameterHashtable());
 		NamedObjectIds noids = new NamedObjectIds();
 		noids.add(new NamedObjectId("PDF", 1, "AusgabeFormat"));
 		TwnAllDescription desc = TwnAllDescription.getDescription();

@@ -107,6 +107,16 @@ public class DialogsTest {
 		assertEquals("Drucker -> PDF", drucker.get(1).getName());
 	}
 
+	/** an evaluation's output dialog (Nachkalkulation) gets the printers before it has chosen its form */
+	@Test
+	public void evaluationsGetThePrinters() {
+		for (String dialog : new String[] { "AusgabedialogStundenabrechnungFrame", "AusgabedialogAuftragssammelbogenFrame" }) {
+			ParameterHashtable par = new ParameterHashtable();
+			par.putString("dialog", dialog);
+			assertTrue(dialog, engine.ask("printengine", "getPrinters", dialog, null, par).getNamedObjectIds("alleDrucker").size() > 0);
+		}
+	}
+
 	@Test
 	public void parametersAreStored() {
 		ParameterHashtable store = engine.dialog("getTheData", "PrintengineParameterFrame", ROOT, new ParameterHashtable()).getParameter();
