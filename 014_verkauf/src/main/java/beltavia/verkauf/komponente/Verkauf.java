@@ -6531,8 +6531,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		MsSystem.setDatabase(database);
 		MsSystem.setKomponentenObject(this);
 		database.open();
-		// Attaches the teamwork database so sales queries can reach its tables.
-		database.addDatabase(teamwork.getDatabase());
+		// Attaches the teamwork database so sales queries can reach its tables: the one whose
+		// objects Verkauf's code takes (Teamwork.getTeamwork(), in a server the Teamwork component's).
+		database.addDatabase(Teamwork.getTeamwork().getDatabase());
 	}
 
 	public static void out(XmlMessage answerMessage, String name)
