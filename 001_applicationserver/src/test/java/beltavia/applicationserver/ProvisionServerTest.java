@@ -72,6 +72,37 @@ public class ProvisionServerTest {
 		assertFalse(dialog("getThePageData", "ProvisionEmpfaengerstammFrame", empfänger.toString(), null).getParameter().getString("empfaenger").get().isEmpty());
 	}
 
+	private XmlMessage verkauf(String name, String dialog, String object, ParameterHashtable par) throws Exception {
+		return client.askDialog("VerkaufZugriffslogik", name, dialog, new ObjectId(object), par == null ? new ParameterHashtable() : par);
+	}
+
+	@Test
+	public void anOrderNumberIsCheckedForChangeInTheBusinessYearTheDialogNames() throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("name", "Nummernkunde");
+		verkauf("storeTheData", "VerkNeuerKundeFrame", "Verkauf:1", par);
+		String kunde = verkauf("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getParameter().getNamedObjectId("kunden").getObjectId().toString();
+		par = new ParameterHashtable();
+		par.putString("panel", "AngebotePanel");
+		par.putObjectId("user", new ObjectId("User:1"));
+		String angebot = verkauf("createNewObject", "VerkaufKundenauswahlFrame", kunde, par).getParameter().getObjectId("item").toString();
+		beltavia.system.NamedObjectIds angebote = new beltavia.system.NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId(angebot, new ObjectId(angebot)));
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		verkauf("storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		String auftrag = verkauf("getThePageData", "VerkaufKundenauswahlFrame", kunde, null).getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId().toString();
+		// VerkaufNummerAendern: a number above the last one of the year's number range is refused
+		ParameterHashtable aendern = verkauf("getTheData", "VerkaufNummerAendernFrame", auftrag, null).getParameter();
+		aendern.putInteger("eigeneNummer", 99);
+		XmlMessage geaendert = verkauf("getNewData", "VerkaufNummerAendernFrame", auftrag, aendern);
+		assertTrue(geaendert.toString(), !geaendert.hasError() && geaendert.getParameter().getString("error").get().contains("zuletzt vergebene Nummer"));
+		String log = Files.readString(dir.resolve("server.log"));
+		assertFalse(log, log.contains("Geschäftsjahr not found"));
+	}
+
 	@Test
 	public void teamworkGetsTheNumberRangesOfTheYear() throws Exception {
 		XmlElement jahre = new XmlElement("geschaeftsjahre");
