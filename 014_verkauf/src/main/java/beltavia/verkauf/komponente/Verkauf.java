@@ -6534,8 +6534,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		MsSystem.setDatabase(database);
 		MsSystem.setKomponentenObject(this);
 		database.open();
-		// Attaches the teamwork database so sales queries can reach its tables.
-		database.addDatabase(teamwork.getDatabase());
+		// Attaches the teamwork database so sales queries can reach its tables: the one whose
+		// objects Verkauf's code takes (Teamwork.getTeamwork(), in a server the Teamwork component's).
+		database.addDatabase(Teamwork.getTeamwork().getDatabase());
 	}
 
 	public static void out(XmlMessage answerMessage, String name)
@@ -6943,10 +6944,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 														  VerkAuftragsPositionen alleProduktionsposition)
 	{
 		XmlElement alleProduktionsposition2 = new XmlElement("auftragspositionen");
-		// The whole collection is appended once per element, so n positions produce n copies.
 		for (int i = 0; i < alleProduktionsposition.size(); i++)
 		{
-			alleProduktionsposition.appendAsXmlTo(alleProduktionsposition2,
+			alleProduktionsposition.get(i).appendAsXmlTo(alleProduktionsposition2,
 												  "createLagerteileFuerProduktion");
 		}
 		return alleProduktionsposition2;
@@ -7767,6 +7767,8 @@ public void out_updateErlösBereich(VerkErluf6sBereich erlösBereich)
 		VerkAlleProvisionsParameter resultParameter = searchProviparameterFürEmpfänger(empfaenger);
 		XmlElement xmlAbrechnungsPositionen= new XmlElement("abrechnungspositionen");
 		for (int i=0;i<resultParameter.size();i++){
+			// the default parameter (parent Verkauf) belongs to no position
+			if (!(resultParameter.get(i).parent() instanceof VerkPreisMenge)) continue;
 			AbstractVerkaufsObject abstractVOAuftragsPos = resultParameter.get(i).getParentPreisMenge().getParentPosition();
 			if(abstractVOAuftragsPos.isAuftragsPosition()){
 				VerkAuftragsPosition auftragsPos = (VerkAuftragsPosition) abstractVOAuftragsPos;

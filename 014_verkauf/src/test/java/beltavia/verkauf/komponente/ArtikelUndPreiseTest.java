@@ -9,6 +9,7 @@ import beltavia.system.NamedObjectId;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 2: articles and prices (Artikelstamm, Preisgestaltung parameters, getPreise, getPreis). */
 public class ArtikelUndPreiseTest {
@@ -38,6 +39,18 @@ public class ArtikelUndPreiseTest {
 	}
 
 	@Test
+	public void preisparameterEinerNeuenArtikelpositionWerdenBerechnet() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String artikel = v.dialog("createNewObject", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null).getNamedObjectId("artikel").getObjectId().toString();
+		String position = v.dialog("createNewObject", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getObjectId().toString();
+		v = VerkaufTestKomponente.start(false);
+		ParameterHashtable parameter = v.dialog("getTheData", "PreisgestaltungParameterForArtikelFrame", position, null);
+		parameter.putBoolean("queryErsteMenge", true);
+		XmlMessage antwort = v.ask("VerkaufZugriffslogik", "getNewData", "PreisgestaltungParameterForArtikelFrame", position, parameter);
+		assertTrue(antwort.toString(), !antwort.hasError() && antwort.getParameter().containsKey("mengeInfoErsteMenge"));
+	}
+
+	@Test
 	public void kalkulationBekommtPreiseAusDenKosten() throws Exception {
 		VerkaufTestKomponente v = VerkaufTestKomponente.get();
 		String kunde = KundenTest.neuerKunde(v, "Preiskunde");
@@ -53,6 +66,16 @@ public class ArtikelUndPreiseTest {
 		String antwort = VerkaufsvorgangTest.anfrage(v, "getPreise", null, anfrage).toString();
 		assertTrue(antwort, antwort.contains("<auflage>1000</auflage><betrag>600,00 EUR</betrag>"));
 		assertTrue(antwort, antwort.contains("<ust>19,0</ust>"));
+	}
+
+	@Test
+	public void provisionBekommtDieAbrechnungspositionenIhresEmpfaengers() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		// getProviAbrechnungspositionen as Provision sends it (ProvisionAbrechnungsdaten) for a recipient it made
+		XmlElement anfrage = XmlElement.parse("<empfaengerliste><anfrage><Empfaenger>VerkEmpfänger:1</Empfaenger>"
+				+ "<Periodenbeginn>01.01.2026</Periodenbeginn><Periodenende>31.12.2026</Periodenende></anfrage></empfaengerliste>");
+		XmlMessage antwort = VerkaufsvorgangTest.anfrage(v, "getProviAbrechnungspositionen", null, anfrage);
+		assertTrue(antwort.toString(), !antwort.hasError() && antwort.toString().contains("<abrechnungspositionen/>"));
 	}
 
 	@Test

@@ -84,6 +84,10 @@ public class VerkaufsvorgangTest {
 		String antwort = anfrage(v, "createVorgang", null, vorgang).toString();
 		assertTrue(antwort, antwort.contains("<nummer>A"));
 		assertTrue(vg.auswahl("alleAngebotspositionen").toString().contains("Flyer|500"));
+		// the costs it asks Kalkulation for: each quantity names its costing (Kalkulation.answerGetSollKostenFuerVerkauf)
+		beltavia.system.xmlmessages.XmlElement mengen = beltavia.system.KomponentenTestSupport.last(v.sent, "kalkulation", "getSollKostenFuerVerkauf", true)
+				.getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("Variante:5", mengen.getChild(0).getChild("kalkulation").getText());
 
 		// deleteAnzahlung as Geldverkehr sends it: the order position forgets its down payment
 		String position = vg.auftrag();
@@ -93,6 +97,19 @@ public class VerkaufsvorgangTest {
 		anzahlung.addXmlElement("auftragsPosition", position);
 		anfrage(v, "deleteAnzahlung", null, anzahlung);
 		assertTrue(((VerkAbstractAuftragsPosition) VerkaufTestKomponente.start(false).getVerkauf().getTheObject(new beltavia.system.ObjectId(position))).getGeldAnzahlung().isDefault());
+	}
+
+	@Test
+	public void auftragGibtLagerJedePositionMitTitelUndNummer() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lagerteilkunde");
+		String position = vg.auftrag();
+		// what Lager.createLagerteileFuerProduktion reads: each child of the first child has ID, titel, posnummer
+		beltavia.system.xmlmessages.XmlElement positionen = beltavia.system.KomponentenTestSupport.last(vg.v.sent, "lagerverwaltung", "createLagerteileFuerProduktion", true)
+				.getXmlElement("theMessage").getChild(0);
+		assertEquals(1, positionen.getChildren().size());
+		assertEquals(position, positionen.getChild(0).getChild("ID").getText());
+		assertTrue(positionen.getChild(0).getChild("posnummer").getText().startsWith("P"));
+		assertTrue(positionen.getChild(0).getChild("titel") != null);
 	}
 
 	@Test
@@ -123,6 +140,20 @@ public class VerkaufsvorgangTest {
 		ParameterHashtable gespeichert = v.dialog("getTheData", "VerkaufLieferungenAuswaehlenFrame", vg.kunde, null);
 		assertTrue(gespeichert.getBoolean("queryDatum1").get());
 		assertEquals("01.01.2099", gespeichert.getDatum("vonDatum").toString());
+	}
+
+	@Test
+	public void kundenauswahlNachLieferungenAnlegenOhneAuswahl() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lieferkunde ohne Bestand");
+		vg.lieferung();
+		// Lieferungen anlegen stored with no call-off chosen (none has stock) makes no delivery
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("alleAuftragsposAbrufe", new beltavia.system.NamedObjectIds());
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		vg.v.dialog("storeTheData", "VerkaufLieferungenAnlegenFrame", vg.kunde, par);
+		// the page answers (its lists follow the user's stored selection)
+		org.junit.Assert.assertNotNull(vg.auswahl("alleLieferpositionen"));
 	}
 
 	@Test
