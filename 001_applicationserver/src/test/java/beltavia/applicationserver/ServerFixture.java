@@ -67,9 +67,15 @@ public class ServerFixture {
 		return dir;
 	}
 
+	/** the JDBC url of database (may be "") on the MariaDB of the settings db.host/db.port */
+	public static String jdbc(String database) {
+		return "jdbc:mariadb://" + MsSystem.getProperty("db.host", "localhost") + ":" + MsSystem.getProperty("db.port", "3306") + "/" + database;
+	}
+
 	/** the settings of a server working in dir on port */
 	private static String[][] settings(Path dir, int port) throws IOException {
-		return new String[][] { { "standardPort", "" + port }, { "projectPath", dir + File.separator },
+		return new String[][] { { "db.host", MsSystem.getProperty("db.host", "localhost") }, { "db.port", MsSystem.getProperty("db.port", "3306") },
+				{ "standardPort", "" + port }, { "projectPath", dir + File.separator },
 				{ "rootPath", dir.toString() }, { "logFilePath", dir.resolve("log") + File.separator },
 				{ "patchServerPort", "" + freePort() }, { "patchDataPath", dir.resolve("patchdata") + File.separator } };
 	}
