@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 
 import org.junit.Test;
 
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 
@@ -68,6 +69,88 @@ public class ApplicationServerRestartTest {
 		} finally {
 			server.destroy();
 			server.waitFor();
+		}
+	}
+
+	/** a new staff member stored with name in Teamwork's staff dialog (which creates and names its user); its id */
+	private static ObjectId newStaff(TestClient client, String name) throws Exception {
+		NamedObjectIds staff = client.askDialog("TeamworkZugriffslogik", "createNewObject", "MitarbeiterstammFrame", new ObjectId("Firma:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("MitarbeiterDaten");
+		ObjectId id = staff.first().getObjectId();
+		for (int i = 0; i < staff.size(); i++)
+			if (staff.get(i).getIdAsInt() > id.getIdAsInt())
+				id = staff.get(i).getObjectId();
+		ParameterHashtable page = client.askDialog("TeamworkZugriffslogik", "getThePageData", "MitarbeiterstammFrame", id, new ParameterHashtable())
+				.getParameter();
+		page.putString("mitarbeiterName", name);
+		page.putBoolean("queryNachkalk", false); // (no Nachkalkulation in this server)
+		client.askDialog("TeamworkZugriffslogik", "storeThePageData", "MitarbeiterstammFrame", id, page);
+		return id;
+	}
+
+	/** a server in dir with a client logged in as admin */
+	private static TestClient client(Process[] server, Path dir) throws Exception {
+		int port = ServerFixture.freePort();
+		server[0] = start(dir, port);
+		TestClient client = ServerFixture.clientWhenComplete(port);
+		client.loginUser("admin", "");
+		return client;
+	}
+
+	private static void stop(Process[] server) throws Exception {
+		server[0].destroy();
+		server[0].waitFor();
+	}
+
+	@Test
+	public void theUserOfNewStaffKeepsItsNameAndLogsInAfterARestart() throws Exception {
+		Path dir = Files.createTempDirectory("appserver");
+		String name = "Nutzer" + System.nanoTime();
+		Process[] server = new Process[1];
+		try {
+			TestClient client = client(server, dir);
+			newStaff(client, name);
+			client.close();
+		} finally {
+			stop(server);
+		}
+		try {
+			TestClient client = client(server, dir);
+			assertEquals("true", client.loginUser(name, "").getValue("ok"));
+			client.close();
+		} finally {
+			stop(server);
+		}
+	}
+
+	/** the number of users the server lists (getUsers) */
+	private static int users(TestClient client) throws Exception {
+		return client.ask("applicationServer", "getUsers", new ParameterHashtable()).getParameter().getNamedObjectIds("users").size();
+	}
+
+	@Test
+	public void theUserOfRemovedStaffStaysRemovedAfterARestart() throws Exception {
+		Path dir = Files.createTempDirectory("appserver");
+		String name = "Weg" + System.nanoTime();
+		Process[] server = new Process[1];
+		int usersBefore;
+		try {
+			TestClient client = client(server, dir);
+			ParameterHashtable remove = new ParameterHashtable(new String[] { "ObjectId", "theObject" });
+			usersBefore = users(client);
+			remove.putObjectId("theObject", newStaff(client, name));
+			client.askDialog("TeamworkZugriffslogik", "deleteObject", "MitarbeiterstammFrame", new ObjectId("Firma:1"), remove);
+			assertEquals(usersBefore, users(client));
+			client.close();
+		} finally {
+			stop(server);
+		}
+		try {
+			TestClient client = client(server, dir);
+			assertEquals(usersBefore, users(client));
+			client.close();
+		} finally {
+			stop(server);
 		}
 	}
 }

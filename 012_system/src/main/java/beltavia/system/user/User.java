@@ -125,6 +125,11 @@ public class User extends MsObject {
 		return _isGelöscht.get();
 	}
 
+	/** Schreibt den Benutzer in die Datenbank des ApplicationServers (auch aus dem Thread einer Komponente). */
+	public void updateDatabase() {
+		UserDb.update(this);
+	}
+
 	public MsObject getSqlParent() {
 		return parent();
 	}
