@@ -229,7 +229,7 @@ public class ApplicationServerAWT extends Frame {
 	public void fillWithData() {
 		if (appServer != null) {
 			((ClientsPanel) clientsPanel).fillWith(appServer.getClientsData());
-			setUserAndLicencesText(((ClientsPanel) clientsPanel).getClients());
+			javax.swing.SwingUtilities.invokeLater(() -> setUserAndLicencesText(((ClientsPanel) clientsPanel).getClients())); // after the table's filling
 		}
 	}
 

@@ -141,6 +141,21 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void a5_theWindowCountsTheClientsItListsAlsoWhenItsTableIsFilledLater() throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			try {
+				Thread.sleep(2000); // the window is busy: its table is filled after the login
+			} catch (InterruptedException e) {
+			}
+		});
+		TestClient client = client();
+		client.loginUser("admin", "");
+		int clients = server.getClientsData().getNamedObjectIds("alleClients").size();
+		assertTrue(eventually(() -> server.appFrame.user.getText().equals("Angemeldete Benutzer: " + clients)));
+		client.close();
+	}
+
+	@Test
 	public void b1_aRequestReachesTheComponentAndItsAnswerTheClient() throws Exception {
 		TestClient client = client();
 		String komponente = ServerFixture.components().get(0).getValue("komponente");
