@@ -257,6 +257,7 @@ public class UmsatzsteuerSue4tze extends UmsatzsteuerSue4tzeGenerated {
     	newUmsatzsteuerSatz.setArt(item.getArt());
     	MsDateRange gültigkeit = new MsDateRange();
     	gültigkeit.setFrom(date.copy());
+    	gültigkeit.setTo(item.getGültigkeit().getTo());
     	newUmsatzsteuerSatz.setGültigkeit(gültigkeit);
     	newUmsatzsteuerSatz.setStatus(item.getStatus());
     	// Copy before sub so the shared business date is not shifted.
@@ -310,12 +311,13 @@ public class UmsatzsteuerSue4tze extends UmsatzsteuerSue4tzeGenerated {
        item.getGültigkeit().setTo(beginnDatum.copy().sub(1));
        item.updateDatabase();
        
-       // Both current rates receive the same range object, so a later change to one range also
-       // changes the other.
-       MsDateRange gültigkeit = new MsDateRange();
-       gültigkeit.setFrom(beginnDatum);
-        ((UmsatzsteuerSatz) this.getGueltigerVollerUmsatzsteuersatzIntern()).setGültigkeit(gültigkeit);
-       ((UmsatzsteuerSatz) this.getGueltigerHalberUmsatzsteuersatzIntern()).setGültigkeit(gültigkeit);
+       // Each current rate gets its own range from the new start on; its end stays.
+       item = getGueltigerVollerUmsatzsteuersatzIntern();
+       item.setGültigkeit(new MsDateRange(beginnDatum.copy(), item.getGültigkeit().getTo()));
+       item.updateDatabase();
+       item = getGueltigerHalberUmsatzsteuersatzIntern();
+       item.setGültigkeit(new MsDateRange(beginnDatum.copy(), item.getGültigkeit().getTo()));
+       item.updateDatabase();
     }
 
     public void setDavorGueltigerHalberUmsatzsteuersatz(MsFixedDecimal mwst12) {

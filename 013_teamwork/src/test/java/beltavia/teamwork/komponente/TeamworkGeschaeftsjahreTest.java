@@ -9,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -47,8 +48,8 @@ public class TeamworkGeschaeftsjahreTest
 	}
 
 	/** new VAT rates go to Buchhaltung (createUmsatzsteuersaetze); the ids it answers are stored with the rates */
-	@Test
-	public void newVatRatesGetTheBuchhaltungIds() throws Exception {
+	/** Buchhaltung answers createUmsatzsteuersaetze with the ids BuhaUmsatzSteuerSatz:70, 71, ... */
+	private void buchhaltungCreatesRates() {
 		teamwork.answer("buchhaltung/createUmsatzsteuersaetze", q -> {
 			XmlElement sätze = q.getXmlElement("theMessage").getChild(0);
 			XmlElement antwort = new XmlElement("umsatzsteuersaetze");
@@ -59,6 +60,11 @@ public class TeamworkGeschaeftsjahreTest
 			}
 			return new XmlMessage(XmlMessage.createAnswer(q, antwort).toStringUnformatted());
 		});
+	}
+
+	@Test
+	public void newVatRatesGetTheBuchhaltungIds() throws Exception {
+		buchhaltungCreatesRates();
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("ChangedObject", "neueUmsatzsteuer");
 		XmlMessage answer = teamwork.dialog("getNewData", "SteuernWaehrungFrame", "Firma:1", par);
@@ -69,5 +75,32 @@ public class TeamworkGeschaeftsjahreTest
 				"SELECT buhaumsatzsteuersatzId FROM umsatzsteuersatz WHERE status = 'gültig' AND art = 'UmsatzsteuerArt:1' ORDER BY id DESC"));
 		assertEquals("BuhaUmsatzSteuerSatz:71", TeamworkDb.value(
 				"SELECT buhaumsatzsteuersatzId FROM umsatzsteuersatz WHERE status = 'gültig' AND art = 'UmsatzsteuerArt:2' ORDER BY id DESC"));
+	}
+
+	/** new rates from 01.01.2027: the rates so far end the day before, each new rate has its range, kept after a restart and sent to Buchhaltung */
+	@Test
+	public void newVatRatesFromADateAreKeptWithTheirRanges() throws Exception {
+		teamwork.close();
+		TeamworkDb.drop(); // the rates of the first start
+		teamwork = new TeamworkTestKomponente();
+		buchhaltungCreatesRates();
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("ChangedObject", "neueUmsatzsteuer");
+		teamwork.dialog("getNewData", "SteuernWaehrungFrame", "Firma:1", par);
+		ParameterHashtable data = teamwork.dialog("getTheData", "SteuernWaehrungFrame", "Firma:1", new ParameterHashtable()).getParameter();
+		data.putFixedDecimal("gueltigerVollerUmsatzsteuersatz", new MsFixedDecimal("21"));
+		data.putFixedDecimal("gueltigerHalberUmsatzsteuersatz", new MsFixedDecimal("9"));
+		data.putDatum("auslaufdatum", new MsDate("01.01.2027"));
+		assertFalse(teamwork.dialog("storeTheData", "SteuernWaehrungFrame", "Firma:1", data).hasError());
+		XmlElement sent = teamwork.sentTo("buchhaltung", "updateUmsatzsteuersaetze").get(0).getXmlElement("theMessage").getChild(0);
+		assertEquals("01.01.2027 31.12.2099", sent.getChild(1).getValue("gueltigVon") + " " + sent.getChild(1).getValue("gueltigBis"));
+		assertEquals("01.01.2007 31.12.2026", sent.getChild(3).getValue("gueltigVon") + " " + sent.getChild(3).getValue("gueltigBis"));
+		teamwork.close();
+		teamwork = new TeamworkTestKomponente();
+		data = teamwork.dialog("getTheData", "SteuernWaehrungFrame", "Firma:1", new ParameterHashtable()).getParameter();
+		assertEquals("21 9 01.01.2027 19 7 01.01.2007", data.getFixedDecimal("gueltigerVollerUmsatzsteuersatz") + " "
+				+ data.getFixedDecimal("gueltigerHalberUmsatzsteuersatz") + " " + data.getDatum("auslaufdatum") + " "
+				+ data.getFixedDecimal("davorGueltigerVollerUmsatzsteuersatz") + " " + data.getFixedDecimal("davorGueltigerHalberUmsatzsteuersatz")
+				+ " " + data.getDatum("auslaufdatum1"));
 	}
 }
