@@ -593,6 +593,20 @@ public class Teamwork extends TeamworkGenerated {
 		return umsatzsteuersaetze;
 	}
 	/**
+	 * The rates of the first start (the valid ones and the ones before) reach Buchhaltung as new
+	 * rates do (out_createUmsatzsteuersätze) and keep the ids it answers.
+	 */
+	public void out_createErststartUmsatzsteuersätze() {
+		XmlElement umsatzsteuersaetze = new XmlElement("umsatzsteuersaetze");
+		getFirma().getUmsatzsteuerSätze().updateUmsatzsteuersätze(umsatzsteuersaetze);
+		try {
+			in_createUmsatzsteuersätze(((MsClient) getKomponente()).sendRequestAndWait(
+				MsObject.komponenteBuchhaltung(), "createUmsatzsteuersaetze", umsatzsteuersaetze));
+		} catch (Exception e) {
+			MsSystem.printStackTrace(e, "No answer from Buchhaltung!!! createUmsatzsteuersaetze");
+		}
+	}
+	/**
 	 * When the application server fails, the result is the placeholder User:0, which callers
 	 * receive as a normal id.
 	 */

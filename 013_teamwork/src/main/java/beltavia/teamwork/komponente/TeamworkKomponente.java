@@ -373,11 +373,13 @@ public void runMessageReceiveCommand( XmlMessage xm)
   
   super.runMessageReceiveCommand( xm);
   
-  // The base class handles the command first; the users are created only afterwards, on
-  // projectComplete.
+  // The base class handles the command first; the users (and Buchhaltung's counterparts of the
+  // first start's VAT rates) are created only afterwards, on projectComplete.
   if ( xm.getTheMessage().equalsIgnoreCase( "projectComplete"))
   {
     getTeamwork().out_createUsers();
+    if ( getTeamwork().getFirma().getUmsatzsteuerSätze().getGueltigerVollerUmsatzsteuersatzIntern().getBuhaumsatzsteuersatzId().isDefault())
+      getTeamwork().out_createErststartUmsatzsteuersätze();
   }
 }
 }

@@ -103,4 +103,19 @@ public class TeamworkGeschaeftsjahreTest
 				+ data.getFixedDecimal("davorGueltigerVollerUmsatzsteuersatz") + " " + data.getFixedDecimal("davorGueltigerHalberUmsatzsteuersatz")
 				+ " " + data.getDatum("auslaufdatum1"));
 	}
+
+	/** on projectComplete the rates of the first start reach Buchhaltung: a later change sends no rate without Buchhaltung id */
+	@Test
+	public void theRatesOfTheFirstStartReachBuchhaltung() throws Exception {
+		teamwork.close();
+		TeamworkDb.drop();
+		teamwork = new TeamworkTestKomponente();
+		buchhaltungCreatesRates();
+		teamwork.runMessageReceiveCommand(new XmlMessage("applicationServer", "teamwork", "command", "projectComplete"));
+		assertEquals("4", TeamworkDb.value("SELECT COUNT(*) FROM umsatzsteuersatz WHERE buhaumsatzsteuersatzId LIKE 'BuhaUmsatzSteuerSatz:%'"));
+		ParameterHashtable data = teamwork.dialog("getTheData", "SteuernWaehrungFrame", "Firma:1", new ParameterHashtable()).getParameter();
+		assertFalse(teamwork.dialog("storeTheData", "SteuernWaehrungFrame", "Firma:1", data).hasError());
+		String sent = teamwork.sentTo("buchhaltung", "updateUmsatzsteuersaetze").get(0).toString();
+		assertFalse(sent, sent.contains("<buhaID>:0<"));
+	}
 }
