@@ -180,13 +180,13 @@ public class Teamwork extends TeamworkGenerated {
 		String path = parms.getString("path").get();
 		masterfile.queryBuildFrom(path);
 		importClient = parms.getClient();
-		// importParms is a field and keeps growing. Each import adds another path element and,
-		// through setImportDatentypen, another pair of flags to the same element.
+		// Each import starts with fresh importParms: its own path and, through setImportDatentypen,
+		// its own pair of flags.
+		importParms = new XmlElement ("importparms");
 		importParms.addXmlElement("path", path);
 
 		// The Datentyp ids come from getDatentypen: id 1 means everything, 2 means Stammdaten only
-		// and 3 means Bewegungsdaten only. An id matching none of them sets neither flag, so the
-		// later getBoolean reads depend on the flags set by earlier imports.
+		// and 3 means Bewegungsdaten only. An id matching none of them sets neither flag.
 		ObjectId      datentyp = parms.getNamedObjectId("datentyp").getObjectId();
 		NamedObjectIds values = getDatentypen();
 		
@@ -1252,7 +1252,7 @@ public class Teamwork extends TeamworkGenerated {
 		return result;
 	}
 	/**
-	 * Both values are appended, not replaced. importData reads them back as Booleans.
+	 * Both values are appended to the import's importParms. importData reads them back as Booleans.
 	 */
 	public void setImportDatentypen (String queryStammdaten, String queryBewegungsdaten) {
 		importParms.addXmlElement("queryStammdaten", queryStammdaten);

@@ -16,6 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 4: the import of master data from a directory and the chain of the components' imports. */
@@ -42,14 +43,23 @@ public class TeamworkImportTest
 
 	/** the import dialog's request: path and Datentyp (2 = Stammdaten) */
 	private XmlMessage importData(File dir) {
+		return importData(dir, 2);
+	}
+
+	/** the import dialog's request: path and Datentyp (1 = all, 2 = Stammdaten, 3 = Bewegungsdaten) */
+	private XmlMessage importData(File dir, int datentyp) {
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("path", dir.getPath() + File.separator);
-		par.putNamedObjectId("datentyp", new NamedObjectId("Stammdaten", "Datentyp", 2));
+		par.putNamedObjectId("datentyp", new NamedObjectId("Stammdaten", "Datentyp", datentyp));
 		return teamwork.dialog("importData", "DatenimportFrame", "Firma:1", par);
 	}
 
 	private File importDir() throws Exception {
-		File dir = folder.newFolder("import");
+		return importDir("import");
+	}
+
+	private File importDir(String name) throws Exception {
+		File dir = folder.newFolder(name);
 		Files.writeString(new File(dir, "importmaster.xml").toPath(),
 				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
 		Files.writeString(new File(dir, "teamwork.xml").toPath(),
@@ -97,6 +107,17 @@ public class TeamworkImportTest
 		assertEquals("importStartDatei", toClient.get(1).getString("action").get());
 		assertEquals("kunden.xml", toClient.get(1).getString("info").get());
 		assertEquals("importEnd", toClient.get(toClient.size() - 1).getString("action").get());
+	}
+
+	/** a second import of the same run goes by its own request: the components get its path and Datentyp */
+	@Test
+	public void aSecondImportGoesByItsOwnRequest() throws Exception {
+		importData(importDir(), 1);
+		File second = importDir("second");
+		importData(second, 2);
+		XmlElement parms = teamwork.sentTo("verkauf", "importData").get(1).getXmlElement("theMessage").getChild("importparms");
+		assertEquals(second.getPath() + File.separator + " true false", parms.getValue("path") + " "
+				+ parms.getValue("queryStammdaten") + " " + parms.getValue("queryBewegungsdaten"));
 	}
 
 	private static ParameterHashtable stringPar(String key, String value) {
