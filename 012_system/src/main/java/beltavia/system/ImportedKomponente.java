@@ -190,8 +190,8 @@ public class ImportedKomponente extends MsObject {
 
 	/**
 	 * The files of the import directory: those its master file (importmaster.xml) names for this
-	 * component, in its order (the directory holds the files of every component), else every *.xml
-	 * file but the master file, sorted by name.
+	 * component, in its order (the directory holds the files of every component; none when it names
+	 * none); without a master file every *.xml file, sorted by name.
 	 */
 	protected File[] getImportFiles(File dir) {
 		MsKomponente k = komponente == null ? null : komponente.getKomponente();
@@ -199,8 +199,7 @@ public class ImportedKomponente extends MsObject {
 			ImportMasterFile master = new ImportMasterFile();
 			master.queryBuildFrom(dir.getPath());
 			java.util.List<String> names = master.getFileNames(k.getName());
-			if (!names.isEmpty())
-				return names.stream().map(n -> new File(dir, n)).toArray(File[]::new);
+			return names.stream().map(n -> new File(dir, n)).toArray(File[]::new);
 		}
 		File[] files = dir.listFiles((d, n) -> n.toLowerCase().endsWith(".xml") && !n.equalsIgnoreCase(ImportMasterFile.NAME));
 		if (files != null)

@@ -283,7 +283,10 @@ public void importData( ImportedData theImportedData, XmlElement theElement)
         // element, the reverse of the constructor's order.
         MsSystem.getDatabase().addObject( this );
         setParent( ((TeamworkGenerated)Teamwork.getTeamwork()).getFirma() );
-        setName( theElement.getString( "objectId" ) );
+        // the fields the element names (name, personalnummer, email, ...); without a name the import id is the name
+        super.importData( theImportedData, theElement );
+        if ( getName().get().isEmpty() )
+            setName( theElement.getString( "objectId" ) );
         setStatus( ((StammdatenGenerated)((TeamworkGenerated)Teamwork.getTeamwork()).getStammdaten()).getMitarbeiterStati().first() );
         // The signature name is copied from the name just set, so setName must run before this
         // line.

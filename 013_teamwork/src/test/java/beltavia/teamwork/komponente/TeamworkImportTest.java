@@ -8,7 +8,6 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,13 +25,9 @@ public class TeamworkImportTest
 	public TemporaryFolder folder = new TemporaryFolder();
 	TeamworkTestKomponente teamwork;
 
-	@BeforeClass
-	public static void emptyDatabase() throws Exception {
-		TeamworkDb.drop();
-	}
-
 	@Before
-	public void start() {
+	public void start() throws Exception {
+		TeamworkDb.drop(); // each test from a first start
 		teamwork = new TeamworkTestKomponente();
 	}
 
@@ -61,7 +56,8 @@ public class TeamworkImportTest
 	private File importDir(String name) throws Exception {
 		File dir = folder.newFolder(name);
 		Files.writeString(new File(dir, "importmaster.xml").toPath(),
-				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
+				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente>"
+						+ "<komponente name='teamwork'><file>teamwork.xml</file></komponente></importMaster>");
 		Files.writeString(new File(dir, "teamwork.xml").toPath(),
 				"<teamwork><Mitarbeiter><objectId>Meier</objectId></Mitarbeiter></teamwork>");
 		return dir;
@@ -118,6 +114,27 @@ public class TeamworkImportTest
 		XmlElement parms = teamwork.sentTo("verkauf", "importData").get(1).getXmlElement("theMessage").getChild("importparms");
 		assertEquals(second.getPath() + File.separator + " true false", parms.getValue("path") + " "
 				+ parms.getValue("queryStammdaten") + " " + parms.getValue("queryBewegungsdaten"));
+	}
+
+	/** imported staff keep the name and number of their element; the import id is not their name */
+	@Test
+	public void importedStaffKeepTheirNameAndNumber() throws Exception {
+		File dir = importDir();
+		Files.writeString(new File(dir, "teamwork.xml").toPath(),
+				"<teamwork><Mitarbeiter><objectId>P-117</objectId><name>Schulz</name><personalnummer>117</personalnummer></Mitarbeiter></teamwork>");
+		importData(dir);
+		assertEquals("117", TeamworkDb.value("SELECT personalnummer FROM mitarbeiter WHERE name = 'Schulz'"));
+	}
+
+	/** with a master file, Teamwork imports only the files it names for Teamwork */
+	@Test
+	public void aFileTheMasterFileDoesNotNameIsNotImported() throws Exception {
+		File dir = importDir();
+		Files.writeString(new File(dir, "importmaster.xml").toPath(),
+				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
+		Files.writeString(new File(dir, "teamwork.xml").toPath(), "<teamwork><Mitarbeiter><objectId>Ungenannt</objectId></Mitarbeiter></teamwork>");
+		importData(dir);
+		assertEquals("0", TeamworkDb.value("SELECT COUNT(*) FROM mitarbeiter WHERE name = 'Ungenannt'"));
 	}
 
 	private static ParameterHashtable stringPar(String key, String value) {
