@@ -293,6 +293,16 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void d3_theBackupDialogListsTheBackups() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		XmlMessage data = client.askDialog("ApplicationServerZugriffslogik", "getTheData", "SystemDatensicherungFrame", new ObjectId(), new ParameterHashtable());
+		assertEquals(Datensicherungen.getDatensicherungen().size(), data.getParameter().getNamedObjectIds("datensicherungen").size());
+		assertTrue(Datensicherungen.getDatensicherungen().size() > 0);
+		client.close();
+	}
+
+	@Test
 	public void e1_theVersionCheckReadsTheLatestVersionFromTheUpdateServer() throws Exception {
 		Path folder = Files.createTempDirectory("ftp-update");
 		// the next version after this one (a later one would be looked up in all/ too)

@@ -155,6 +155,11 @@ public class Datensicherungen extends MsAbstractCollection {
 		return data;
 	}
 
+	/** Die Daten des Sicherungsdialogs (getTheDataForAbstractDatenSichern). */
+	public ParameterHashtable getTheDataFor(String dialogName) {
+		return getTheDataForAbstractDatenSichern();
+	}
+
 	public String getElementTyp() {
 		return "Datensicherung";
 	}

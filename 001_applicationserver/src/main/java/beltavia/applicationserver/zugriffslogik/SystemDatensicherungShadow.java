@@ -1,8 +1,10 @@
 package beltavia.applicationserver.zugriffslogik;
 
+import beltavia.system.Datensicherungen;
 import beltavia.system.DialogShadow;
 import beltavia.system.MsObject;
 import beltavia.system.user.Stammdaten;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /**
  * Shadow für das SystemDatensicherungFrame
@@ -21,6 +23,14 @@ public class SystemDatensicherungShadow extends DialogShadow {
 
     public SystemDatensicherungShadow(MsObject mo) {
         super(mo);
+    }
+
+    /**
+     * The dialog shows the backups of the server (datensicherungen.properties), whatever object it
+     * is opened for.
+     */
+    protected MsObject getObjectFor(XmlMessage message) {
+        return Datensicherungen.getDatensicherungen();
     }
 
     /**
