@@ -189,7 +189,8 @@ public boolean initialize()
 		return false;
 	if ( versionStringToInt( DialogManager.getApplicationVersionsNummer()) + 1 < versionStringToInt( version))
 		{ // nicht ganz aktuelle Version: es wird nochmal ueber die in Zukunft benoetigten abgeklappert
-		  initialize( "all/");
+		  if ( !initialize( "all/"))
+			initialize( ""); // ohne all/ gilt die neueste Version
 		}
 	return queryFileExists;
 	}

@@ -326,6 +326,25 @@ public class ApplicationServerTest {
 		updateServer.stop();
 	}
 
+	/** two versions ahead and no all/ folder on the update server: the server is not up to date */
+	@Test
+	public void e2_aServerTwoVersionsBehindIsNotUpToDate() throws Exception {
+		Path folder = Files.createTempDirectory("ftp-update");
+		int later = LatestVersionInfo.versionStringToInt(DialogManager.getApplicationVersionsNummer()) + 2;
+		Files.writeString(folder.resolve("latestversion.xml"), "<latestversion><version>" + later / 10000 + "." + later / 100 % 100 + "."
+				+ later % 100 + "</version><title>neu</title><kBytes>1</kBytes><files/></latestversion>");
+		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
+		updateServer.start();
+		System.setProperty("ftpPort", "" + updateServer.getPort());
+		TestClient client = client();
+		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
+		par.putBoolean("queryCheckServerVersion", true);
+		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
+		assertFalse(client.ask("applicationServer", "checkVersion", par).getParameter().getBoolean("serverVersionOk").get());
+		client.close();
+		updateServer.stop();
+	}
+
 	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
