@@ -6104,13 +6104,17 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 	}
 
 	/**
-	 * Stores the accounting debtor id on the customer found under its old import key. There is no
-	 * null check here, so an unknown key fails at setFibuDebitor.
+	 * Stores the accounting debtor id on the customer found under its old import key. A debtor
+	 * without an imported customer is logged and left out (null), as Einkauf does with creditors.
 	 */
 	public CreatedObject in_updateDebitoren (XmlElement xml_updateDebitor) {
 		String altesDebitorenkonto = xml_updateDebitor.getChild ("importId").getText();
 		VerkKunde kunde = (VerkKunde)
 			this.getImportData().getObject ("kunde", altesDebitorenkonto);
+		if (kunde == null) {
+			MsSystem.printError("Verkauf - in_updateDebitoren: keine importId: " + altesDebitorenkonto);
+			return null;
+		}
 		ObjectId buhaDebitorId = new ObjectId (xml_updateDebitor.getChild ("objectId").getText());
 		kunde.setFibuDebitor (buhaDebitorId);
 		kunde.updateDatabase();
@@ -6123,7 +6127,8 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		CreatedObjects createdObjects = new CreatedObjects();
 		
 		for (int i = 0; i < debitorenUpdates.getChildren().size(); i++) {
-			createdObjects.add (in_updateDebitoren (debitorenUpdates.getChildren().get (i)));
+			CreatedObject created = in_updateDebitoren (debitorenUpdates.getChildren().get (i));
+			if (created != null) createdObjects.add (created);
 		}
 		
 		return (createdObjects.asXmlElement ("debitoren", "verkID", "buhaID"));

@@ -1,11 +1,14 @@
 package beltavia.verkauf.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 1: customers (KundenstammKundendaten, VerkaufKundenauswahl, KundenauswahlRechnungen). */
 public class KundenTest {
@@ -30,5 +33,20 @@ public class KundenTest {
 		v = VerkaufTestKomponente.start(false);
 		assertEquals("Kunz & Söhne", v.dialog("getThePageData", "KundenstammKundendatenFrame", kunde, null).getString("kundenKurzname").get());
 		assertTrue(v.dialog("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getNamedObjectIds("alleKunden").toString().contains("Kunz & Söhne"));
+	}
+
+	/** Buchhaltung's updateDebitoren after an import: the imported customer gets its debtor, a debtor of no imported customer is left out */
+	@Test
+	public void updateDebitorenSetsTheDebtorOfImportedCustomersOnly() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
+		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><VerkKunde><objectId>K-1</objectId><name>Import Eins</name></VerkKunde></kunden>");
+		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
+				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
+		XmlMessage answer = KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("buchhaltung", "verkauf", "updateDebitoren",
+				"<Debitoren><buha><objectId>BuhaFibuDebitor:7</objectId><importId>VerkKunde:999</importId></buha>"
+						+ "<buha><objectId>BuhaFibuDebitor:8</objectId><importId>K-1</importId></buha></Debitoren>"));
+		assertFalse(answer.hasError());
+		assertEquals("BuhaFibuDebitor:8", KomponentenTestSupport.value("verkauf", "SELECT fibuDebitor FROM verkkunde WHERE name = 'Import Eins'"));
 	}
 }
