@@ -70,7 +70,7 @@ public class ApplicationServerTest {
 	}
 
 	private static boolean databaseExists(String name) throws Exception {
-		try (Connection c = DriverManager.getConnection(ServerFixture.DB, "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc(""), "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SHOW DATABASES LIKE '" + name + "'")) {
 			return rs.next();
 		}
@@ -138,6 +138,21 @@ public class ApplicationServerTest {
 		assertNotNull(server.getUser(name));
 		client.close();
 		assertTrue(eventually(() -> server.getUser(name) == null));
+	}
+
+	@Test
+	public void a5_theWindowCountsTheClientsItListsAlsoWhenItsTableIsFilledLater() throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			try {
+				Thread.sleep(2000); // the window is busy: its table is filled after the login
+			} catch (InterruptedException e) {
+			}
+		});
+		TestClient client = client();
+		client.loginUser("admin", "");
+		int clients = server.getClientsData().getNamedObjectIds("alleClients").size();
+		assertTrue(eventually(() -> server.appFrame.user.getText().equals("Angemeldete Benutzer: " + clients)));
+		client.close();
 	}
 
 	@Test
@@ -216,7 +231,7 @@ public class ApplicationServerTest {
 	}
 
 	private static int count(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(ServerFixture.DB + "applicationserver", "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("applicationserver"), "root", "");
 				ResultSet rs = c.createStatement().executeQuery(sql)) {
 			rs.next();
 			return rs.getInt(1);
@@ -278,6 +293,16 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void d3_theBackupDialogListsTheBackups() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		XmlMessage data = client.askDialog("ApplicationServerZugriffslogik", "getTheData", "SystemDatensicherungFrame", new ObjectId(), new ParameterHashtable());
+		assertEquals(Datensicherungen.getDatensicherungen().size(), data.getParameter().getNamedObjectIds("datensicherungen").size());
+		assertTrue(Datensicherungen.getDatensicherungen().size() > 0);
+		client.close();
+	}
+
+	@Test
 	public void e1_theVersionCheckReadsTheLatestVersionFromTheUpdateServer() throws Exception {
 		Path folder = Files.createTempDirectory("ftp-update");
 		// the next version after this one (a later one would be looked up in all/ too)
@@ -297,6 +322,25 @@ public class ApplicationServerTest {
 		assertFalse(answer.getBoolean("serverVersionOk").get());
 		assertTrue(answer.getBoolean("clientVersionOk").get());
 		assertEquals(version, server.getLatestVersionInfo().getVersion());
+		client.close();
+		updateServer.stop();
+	}
+
+	/** two versions ahead and no all/ folder on the update server: the server is not up to date */
+	@Test
+	public void e2_aServerTwoVersionsBehindIsNotUpToDate() throws Exception {
+		Path folder = Files.createTempDirectory("ftp-update");
+		int later = LatestVersionInfo.versionStringToInt(DialogManager.getApplicationVersionsNummer()) + 2;
+		Files.writeString(folder.resolve("latestversion.xml"), "<latestversion><version>" + later / 10000 + "." + later / 100 % 100 + "."
+				+ later % 100 + "</version><title>neu</title><kBytes>1</kBytes><files/></latestversion>");
+		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
+		updateServer.start();
+		System.setProperty("ftpPort", "" + updateServer.getPort());
+		TestClient client = client();
+		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
+		par.putBoolean("queryCheckServerVersion", true);
+		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
+		assertFalse(client.ask("applicationServer", "checkVersion", par).getParameter().getBoolean("serverVersionOk").get());
 		client.close();
 		updateServer.stop();
 	}

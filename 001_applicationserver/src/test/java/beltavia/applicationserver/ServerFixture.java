@@ -19,8 +19,6 @@ import beltavia.system.xmlmessages.XmlElement;
  * test copy of the shipped project.xml: in this JVM (once) or as a process of its own.
  */
 public class ServerFixture {
-	/** the MariaDB server of the settings (db.port, 3306 unless set), as a JDBC url before the database name */
-	public static final String DB = "jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/";
 	private static ApplicationServer inProcess;
 	private static int inProcessPort;
 
@@ -69,9 +67,15 @@ public class ServerFixture {
 		return dir;
 	}
 
+	/** the JDBC url of database (may be "") on the MariaDB of the settings db.host/db.port */
+	public static String jdbc(String database) {
+		return "jdbc:mariadb://" + MsSystem.getProperty("db.host", "localhost") + ":" + MsSystem.getProperty("db.port", "3306") + "/" + database;
+	}
+
 	/** the settings of a server working in dir on port */
 	private static String[][] settings(Path dir, int port) throws IOException {
-		return new String[][] { { "standardPort", "" + port }, { "projectPath", dir + File.separator },
+		return new String[][] { { "db.host", MsSystem.getProperty("db.host", "localhost") }, { "db.port", MsSystem.getProperty("db.port", "3306") },
+				{ "standardPort", "" + port }, { "projectPath", dir + File.separator },
 				{ "rootPath", dir.toString() }, { "logFilePath", dir.resolve("log") + File.separator },
 				{ "patchServerPort", "" + freePort() }, { "patchDataPath", dir.resolve("patchdata") + File.separator } };
 	}
@@ -131,7 +135,6 @@ public class ServerFixture {
 		command.add("-Dfile.encoding=UTF-8");
 		for (String[] s : settings(dir, port))
 			command.add("-D" + s[0] + "=" + s[1]);
-		command.add("-Ddb.port=" + System.getProperty("db.port", "3306"));
 		command.add("-cp");
 		command.add(System.getProperty("java.class.path"));
 		command.add(ApplicationserverKomponente.class.getName());

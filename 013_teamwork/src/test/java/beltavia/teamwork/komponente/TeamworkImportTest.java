@@ -8,7 +8,6 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -16,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 4: the import of master data from a directory and the chain of the components' imports. */
@@ -25,13 +25,9 @@ public class TeamworkImportTest
 	public TemporaryFolder folder = new TemporaryFolder();
 	TeamworkTestKomponente teamwork;
 
-	@BeforeClass
-	public static void emptyDatabase() throws Exception {
-		TeamworkDb.drop();
-	}
-
 	@Before
-	public void start() {
+	public void start() throws Exception {
+		TeamworkDb.drop(); // each test from a first start
 		teamwork = new TeamworkTestKomponente();
 	}
 
@@ -42,16 +38,26 @@ public class TeamworkImportTest
 
 	/** the import dialog's request: path and Datentyp (2 = Stammdaten) */
 	private XmlMessage importData(File dir) {
+		return importData(dir, 2);
+	}
+
+	/** the import dialog's request: path and Datentyp (1 = all, 2 = Stammdaten, 3 = Bewegungsdaten) */
+	private XmlMessage importData(File dir, int datentyp) {
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("path", dir.getPath() + File.separator);
-		par.putNamedObjectId("datentyp", new NamedObjectId("Stammdaten", "Datentyp", 2));
+		par.putNamedObjectId("datentyp", new NamedObjectId("Stammdaten", "Datentyp", datentyp));
 		return teamwork.dialog("importData", "DatenimportFrame", "Firma:1", par);
 	}
 
 	private File importDir() throws Exception {
-		File dir = folder.newFolder("import");
+		return importDir("import");
+	}
+
+	private File importDir(String name) throws Exception {
+		File dir = folder.newFolder(name);
 		Files.writeString(new File(dir, "importmaster.xml").toPath(),
-				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
+				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente>"
+						+ "<komponente name='teamwork'><file>teamwork.xml</file></komponente></importMaster>");
 		Files.writeString(new File(dir, "teamwork.xml").toPath(),
 				"<teamwork><Mitarbeiter><objectId>Meier</objectId></Mitarbeiter></teamwork>");
 		return dir;
@@ -97,6 +103,38 @@ public class TeamworkImportTest
 		assertEquals("importStartDatei", toClient.get(1).getString("action").get());
 		assertEquals("kunden.xml", toClient.get(1).getString("info").get());
 		assertEquals("importEnd", toClient.get(toClient.size() - 1).getString("action").get());
+	}
+
+	/** a second import of the same run goes by its own request: the components get its path and Datentyp */
+	@Test
+	public void aSecondImportGoesByItsOwnRequest() throws Exception {
+		importData(importDir(), 1);
+		File second = importDir("second");
+		importData(second, 2);
+		XmlElement parms = teamwork.sentTo("verkauf", "importData").get(1).getXmlElement("theMessage").getChild("importparms");
+		assertEquals(second.getPath() + File.separator + " true false", parms.getValue("path") + " "
+				+ parms.getValue("queryStammdaten") + " " + parms.getValue("queryBewegungsdaten"));
+	}
+
+	/** imported staff keep the name and number of their element; the import id is not their name */
+	@Test
+	public void importedStaffKeepTheirNameAndNumber() throws Exception {
+		File dir = importDir();
+		Files.writeString(new File(dir, "teamwork.xml").toPath(),
+				"<teamwork><Mitarbeiter><objectId>P-117</objectId><name>Schulz</name><personalnummer>117</personalnummer></Mitarbeiter></teamwork>");
+		importData(dir);
+		assertEquals("117", TeamworkDb.value("SELECT personalnummer FROM mitarbeiter WHERE name = 'Schulz'"));
+	}
+
+	/** with a master file, Teamwork imports only the files it names for Teamwork */
+	@Test
+	public void aFileTheMasterFileDoesNotNameIsNotImported() throws Exception {
+		File dir = importDir();
+		Files.writeString(new File(dir, "importmaster.xml").toPath(),
+				"<importMaster><startdatum>01.01.2020</startdatum><komponente name='verkauf'><file>kunden.xml</file></komponente></importMaster>");
+		Files.writeString(new File(dir, "teamwork.xml").toPath(), "<teamwork><Mitarbeiter><objectId>Ungenannt</objectId></Mitarbeiter></teamwork>");
+		importData(dir);
+		assertEquals("0", TeamworkDb.value("SELECT COUNT(*) FROM mitarbeiter WHERE name = 'Ungenannt'"));
 	}
 
 	private static ParameterHashtable stringPar(String key, String value) {
