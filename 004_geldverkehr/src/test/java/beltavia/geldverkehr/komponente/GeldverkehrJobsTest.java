@@ -144,4 +144,17 @@ public class GeldverkehrJobsTest {
 			.getChild(0).getChild(0).getValue("buchungsID"));
 		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|\n"));
 	}
+	/** Provision löscht die Gutschrift eines Empfängers: removeEmpfaengerGutschriften mit ihrer geldverkehrID löscht die Geldgutschrift */
+	@Test
+	public void empfängerGutschriftWirdGelöscht() throws Exception {
+		String kreditor = k.kreditor("ProviEmpfänger:3", "Vertreter Maier");
+		String gutschrift = k.inhalt("provision", "createEmpfaengerGutschriften", liste("empfaengergutschriften", element("empfaengergutschrift",
+			"gutschriftID", "ProviGutschrift:1", "kontoID", kreditor, "gutschriftsnummer", "G-1", "gutschriftsbetrag", "50,00 EUR",
+			"offenerPosten", ":0", "datum", heute))).getChild(0).getValue("kontoID");
+		XmlElement antwort = k.inhalt("provision", "removeEmpfaengerGutschriften", liste("gutschriften", element("gutschrift",
+			"gutschriftId", "ProviGutschrift:1", "geldverkehrID", gutschrift)));
+		assertEquals("true", antwort.getChild(0).getValue("queryRemove"));
+		k.beende();
+		assertEquals("1", GeldverkehrTestKomponente.wert("SELECT isGelöscht FROM gutschrift WHERE id = " + new ObjectId(gutschrift).getIdAsInt()));
+	}
 }

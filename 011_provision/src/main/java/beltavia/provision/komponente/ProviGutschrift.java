@@ -461,7 +461,7 @@ public class ProviGutschrift
       XmlElement tmpMessage = new XmlElement("gutschriften");
       XmlElement Gutschrift = new XmlElement("gutschrift");
       Gutschrift.addXmlElement(new XmlElement("gutschriftId", getObjectId().toString()));
-      Gutschrift.addXmlElement(new XmlElement ("geldgutschriftId", getGeldGutschrift().toString()));
+      Gutschrift.addXmlElement(new XmlElement ("geldverkehrID", getGeldGutschrift().toString()));
       tmpMessage.addXmlElement(Gutschrift);
       return tmpMessage;
    }
