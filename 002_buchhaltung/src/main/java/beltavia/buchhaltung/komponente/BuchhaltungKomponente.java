@@ -10,6 +10,7 @@ import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
@@ -209,6 +210,12 @@ protected Buchhaltung buchhaltung;
         }
         if (xmlMessage.getTheMessage().equals("updateBuchungProviGutschrift")) {
             answerMessage = createAnswer(xmlMessage, buchhaltung.updateBuchungProviGutschrift(xmlMessage));
+        }
+        if (xmlMessage.getTheMessage().equals("updateBuchungZahlung")) {
+            XmlElement buchungen = xmlMessage.getXmlElement("theMessage").getChild(0);
+            for (int i = 0; i < buchungen.getChildren().size(); i++)
+                ((BuhaBuchung) buchhaltung.getTheObject(buchungen.getChild(i).getObjectId("buchungsID"))).updateBuchungZahlung(buchungen.getChild(i));
+            answerMessage = createAnswer(xmlMessage);
         }
         if (xmlMessage.getTheMessage().equals("updateVorgang")) {
             // Void operations still answer, with an empty reply, so the sender gets a

@@ -77,6 +77,18 @@ public class BuchhaltungJobsTest {
 			zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
 	}
 
+	/** Geldverkehr ändert den Betrag einer Zahlung: updateBuchungZahlung ändert Betrag, Datum und Text ihrer Buchung */
+	@Test
+	public void geänderteZahlungÄndertIhreBuchung() {
+		k.vollerSteuersatz("19,00");
+		String buchung = k.rechnung(k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000), k.erlösGruppeMitKonto(5, 8400),
+			"R-4711", "15.03.2008", "100,00 EUR", "119,00 EUR").getChild(0).getValue("buchungID");
+		k.anfrage("geldverkehr", "updateBuchungZahlung", liste("buchungen", element("buchung", "debitor", "VerkKunde:7", "kreditor", ":0",
+			"belegnummer", "R-4711", "datum", "20.03.2008", "buchungstext", "Teilzahlung", "betrag", "59,50 EUR", "skonto", "0,00",
+			"buchungsID", buchung)));
+		assertEquals("|Euro|59,50 EUR|19.0|10000|R-4711|20.03.2008|8400|Teilzahlung\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+	}
+
 	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {
