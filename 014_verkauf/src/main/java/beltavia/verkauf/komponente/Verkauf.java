@@ -1404,7 +1404,7 @@ public class Verkauf extends VerkaufGenerated
 	  {
 		  XmlElement lXmlMessage = pXmlMessage.getXmlElement("theMessage");
 		  // Only the first child of theMessage is read; each of its children is one price-quantity
-		  // entry with objectId and variante.
+		  // entry with verkaufID and variante.
 		  XmlElement lXePreisMengen = lXmlMessage.getChildren().get(0);
 		  for(int i=0;i<lXePreisMengen.getChildren().size();i++)
 		  {
@@ -1417,7 +1417,7 @@ public class Verkauf extends VerkaufGenerated
 	  {
 		  // An unknown objectId is skipped without notice, so the remaining entries of the message
 		  // are still handled.
-		  VerkPreisMenge lVpm = (VerkPreisMenge)getTheObject(pXmlElement.getObjectId("objectId"));
+		  VerkPreisMenge lVpm = (VerkPreisMenge)getTheObject(pXmlElement.getObjectId("verkaufID"));
 		 if(lVpm!= null)
 		 {
 			 lVpm.setProdVar(pXmlElement.getObjectId("variante"));

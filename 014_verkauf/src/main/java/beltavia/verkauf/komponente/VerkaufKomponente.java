@@ -436,6 +436,13 @@ public void runMessageReceiveRequest(XmlMessage xmlMessage) {
 				if (xmlMessage.getTheMessage().equals("getVorgaenge")) {
 					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_getVorgänge(xmlMessage));
 				}
+				if (xmlMessage.getTheMessage().equals("correctPreiseMengen")) {
+					getVerkauf().correctPreiseMengen(xmlMessage);
+					xmlAnswer = createAnswer(xmlMessage);
+				}
+				if (xmlMessage.getTheMessage().equals("storeVarianten")) {
+					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_storeVariantenForImport(xmlMessage));
+				}
 
 				// A null answer means no branch matched, so only an error is printed and nothing
 				// is sent back to the sender.

@@ -67,6 +67,36 @@ public class ArtikelUndPreiseTest {
 	}
 
 	@Test
+	public void kalkulationKorrigiertDieVarianteEinerPreismenge() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Variantenkunde");
+		VerkPreisMenge preisMenge = ((VerkAbstractPosition) vg.v.getTheObject(new ObjectId(vg.angebot()))).getPreisMenge();
+		// what RepairVarianten.repair sends (VerkPreiseMengen.createRepairedAsXml)
+		XmlElement preiseMengen = new XmlElement("preiseMengen");
+		XmlElement korrigiert = preiseMengen.appendXmlElement("VerkPreisMenge");
+		korrigiert.addXmlElement("verkaufID", preisMenge.createObjectId().toString());
+		korrigiert.addXmlElement("variante", "Variante:9");
+		assertEquals("answer", VerkaufsvorgangTest.anfrage(vg.v, "correctPreiseMengen", null, preiseMengen).getType());
+		assertEquals("Variante:9", preisMenge.getProdVar().toString());
+	}
+
+	@Test
+	public void importierteKalkulationWirdIhrerPositionZugeordnet() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Importkunde");
+		String position = vg.angebot();
+		vg.v.getVerkauf().queryInitImportData(System.getProperty("workPath"));
+		vg.v.getVerkauf().getImportData().addImportedItem("angebotsposition", vg.v.getTheObject(new ObjectId(position)), "Angebotsposition:77");
+		// what Kalkulation's import writes (createImportedKalkulationenAsXml)
+		XmlElement kalkulationen = new XmlElement("Kalkulationen");
+		XmlElement kalkulation = kalkulationen.appendXmlElement("kalkulation");
+		kalkulation.addXmlElement("Position", "Angebotsposition:77");
+		kalkulation.addXmlElement("Vorkalkulation", "Vorkalkulation:5");
+		kalkulation.addXmlElement("Varianten");
+		String antwort = VerkaufsvorgangTest.anfrage(vg.v, "storeVarianten", null, kalkulationen).toString();
+		assertTrue(antwort, antwort.contains("Vorkalkulation:5"));
+		assertEquals("Vorkalkulation:5", ((VerkAbstractPosition) vg.v.getTheObject(new ObjectId(position))).getVorkalkulationsId().toString());
+	}
+
+	@Test
 	public void preisberechnungenAntwortenMitDenDatenDerPosition() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Neuberechnungskunde");
 		String position = vg.auftrag();
