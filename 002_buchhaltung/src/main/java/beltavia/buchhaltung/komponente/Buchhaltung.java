@@ -2772,7 +2772,7 @@ public void testImportMessagesBanken() {
 			"request", "createBanken", xml);
 	xmlM.createFileToWorkDir(MsObject.komponenteGeldverkehr());
 	try {
-		((MsClient)getKomponente()).sendRequest(MsObject.komponenteGeldverkehr(), "createBanken.xml", xml);
+		((MsClient)getKomponente()).sendRequest(MsObject.komponenteGeldverkehr(), "createBanken", xml);
 	}
 	catch(Exception e) {
 		MsSystem.printStackTrace(e);

@@ -456,6 +456,9 @@ public void runMessageReceiveRequest(XmlMessage nr){
     if (cmd.equals("getExtId")) {
       msg = createAnswer(nr, getGeldverkehr().in_getExtId(nr));
     }
+    if (cmd.equals("createBanken")) {
+      msg = createAnswer(nr, getGeldverkehr().in_createBanken2(nr));
+    }
     // This request is answered without parameters; only the update is carried out.
     if (nr.getTheMessage().equals("updateVorgang")) {
       geldverkehr.updateVorgang(nr);

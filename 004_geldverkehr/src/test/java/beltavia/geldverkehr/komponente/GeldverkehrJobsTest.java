@@ -157,4 +157,11 @@ public class GeldverkehrJobsTest {
 		k.beende();
 		assertEquals("1", GeldverkehrTestKomponente.wert("SELECT isGelöscht FROM gutschrift WHERE id = " + new ObjectId(gutschrift).getIdAsInt()));
 	}
+	/** die Buchhaltung meldet ihr Bankkonto zu unserem (createBanken, wie Buchhaltung.createBanken es beantwortet) */
+	@Test
+	public void bankkontoBekommtSeinKontoDerBuchhaltung() throws Exception {
+		k.anfrage("buchhaltung", "createBanken", liste("banken", element("buhaID", "geldID", GIROKONTO.toString(), "buhaID", "BuhaFibuBank:7")));
+		k.beende();
+		assertEquals("BuhaFibuBank:7", GeldverkehrTestKomponente.wert("SELECT buhaFibuBank FROM bankkonto WHERE id = 2"));
+	}
 }
