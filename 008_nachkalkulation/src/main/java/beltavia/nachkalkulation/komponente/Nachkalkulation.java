@@ -525,14 +525,15 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		return answer;
 	}
 
-	/**
-	 * the price of the order position from Verkauf: Verkauf sends it with every change of the
-	 * position ("updateAuftragsnachkalkulation", preis), where it is stored, so there is none to ask
-	 * for here (null: the stored price counts). Asking here would cost a waited request at every
-	 * write of the post-costing (SqlAuftragsNachkalkulation writes getPreis()), a minute each
-	 * while Verkauf is not running.
-	 */
+	/** the price of the order position as Verkauf answers it ("getPreis": auftragsposition, preis); null when no answer comes */
 	public MsAmount out_getPreisFromVerkauf(ObjectId auftragsPosition) {
+		try {
+			XmlMessage answer = client().sendRequestAndWait(MsObject.komponenteVerkauf(), "getPreis", new XmlElement("auftragsposition", auftragsPosition.toString()));
+			if (answer != null && !answer.hasError())
+				return answer.getParameter().getAmount("preis");
+		} catch (Exception e) {
+			MsSystem.printError("No answer from Verkauf!!!  getPreis");
+		}
 		return null;
 	}
 

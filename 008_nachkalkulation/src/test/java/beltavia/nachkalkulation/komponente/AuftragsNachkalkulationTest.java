@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsAmount;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
@@ -124,6 +125,19 @@ public class AuftragsNachkalkulationTest {
 		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) NachkalkulationStart.started().getTheObject(new ObjectId("AuftragsNachkalkulation:2"));
 		assertEquals("Katalog neu", auftrag.getTitel().get());
 		assertEquals("1.200,00 EUR", auftrag.getPreis().toString());
+	}
+
+	@Test
+	public void derPreisDesVerkaufsGiltVorDemGespeicherten() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		// Verkauf answers getPreis as VerkaufKomponente does (Verkauf.in_getPreis: preis of the position)
+		ParameterHashtable preis = new ParameterHashtable(new String[] { "Amount", "preis" });
+		preis.putAmount("preis", new MsAmount("1.350,00 EUR"));
+		k.andere = m -> m.getTheMessage().equals("getPreis") && m.toString().contains("<auftragsposition>VerkAuftragsPosition:9</auftragsposition>")
+				? XmlMessage.createAnswer(m, "getPreis", preis) : XmlMessage.createAnswer(m, new XmlElement("sollkosten"));
+		k.requestXml("verkauf", "createAuftragsnachkalkulation", AUFTRAG);
+		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) k.getTheObject(new ObjectId("AuftragsNachkalkulation:2"));
+		assertEquals("1.350,00 EUR", auftrag.getPreis().toString());
 	}
 
 	@Test

@@ -147,7 +147,12 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 		return dialog("createNewObject", "BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1", zettel);
 	}
 
+	/** runs m through the dispatch; its answer (the questions the component waits for come before it), else the last message sent */
 	private XmlMessage run(XmlMessage m) {
-		return KomponentenTestSupport.run(this, sent, m);
+		int before = sent.size();
+		XmlMessage last = KomponentenTestSupport.run(this, sent, m);
+		for (int i = before; i < sent.size(); i++)
+			if (sent.get(i).isAnswer()) return sent.get(i);
+		return last;
 	}
 }
