@@ -569,22 +569,45 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- XML
 
-	/** Writes &lt;ShortClassName&gt;&lt;objectId/&gt; and every element into the parent. */
+	/** Writes every element into the parent (each its appendAsXmlTo(parent)): the caller names the list. */
 	@Override
 	public void appendAsXmlTo(XmlElement parentElement) {
-		appendAsXmlTo(parentElement, getXmlName());
+		for (Object o : elements) {
+			if (o instanceof MsObject)
+				((MsObject) o).appendAsXmlTo(parentElement);
+			else if (o instanceof MsAbstractObject)
+				((MsAbstractObject) o).appendAsXmlTo(parentElement, ((MsAbstractObject) o).getShortClassname());
+		}
 	}
 
+	/** Writes every element into the parent in the form name asks for (each its appendAsXmlTo(parent, name)). */
 	@Override
 	public void appendAsXmlTo(XmlElement parentElement, String name) {
+		for (Object o : elements)
+			if (o instanceof MsAbstractObject)
+				((MsAbstractObject) o).appendAsXmlTo(parentElement, name);
+	}
+
+	/** The collection as one element: &lt;name&gt;&lt;objectId/&gt; and every element (an object's XML, read back by importData). */
+	public void appendAsXmlElementTo(XmlElement parentElement, String name) {
 		XmlElement element = parentElement.addXmlElement(name);
 		element.addXmlElement("objectId", getObjectId().toString());
 		for (Object o : elements) {
-			if (o instanceof MsObject)
+			if (o instanceof MsAbstractCollection)
+				((MsAbstractCollection) o).appendAsXmlElementTo(element, ((MsAbstractCollection) o).getXmlName());
+			else if (o instanceof MsObject)
 				((MsObject) o).appendAsXmlTo(element);
 			else if (o instanceof MsAbstractObject)
 				((MsAbstractObject) o).appendAsXmlTo(element, ((MsAbstractObject) o).getShortClassname());
 		}
+	}
+
+	/** The collection as one element &lt;ShortClassName&gt; (see appendAsXmlElementTo). */
+	@Override
+	public XmlElement asXmlElement() {
+		XmlElement holder = new XmlElement("holder");
+		appendAsXmlElementTo(holder, getXmlName());
+		return holder.getChild(0);
 	}
 
 	/** Appends every element with the filter (each element decides what the filter lets through). */

@@ -451,7 +451,9 @@ public class MsObject extends MsAbstractObject implements Comparable {
 			if (value instanceof MsObject) {
 				MsObject child = (MsObject) value;
 				// owned objects, and value-like objects made without parent and id, are nested
-				if (child.parent() == this || (child.parent() == null && child.getIdAsInt() == 0))
+				if (child instanceof MsAbstractCollection && (child.parent() == this || (child.parent() == null && child.getIdAsInt() == 0)))
+					((MsAbstractCollection) child).appendAsXmlElementTo(element, name);
+				else if (child.parent() == this || (child.parent() == null && child.getIdAsInt() == 0))
 					child.appendAsXmlTo(element, name);
 				else
 					element.addXmlElement(name, child.getObjectId().toString());

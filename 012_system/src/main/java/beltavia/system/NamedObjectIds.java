@@ -194,6 +194,12 @@ public class NamedObjectIds extends MsAbstractCollection {
 			get(i).appendAsXmlTo(e, "NamedObjectId");
 	}
 
+	/** as one element: the same as appendAsXmlTo(parent, name) */
+	@Override
+	public void appendAsXmlElementTo(XmlElement parent, String name) {
+		appendAsXmlTo(parent, name);
+	}
+
 	public static NamedObjectIds fromXml(XmlElement e) {
 		NamedObjectIds result = new NamedObjectIds();
 		for (int i = 0; i < e.size(); i++)

@@ -56,6 +56,12 @@ public class ObjectIds extends MsAbstractCollection {
 			e.addXmlElement("ObjectId", get(i).toString());
 	}
 
+	/** as one element: the same as appendAsXmlTo(parent, name) */
+	@Override
+	public void appendAsXmlElementTo(XmlElement parent, String name) {
+		appendAsXmlTo(parent, name);
+	}
+
 	public static ObjectIds fromXml(XmlElement e) {
 		ObjectIds result = new ObjectIds();
 		for (int i = 0; i < e.size(); i++)

@@ -89,6 +89,23 @@ public class BuchhaltungJobsTest {
 		assertEquals("|Euro|59,50 EUR|19.0|10000|R-4711|20.03.2008|8400|Teilzahlung\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
 	}
 
+	/** eine Eingangsrechnung von Einkauf (je Position wie EinkRechnungsPosition sie schreibt) wird gebucht */
+	@Test
+	public void eingangsrechnungWirdGebucht() {
+		k.vollerSteuersatz("19,00");
+		String kreditor = k.inhalt("einkauf", "createKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "EinkLieferant:3", "name", "Papier Union"))).getChild(0).getValue("kreditor");
+		String kosten = k.inhalt("einkauf", "createKostenGruppe", element("gruppe", "gruppe", "EinkWarenGruppe:4")).getValue("buhaId");
+		XmlElement antwort = k.inhalt("einkauf", "createBuchungFremdeRechnung", liste("buchungen", element("buchung",
+			"betrag", "400,00 EUR", "betragBrutto", "476,00 EUR", "kreditor", kreditor, "position", "EinkRechnungsPosition:1",
+			"buhaID", ":0", "belegnummer", "ER-1", "kostengruppe", kosten, "datum", "15.03.2008", "umsatzsteuerart", "voll",
+			"umsatzsteuerprozent", "19,0", "status", "offen")));
+		assertTrue(antwort.getChild(0).getValue("buchungID").startsWith("BuhaBuchung:"));
+		assertEquals("EinkRechnungsPosition:1", antwort.getChild(0).getValue("betrifft"));
+		assertTrue(zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"), zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen")
+			.contains("|Euro|476,00 EUR|19.0|"));
+	}
+
 	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {

@@ -8,13 +8,6 @@ import beltavia.system.MsObject;
  */
 public abstract class EinkAbstractPositionen extends EinkAbstractPositionenGenerated
 {
-	/**
-	 * Appends every element in the form the action names (the element's appendAsXmlTo(parent, action)).
-	 */
-	public void appendAsXmlTo(beltavia.system.xmlmessages.XmlElement parent, String action) {
-		for (int i = 0; i < size(); i++)
-			getPosition(i).appendAsXmlTo(parent, action);
-	}
 	public EinkAbstractPositionen()
 	{
 		super();

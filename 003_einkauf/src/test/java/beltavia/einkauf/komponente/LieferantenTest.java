@@ -48,6 +48,9 @@ public class LieferantenTest {
 		eigenschaften.putBoolean("queryPartnerbetriebDruck", true);
 		k.dialog("storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", lieferant, eigenschaften);
 		assertEquals("produktion", k.gesendet("createPartnerbetriebe").getReceiver());
+		// contact persons and addresses each directly in their list, as Produktion.createPartnerbetrieb reads them
+		String betrieb = k.gesendet("createPartnerbetriebe").getXmlElement("theMessage").getChild(0).getChild(0).toString();
+		assertTrue(betrieb, betrieb.contains("<ansprechpartner><einAnsprechpartner><name/>") && betrieb.contains("<anschriften><eineAnschrift><name1/>"));
 		String partner = k.request("produktion", "getPartnerbetriebe", new ParameterHashtable()).getParameter().getNamedObjectIds("partnerbetriebe").toString();
 		assertTrue(partner, partner.contains("Druckerei Schulz"));
 	}

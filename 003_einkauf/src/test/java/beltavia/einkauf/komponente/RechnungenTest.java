@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsDate;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /** Job 6: incoming invoices (EinkaufRechnungspositionenAnlegen, booking and payment status from other components). */
@@ -23,7 +25,9 @@ public class RechnungenTest {
 		anlegen.putBoolean("pauschalposition", false);
 		k.dialog("storeTheData", "EinkaufRechnungspositionenAnlegenFrame", lieferant, anlegen);
 		assertEquals("476,00 EUR", k.data("EinkaufRechnungsdatenFrame", "EinkRechnung:1").getAmount("rechnungsbetrag").toString());
-		assertTrue(k.gesendet("createBuchungFremdeRechnung").toString().contains("EinkRechnungsPosition:1"));
+		// one booking per position, as Buchhaltung reads it (BuhaBuchung.createBuchungFremdeRechnung)
+		XmlElement buchung = k.gesendet("createBuchungFremdeRechnung").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("buchung|EinkRechnungsPosition:1|" + new MsDate(), buchung.getKey() + "|" + buchung.getValue("position") + "|" + buchung.getValue("datum"));
 
 		k.runMessageReceiveAnswer(new XmlMessage("<Message sender='buchhaltung' receiver='einkauf' type='answer' themessage="
 				+ "'createBuchungFremdeRechnung'><data><theMessage type='XmlElement'><buchungen><buchung><buchungID>Buchung:8</buchungID>"

@@ -46,8 +46,8 @@ public class FremdarbeitTest {
 		k.request("updatePartnerbetriebe", ProduktionStart.xml(ProduktionStart.PARTNERBETRIEB
 				.replace("<lieferantenId>", "<partnerId>Partnerbetrieb:2</partnerId><lieferantenId>")
 				.replace("<name>Buchbinderei Falz</name><ansprechpartner>", "<name>Falz GmbH</name><ansprechpartner>")
-				.replace("</Ansprechpartner></ansprechpartner>", "</Ansprechpartner><Ansprechpartner><name>Max Falz</name><anrede>Herr</anrede>"
-						+ "<FON/><FAX/><eMail/></Ansprechpartner></ansprechpartner>")));
+				.replace("</einAnsprechpartner></ansprechpartner>", "</einAnsprechpartner><einAnsprechpartner><name>Max Falz</name><FON/><FAX/>"
+						+ "<mobil/><eMail/><anrede>Herr</anrede></einAnsprechpartner></ansprechpartner>")));
 
 		Partnerbetrieb p = (Partnerbetrieb) ProduktionStart.started().getProduktion().getTheObject("Partnerbetrieb:2");
 		assertEquals("Falz GmbH", ((PartnerbetriebGenerated) p).getName().get());

@@ -91,10 +91,10 @@ class ProduktionStart extends ProduktionKomponente {
 
 	/** Einkauf's supplier EinkLieferant:8 as partner firm, with a contact and an address */
 	static final String PARTNERBETRIEB = "<partnerbetriebe><partnerbetrieb><lieferantenId>EinkLieferant:8</lieferantenId>"
-			+ "<name>Buchbinderei Falz</name><ansprechpartner><Ansprechpartner><name>Erika Falz</name><anrede>Frau</anrede>"
-			+ "<FON>0711 123</FON><FAX/><eMail>erika@falz.example</eMail></Ansprechpartner></ansprechpartner><anschriften><Anschrift>"
+			+ "<name>Buchbinderei Falz</name><ansprechpartner><einAnsprechpartner><name>Erika Falz</name><FON>0711 123</FON><FAX/>"
+			+ "<mobil/><eMail>erika@falz.example</eMail><anrede>Frau</anrede></einAnsprechpartner></ansprechpartner><anschriften><eineAnschrift>"
 			+ "<name1>Buchbinderei Falz</name1><name2/><name3/><name4/><strasse>Hauptstr. 1</strasse><plz>70173</plz><ort>Stuttgart</ort>"
-			+ "<land/></Anschrift></anschriften></partnerbetrieb></partnerbetriebe>";
+			+ "<land>Land:1</land></eineAnschrift></anschriften></partnerbetrieb></partnerbetriebe>";
 
 	/** the outside work "Klebebindung" of the printed sheets (AvgItem:7) at supplier EinkLieferant:8 */
 	static final String FREMDKOSTEN = "<FremdkostenItem><objectId>FremdkostenItem:4</objectId><bereich>KalkulationsBereich:2</bereich>"
