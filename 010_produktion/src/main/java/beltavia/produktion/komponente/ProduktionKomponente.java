@@ -331,6 +331,11 @@ public class ProduktionKomponente extends MsKomponente
           result = produktion.registerMaterialien(message);
           answer = createAnswer(message, "registerMaterialien", result);
         }
+        if ( message.getTheMessage().equalsIgnoreCase("createArbeitsbereiche") )
+        {
+          result = produktion.createAlleArbeitsbereiche(message);
+          answer = createAnswer(message, "createArbeitsbereiche", result);
+        }
         if ( message.getTheMessage().equalsIgnoreCase("createAPL") )
         {
           result = produktion.createApl(message);

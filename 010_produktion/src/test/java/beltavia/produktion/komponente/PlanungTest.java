@@ -38,6 +38,16 @@ public class PlanungTest {
 	}
 
 	@Test
+	public void nachDenArbeitsbereichenDerKalkulationBekommtEinNeuerArbeitsplatzSeinenPlan() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		// the message Kalkulation writes for Produktion (Kalkulation.out_sendMessagesWgAplImport)
+		k.request("createArbeitsbereiche", ProduktionStart.xml("<apls><kategorie><name>Bogenoffset</name><objectId>Maschinenkategorie:1</objectId>"
+				+ "</kategorie></apls>"));
+		String apl = k.createApl("Bogenoffset:4", "Heidelberg XL 75").getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl");
+		assertTrue(apl, apl.startsWith("VorkalkApl:"));
+	}
+
+	@Test
 	public void getNeuerClusterLegtClusterInDerAbteilungAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		XmlMessage m = new XmlMessage("tester@1", k.getName(), "request", "getNeuerCluster", new ParameterHashtable());
