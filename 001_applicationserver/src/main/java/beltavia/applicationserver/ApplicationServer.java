@@ -789,7 +789,7 @@ public ParameterHashtable handleCreateUsers(XmlMessage message) {
 	{
 		XmlElement xmlUsers = message.getXmlElement("theMessage").getChild(0);
 		for ( int i = 0; i < xmlUsers.getChildren().size() ; i++ ) {
-			// the list starts with its own objectId: only elements with a mitarbeiterId are Mitarbeiter
+			// only elements with a mitarbeiterId are Mitarbeiter
 			if ( xmlUsers.getChild(i).getValue("mitarbeiterId").isEmpty() ) continue;
 			objects.add(in_createUser(xmlUsers.getChildren().get(i)));
 		}

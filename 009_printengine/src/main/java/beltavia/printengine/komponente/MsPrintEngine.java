@@ -1223,10 +1223,9 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 
 	public void in_createAlleUser(XmlMessage data) {
 		XmlElement xe = data.getXmlElement("theMessage").getChild(0);
-		xe = xe.getChild(0);
 		for (int i = 0; i < xe.getChildren().size(); i++) {
 			XmlElement mitarbeiter = (XmlElement) xe.getChildren().get(i);
-			// die Liste beginnt mit ihrer eigenen objectId: nur Elemente mit mitarbeiterId sind Mitarbeiter
+			// nur Elemente mit mitarbeiterId sind Mitarbeiter
 			if (mitarbeiter.getValue("mitarbeiterId").isEmpty()) continue;
 			in_createUserFromMitarbeiter(mitarbeiter);
 		}

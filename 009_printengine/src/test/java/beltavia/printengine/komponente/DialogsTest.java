@@ -143,11 +143,9 @@ public class DialogsTest {
 		update.putString("name", "Eva");
 		engine.ask("printengine", "updateUser", null, null, update);
 
-		// wie Teamwork die Mitarbeiter über den Server schickt: users / AlleMitarbeiter / user
+		// wie Teamwork die Mitarbeiter über den Server schickt: users / user
 		XmlElement users = new XmlElement("users");
-		XmlElement alle = users.addXmlElement("AlleMitarbeiter");
-		alle.addXmlElement("objectId", "AlleMitarbeiter:1");
-		XmlElement user = alle.addXmlElement("user");
+		XmlElement user = users.addXmlElement("user");
 		user.addXmlElement("mitarbeiterId", "Mitarbeiter:8");
 		user.addXmlElement("name", "Otto");
 		ParameterHashtable all = new ParameterHashtable();
