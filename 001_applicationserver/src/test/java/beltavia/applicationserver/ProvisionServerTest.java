@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,8 +21,8 @@ import beltavia.system.xmlmessages.XmlMessage;
 
 /**
  * The component Provision as the program starts it: intern in a server (a process of its own,
- * project with Teamwork, Verkauf, Buchhaltung and Provision, an empty database "provision"), asked
- * by a logged in client through the server.
+ * project with Teamwork, Nachkalkulation, Verkauf, Buchhaltung and Provision, empty databases
+ * "provision", "verkauf" and "nachkalkulation"), asked by a logged in client through the server.
  */
 public class ProvisionServerTest {
 	private static Process server;
@@ -32,9 +33,11 @@ public class ProvisionServerTest {
 	public static void start() throws Exception {
 		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS provision");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS verkauf");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS nachkalkulation");
 		}
 		dir = Files.createTempDirectory("provisionserver");
-		ServerFixture.projectDir(dir, ServerFixture.components("Teamwork", "Verkauf", "Buchhaltung", "Provision"));
+		ServerFixture.projectDir(dir, ServerFixture.components("Teamwork", "Nachkalkulation", "Verkauf", "Buchhaltung", "Provision"));
 		int port = ServerFixture.freePort();
 		server = ServerFixture.startProcess(dir, port);
 		client = ServerFixture.clientWhenComplete(port);
@@ -58,6 +61,18 @@ public class ProvisionServerTest {
 		assertEquals("C", portal.getString("provabrechnen").get());
 		String log = Files.readString(dir.resolve("server.log"));
 		assertFalse(log, log.contains("Exception"));
+	}
+
+	/** the first start of Verkauf: its article's position asks Nachkalkulation (started before it) for its post-costing */
+	@Test
+	public void theFirstStartGivesVerkaufsArticlePositionItsPostCosting() throws Exception {
+		String log = Files.readString(dir.resolve("server.log"));
+		assertFalse(log, log.contains("Unknown Receiver"));
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/verkauf", "root", "");
+				ResultSet rs = c.createStatement().executeQuery("SELECT nachkalkulation FROM artikelposition WHERE id = 1")) {
+			assertTrue(rs.next());
+			assertEquals("AuftragsNachkalkulation:1", rs.getString(1));
+		}
 	}
 
 	@Test
