@@ -77,6 +77,35 @@ public class BuchhaltungJobsTest {
 			zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
 	}
 
+	/** Geldverkehr ändert den Betrag einer Zahlung: updateBuchungZahlung ändert Betrag, Datum und Text ihrer Buchung */
+	@Test
+	public void geänderteZahlungÄndertIhreBuchung() {
+		k.vollerSteuersatz("19,00");
+		String buchung = k.rechnung(k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000), k.erlösGruppeMitKonto(5, 8400),
+			"R-4711", "15.03.2008", "100,00 EUR", "119,00 EUR").getChild(0).getValue("buchungID");
+		k.anfrage("geldverkehr", "updateBuchungZahlung", liste("buchungen", element("buchung", "debitor", "VerkKunde:7", "kreditor", ":0",
+			"belegnummer", "R-4711", "datum", "20.03.2008", "buchungstext", "Teilzahlung", "betrag", "59,50 EUR", "skonto", "0,00",
+			"buchungsID", buchung)));
+		assertEquals("|Euro|59,50 EUR|19.0|10000|R-4711|20.03.2008|8400|Teilzahlung\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+	}
+
+	/** eine Eingangsrechnung von Einkauf (je Position wie EinkRechnungsPosition sie schreibt) wird gebucht */
+	@Test
+	public void eingangsrechnungWirdGebucht() {
+		k.vollerSteuersatz("19,00");
+		String kreditor = k.inhalt("einkauf", "createKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "EinkLieferant:3", "name", "Papier Union"))).getChild(0).getValue("kreditor");
+		String kosten = k.inhalt("einkauf", "createKostenGruppe", element("gruppe", "gruppe", "EinkWarenGruppe:4")).getValue("buhaId");
+		XmlElement antwort = k.inhalt("einkauf", "createBuchungFremdeRechnung", liste("buchungen", element("buchung",
+			"betrag", "400,00 EUR", "betragBrutto", "476,00 EUR", "kreditor", kreditor, "position", "EinkRechnungsPosition:1",
+			"buhaID", ":0", "belegnummer", "ER-1", "kostengruppe", kosten, "datum", "15.03.2008", "umsatzsteuerart", "voll",
+			"umsatzsteuerprozent", "19,0", "status", "offen")));
+		assertTrue(antwort.getChild(0).getValue("buchungID").startsWith("BuhaBuchung:"));
+		assertEquals("EinkRechnungsPosition:1", antwort.getChild(0).getValue("betrifft"));
+		assertTrue(zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"), zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen")
+			.contains("|Euro|476,00 EUR|19.0|"));
+	}
+
 	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {
