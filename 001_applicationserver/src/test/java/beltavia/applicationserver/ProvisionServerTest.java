@@ -28,6 +28,8 @@ public class ProvisionServerTest {
 	private static Process server;
 	private static Path dir;
 	private static TestClient client;
+	/** the server's log of its start, before the tests send anything */
+	private static String startLog;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -42,6 +44,7 @@ public class ProvisionServerTest {
 		server = ServerFixture.startProcess(dir, port);
 		client = ServerFixture.clientWhenComplete(port);
 		client.loginUser("admin", "");
+		startLog = Files.readString(dir.resolve("server.log"));
 	}
 
 	@AfterClass
@@ -66,9 +69,8 @@ public class ProvisionServerTest {
 	/** the first start of Verkauf: its article's position asks Nachkalkulation (started before it) for its post-costing */
 	@Test
 	public void theFirstStartGivesVerkaufsArticlePositionItsPostCosting() throws Exception {
-		String log = Files.readString(dir.resolve("server.log"));
-		assertFalse(log, log.contains("Unknown Receiver"));
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/verkauf", "root", "");
+		assertFalse(startLog, startLog.contains("Unknown Receiver"));
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("verkauf"), "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SELECT nachkalkulation FROM artikelposition WHERE id = 1")) {
 			assertTrue(rs.next());
 			assertEquals("AuftragsNachkalkulation:1", rs.getString(1));
