@@ -301,6 +301,54 @@ public class ApplicationServerTest {
 		updateServer.stop();
 	}
 
+	/** a sheet paper of Bogenpapier (Kalkulation's MaterialKategorie:2) in Einkauf as Kalkulation registers it; its Einkauf id */
+	private static String bogenpapier(TestClient client, String name) throws Exception {
+		String kalk = "Papier:" + (int) (System.currentTimeMillis() % 100000000);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putXmlElement("theMessage", XmlElement.parse("<Materialstamm><objectId/><parameter/><MaterialKategorie><name>Bogenpapier</name>"
+				+ "<objectId>MaterialKategorie:2</objectId><parameter/><Papier><objectId>" + kalk + "</objectId><lagerTeilId>LagerTeil:1"
+				+ "</lagerTeilId><parameter><name>" + name + "</name><grammgewicht>80</grammgewicht><format>70x100</format></parameter>"
+				+ "</Papier></MaterialKategorie></Materialstamm>"));
+		XmlElement nodes = client.ask("einkauf", "getMaterialBaumfuerEinkauf", par).getXmlElement("theMessage").getChild(0);
+		for (int i = 0; i < nodes.getChildren().size(); i++)
+			if (nodes.getChild(i).getValue("kalkNode").equals(kalk))
+				return nodes.getChild(i).getValue("einkaufNode");
+		throw new AssertionError(nodes.toString());
+	}
+
+	@Test
+	public void f1_einkaufCountsItsPricesPer1000BesideVerkaufInOneServer() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String name = "Papierhaus " + System.currentTimeMillis();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("lieferant", name);
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), neu);
+		NamedObjectIds lieferanten = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten");
+		String lieferant = null;
+		for (int i = 0; i < lieferanten.size(); i++)
+			if (lieferanten.get(i).getName().equals(name))
+				lieferant = lieferanten.get(i).getObjectId().toString();
+		String material = bogenpapier(client, "Offset " + name);
+		// Kalkulation's delivery information: 95,00 per 1000 Bogen
+		ParameterHashtable par = new ParameterHashtable();
+		par.putXmlElement("theMessage", XmlElement.parse("<lieferinformationen><lieferinformation><einkaufsId>" + material + "</einkaufsId>"
+				+ "<materialItemId>Papier:7</materialItemId><spezifikation>70x100</spezifikation><lagerteil>LagerTeil:1</lagerteil>"
+				+ "<lieferant>" + lieferant + "</lieferant><bezeichnung>Offset</bezeichnung><artikelnummer>A-1</artikelnummer>"
+				+ "<mengeneinheit>Bogen</mengeneinheit><preiseinheit>pro 1000</preiseinheit><lieferfrist>LieferFrist:1</lieferfrist>"
+				+ "<PreiseUndMengen><PreisUndMenge><menge>1000 Bogen</menge><preis>95,00</preis></PreisUndMenge></PreiseUndMengen>"
+				+ "<queryCreatePreisliste>false</queryCreatePreisliste></lieferinformation></lieferinformationen>"));
+		client.ask("einkauf", "createLieferinformationen", par);
+		par = new ParameterHashtable();
+		par.putXmlElement("theMessage", XmlElement.parse("<einkaufsbedarfe><einkaufsbedarf><avgItem>AvgItem:1</avgItem><menge>2000 Bogen</menge>"
+				+ "<anfragebezug></anfragebezug><materialID>" + material + "</materialID></einkaufsbedarf></einkaufsbedarfe>"));
+		XmlElement kosten = client.ask("einkauf", "getMaterialKosten", par).getXmlElement("theMessage").getChild(0).getChild(0);
+		// 2000 Bogen at 95,00 per 1000
+		assertEquals("190,00 EUR", kosten.getValue("listenpreisOhneAufschlag"));
+		client.close();
+	}
+
 	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());

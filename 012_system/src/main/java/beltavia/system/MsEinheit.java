@@ -2,13 +2,14 @@ package beltavia.system;
 
 /**
  * A unit of quantity ("Stück", "kg", "Bogen") with its short name and the decimal places its
- * quantities are rounded to. The units in use are one list, set by the component when it loads
- * them (setEinheiten); a unit not in the list is made on the spot.
+ * quantities are rounded to. The units in use are one list per component, set by the component
+ * when it loads them (setEinheiten; the component of the thread, MsSystem.getKomponentenObject, as
+ * several run in one JVM); a unit not in the list is made on the spot.
  */
 public class MsEinheit extends MsObject
 {
 	public static final String DEFAULT_NAME = "Stück";
-	private static MsEinheiten einheiten;
+	private static final java.util.Map<MsKomponentenObject, MsEinheiten> einheiten = new java.util.IdentityHashMap<MsKomponentenObject, MsEinheiten>();
 
 	protected MsString name = new MsString(DEFAULT_NAME);
 	protected MsString shortName = new MsString(DEFAULT_NAME);
@@ -32,12 +33,11 @@ public class MsEinheit extends MsObject
 	}
 
 	public static synchronized MsEinheiten getEinheiten() {
-		if (einheiten == null) einheiten = new MsEinheiten();
-		return einheiten;
+		return einheiten.computeIfAbsent(MsSystem.getKomponentenObject(), k -> new MsEinheiten());
 	}
-	/** replaces the list of units */
+	/** replaces the list of units of the component */
 	public static synchronized void setEinheiten(MsEinheiten neueEinheiten) {
-		einheiten = neueEinheiten;
+		einheiten.put(MsSystem.getKomponentenObject(), neueEinheiten);
 	}
 	/** the unit by name or short name ("kg"); unknown names give a new unit of that name */
 	public static MsEinheit getEinheit(String name) {

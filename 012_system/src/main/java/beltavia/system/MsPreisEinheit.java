@@ -2,12 +2,13 @@ package beltavia.system;
 
 /**
  * The unit a price refers to ("1000 Stück", "100 kg", "qm") with its short name and divisor:
- * 2,50 per "100 Stück" has divisor 100. The units in use are one list (setAlleEinheiten); a unit
+ * 2,50 per "100 Stück" has divisor 100. The units in use are one list per component (setAlleEinheiten;
+ * the component of the thread, MsSystem.getKomponentenObject, as several run in one JVM); a unit
  * not in the list is made on the spot, its divisor read from a leading number of the name.
  */
 public class MsPreisEinheit extends MsObject
 {
-	private static MsPreisEinheiten alleEinheiten;
+	private static final java.util.Map<MsKomponentenObject, MsPreisEinheiten> alleEinheiten = new java.util.IdentityHashMap<MsKomponentenObject, MsPreisEinheiten>();
 
 	protected String name = "Stück";
 	protected String shortName = "Stück";
@@ -31,11 +32,10 @@ public class MsPreisEinheit extends MsObject
 	}
 
 	public static synchronized MsPreisEinheiten getAlleEinheiten() {
-		if (alleEinheiten == null) alleEinheiten = new MsPreisEinheiten();
-		return alleEinheiten;
+		return alleEinheiten.computeIfAbsent(MsSystem.getKomponentenObject(), k -> new MsPreisEinheiten());
 	}
 	public static synchronized void setAlleEinheiten(MsPreisEinheiten einheiten) {
-		alleEinheiten = einheiten;
+		alleEinheiten.put(MsSystem.getKomponentenObject(), einheiten);
 	}
 	/** by name or short name; unknown: a new unit, "1000 Stück" with divisor 1000 */
 	public static MsPreisEinheit getEinheit(String name) {

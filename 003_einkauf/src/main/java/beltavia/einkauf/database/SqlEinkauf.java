@@ -142,6 +142,8 @@ public class SqlEinkauf extends SqlKomponentenObject {
 			einkauf.setZahlungsWeisen(rs.createObjects("SELECT id FROM EinkZahlungsWeise WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "EinkZahlungsWeise"));
 			einkauf.setMengenEinheiten(rs.createObjects("SELECT id FROM MengenEinheit WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "MengenEinheit"));
 			einkauf.setPreisEinheiten(rs.createObjects("SELECT id FROM PreisEinheit WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "PreisEinheit"));
+			// the units are in use before the suppliers' prices and quantities below are read
+			einkauf.loadEinheiten();
 
 			// Lieferanten, Kategorien and Handelsmarken use the variant that skips deleted
 			// entries; every other collection loads all matching rows.

@@ -4301,8 +4301,6 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		// The conversion runs only after loadObject, because the stored version number comes from
 		// the loaded data; it is compared with the version this code expects.
 		database.queryConvert(getVersion().getNummer(),getVersionsNummerFromDatabase());
-		// Units are loaded last, since they are read from the root data loaded above.
-		loadEinheiten(); 	 
 		MsSystem.println("Einkauf loadRootData done");
 	}
 

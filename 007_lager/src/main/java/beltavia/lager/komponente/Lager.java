@@ -3193,7 +3193,7 @@ public class Lager extends LagerGenerated {
 			        this.getMengenEinheiten().get(i).getShortName(),
 			        this.getMengenEinheiten().get(i).getDecimalPlaces());
 		}
-		// Replaces the global unit table. MsMenge parsing elsewhere depends on it being set before
+		// Replaces this component's unit table. MsMenge parsing elsewhere depends on it being set before
 		// quantities are read.
 		MsEinheit.setEinheiten(mengenEinheiten);
 		

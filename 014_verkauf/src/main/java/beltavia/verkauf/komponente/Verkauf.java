@@ -6418,7 +6418,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 										new MsInteger(2)
 										);
 		}
-		// Replaces the global unit list, so units loaded earlier are no longer available.
+		// Replaces this component's unit list.
 		MsEinheit.setEinheiten(mengenEinheiten);
 	}
 
@@ -6436,7 +6436,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 										((PreisEinheitGenerated)getPreisEinheiten().get(i)).getDivisor()
 										);
 		}
-		// Replaces the global price unit list.
+		// Replaces this component's price unit list.
 		MsPreisEinheit.setAlleEinheiten(preisEinheiten);
 	}
 
