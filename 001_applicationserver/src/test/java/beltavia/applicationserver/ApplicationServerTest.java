@@ -301,26 +301,12 @@ public class ApplicationServerTest {
 		updateServer.stop();
 	}
 
-	/** a sheet paper of Bogenpapier (Kalkulation's MaterialKategorie:2) in Einkauf as Kalkulation registers it; its Einkauf id */
-	private static String bogenpapier(TestClient client, String name) throws Exception {
-		String kalk = "Papier:" + (int) (System.currentTimeMillis() % 100000000);
-		ParameterHashtable par = new ParameterHashtable();
-		par.putXmlElement("theMessage", XmlElement.parse("<Materialstamm><objectId/><parameter/><MaterialKategorie><name>Bogenpapier</name>"
-				+ "<objectId>MaterialKategorie:2</objectId><parameter/><Papier><objectId>" + kalk + "</objectId><lagerTeilId>LagerTeil:1"
-				+ "</lagerTeilId><parameter><name>" + name + "</name><grammgewicht>80</grammgewicht><format>70x100</format></parameter>"
-				+ "</Papier></MaterialKategorie></Materialstamm>"));
-		XmlElement nodes = client.ask("einkauf", "getMaterialBaumfuerEinkauf", par).getXmlElement("theMessage").getChild(0);
-		for (int i = 0; i < nodes.getChildren().size(); i++)
-			if (nodes.getChild(i).getValue("kalkNode").equals(kalk))
-				return nodes.getChild(i).getValue("einkaufNode");
-		throw new AssertionError(nodes.toString());
-	}
-
-	@Test
-	public void f1_einkaufCountsItsPricesPer1000BesideVerkaufInOneServer() throws Exception {
-		TestClient client = client();
-		client.loginUser("admin", "");
-		String name = "Papierhaus " + System.currentTimeMillis();
+	/**
+	 * a supplier name (new through its dialog) and a sheet paper of Bogenpapier (Kalkulation's
+	 * MaterialKategorie:2) on stock part lagerteil in Einkauf as Kalkulation registers it, with the
+	 * supplier's delivery information at preis per 1000 Bogen; the paper's Einkauf id
+	 */
+	private static String papierMitLieferinformation(TestClient client, String name, String lagerteil, String preis) throws Exception {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("lieferant", name);
 		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), neu);
@@ -330,22 +316,81 @@ public class ApplicationServerTest {
 		for (int i = 0; i < lieferanten.size(); i++)
 			if (lieferanten.get(i).getName().equals(name))
 				lieferant = lieferanten.get(i).getObjectId().toString();
-		String material = bogenpapier(client, "Offset " + name);
-		// Kalkulation's delivery information: 95,00 per 1000 Bogen
-		ParameterHashtable par = new ParameterHashtable();
-		par.putXmlElement("theMessage", XmlElement.parse("<lieferinformationen><lieferinformation><einkaufsId>" + material + "</einkaufsId>"
-				+ "<materialItemId>Papier:7</materialItemId><spezifikation>70x100</spezifikation><lagerteil>LagerTeil:1</lagerteil>"
+		String kalk = "Papier:" + (int) (System.currentTimeMillis() % 100000000);
+		XmlElement nodes = ask(client, "einkauf", "getMaterialBaumfuerEinkauf", "<Materialstamm><objectId/><parameter/><MaterialKategorie>"
+				+ "<name>Bogenpapier</name><objectId>MaterialKategorie:2</objectId><parameter/><Papier><objectId>" + kalk + "</objectId>"
+				+ "<lagerTeilId>" + lagerteil + "</lagerTeilId><parameter><name>Offset " + name + "</name><grammgewicht>80</grammgewicht>"
+				+ "<format>70x100</format></parameter></Papier></MaterialKategorie></Materialstamm>");
+		String material = null;
+		for (int i = 0; i < nodes.getChildren().size(); i++)
+			if (nodes.getChild(i).getValue("kalkNode").equals(kalk))
+				material = nodes.getChild(i).getValue("einkaufNode");
+		ask(client, "einkauf", "createLieferinformationen", "<lieferinformationen><lieferinformation><einkaufsId>" + material + "</einkaufsId>"
+				+ "<materialItemId>" + kalk + "</materialItemId><spezifikation>70x100</spezifikation><lagerteil>" + lagerteil + "</lagerteil>"
 				+ "<lieferant>" + lieferant + "</lieferant><bezeichnung>Offset</bezeichnung><artikelnummer>A-1</artikelnummer>"
 				+ "<mengeneinheit>Bogen</mengeneinheit><preiseinheit>pro 1000</preiseinheit><lieferfrist>LieferFrist:1</lieferfrist>"
-				+ "<PreiseUndMengen><PreisUndMenge><menge>1000 Bogen</menge><preis>95,00</preis></PreisUndMenge></PreiseUndMengen>"
-				+ "<queryCreatePreisliste>false</queryCreatePreisliste></lieferinformation></lieferinformationen>"));
-		client.ask("einkauf", "createLieferinformationen", par);
-		par = new ParameterHashtable();
-		par.putXmlElement("theMessage", XmlElement.parse("<einkaufsbedarfe><einkaufsbedarf><avgItem>AvgItem:1</avgItem><menge>2000 Bogen</menge>"
-				+ "<anfragebezug></anfragebezug><materialID>" + material + "</materialID></einkaufsbedarf></einkaufsbedarfe>"));
-		XmlElement kosten = client.ask("einkauf", "getMaterialKosten", par).getXmlElement("theMessage").getChild(0).getChild(0);
+				+ "<PreiseUndMengen><PreisUndMenge><menge>1000 Bogen</menge><preis>" + preis + "</preis></PreisUndMenge></PreiseUndMengen>"
+				+ "<queryCreatePreisliste>false</queryCreatePreisliste></lieferinformation></lieferinformationen>");
+		return material;
+	}
+
+	/** a request of another component whose "theMessage" is the XML text xml; the answer's element */
+	private static XmlElement ask(TestClient client, String komponente, String name, String xml) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putXmlElement("theMessage", XmlElement.parse(xml));
+		return client.ask(komponente, name, par).getXmlElement("theMessage").getChild(0);
+	}
+
+	@Test
+	public void f1_einkaufCountsItsPricesPer1000BesideVerkaufInOneServer() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String material = papierMitLieferinformation(client, "Papierhaus " + System.currentTimeMillis(), "LagerTeil:1", "95,00");
+		XmlElement kosten = ask(client, "einkauf", "getMaterialKosten", "<einkaufsbedarfe><einkaufsbedarf><avgItem>AvgItem:1</avgItem>"
+				+ "<menge>2000 Bogen</menge><anfragebezug></anfragebezug><materialID>" + material + "</materialID></einkaufsbedarf></einkaufsbedarfe>");
 		// 2000 Bogen at 95,00 per 1000
-		assertEquals("190,00 EUR", kosten.getValue("listenpreisOhneAufschlag"));
+		assertEquals("190,00 EUR", kosten.getChild(0).getValue("listenpreisOhneAufschlag"));
+		client.close();
+	}
+
+	@Test
+	public void f2_theOrderProposalFillsTheStockUpToItsMaximum() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String name = "Papierhaus " + System.currentTimeMillis();
+		String lagerteil = ask(client, "lagerverwaltung", "createLagerteile", "<materialien><Material><kalkmaterialID>Papier:7</kalkmaterialID>"
+				+ "<kategorieId>Kategorie:2</kategorieId><spezifikation>" + name + "</spezifikation><queryLagersorte>true</queryLagersorte>"
+				+ "<queryEigenproduktion>false</queryEigenproduktion></Material></materialien>").getChild(0).getValue("lagerId");
+		papierMitLieferinformation(client, name, lagerteil, "88,00");
+		// 5.870 Bogen on stock (an order of Einkauf, received), minimum 9.000, maximum 15.000
+		String bestellung = ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>"
+				+ lagerteil + "</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-1</bestellnummer><lieferantname>" + name
+				+ "</lieferantname><lieferinformationbez>Offset</lieferinformationbez><menge>5870 Bogen</menge><lieferdatum>01.01.2020</lieferdatum>"
+				+ "<chargenrein>false</chargenrein></bestellung></bestellungen>").getChild(0).getValue("lagerId");
+		ParameterHashtable zugaenge = new ParameterHashtable();
+		zugaenge.putNamedObjectIds("zugaenge", new NamedObjectIds());
+		zugaenge.getNamedObjectIds("zugaenge").add(new beltavia.system.NamedObjectId(bestellung, new ObjectId(bestellung)));
+		client.ask("lagerverwaltung", "zugaengeRegistrieren", zugaenge);
+		ParameterHashtable teil = client.askDialog("LagerZugriffslogik", "getThePageData", "LagerTeilFrame", new ObjectId(lagerteil),
+				new ParameterHashtable()).getParameter();
+		teil.putMenge("minBestand", new beltavia.system.MsMenge("9000 Bogen"));
+		teil.putMenge("maxBestand", new beltavia.system.MsMenge("15000 Bogen"));
+		client.askDialog("LagerZugriffslogik", "storeThePageData", "LagerTeilFrame", new ObjectId(lagerteil), teil);
+
+		ParameterHashtable start = client.askDialog("EinkaufZugriffslogik", "getTheData", "StartdialogBestellvorschlägeFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter();
+		start.putNamedObjectId("materialkategorie", new beltavia.system.NamedObjectId("Bogenpapier", new ObjectId("Kategorie:2")));
+		start.putString("ChangedObject", "kategorie");
+		assertTrue(client.askDialog("EinkaufZugriffslogik", "getNewData", "StartdialogBestellvorschlägeFrame", new ObjectId("Einkauf:1"), start)
+				.getParameter().getBoolean("hasBestellvorschlaege").get());
+		NamedObjectIds vorschläge = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufBestellvorschlägeFrame", new ObjectId("Kategorie:2"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleBestellvorschlaege");
+		String zeile = null;
+		for (int i = 0; i < vorschläge.size(); i++)
+			if (vorschläge.get(i).getName().startsWith(name))
+				zeile = vorschläge.get(i).getName();
+		// 15.000 - 5.870 Bogen at 88,00 per 1000
+		assertTrue(zeile, zeile.contains("|9.130|803,44 EUR|"));
 		client.close();
 	}
 
