@@ -395,6 +395,20 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void f3_theStockOrderShowsTheSuppliersDeliveryInformation() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String bestellung = ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>"
+				+ "LagerTeil:1</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-2</bestellnummer><lieferantname>"
+				+ "Papierhaus</lieferantname><lieferinformationbez>Offset weiß 70x100</lieferinformationbez><menge>500 Bogen</menge>"
+				+ "<lieferdatum>01.01.2020</lieferdatum><chargenrein>false</chargenrein></bestellung></bestellungen>").getChild(0).getValue("lagerId");
+		ParameterHashtable daten = client.askDialog("LagerZugriffslogik", "getTheData", "LagerBestelldatenFrame", new ObjectId(bestellung),
+				new ParameterHashtable()).getParameter();
+		assertEquals("Offset weiß 70x100", daten.getString("lieferinformation").get());
+		client.close();
+	}
+
+	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
 		action.start();

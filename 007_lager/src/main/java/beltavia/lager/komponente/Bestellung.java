@@ -192,7 +192,7 @@ public class Bestellung extends BestellungGenerated {
   	
   	phTable.putString("bestelldatum",getDate().toString());
   	phTable.putString("lieferantenname",getLieferant());
-  	phTable.putString("lieferinformation","???????");
+  	phTable.putString("lieferinformation",getLieferinformation());
   	phTable.putString("einkaufsbestellnummer",getVorgangBezeichnung());
   	phTable.putObjectId("EinkaufBestellposition",getVorgang());
   	return phTable;
