@@ -409,6 +409,18 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void f4_theProductionPlanBoardOfANewInstallationShowsItsWorkingDays() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ParameterHashtable tafel = client.askDialog("ProduktionZugriffslogik", "getTheData", "StecktafelBearbeitenFrame", new ObjectId("Produktion:1"),
+				new ParameterHashtable()).getParameter();
+		String[] tag = tafel.getDatum("date").toString().split("\\.");
+		assertTrue(tafel.toString(), tafel.getXmlElement("stecktafel").toString().contains(
+				" " + Integer.parseInt(tag[0]) + "." + Integer.parseInt(tag[1]) + ".</chars>"));
+		client.close();
+	}
+
+	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
 		action.start();

@@ -1,6 +1,7 @@
 package beltavia.produktion.komponente;
 
 import beltavia.system.MsDate;
+import beltavia.system.MsDateRange;
 import beltavia.system.MsErststart;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
@@ -11,8 +12,9 @@ import beltavia.system.ObjectId;
  * nicht aktiv; Produktionsstatus 1 in Planung .. 4 ausgeliefert; Aussenbeziehungsstatus 1 nicht
  * quittiert, 2 quittiert; MaterialbedarfStatus 1 einkaufen, 2 Kunde stellt Material, 3 ignorieren;
  * the defaults Land 1, Partnerbetrieb 1, Logistikunternehmen 1 and Transportkostentyp 1) and the
- * parameters with the day's date. Work areas, materials and partner firms come from Kalkulation and
- * Einkauf, working times are entered in the dialogs. */
+ * parameters with the day's date, the working time the plan board reads (Arbeitszeiten: the first;
+ * five days a week, changed in its dialog). Work areas, materials and partner firms come from
+ * Kalkulation and Einkauf. */
 public class ProduktionErststart extends MsErststart
 {
 	protected Produktion produktion;
@@ -59,6 +61,10 @@ public class ProduktionErststart extends MsErststart
 		logistik.setPartnerbetrieb(partner);
 		logistik.setIsGelöscht(false);
 		add(new Transportkostentyp(), 1, p, p.getAlleTransportkostentypen()).setKostentyp("unbestimmt");
+
+		Arbeitszeit arbeitszeit = add(new Arbeitszeit(), 1, p, p.getArbeitszeiten());
+		arbeitszeit.setDaysPerWeek(5);
+		arbeitszeit.setZeitraum(new MsDateRange("01.01.2000", "31.12.2099"));
 
 		ProduktionsParameter parameter = add(new ProduktionsParameter(), 1, p, null);
 		parameter.setTagesdatum(new MsDate("today"));
