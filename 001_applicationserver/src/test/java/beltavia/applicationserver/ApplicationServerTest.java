@@ -421,6 +421,38 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void f5_aNewBankAccountListsTheMovementsBookedOnIt() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");
+		String nummer = "" + System.currentTimeMillis() % 1000000;
+		ParameterHashtable konto = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "NeuesBankkontoFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		konto.putString("bankbezeichnung", "Sparkasse");
+		konto.putString("bankkurzbezeichnung", "SK");
+		konto.putString("bankleitzahl", "60050101");
+		konto.putString("kontonummer", nummer);
+		konto.putString("kontoinhaber", "Druckerei");
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "NeuesBankkontoFrame", geldverkehr, konto);
+		NamedObjectIds konten = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrBankkontenFrame", geldverkehr,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("dieBankkonten");
+		ObjectId neu = null;
+		for (int i = 0; i < konten.size(); i++)
+			if (konten.get(i).getName().startsWith(nummer + "|"))
+				neu = konten.get(i).getObjectId();
+		ParameterHashtable bewegung = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrNeueBewegungFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		bewegung.putAmount("bewegungsbetrag", new beltavia.system.MsAmount("70,00 EUR"));
+		bewegung.putString("verwendungszweck", "R-7");
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldverkehrNeueBewegungFrame", neu, bewegung);
+		NamedObjectIds bewegungen = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "BankkontoBewegungFrame", neu,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontobewegungen");
+		assertEquals(1, bewegungen.size());
+		assertTrue(bewegungen.get(0).getName(), bewegungen.get(0).getName().contains("|70,00 EUR|"));
+		client.close();
+	}
+
+	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
 		action.start();

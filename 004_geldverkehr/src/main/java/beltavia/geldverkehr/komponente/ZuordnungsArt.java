@@ -48,8 +48,8 @@ public class ZuordnungsArt extends MsObject
 	 */
 	public ZuordnungsArt(String string)
 	{
-		// The String constructor creates a fresh id, so the isX checks only hold if ids are handed
-		// out in creation order as in ZuordnungsArten.initZuordnungsArten.
+		// The String constructor creates a fresh id; ZuordnungsArten.initZuordnungsArten numbers
+		// its entries 1 to 5 in creation order, which the isX checks go by.
 		this();
 		this.createId();
 

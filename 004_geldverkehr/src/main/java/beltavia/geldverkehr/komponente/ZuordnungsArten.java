@@ -144,6 +144,9 @@ public class ZuordnungsArten extends MsAbstractCollection
 		ZuordnungsArten.zuordnungsArten.add(new ZuordnungsArt("teilweise"));
 		ZuordnungsArten.zuordnungsArten.add(new ZuordnungsArt("keine"));
 		ZuordnungsArten.zuordnungsArten.add(new ZuordnungsArt("keine oder teilweise"));
+		// the isX checks go by the ids 1 to 5 in this order (ZuordnungsArt.BELIEBIG ..)
+		for (int i = 0; i < zuordnungsArten.size(); i++)
+			zuordnungsArten.get(i).setId(i + 1);
 	}
 	
 	/**
