@@ -453,6 +453,56 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void f6_anInvoiceOfVerkaufIsBookedInBuchhaltungOnTheRevenueAccountOfTheFirstStart() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId buchhaltung = new ObjectId("Buchhaltung:1");
+		// Teamwork's full VAT rate; a revenue account 8xxx on the revenue group of Buchhaltung's first start
+		ask(client, "buchhaltung", "createUmsatzsteuersaetze", "<umsatzsteuersaetze><umsatzsteuersatz><teamworkID>UmsatzsteuerSatz:2"
+				+ "</teamworkID><prozent>19,00</prozent><gueltigVon>01.01.2000</gueltigVon><gueltigBis>31.12.2099</gueltigBis>"
+				+ "<bezeichnung>voll</bezeichnung></umsatzsteuersatz></umsatzsteuersaetze>");
+		int nummer = 8000 + (int) (System.currentTimeMillis() % 1000);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("kontoart", new beltavia.system.NamedObjectId("Erlöse", new ObjectId("BuhaKontoArt:13")));
+		par.putInteger("kontonummer", new beltavia.system.MsInteger(nummer));
+		par.putInteger("buchungsschluessel", new beltavia.system.MsInteger(0));
+		par.putString("kontobezeichnung", "Erlöse " + nummer);
+		par.putNamedObjectId("umsatzsteuersatz", new beltavia.system.NamedObjectId("voll", new ObjectId("BuhaUmsatzSteuerArt:2")));
+		client.askDialog("BuchhaltungZugriffslogik", "storeTheData", "NeuesFibuKontoFrame", buchhaltung, par);
+		ObjectId konto = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchhaltungsKontenstammFrame", buchhaltung,
+				new ParameterHashtable()).getParameter().getNamedObjectId("konten").getObjectId();
+		par = new ParameterHashtable();
+		par.putNamedObjectId("volleUmsatzsteuer", new beltavia.system.NamedObjectId("Erlöse", konto));
+		par.putNamedObjectId("halbeUmsatzsteuer", new beltavia.system.NamedObjectId("", new ObjectId("BuhaFibuErlösGruppeKonto:3")));
+		par.putNamedObjectId("keineUmsatzsteuer", new beltavia.system.NamedObjectId("", new ObjectId("BuhaFibuErlösGruppeKonto:4")));
+		client.askDialog("BuchhaltungZugriffslogik", "storeThePageData", "BuchhaltungErlösgruppenFrame", new ObjectId("BuhaErlösGruppe:1"), par);
+
+		par = new ParameterHashtable();
+		par.putString("name", "Kunde " + System.currentTimeMillis());
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
+		ObjectId kunde = client.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnsprechpartnerFrame", kunde, new ParameterHashtable());
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnschriftenFrame", kunde, new ParameterHashtable());
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "RechnungenPanel");
+		neu.putObjectId("user", new ObjectId("User:1"));
+		ObjectId position = client.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, neu)
+				.getParameter().getObjectId("item");
+		String rechnung = client.askDialog("VerkaufZugriffslogik", "getTheData", "VerkaufRechnungsdatenFrame", position, new ParameterHashtable())
+				.getParameter().getString("nummer").get();
+		NamedObjectIds buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", buchhaltung,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen");
+		String buchung = null;
+		for (int i = 0; i < buchungen.size(); i++)
+			if (buchungen.get(i).getName().contains("|" + rechnung))
+				buchung = buchungen.get(i).getName();
+		// full VAT, on the revenue account
+		assertTrue(buchung, buchung.contains("|19.0|") && buchung.endsWith("|" + nummer + "|"));
+		client.close();
+	}
+
+	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
 		action.start();

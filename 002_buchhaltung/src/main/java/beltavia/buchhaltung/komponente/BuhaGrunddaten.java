@@ -116,6 +116,9 @@ public class BuhaGrunddaten {
 		BuhaErluf6sGruppe erlösGruppe = new BuhaErluf6sGruppe(buha);
 		gruppe(erlösGruppe, "----", erlösKonten);
 		buha.getErlösGruppen().add(erlösGruppe);
+		// Verkauf's first start holds the matching revenue area and group (VerkaufErststart: the first of each)
+		bereich.setVorgangsId(new ObjectId("VerkErlösBereich", 1));
+		erlösGruppe.setVorgangsId(new ObjectId("VerkErlösGruppe", 1));
 		BuhaErluf6sGruppeBereich gruppeBereich = new BuhaErluf6sGruppeBereich(buha, bereich, erlösGruppe);
 		gruppe(gruppeBereich, "----", erlösKonten);
 		buha.getErlösGruppeBereiche().add(gruppeBereich);

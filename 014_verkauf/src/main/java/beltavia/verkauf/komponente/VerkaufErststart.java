@@ -89,6 +89,9 @@ public class VerkaufErststart extends MsErststart
 				"Rohbogen", "Druck", "Weiterverarbeitung", "Buchbinderei", "Versand", "Autorenkorrektur", "Papierkosten", "Direkteingabe");
 		symbole(VerkErluf6sGruppe.class, v.getErlösGruppen(), v, "Erlöse");
 		symbole(VerkErluf6sBereich.class, v.getErlösBereiche(), v, "Verkauf");
+		// Buchhaltung's first start holds the matching revenue group and area (BuhaGrunddaten: the first of each)
+		v.getErlösGruppen().get(0).setBuchhaltungId(new ObjectId("BuhaErlösGruppe", 1));
+		v.getErlösBereiche().get(0).setBuchhaltungId(new ObjectId("BuhaErlösBereich", 1));
 		symbole(VerkVersandKostenGruppe.class, v.getVersandKostenGruppen(), v, "Versandkosten");
 		stammdaten.setVersandErlösGruppe(v.getErlösGruppen().get(0));
 		stammdaten.setVersandErlösBereich(v.getErlösBereiche().get(0));

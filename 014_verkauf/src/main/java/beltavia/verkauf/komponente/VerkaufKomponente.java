@@ -71,7 +71,7 @@ public XmlMessage getAnswerFromBuchhaltungForErlösbereiche() {
 	XmlMessage xmlAnswer = new XmlMessage();
 	ParameterHashtable xmlParameter = new ParameterHashtable();
 	try {
-		xmlAnswer = sendRequestAndWait("verkauf","getErloesbereiche",xmlParameter); 
+		xmlAnswer = sendRequestAndWait(MsObject.komponenteBuchhaltung(),"getErloesbereiche",xmlParameter); 
 	} catch (Exception e) {
 	}
 	return xmlAnswer;
