@@ -489,16 +489,17 @@ public class ApplicationServerTest {
 		neu.putObjectId("user", new ObjectId("User:1"));
 		ObjectId position = client.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, neu)
 				.getParameter().getObjectId("item");
-		String rechnung = client.askDialog("VerkaufZugriffslogik", "getTheData", "VerkaufRechnungsdatenFrame", position, new ParameterHashtable())
-				.getParameter().getString("nummer").get();
 		NamedObjectIds buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", buchhaltung,
 				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen");
 		String buchung = null;
 		for (int i = 0; i < buchungen.size(); i++)
-			if (buchungen.get(i).getName().contains("|" + rechnung))
+			if (buchungen.get(i).getName().endsWith("|" + nummer + "|"))
 				buchung = buchungen.get(i).getName();
-		// full VAT, on the revenue account
-		assertTrue(buchung, buchung.contains("|19.0|") && buchung.endsWith("|" + nummer + "|"));
+		// the invoice (R...) on the revenue account, with full VAT
+		assertTrue(buchungen.toString(), buchung != null && buchung.contains("|19.0|") && buchung.contains("|R"));
+		// Buchhaltung finds the invoice's booking when Verkauf asks to take the invoice back
+		assertTrue(client.askDialog("verkauf", "sendMessageQueryRemoveRechnung", null, position, new ParameterHashtable()).getParameter()
+				.getBoolean("queryRemoveBuchungen").get());
 		client.close();
 	}
 
