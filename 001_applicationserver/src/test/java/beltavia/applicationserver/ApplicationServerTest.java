@@ -362,15 +362,11 @@ public class ApplicationServerTest {
 				+ "<kategorieId>Kategorie:2</kategorieId><spezifikation>" + name + "</spezifikation><queryLagersorte>true</queryLagersorte>"
 				+ "<queryEigenproduktion>false</queryEigenproduktion></Material></materialien>").getChild(0).getValue("lagerId");
 		papierMitLieferinformation(client, name, lagerteil, "88,00");
-		// 5.870 Bogen on stock (an order of Einkauf, received), minimum 9.000, maximum 15.000
-		String bestellung = ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>"
-				+ lagerteil + "</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-1</bestellnummer><lieferantname>" + name
+		// 5.870 Bogen expected (an open order of Einkauf), minimum 9.000, maximum 15.000
+		ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>" + lagerteil
+				+ "</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-1</bestellnummer><lieferantname>" + name
 				+ "</lieferantname><lieferinformationbez>Offset</lieferinformationbez><menge>5870 Bogen</menge><lieferdatum>01.01.2020</lieferdatum>"
-				+ "<chargenrein>false</chargenrein></bestellung></bestellungen>").getChild(0).getValue("lagerId");
-		ParameterHashtable zugaenge = new ParameterHashtable();
-		zugaenge.putNamedObjectIds("zugaenge", new NamedObjectIds());
-		zugaenge.getNamedObjectIds("zugaenge").add(new beltavia.system.NamedObjectId(bestellung, new ObjectId(bestellung)));
-		client.ask("lagerverwaltung", "zugaengeRegistrieren", zugaenge);
+				+ "<chargenrein>false</chargenrein></bestellung></bestellungen>");
 		ParameterHashtable teil = client.askDialog("LagerZugriffslogik", "getThePageData", "LagerTeilFrame", new ObjectId(lagerteil),
 				new ParameterHashtable()).getParameter();
 		teil.putMenge("minBestand", new beltavia.system.MsMenge("9000 Bogen"));
