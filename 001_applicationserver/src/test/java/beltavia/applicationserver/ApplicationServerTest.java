@@ -345,6 +345,204 @@ public class ApplicationServerTest {
 		updateServer.stop();
 	}
 
+	/**
+	 * a supplier name (new through its dialog) and a sheet paper of Bogenpapier (Kalkulation's
+	 * MaterialKategorie:2) on stock part lagerteil in Einkauf as Kalkulation registers it, with the
+	 * supplier's delivery information at preis per 1000 Bogen; the paper's Einkauf id
+	 */
+	private static String papierMitLieferinformation(TestClient client, String name, String lagerteil, String preis) throws Exception {
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("lieferant", name);
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), neu);
+		NamedObjectIds lieferanten = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten");
+		String lieferant = null;
+		for (int i = 0; i < lieferanten.size(); i++)
+			if (lieferanten.get(i).getName().equals(name))
+				lieferant = lieferanten.get(i).getObjectId().toString();
+		String kalk = "Papier:" + (int) (System.currentTimeMillis() % 100000000);
+		XmlElement nodes = ask(client, "einkauf", "getMaterialBaumfuerEinkauf", "<Materialstamm><objectId/><parameter/><MaterialKategorie>"
+				+ "<name>Bogenpapier</name><objectId>MaterialKategorie:2</objectId><parameter/><Papier><objectId>" + kalk + "</objectId>"
+				+ "<lagerTeilId>" + lagerteil + "</lagerTeilId><parameter><name>Offset " + name + "</name><grammgewicht>80</grammgewicht>"
+				+ "<format>70x100</format></parameter></Papier></MaterialKategorie></Materialstamm>");
+		String material = null;
+		for (int i = 0; i < nodes.getChildren().size(); i++)
+			if (nodes.getChild(i).getValue("kalkNode").equals(kalk))
+				material = nodes.getChild(i).getValue("einkaufNode");
+		ask(client, "einkauf", "createLieferinformationen", "<lieferinformationen><lieferinformation><einkaufsId>" + material + "</einkaufsId>"
+				+ "<materialItemId>" + kalk + "</materialItemId><spezifikation>70x100</spezifikation><lagerteil>" + lagerteil + "</lagerteil>"
+				+ "<lieferant>" + lieferant + "</lieferant><bezeichnung>Offset</bezeichnung><artikelnummer>A-1</artikelnummer>"
+				+ "<mengeneinheit>Bogen</mengeneinheit><preiseinheit>pro 1000</preiseinheit><lieferfrist>LieferFrist:1</lieferfrist>"
+				+ "<PreiseUndMengen><PreisUndMenge><menge>1000 Bogen</menge><preis>" + preis + "</preis></PreisUndMenge></PreiseUndMengen>"
+				+ "<queryCreatePreisliste>false</queryCreatePreisliste></lieferinformation></lieferinformationen>");
+		return material;
+	}
+
+	/** a request of another component whose "theMessage" is the XML text xml; the answer's element */
+	private static XmlElement ask(TestClient client, String komponente, String name, String xml) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putXmlElement("theMessage", XmlElement.parse(xml));
+		return client.ask(komponente, name, par).getXmlElement("theMessage").getChild(0);
+	}
+
+	@Test
+	public void f1_einkaufCountsItsPricesPer1000BesideVerkaufInOneServer() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String material = papierMitLieferinformation(client, "Papierhaus " + System.currentTimeMillis(), "LagerTeil:1", "95,00");
+		XmlElement kosten = ask(client, "einkauf", "getMaterialKosten", "<einkaufsbedarfe><einkaufsbedarf><avgItem>AvgItem:1</avgItem>"
+				+ "<menge>2000 Bogen</menge><anfragebezug></anfragebezug><materialID>" + material + "</materialID></einkaufsbedarf></einkaufsbedarfe>");
+		// 2000 Bogen at 95,00 per 1000
+		assertEquals("190,00 EUR", kosten.getChild(0).getValue("listenpreisOhneAufschlag"));
+		client.close();
+	}
+
+	@Test
+	public void f2_theOrderProposalFillsTheStockUpToItsMaximum() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String name = "Papierhaus " + System.currentTimeMillis();
+		String lagerteil = ask(client, "lagerverwaltung", "createLagerteile", "<materialien><Material><kalkmaterialID>Papier:7</kalkmaterialID>"
+				+ "<kategorieId>Kategorie:2</kategorieId><spezifikation>" + name + "</spezifikation><queryLagersorte>true</queryLagersorte>"
+				+ "<queryEigenproduktion>false</queryEigenproduktion></Material></materialien>").getChild(0).getValue("lagerId");
+		papierMitLieferinformation(client, name, lagerteil, "88,00");
+		// 5.870 Bogen expected (an open order of Einkauf), minimum 9.000, maximum 15.000
+		ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>" + lagerteil
+				+ "</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-1</bestellnummer><lieferantname>" + name
+				+ "</lieferantname><lieferinformationbez>Offset</lieferinformationbez><menge>5870 Bogen</menge><lieferdatum>01.01.2020</lieferdatum>"
+				+ "<chargenrein>false</chargenrein></bestellung></bestellungen>");
+		ParameterHashtable teil = client.askDialog("LagerZugriffslogik", "getThePageData", "LagerTeilFrame", new ObjectId(lagerteil),
+				new ParameterHashtable()).getParameter();
+		teil.putMenge("minBestand", new beltavia.system.MsMenge("9000 Bogen"));
+		teil.putMenge("maxBestand", new beltavia.system.MsMenge("15000 Bogen"));
+		client.askDialog("LagerZugriffslogik", "storeThePageData", "LagerTeilFrame", new ObjectId(lagerteil), teil);
+
+		ParameterHashtable start = client.askDialog("EinkaufZugriffslogik", "getTheData", "StartdialogBestellvorschlägeFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter();
+		start.putNamedObjectId("materialkategorie", new beltavia.system.NamedObjectId("Bogenpapier", new ObjectId("Kategorie:2")));
+		start.putString("ChangedObject", "kategorie");
+		assertTrue(client.askDialog("EinkaufZugriffslogik", "getNewData", "StartdialogBestellvorschlägeFrame", new ObjectId("Einkauf:1"), start)
+				.getParameter().getBoolean("hasBestellvorschlaege").get());
+		NamedObjectIds vorschläge = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufBestellvorschlägeFrame", new ObjectId("Kategorie:2"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleBestellvorschlaege");
+		String zeile = null;
+		for (int i = 0; i < vorschläge.size(); i++)
+			if (vorschläge.get(i).getName().startsWith(name))
+				zeile = vorschläge.get(i).getName();
+		// 15.000 - 5.870 Bogen at 88,00 per 1000
+		assertTrue(zeile, zeile.contains("|9.130|803,44 EUR|"));
+		client.close();
+	}
+
+	@Test
+	public void f3_theStockOrderShowsTheSuppliersDeliveryInformation() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String bestellung = ask(client, "lagerverwaltung", "createErwarteteZugaengeWgBestellungen", "<bestellungen><bestellung><lagerteil>"
+				+ "LagerTeil:1</lagerteil><bestellposition>EinkAbruf:0</bestellposition><bestellnummer>B-2</bestellnummer><lieferantname>"
+				+ "Papierhaus</lieferantname><lieferinformationbez>Offset weiß 70x100</lieferinformationbez><menge>500 Bogen</menge>"
+				+ "<lieferdatum>01.01.2020</lieferdatum><chargenrein>false</chargenrein></bestellung></bestellungen>").getChild(0).getValue("lagerId");
+		ParameterHashtable daten = client.askDialog("LagerZugriffslogik", "getTheData", "LagerBestelldatenFrame", new ObjectId(bestellung),
+				new ParameterHashtable()).getParameter();
+		assertEquals("Offset weiß 70x100", daten.getString("lieferinformation").get());
+		client.close();
+	}
+
+	@Test
+	public void f4_theProductionPlanBoardOfANewInstallationShowsItsWorkingDays() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ParameterHashtable tafel = client.askDialog("ProduktionZugriffslogik", "getTheData", "StecktafelBearbeitenFrame", new ObjectId("Produktion:1"),
+				new ParameterHashtable()).getParameter();
+		String[] tag = tafel.getDatum("date").toString().split("\\.");
+		assertTrue(tafel.toString(), tafel.getXmlElement("stecktafel").toString().contains(
+				" " + Integer.parseInt(tag[0]) + "." + Integer.parseInt(tag[1]) + ".</chars>"));
+		client.close();
+	}
+
+	@Test
+	public void f5_aNewBankAccountListsTheMovementsBookedOnIt() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");
+		String nummer = "" + System.currentTimeMillis() % 1000000;
+		ParameterHashtable konto = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "NeuesBankkontoFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		konto.putString("bankbezeichnung", "Sparkasse");
+		konto.putString("bankkurzbezeichnung", "SK");
+		konto.putString("bankleitzahl", "60050101");
+		konto.putString("kontonummer", nummer);
+		konto.putString("kontoinhaber", "Druckerei");
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "NeuesBankkontoFrame", geldverkehr, konto);
+		NamedObjectIds konten = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrBankkontenFrame", geldverkehr,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("dieBankkonten");
+		ObjectId neu = null;
+		for (int i = 0; i < konten.size(); i++)
+			if (konten.get(i).getName().startsWith(nummer + "|"))
+				neu = konten.get(i).getObjectId();
+		ParameterHashtable bewegung = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrNeueBewegungFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		bewegung.putAmount("bewegungsbetrag", new beltavia.system.MsAmount("70,00 EUR"));
+		bewegung.putString("verwendungszweck", "R-7");
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldverkehrNeueBewegungFrame", neu, bewegung);
+		NamedObjectIds bewegungen = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "BankkontoBewegungFrame", neu,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontobewegungen");
+		assertEquals(1, bewegungen.size());
+		assertTrue(bewegungen.get(0).getName(), bewegungen.get(0).getName().contains("|70,00 EUR|"));
+		client.close();
+	}
+
+	@Test
+	public void f6_anInvoiceOfVerkaufIsBookedInBuchhaltungOnTheRevenueAccountOfTheFirstStart() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId buchhaltung = new ObjectId("Buchhaltung:1");
+		// Teamwork's full VAT rate; a revenue account 8xxx on the revenue group of Buchhaltung's first start
+		ask(client, "buchhaltung", "createUmsatzsteuersaetze", "<umsatzsteuersaetze><umsatzsteuersatz><teamworkID>UmsatzsteuerSatz:2"
+				+ "</teamworkID><prozent>19,00</prozent><gueltigVon>01.01.2000</gueltigVon><gueltigBis>31.12.2099</gueltigBis>"
+				+ "<bezeichnung>voll</bezeichnung></umsatzsteuersatz></umsatzsteuersaetze>");
+		int nummer = 8000 + (int) (System.currentTimeMillis() % 1000);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("kontoart", new beltavia.system.NamedObjectId("Erlöse", new ObjectId("BuhaKontoArt:13")));
+		par.putInteger("kontonummer", new beltavia.system.MsInteger(nummer));
+		par.putInteger("buchungsschluessel", new beltavia.system.MsInteger(0));
+		par.putString("kontobezeichnung", "Erlöse " + nummer);
+		par.putNamedObjectId("umsatzsteuersatz", new beltavia.system.NamedObjectId("voll", new ObjectId("BuhaUmsatzSteuerArt:2")));
+		client.askDialog("BuchhaltungZugriffslogik", "storeTheData", "NeuesFibuKontoFrame", buchhaltung, par);
+		ObjectId konto = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchhaltungsKontenstammFrame", buchhaltung,
+				new ParameterHashtable()).getParameter().getNamedObjectId("konten").getObjectId();
+		par = new ParameterHashtable();
+		par.putNamedObjectId("volleUmsatzsteuer", new beltavia.system.NamedObjectId("Erlöse", konto));
+		par.putNamedObjectId("halbeUmsatzsteuer", new beltavia.system.NamedObjectId("", new ObjectId("BuhaFibuErlösGruppeKonto:3")));
+		par.putNamedObjectId("keineUmsatzsteuer", new beltavia.system.NamedObjectId("", new ObjectId("BuhaFibuErlösGruppeKonto:4")));
+		client.askDialog("BuchhaltungZugriffslogik", "storeThePageData", "BuchhaltungErlösgruppenFrame", new ObjectId("BuhaErlösGruppe:1"), par);
+
+		par = new ParameterHashtable();
+		par.putString("name", "Kunde " + System.currentTimeMillis());
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
+		ObjectId kunde = client.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnsprechpartnerFrame", kunde, new ParameterHashtable());
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnschriftenFrame", kunde, new ParameterHashtable());
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "RechnungenPanel");
+		neu.putObjectId("user", new ObjectId("User:1"));
+		ObjectId position = client.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, neu)
+				.getParameter().getObjectId("item");
+		NamedObjectIds buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", buchhaltung,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen");
+		String buchung = null;
+		for (int i = 0; i < buchungen.size(); i++)
+			if (buchungen.get(i).getName().endsWith("|" + nummer + "|"))
+				buchung = buchungen.get(i).getName();
+		// the invoice (R...) on the revenue account, with full VAT
+		assertTrue(buchungen.toString(), buchung != null && buchung.contains("|19.0|") && buchung.contains("|R"));
+		// Buchhaltung finds the invoice's booking when Verkauf asks to take the invoice back
+		assertTrue(client.askDialog("verkauf", "sendMessageQueryRemoveRechnung", null, position, new ParameterHashtable()).getParameter()
+				.getBoolean("queryRemoveBuchungen").get());
+		client.close();
+	}
+
 	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
