@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import beltavia.system.MsDate;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -126,6 +127,22 @@ public class GeldverkehrJobsTest {
 		assertEquals("R-5|119,00", buch.getChild("OffenerPosten").getValue("RechnungNr") + "|" + buch.getChild("Summe").getValue("OffenBetrag"));
 		assertEquals("C", k.dialog("getTheData", "GeldverkehrPortalFrame", GELDVERKEHR, new ParameterHashtable())
 			.getParameter().getString("banken").get());
+	}
+
+	/** ein Kontoauszug (MT940) wird übernommen: aus der Liste gewählt, zeigt er seine Bewegung, die dann gespeichert wird */
+	@Test
+	public void kontoauszugWirdÜbernommen() throws Exception {
+		k = k.mitKontoauszug();
+		NamedObjectIds auszüge = k.dialog("getTheData", "GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR,
+			new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontoauszuege");
+		ParameterHashtable wahl = new ParameterHashtable();
+		wahl.putNamedObjectIds("kontoauszuege1", auszüge);
+		k.dialog("storeTheData", "GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR, wahl);
+		ObjectId datei = auszüge.get(0).getObjectId();
+		assertTrue(k.liste("GeldverkehrUebernahmeGeldbewegungenFrame", datei, "AnzeigeNeueKontobewegungen")
+			.startsWith("01.12.2008|12/"));
+		k.dialog("storeTheData", "GeldverkehrUebernahmeGeldbewegungenFrame", datei, new ParameterHashtable());
+		assertEquals("50.00", GeldverkehrTestKomponente.wert("SELECT betragAmount FROM geldbewegung"));
 	}
 
 	/** die Zahlung trägt die Buchung der Buchhaltung; wird sie gelöscht, löscht die Buchhaltung ihre Buchung mit */

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.Before;
 import org.junit.Test;
 
@@ -78,12 +75,7 @@ public class GeldverkehrRegelnTest {
 	/** ein Kontoauszug (MT940) im Importverzeichnis wird als Auszug eines vorhandenen Kontos angeboten */
 	@Test
 	public void kontoauszugImImportverzeichnisGehörtZumGeschäftskonto() throws Exception {
-		Path verzeichnis = Files.createTempDirectory("kontoauszuege");
-		Files.writeString(verzeichnis.resolve("auszug.sta"), ":20:STARTUMS\r\n:25:50050000/4711\r\n:28C:12\r\n"
-			+ ":60F:C081201EUR100,00\r\n:61:0812021202CR50,00NTRFNONREF\r\n:86:051?00UEBERWEISUNG?20R-5\r\n:62F:C081202EUR150,00\r\n-\r\n");
-		GeldverkehrTestKomponente.sql("UPDATE parameter SET importVerzeichnis = '" + verzeichnis + "/'");
-		k.beende();
-		k = GeldverkehrTestKomponente.starte();
+		k = k.mitKontoauszug();
 		assertTrue(k.liste("GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR, "AlleKontoauszuege")
 			.startsWith("Konto vorhanden|auszug.sta|"));
 	}

@@ -3,6 +3,8 @@ package beltavia.geldverkehr.komponente;
 import static beltavia.system.KomponentenTestSupport.auswahl;
 import static beltavia.system.KomponentenTestSupport.element;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -106,6 +108,19 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 	public static GeldverkehrTestKomponente starte() {
 		MsSystem.setContext(new MsSystem.Context());
 		return KomponentenTestSupport.initAndLoad(new GeldverkehrTestKomponente());
+	}
+
+	/**
+	 * ein Kontoauszug (MT940) über 50,00 EUR an das Geschäftskonto im Importverzeichnis, das die Parameter
+	 * nennen; danach der neue Start der Komponente, der die Parameter liest
+	 */
+	public GeldverkehrTestKomponente mitKontoauszug() throws Exception {
+		Path verzeichnis = Files.createTempDirectory("kontoauszuege");
+		Files.writeString(verzeichnis.resolve("auszug.sta"), ":20:STARTUMS\r\n:25:50050000/4711\r\n:28C:12\r\n"
+			+ ":60F:C081201EUR100,00\r\n:61:0812021202CR50,00NTRFNONREF\r\n:86:051?00UEBERWEISUNG?20R-5\r\n:62F:C081202EUR150,00\r\n-\r\n");
+		sql("UPDATE parameter SET importVerzeichnis = '" + verzeichnis + "/'");
+		beende();
+		return starte();
 	}
 
 	/** eine Anfrage einer anderen Komponente (sender) mit dem Inhalt theMessage; die Antwort */

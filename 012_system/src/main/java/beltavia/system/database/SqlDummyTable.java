@@ -1,15 +1,22 @@
 package beltavia.system.database;
 
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
 import beltavia.system.MsObject;
 
 /**
  * A class whose objects are not stored: they get ids of their own (counted in memory), no row.
- * A persistent dummy keeps its objects, so queryCreateObject finds them by id.
+ * queryCreateObject finds them by id while they are in use (held by someone else); a persistent
+ * dummy keeps its objects for good.
  */
 public class SqlDummyTable extends SqlTable {
 
 	private boolean persistent;
 	private int lastId;
+	private final Map<Integer, WeakReference<MsObject>> inUse = new HashMap<>();
+	private int purgeAt = 16;
 
 	public SqlDummyTable() {
 	}
@@ -58,12 +65,22 @@ public class SqlDummyTable extends SqlTable {
 		idUsed(object.getIdAsInt());
 		if (persistent) {
 			objects.put(object.getIdAsInt(), object);
+		} else synchronized (inUse) {
+			if (inUse.size() >= purgeAt) {
+				inUse.values().removeIf(r -> r.get() == null);
+				purgeAt = 2 * inUse.size() + 16;
+			}
+			inUse.put(object.getIdAsInt(), new WeakReference<>(object));
 		}
 	}
 
-	/** The kept object of this id (null when none is kept); dummies have no rows to load. */
+	/** The kept object of this id, else the one in use (null when none); dummies have no rows to load. */
 	public MsObject queryCreateObject(int id) {
-		return objects.get(id);
+		MsObject kept = objects.get(id);
+		synchronized (inUse) {
+			WeakReference<MsObject> used = inUse.get(id);
+			return kept != null || used == null ? kept : used.get();
+		}
 	}
 
 	public void queryLoadObject(MsObject object) {
