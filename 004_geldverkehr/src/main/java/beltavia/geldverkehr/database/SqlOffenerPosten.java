@@ -175,14 +175,12 @@ public class SqlOffenerPosten extends SqlTable
 
   public Geschue4ftsVorfue4lle getOffenePosten()
   {
-    // Only this query excludes deleted entries (isGelöscht=0); the other getOffenePosten and
-    // getOffeneRechnungen variants do not.
     return getAllItemsFromSql("SELECT * FROM `offenerposten` WHERE offenerBetragAmount > 0 " +
                               "AND isGelöscht=0");
   }
 
   /**
-   * Entries of the given parent with an open amount above 0. Deleted entries are included.
+   * Entries of the given parent with an open amount above 0.
    */
   public Geschue4ftsVorfue4lle getOffenePosten(String parent)
   {

@@ -110,10 +110,7 @@ public class GeldverkehrJobsTest {
 	@Test
 	public void rechnungsbücherUndPortal() {
 		k.rechnung(k.debitor("VerkKunde:7", "Müller Druck"), "VerkRechnung:5", "R-5", "119,00 EUR", heute);
-		k.anfrage("einkauf", "createForderungen", liste("forderungen", element("forderung", "rechnungsID", "EinkRechnung:4",
-			"rechnungsnummer", "E-4", "fremdeNummer", "F-77", "kontoID", k.kreditor("EinkLieferant:3", "Papier Union"),
-			"rechnungsbetrag", "59,50 EUR", "zahlungsartID", "ZahlungsArt:12", "skontoprozent1", "0,00", "skontotage1", "0",
-			"skontoprozent2", "0,00", "skontotage2", "0", "zahlungsziel", "14", "datum", heute, "anzahlungen", "")));
+		k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
 		assertEquals("R-5|" + heute + "|Müller Druck|Euro|119,00 EUR|0,00|0,00 EUR|119,00 EUR|\n",
 			k.liste("RechnungsausgangbuchFrame", GELDVERKEHR, "ids"));
 		assertEquals("E-4|" + heute + "|Papier Union|Euro|59,50 EUR|0,00|0,00 EUR|59,50 EUR|\n",
@@ -143,6 +140,16 @@ public class GeldverkehrJobsTest {
 			.startsWith("01.12.2008|12/"));
 		k.dialog("storeTheData", "GeldverkehrUebernahmeGeldbewegungenFrame", datei, new ParameterHashtable());
 		assertEquals("50.00", GeldverkehrTestKomponente.wert("SELECT betragAmount FROM geldbewegung"));
+	}
+
+	/** eine Eingangsrechnung, die Einkauf löscht, verlässt die offenen Posten und das Rechnungseingangsbuch */
+	@Test
+	public void gelöschteForderungVerlässtDieListen() {
+		String posten = k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		assertEquals("true", k.inhalt("einkauf", "removeForderungen", liste("forderungen", element("forderung", "geldverkehrID", posten)))
+			.getChild(0).getValue("queryRemove"));
+		assertEquals("", k.liste("OffenePostenKreditorenFrame", GELDVERKEHR, "ids"));
+		assertEquals("", k.liste("RechnungseingangbuchFrame", GELDVERKEHR, "ids"));
 	}
 
 	/** die Zahlung trägt die Buchung der Buchhaltung; wird sie gelöscht, löscht die Buchhaltung ihre Buchung mit */

@@ -170,6 +170,14 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 		return erster(anfrage("verkauf", "createVerbindlichkeiten", KomponentenTestSupport.liste("verbindlichkeiten", v)), "verbindlichkeitsID");
 	}
 
+	/** die Eingangsrechnung rechnung (von Einkauf) des Kreditors, ohne Skonto; die ObjectId ihres offenen Postens */
+	public String forderung(String kreditor, String rechnung, String nummer, String betrag, String datum) {
+		return erster(anfrage("einkauf", "createForderungen", KomponentenTestSupport.liste("forderungen", element("forderung",
+			"rechnungsID", rechnung, "rechnungsnummer", nummer, "fremdeNummer", "F-77", "kontoID", kreditor, "rechnungsbetrag", betrag,
+			"zahlungsartID", "ZahlungsArt:12", "skontoprozent1", "0,00", "skontotage1", "0", "skontoprozent2", "0,00",
+			"skontotage2", "0", "zahlungsziel", "14", "datum", datum, "anzahlungen", ""))), "forderungsID");
+	}
+
 	/** ein Zahlungseingang vom Konto auf dem Geschäftskonto (Dialog GeldverkehrNeueBewegung); die ObjectId der Bewegung */
 	public String eingang(String konto, String betrag, String zweck) {
 		ParameterHashtable par = dialog("getTheData", "GeldverkehrNeueBewegungFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();

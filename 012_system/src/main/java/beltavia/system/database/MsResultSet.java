@@ -275,7 +275,10 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 		return objects.size() == 0 ? null : (MsObject) objects.get(0);
 	}
 
-	/** The objects of class className whose ids (first column or `id`) sql selects. */
+	/**
+	 * The objects of class className whose ids (first column or `id`) sql selects; rows that carry
+	 * the flag `isGelöscht` set (SELECT *) are left out, a query of the ids alone keeps every row.
+	 */
 	public static MsCollection createObjects(SqlDatabaseConnection connection, SqlDatabase database, String sql, String className) throws SQLException {
 		try (ResultSet rs = connection.executeQuery(sql)) {
 			return createObjects(database, rs, className);
@@ -293,7 +296,14 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 	private static MsCollection createObjects(SqlDatabase database, ResultSet rs, String className) throws SQLException {
 		MsCollection objects = new MsCollection();
 		String idColumn = SqlTable.idColumn(rs);
+		boolean flagged = false;
+		for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+			flagged |= rs.getMetaData().getColumnLabel(i).equalsIgnoreCase("isGelöscht");
+		}
 		while (rs.next()) {
+			if (flagged && rs.getInt("isGelöscht") != 0) {
+				continue;
+			}
 			MsObject object = database.queryCreateObject(new ObjectId(className, rs.getInt(idColumn)));
 			if (object != null) {
 				objects.add(object);
