@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import beltavia.system.MsDate;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -109,10 +110,7 @@ public class GeldverkehrJobsTest {
 	@Test
 	public void rechnungsbücherUndPortal() {
 		k.rechnung(k.debitor("VerkKunde:7", "Müller Druck"), "VerkRechnung:5", "R-5", "119,00 EUR", heute);
-		k.anfrage("einkauf", "createForderungen", liste("forderungen", element("forderung", "rechnungsID", "EinkRechnung:4",
-			"rechnungsnummer", "E-4", "fremdeNummer", "F-77", "kontoID", k.kreditor("EinkLieferant:3", "Papier Union"),
-			"rechnungsbetrag", "59,50 EUR", "zahlungsartID", "ZahlungsArt:12", "skontoprozent1", "0,00", "skontotage1", "0",
-			"skontoprozent2", "0,00", "skontotage2", "0", "zahlungsziel", "14", "datum", heute, "anzahlungen", "")));
+		k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
 		assertEquals("R-5|" + heute + "|Müller Druck|Euro|119,00 EUR|0,00|0,00 EUR|119,00 EUR|\n",
 			k.liste("RechnungsausgangbuchFrame", GELDVERKEHR, "ids"));
 		assertEquals("E-4|" + heute + "|Papier Union|Euro|59,50 EUR|0,00|0,00 EUR|59,50 EUR|\n",
@@ -126,6 +124,32 @@ public class GeldverkehrJobsTest {
 		assertEquals("R-5|119,00", buch.getChild("OffenerPosten").getValue("RechnungNr") + "|" + buch.getChild("Summe").getValue("OffenBetrag"));
 		assertEquals("C", k.dialog("getTheData", "GeldverkehrPortalFrame", GELDVERKEHR, new ParameterHashtable())
 			.getParameter().getString("banken").get());
+	}
+
+	/** ein Kontoauszug (MT940) wird übernommen: aus der Liste gewählt, zeigt er seine Bewegung, die dann gespeichert wird */
+	@Test
+	public void kontoauszugWirdÜbernommen() throws Exception {
+		k = k.mitKontoauszug();
+		NamedObjectIds auszüge = k.dialog("getTheData", "GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR,
+			new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontoauszuege");
+		ParameterHashtable wahl = new ParameterHashtable();
+		wahl.putNamedObjectIds("kontoauszuege1", auszüge);
+		k.dialog("storeTheData", "GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR, wahl);
+		ObjectId datei = auszüge.get(0).getObjectId();
+		assertTrue(k.liste("GeldverkehrUebernahmeGeldbewegungenFrame", datei, "AnzeigeNeueKontobewegungen")
+			.startsWith("01.12.2008|12/"));
+		k.dialog("storeTheData", "GeldverkehrUebernahmeGeldbewegungenFrame", datei, new ParameterHashtable());
+		assertEquals("50.00", GeldverkehrTestKomponente.wert("SELECT betragAmount FROM geldbewegung"));
+	}
+
+	/** eine Eingangsrechnung, die Einkauf löscht, verlässt die offenen Posten und das Rechnungseingangsbuch */
+	@Test
+	public void gelöschteForderungVerlässtDieListen() {
+		String posten = k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		assertEquals("true", k.inhalt("einkauf", "removeForderungen", liste("forderungen", element("forderung", "geldverkehrID", posten)))
+			.getChild(0).getValue("queryRemove"));
+		assertEquals("", k.liste("OffenePostenKreditorenFrame", GELDVERKEHR, "ids"));
+		assertEquals("", k.liste("RechnungseingangbuchFrame", GELDVERKEHR, "ids"));
 	}
 
 	/** die Zahlung trägt die Buchung der Buchhaltung; wird sie gelöscht, löscht die Buchhaltung ihre Buchung mit */
