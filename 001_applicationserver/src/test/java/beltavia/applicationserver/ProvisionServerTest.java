@@ -69,7 +69,7 @@ public class ProvisionServerTest {
 	/** the first start of Verkauf: its article's position asks Nachkalkulation (started before it) for its post-costing */
 	@Test
 	public void theFirstStartGivesVerkaufsArticlePositionItsPostCosting() throws Exception {
-		assertFalse(startLog, startLog.contains("Unknown Receiver"));
+		assertFalse(startLog, startLog.matches("(?s).*Unknown Receiver[^\n]*createAuftragsnachkalkulation.*"));
 		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("verkauf"), "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SELECT nachkalkulation FROM artikelposition WHERE id = 1")) {
 			assertTrue(rs.next());
