@@ -71,7 +71,8 @@ public class ServerFixture {
 	private static String[][] settings(Path dir, int port) throws IOException {
 		return new String[][] { { "standardPort", "" + port }, { "projectPath", dir + File.separator },
 				{ "rootPath", dir.toString() }, { "logFilePath", dir.resolve("log") + File.separator },
-				{ "patchServerPort", "" + freePort() }, { "patchDataPath", dir.resolve("patchdata") + File.separator } };
+				{ "patchServerPort", "" + freePort() }, { "patchDataPath", dir.resolve("patchdata") + File.separator },
+				{ "db.port", MsSystem.getProperty("db.port", "3306") } };
 	}
 
 	/** The server in this JVM with every built component, started once; waits until all are loaded. */

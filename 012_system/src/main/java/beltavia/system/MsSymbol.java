@@ -84,4 +84,10 @@ public class MsSymbol extends MsObject {
 	public String infoString() {
 		return string.get();
 	}
+
+	/** the text (subclasses whose infoString returns super.toString() rely on it) */
+	@Override
+	public String toString() {
+		return string.get();
+	}
 }

@@ -16,7 +16,8 @@ import beltavia.system.ObjectId;
  * (AlleApls, AlleMaterialien, KalkulationsParameter with its presets, BereicheParameter, Global,
  * VorbelegungMasseneingabe, each id 1) and the rows the code addresses by fixed ids or places:
  * AplStatus 1 aktiv, 2 löschen, 3 nicht aktiv; Maschinenklasse 1 "alle Formate" (up to 200x200 cm); MaterialStatus 1 unbestimmt, 2 benutzt,
- * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the machine categories 1..12 (named after the
+ * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the paper types (Bestandteile, gestrichen, satiniert,
+ * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
  * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
  * Endlos, Bogen-Digital, Endlos-Digital); the default units, currency and delivery
@@ -213,6 +214,11 @@ public class KalkulationErststart extends MsErststart
 		kalkulation.setAlleMaterialien(alleMaterialien);
 		symbole(alleMaterialien.getMaterialStati(), MaterialStatus.class, alleMaterialien, "unbestimmt", "benutzt",
 				"nicht benutzt", "zur Zeit nicht benutzt");
+		// the paper types: PapierSorte.updateImport takes the first entry of each list as default
+		symbole(alleMaterialien.getBestandteileTypen(), BestandteileTyp.class, alleMaterialien, "unbestimmt");
+		symbole(alleMaterialien.getGestrichenTypen(), GestrichenTyp.class, alleMaterialien, "unbestimmt");
+		symbole(alleMaterialien.getSatinierTypen(), SatinierTyp.class, alleMaterialien, "unbestimmt");
+		symbole(alleMaterialien.getOberflächenwirkungTypen(), Oberflue4chenwirkungTyp.class, alleMaterialien, "unbestimmt");
 		symbole(alleMaterialien.getPlattenTypen(), PlattenTyp.class, alleMaterialien, "Negativplatte einseitig",
 				"Negativplatte beidseitig", "Positivplatte", "CtP-Platte");
 		symbole(alleMaterialien.getProofTypen(), ProofTyp.class, alleMaterialien, "digitales Proofen",

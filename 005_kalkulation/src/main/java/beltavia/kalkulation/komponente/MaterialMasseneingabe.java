@@ -6,7 +6,6 @@ import beltavia.kalkulation.komponente.generated.MaterialMasseneingabeGenerated;
 import beltavia.system.MsAmount;
 import beltavia.system.MsMenge;
 import beltavia.system.MsObject;
-import beltavia.system.MsObjectId;
 import beltavia.system.MsSystem;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -265,11 +264,7 @@ public void storeTheDataForMasseneingabe( ParameterHashtable hashNewMethod) {
 	PreisEinheit preisEinheit = (PreisEinheit) hashNewMethod.getTheObjectFromNamedObjectId("preiseinheit");
 	setPreiseinheit( preisEinheit);
 	// Mengeneinheit einstellen
-	MsObjectId objectId = hashNewMethod.getNamedObjectId("mengeneinheit").getObjectId();
-	int id = objectId.getIdAsInt();
-	// The unit is looked up by the numeric id from the hashtable, not by the object behind the
-	// named id as with preiseinheit and lieferfrist.
-	MengenEinheit mengeneinheit =  beltavia.kalkulation.komponente.Kalkulation.getKalkulation().getGlobal().getMengenEinheiten().get( id);
+	MengenEinheit mengeneinheit = (MengenEinheit) hashNewMethod.getTheObjectFromNamedObjectId("mengeneinheit");
 	setMengeneinheit( mengeneinheit);
 	// Lieferfrist
 	Lieferfrist lieferfrist = (Lieferfrist) hashNewMethod.getTheObjectFromNamedObjectId("lieferfrist");

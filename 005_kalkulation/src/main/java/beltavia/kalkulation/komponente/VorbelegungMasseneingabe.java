@@ -284,7 +284,8 @@ public ParameterHashtable getTheDataForMasseneingabePreiseUndMengen(MaterialKate
 	// must use the spelling that is actually filled.
 	data.putNamedObjectIds("preiseinheiten", globals.getPreisEinheiten().asNamedObjectIds());
 	data.putNamedObjectId("preiseinheit", this.getPreisEinheit().asNamedObjectId());
-	data.putNamedObjectIds("mengenEinheiten", materialKategorie.getMengenEinheiten().asNamedObjectIds());
+	// the units of the Kalkulation, as the entry resolves the chosen one (as the price units)
+	data.putNamedObjectIds("mengenEinheiten", globals.getMengenEinheiten().asNamedObjectIds());
 	data.putNamedObjectId("mengeneinheit", this.getMengenEinheit().asNamedObjectId());
 	data.putNamedObjectIds("lieferfristen", globals.getLieferfristen().asNamedObjectIds());
 	data.putNamedObjectId("lieferfrist", this.getLieferfrist().asNamedObjectId());

@@ -49,6 +49,54 @@ public class MaterialStammdatenTest {
 		assertTrue(baum, baum.contains("Bilderdruck"));
 	}
 
+	/** a paper category "Bilderdruck" (BogenPapierKategorie:2) with the sort "Magno Satin" as their dialogs store them */
+	static void papiersorte(KalkulationStart k) {
+		ParameterHashtable neu = k.data("NeuePapierKategorieFrame", "Kalkulation:1");
+		neu.putString("PapierKategorie", new MsString("Bilderdruck"));
+		neu.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", neu.getNamedObjectIds("gleichOderUngleich").get(0));
+		k.dialog("storeTheData", "NeuePapierKategorieFrame", "Kalkulation:1", neu);
+		ParameterHashtable sorte = k.data("NeuePapiersorteFrame", "BogenPapierKategorie:2");
+		sorte.putString("sortenbezeichnung", new MsString("Magno Satin"));
+		k.dialog("storeTheData", "NeuePapiersorteFrame", "BogenPapierKategorie:2", sorte);
+	}
+
+	/** a first start holds the paper types a new sort takes as defaults: the paper tree shows the sort */
+	@Test
+	public void neuePapiersorteErscheintImPapierbaum() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		papiersorte(k);
+		String baum = k.data("MaterialbaumBogenpapiereFrame", "Kalkulation:1").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("Magno Satin|unbestimmt|unbestimmt|unbestimmt|"));
+	}
+
+	/** two sheet-paper mass entries, each ended by the dialog, make their papers (narrow and broad web) */
+	@Test
+	public void bogenpapierMasseneingabeLegtPapiereAn() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		papiersorte(k);
+		for (int grammatur : new int[] { 135, 170 }) {
+			ParameterHashtable g = new ParameterHashtable();
+			g.putInteger("grammatur", new beltavia.system.MsInteger(grammatur));
+			k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		}
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new MsString("weiß"));
+		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		for (int i = 0; i < 2; i++) {
+			ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+			m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+			m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(i));
+			m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+			m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
+			k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+			k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		}
+		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM bogenpapier"));
+	}
+
 	@Test
 	public void druckfarbeDesFarbfächersWirdGespeichert() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
