@@ -569,8 +569,9 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 				materialien.queryAdd(getMaterial(i));
 			}
 
-			// parent() is cast to a material object, so every element's parent must be a material;
-			// a parent of another type throws ClassCastException.
+			// the parent is taken only when it is a material: the chain ends at a category or the collection
+			if (!(getMaterial(i).parent() instanceof AbstractMaterialObject))
+				continue;
 			AbstractMaterialObject parent = (AbstractMaterialObject) getMaterial(i).parent();
 			if (parent.getEinkaufsMaterial().isDefault())
 			{
@@ -581,7 +582,7 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 
 				// Recursion upward: a one-element list holding the parent is searched again, so
 				// ancestors without an Einkauf id are added too. This only ends if the parent
-				// chain reaches a node whose parent has an Einkauf id.
+				// chain reaches a node whose parent has an Einkauf id or is not a material.
 				AbstractMaterialien parentsParent = parentAlsVektor.getNodesWithoutEinkaufId();
 				materialien.queryAddAll(parentsParent);
 			}
@@ -971,6 +972,8 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 		int max = size();
 		for (int i = 0; i < max; i++)
 		{
+			if (!(getMaterial(i).parent() instanceof AbstractMaterialObject))
+				continue;
 			AbstractMaterialObject parent = (AbstractMaterialObject) getMaterial(i).parent();
 			if (parent.getEinkaufsMaterial().isDefault())
 			{

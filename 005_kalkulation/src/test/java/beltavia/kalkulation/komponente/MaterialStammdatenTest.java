@@ -110,6 +110,31 @@ public class MaterialStammdatenTest {
 		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
 	}
 
+	/** a new ink of the Euroskala, ended by its dialog, reaches Einkauf under its fan and keeps Einkauf's material */
+	@Test
+	public void neueFarbeErreichtDenEinkauf() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		int[] n = { 0 };
+		k.andere = m -> {
+			if (m.getTheMessage().equals("createLagerteile"))
+				return KalkulationStart.antwort(m, "<lagerteile/>");
+			if (!m.getTheMessage().startsWith("createEinkauf"))
+				return null;
+			StringBuilder a = new StringBuilder("<nodes>");
+			java.util.regex.Matcher ids = java.util.regex.Pattern.compile("<(?:kalkNode|objectId)>([^<]*)<")
+					.matcher(m.getXmlElement("theMessage").getChild(0).toString());
+			while (ids.find())
+				a.append("<node><kalkNode>" + ids.group(1) + "</kalkNode><einkaufNode>EinkMaterial:" + (++n[0]) + "</einkaufNode></node>");
+			return KalkulationStart.antwort(m, a + "</nodes>");
+		};
+		ParameterHashtable farbe = k.data("NeueFarbeFrame", "FarbFächer:2");
+		farbe.putString("farbnummer", new MsString("4711"));
+		farbe.putInteger("verbrauch", new beltavia.system.MsInteger(2500));
+		k.dialog("storeTheData", "NeueFarbeFrame", "FarbFächer:2", farbe);
+		k.dialog("masseneingabeBeendet", "NeueFarbeFrame", "FarbFächer:2", new ParameterHashtable());
+		assertTrue(KalkulationStart.wert("SELECT einkaufsMaterial FROM farbe WHERE nummer = '4711'").startsWith("EinkMaterial:"));
+	}
+
 	/**
 	 * Einkauf gets the materials that have no purchase material yet (each answered with EinkMaterial:n) and gives the
 	 * delivery information of the inks for the overview.
