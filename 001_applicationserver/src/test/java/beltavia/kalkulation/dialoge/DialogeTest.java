@@ -125,6 +125,35 @@ public class DialogeTest {
 		assertTrue(lagerTeil, lagerTeil.startsWith("LagerTeil:"));
 	}
 
+	/** Job 2: after one ink is registered the next colour number is all a second ink of the same dialog needs */
+	@Test
+	public void stammdaten_zweiteFarbeImSelbenDialog() throws Exception {
+		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
+		MsFrame farben = open(manager, "DruckfarbenFrame", "FarbFächer:2");
+		klicke(farben, "neu");
+		MsFrame neu = manager.folgeDialog("NeueFarbeFrame");
+		String nummer = "Z" + System.currentTimeMillis() % 100000;
+		tippe(neu, "artikelnummer", "A-" + nummer);
+		tippe(neu, "abnahmemenge1", "100");
+		tippe(neu, "preisProEinheit1", "12,50");
+		tippe(neu, "lieferantenbezeichnung", "Testfarbe");
+		tippe(neu, "verbrauch", "2500");
+		tippe(neu, "farbnummer", nummer + "1");
+		klicke(neu, "registrieren");
+		assertFalse("the colour number is cleared", aktiv(neu, "registrieren"));
+		tippe(neu, "farbnummer", nummer + "2");
+		assertTrue(aktiv(neu, "registrieren"));
+		klicke(neu, "registrieren");
+		klicke(neu, "beenden");
+		farben.cancel();
+		String rows = "";
+		for (int i = 0; i < 50 && !rows.contains(nummer + "2"); i++) {
+			Thread.sleep(200);
+			rows = zeilenDerKomponente("DruckfarbenFrame", "FarbFächer:2", "druckfarben").toString();
+		}
+		assertTrue(rows, rows.contains(nummer + "1") && rows.contains(nummer + "2"));
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:mariadb://127.0.0.1:" + beltavia.system.MsSystem.getProperty("db.port", "3306") + "/kalkulation", "root", "");

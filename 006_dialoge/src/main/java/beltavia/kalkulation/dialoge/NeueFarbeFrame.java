@@ -45,6 +45,14 @@ public class NeueFarbeFrame extends MaterialMasseneingabeFrame {
                                         && parameterPanel.queryComplete());
   }
 
+  /**
+   * After an ink is registered only its colour number is cleared: the next ink takes the other
+   * entries over, so typing its number enables "registrieren" again.
+   */
+  public void clearInput() {
+    spezifikationPanel.clearFields();
+  }
+
   public void setTitle() { title= "Neue Farbe"; }
 
 }
