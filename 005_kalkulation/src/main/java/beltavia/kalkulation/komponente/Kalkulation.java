@@ -3041,10 +3041,9 @@ public NamedObjectIds in_getLieferanten(XmlMessage message, String idFieldname) 
  */
 public void in_storeKosten(XmlMessage message) {
 	XmlElement xmlElement$;
-	// The element name is read with a capital T here, unlike the APL answers. The first child of
-	// every entry holds the object id of the cost item, which then fills itself from the whole
-	// entry.
-	xmlElement$ = message.getXmlElement("TheMessage").getChildren().get(0);
+	// The first child of every entry holds the object id of the cost item, which then fills
+	// itself from the whole entry.
+	xmlElement$ = message.getXmlElement("theMessage").getChildren().get(0);
 	for (int i$ = 0; i$ < xmlElement$.getChildren().size(); i$++) {
 		AbstractAvgKostenItem avgKostenColumn;
 		avgKostenColumn = (AbstractAvgKostenItem)getTheObject(xmlElement$.getChild(i$).getChild(0).getText());
