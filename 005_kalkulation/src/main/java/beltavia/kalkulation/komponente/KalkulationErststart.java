@@ -20,7 +20,8 @@ import beltavia.system.ObjectId;
  * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
  * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
- * Endlos, Bogen-Digital, Endlos-Digital); the default units, currency and delivery
+ * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 of the machine categories; the
+ * varnish fan LackFächer:2 after the default one; the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
  */
 public class KalkulationErststart extends MsErststart
@@ -43,6 +44,48 @@ public class KalkulationErststart extends MsErststart
 	/** the paper hit lists 1..4: name and printing process (Druckverfahren ids) */
 	static final String[] HITLISTEN = { "Bogenoffset", "Endlos", "Bogen-Digital", "Endlos-Digital" };
 	static final int[] HITLISTEN_DRUCKVERFAHREN = { 1, 2, 5, 6 };
+
+	/**
+	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
+	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
+	 * names RohBogenGruppe and Druckarbeit search for)
+	 */
+	static final String[][] LEISTUNGEN = {
+			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
+					"8 Nummerieren", "143 Bogen drucken", "152 Perfector drucken" },
+			{ "9 Grundeinrichten", "10 Farbwechsel", "11 Waschen", "12 Plattenrüsten", "13 Bahnwendung rüsten", "14 Rollenwechsel",
+					"15 Nummerieren", "16 Rand- und Querperforation", "17 Mikroperforation", "18 Randlochstanzung", "19 Ablagelochung",
+					"20 Besäumung", "21 Falzaggregat rüsten", "22 Bogenauslage", "23 Diverses rüsten", "148 Endlos drucken" },
+			{ "24 Falzmaschine einrichten", "25 Taschenfalz einrichten", "26 Schwertfalz einrichten", "27 Falzen" },
+			{ "28 Schneiden", "29 Rütteln", "30 Stapeln", "31 Vorschneiden", "32 Zählen", "33 Trennschneiden" },
+			{ "34 Strichaufnahme", "35 Strichaufnahme seitenverkehrt", "36 Rasteraufnahme", "37 Rasteraufnahme seitenverkehrt",
+					"38 Kontakt", "39 Kontakt seitenverkehrt", "40 Filmentwicklung", "41 Entwicklung Papier", "42 Fotosatz",
+					"43 Reproduktion", "44 Plattenkopie einseitig", "45 Plattenkopie beidseitig", "46 Konservieren einseitig",
+					"47 Konservieren beidseitig", "48 Korrekturabzug", "49 Repetierkopie" },
+			{ "50 Gestaltung", "51 Druckausgabe", "52 Digitalproof", "53 DTP Text", "54 DTP Bild", "55 DTP Grafik",
+					"56 Seiten belichten Film", "57 Seiten belichten Papier", "58 Seiten belichten Platte", "59 Scan einfarbig klein",
+					"60 Scan einfarbig mittel", "61 Scan einfarbig groß", "62 Scan vierfarbig klein", "63 Scan vierfarbig mittel",
+					"64 Scan vierfarbig groß", "65 Datenkonvertierung", "66 Mengensatz", "67 Auszeichnungssatz", "68 Gestaltungssatz",
+					"69 Korrektur lesen", "70 Bildbearbeitung", "71 EBV einfach", "72 EBV mittel", "73 EBV aufwendig",
+					"74 Rippen einfach", "75 Rippen mittel", "76 Rippen aufwendig", "77 Digitale Montage", "78 Plattenbelichtung CtP",
+					"149 Teile montieren", "150 Dateneingangsprüfung", "153 Gestaltung digital", "154 Andruck", "155 Ausschießen" },
+			{ "79 Maskieren", "80 Filmretusche", "81 Plattenretusche", "82 Sortieren", "83 Abdecken", "84 Montagefolie schneiden",
+					"85 Aufsichtsmontage", "86 Filmmontage Seiten", "87 Bogenmontage einfarbig", "88 Bogenmontage mehrfarbig",
+					"89 Standbogen", "90 Filmmontage Passer", "91 Filmmontage Stand", "92 Montage kopieren", "93 Montagen archivieren",
+					"94 Platten archivieren", "95 Montagedaten archivieren" },
+			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
+					"103 Lackieren", "104 Trägerband rüsten", "105 Diverses", "106 Perforieren", "107 Sätze zusammentragen",
+					"108 Leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
+					"112 Endlos zusammentragen Leimen", "156 Spiralisieren" },
+			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern", "116 Heften Ringösen", "117 Heften Faden",
+					"118 Heften Hotmelt", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",
+					"123 Binden Diverses", "124 Endbeschnitt", "125 Fadenheftung", "126 Konfektionieren", "127 Kuvertieren",
+					"145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
+			{ "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
+					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
+					"140 Einhängen", "141 Fertigschneiden", "142 Versand Diverses" },
+			{ "144 Bogen digital drucken" },
+			{ "151 Endlos digital drucken" } };
 
 	protected Kalkulation kalkulation;
 
@@ -103,6 +146,8 @@ public class KalkulationErststart extends MsErststart
 				"Digitaldruck ohne Vorstufe", "Digitaldruck Gestaltung", "Digitaldruck Gestaltung und Ausschießen",
 				"Digitaldruck Gestaltung, Ausschießen und Andruck");
 		symbole(bereiche.getAusgabeAufTypen(), AusgabeAufTyp.class, bereiche, "Film", "Papier");
+		// MotivTypen.getVerschieden takes place 0, getGleich place 1
+		symbole(bereiche.getMotivTypen(), MotivTyp.class, bereiche, "verschieden", "gleich");
 		symbole(bereiche.getWeiterverarbeitungsTypen(), WeiterverarbeitungsTyp.class, bereiche, "----", "Schneiden",
 				"Trennschneiden", "Nuten", "Perforieren", "Lackieren", "Ausstanzen", "Einstanzen", "Prägen", "Kaschieren",
 				"Nummerieren", "Bohren", "Trägerband", "Diverses", "Abzählen", "Falzen");
@@ -203,6 +248,17 @@ public class KalkulationErststart extends MsErststart
 			} catch (ReflectiveOperationException e) {
 				MsSystem.printStackTrace(e, "KalkulationErststart " + APL_TABELLEN[i]);
 			}
+			for (String leistung : LEISTUNGEN[i]) {
+				String name = leistung.substring(leistung.indexOf(' ') + 1);
+				LeistungDescription description = add(new LeistungDescription(),
+						Integer.parseInt(leistung.substring(0, leistung.indexOf(' '))), kategorie);
+				description.setBezeichnung(name);
+				description.setAvg(name);
+				description.setAvgBezeichnung(name);
+				description.setAnzahl(1);
+				description.setQueryRüsten(true);
+				kategorie.getLeistungDescriptions().add(description);
+			}
 			alleApls.getMaschinenkategorien().add(kategorie);
 		}
 	}
@@ -275,6 +331,10 @@ public class KalkulationErststart extends MsErststart
 		LackFue4cher defaultLackFächer = new LackFue4cher(lacke, new MsString("--"), new MsString("----"));
 		lacke.getMaterialien().add(defaultLackFächer);
 		defaultLackFächer.createDefaultLack();
+		// the one varnish fan the code takes (AlleMaterialien.getTheOneAndOnlyLackFächer: place 1)
+		LackFue4cher lackFächer = new LackFue4cher(lacke, new MsString("LF"), new MsString("Lacke"));
+		lacke.getMaterialien().add(lackFächer);
+		lackFächer.createDefaultLack();
 	}
 
 	/**

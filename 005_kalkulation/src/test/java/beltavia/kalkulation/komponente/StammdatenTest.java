@@ -38,6 +38,19 @@ public class StammdatenTest {
 		assertTrue(maschinen, maschinen.contains("Speedmaster SM 74"));
 	}
 
+	/** a new sheet-fed press offers the work steps of its category; the varnish dialog finds the one varnish fan */
+	@Test
+	public void neueBogenmaschineBietetIhreArbeitsvorgängeAn() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Speedmaster SM 52"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", neu);
+		ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
+		String vorgänge = MaterialStammdatenTest.zeilen(seite, "arbeitsvorgaenge1");
+		assertTrue(vorgänge, vorgänge.contains("Grundeinrichten") && vorgänge.contains("Plattenrüsten"));
+		assertTrue(k.data("SpezifikationLackeFrame", "AlleMaterialien:1").containsKey("alleDrucklacke"));
+	}
+
 	@Test
 	public void hausfarbenDerKundenkalkulationseigenschaftenWerdenGespeichert() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
