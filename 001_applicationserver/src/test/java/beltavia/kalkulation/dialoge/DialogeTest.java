@@ -218,6 +218,29 @@ public class DialogeTest {
 		assertEquals(pdf.toString(), manager.druckauftrag().getParameter().getString("filename").get());
 	}
 
+	/** Job 4: the pre-costing record of a variant's component is offered a printer and prints as PDF */
+	@Test
+	public void ausgabe_vorkalkulationsprotokollAlsPdf() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		MsFrame neu = dialog("NeueVarianteFrame", vorkalkulation);
+		klicke(neu, "ok");
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		Manager manager = start("AusgabeDialogVorkalkulationsprotokollFrame", komponente);
+		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
+		MsFrame ausgabe = open(manager, "AusgabeDialogVorkalkulationsprotokollFrame", komponente);
+		klicke(ausgabe, "drucken");
+		// (the record first waits for Verkauf's order head of the test's made-up order position)
+		String dokument = null;
+		for (int i = 0; i < 3 && dokument == null; i++)
+			try {
+				dokument = manager.dokument();
+			} catch (AssertionError e) {
+				// not yet
+			}
+		assertTrue("the print engine reported no document", dokument != null && dokument.endsWith(".pdf"));
+		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(dokument)), 0, 4, "ISO-8859-1"));
+	}
+
 	/** Job 4: a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */
 	@Test
 	public void notizen_werdenGespeichertUndKommenWieder() throws Exception {

@@ -27,8 +27,9 @@ public class Vorkalkulationsprotokoll extends MsPrintObject {
     public java.lang.String createXslName(java.lang.String emailInfo, 
       beltavia.system.ParameterHashtable parameterHashtable) {
         // Form 3 wins before the multi-component check, so it never reaches the Broschur or
-        // Einzelblatt choice.
-        if (parameterHashtable.getNamedObjectId("protokolform").getObjectId().getIdAsInt() == 3) {
+        // Einzelblatt choice. The form is read only when sent (getPrinters sends the dialog alone).
+        if (parameterHashtable.getDescription().containsKey("protokolform")
+                && parameterHashtable.getNamedObjectId("protokolform").getObjectId().getIdAsInt() == 3) {
             return "vorkalkulationsprotokollbeschreibung.xsl";
         }
         else if (parameterHashtable.getDescription().containsKey("queryMehrereKomponenten")) {
