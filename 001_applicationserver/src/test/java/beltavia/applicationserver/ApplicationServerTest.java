@@ -70,7 +70,7 @@ public class ApplicationServerTest {
 	}
 
 	private static boolean databaseExists(String name) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "");
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/", "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SHOW DATABASES LIKE '" + name + "'")) {
 			return rs.next();
 		}
@@ -216,7 +216,7 @@ public class ApplicationServerTest {
 	}
 
 	private static int count(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/applicationserver", "root", "");
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/applicationserver", "root", "");
 				ResultSet rs = c.createStatement().executeQuery(sql)) {
 			rs.next();
 			return rs.getInt(1);

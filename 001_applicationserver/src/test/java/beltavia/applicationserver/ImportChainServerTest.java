@@ -76,7 +76,7 @@ public class ImportChainServerTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		// Einkauf from an empty database: its first start makes the suppliers the import starts with
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/", "root", "")) {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS einkauf");
 		}
 		Path dir = Files.createTempDirectory("importchain");
@@ -128,7 +128,7 @@ public class ImportChainServerTest {
 	}
 
 	private static int count(String database, String sql, String value) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + database, "root", "");
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/" + database, "root", "");
 				PreparedStatement s = c.prepareStatement(sql)) {
 			s.setString(1, value);
 			try (ResultSet rs = s.executeQuery()) {
