@@ -1275,6 +1275,82 @@ public void loadRootData() {
 	Stammdaten.getStammdaten().initialize();													// LoadRoot
 	database.loadObject(Stammdaten.getStammdaten());
 	database.queryConvert(getVersion().getNummer(),getVersionsNummerFromDatabase());
+	if (Stammdaten.getStammdaten().getBereiche().getPortalBereiche().isEmpty())
+		createBereiche();
+}
+/**
+ * The areas of a first start: a portal per portal dialog, with the entries its shadow gives rights
+ * for (key=dialog; the key is the area's dialog, the dialog its frameName) and the areas the
+ * conversions of SqlBereich add under the portals 1, 7, 9, 11 and 12 and under Bereich:186.
+ */
+static final String[][] BEREICHE = {
+	{ "1", "Verkauf", "VerkaufPortal", "kunden=KundenstammKundendaten", "auftragsbearbeitung=VerkaufKundenauswahl",
+		"artikelverwaltung=ArtikelverwaltungArtikelstamm", "mahnkunden=VerkaufMahnKundenauswahl",
+		"auftragsvorschlaege=VerkaufAuftragsvorschlägeBearbeiten", "artikelgruppen=Artikelgruppen",
+		"mahnungen=VerkaufMahnungenErstellen", "musterauftraege=MusterauftragBearbeitenAuswahlMusteraufträge",
+		"preisgestaltung=FirmenstammPreisgestaltung", "konditionen=FirmenstammKonditionen",
+		"einzelkosten=FirmenstammPreisgestaltungEinzelkosten", "quicktexte=QuicktexteBearbeiten",
+		"textbausteine=VerkTextbausteineBearbeiten", "dispositionsparameter=Dispositionsparameter",
+		"termine=AusgabedialogTermine", "statistiken=VerkaufStatistiken", "defaultKunde=VerkaufKundenstammDefaultKunde",
+		"erloesgruppen=VerkaufErlösgruppenPortal", "kurzkalkulation=Kurzkalkulation" },
+	{ "2", "Einkauf", "EinkaufPortal", "lieferanten=EinkaufLieferantenstamm", "bestellvorschlaege=StartdialogBestellvorschläge",
+		"einkaufsverwaltung=EinkaufLieferantenauswahl", "kategorien=LieferinformationenKategorienBearbeiten",
+		"lieferinformationen=EinkaufKategorieBestimmenLieferinformationen", "vorbelegung_lieferant=LieferantVorbelegung",
+		"quicktexte=QuicktexteBearbeiten", "textbausteine=TextbausteineBearbeiten", "kostengruppen=EinkaufKostengruppen",
+		"statistiken=EinkaufStatistiken" },
+	{ "3", "Geldverkehr", "GeldverkehrPortal", "banken=GeldverkehrBankkonten", "lastschriftendeb=GeldverkehrLastschriftenDebitoren",
+		"ueberweisungen=GeldverkehrUeberweisungenBearbeiten", "kassenzahlungen=GeldverkehrKassen",
+		"forderungsverluste=GeldverkehrForderungsverluste", "kreditkarten=GeldverkehrKreditkarten",
+		"guthaben=GeldverkehrGuthabenVerrechnungVorgaenge", "verrechnung=VerrechnungenPortal", "kreditoren=Kreditorenkonto",
+		"debitoren=Debitorenkonto", "zahlungenrechnungen=GeldverkehrParameter", "auswertungen=AusgabePortal" },
+	{ "4", "Lager", "LagerPortal", "lagerverwaltung=Lagerverwaltung", "vorschlaegeabgang=VorschlaegeAbgang",
+		"vorschlaegezugang=LagerVorschlaegeZugang", "lagerteile=Lagerteile", "bogenpapiere=Lagerteil", "rollenpapiere=Lagerteil",
+		"lagerorte=Lagerplaetze", "lagerbestaende=LagerLagerteileBeständePflegen", "lagerbewegungen=LagerBewegungen" },
+	{ "5", "Produktion", "ProduktionPortal", "produktionsauftraege=Produktionsverwaltung",
+		"ausgelieferte_auftraege=AuslieferungenBearbeiten", "logistikunternehmen=KurierUndPostdienste",
+		"voreinstellungen_material=ParameterMaterialdisposition" },
+	{ "6", "Nachkalkulation", "NachkalkulationPortal", "tageszettel=BetriebsdatenErfassenFertigungRegistrieren",
+		"einzelkosten=BetriebsdatenerfassungEinzelkostenRegistrieren", "nachkalkulationen=NachkalkulationNachkalkulationenBearbeiten",
+		"lohnzuschlaege=NachkalkulationLohnzuschlaege", "abteilungen=NachkalkulationAbteilungen",
+		"kostenstellen=NachkalkulationKostenstellen", "material_kostenstellen=NachkalkulationMaterialKostenstellen",
+		"positionen=NachkalkulationPositionen", "leistungskatalog=Nachkalkulationskategorien",
+		"parameter=NachkalkulationNachkalkulationsparameter", "mitarbeiter=NachkalkulationMitarbeiter",
+		"auswertungen=NachkalkulationStatistiken", "fremdkosten=NachkalkulationKostenstelleFremdkosten" },
+	{ "7", "Kalkulation", "KalkulationPortal", "maschinen=KalkMaschinenPortal", "andere_materialien=AuslieferungenBearbeiten",
+		"druckfarben=Farbfaecher", "farbenmakros=Farbenmakros", "bogenPapiere=MaterialbaumBogenpapiere",
+		"rollenPapiere=MaterialbaumRollenpapiere", "eingabe_bogenpapiere=BogenpapiereMasseneingabe",
+		"eingabe_rollenpapiere=RollenpapiereMasseneingabe", "fremdarbeiten=LogischeFremdarbeiten",
+		"kalkParameter=Kalkulationsparameter" },
+	{ "9", "Buchhaltung", "BuchhaltungPortal", "buchungen=BuchungenBearbeiten", "buchungsperioden=BuchungsPeriodenBearbeiten",
+		"exportfibuangabe=BuchhaltungParameter", "kreditorenKonten=KreditorKontenZuordnen", "debitorenKonten=DebitorKontenZuordnen",
+		"fibuKonten=BuchhaltungsKontenstamm", "erloesbereiche=BuchhaltungBereiche", "erloesgruppen=BuchhaltungErlösgruppen",
+		"kostengruppen=BuchhaltungKostengruppen", "provisionsgruppen=BuchhaltungProvisionsgruppen",
+		"fibuschnittstellen=DatevParameter" },
+	{ "11", "TeamworkNet", "TeamworkNetPortal", "umsatzsteuer=Umsatzsteuer" },
+	{ "12", "PrintEngine", "PrintenginePortal", "druckjobs=DruckjobsBearbeiten", "ausgabesteuerung=Ausgabesteuerung",
+		"drucker=DruckerBearbeiten", "parameter=PrintengineParameter", "dokumenteVerwalten=DokumenteVerwalten" } };
+
+/** creates the portals of BEREICHE with their entries (ids after the portals; "verrechnung" is Bereich:186) */
+public void createBereiche() {
+	int id = 13;
+	for (String[] portal : BEREICHE) {
+		Bereich p = addBereich(Integer.parseInt(portal[0]), Stammdaten.getStammdaten(), portal[1], portal[1].toLowerCase(), portal[2]);
+		for (int i = 3; i < portal.length; i++) {
+			String key = portal[i].substring(0, portal[i].indexOf('='));
+			p.getBereiche().add(addBereich(key.equals("verrechnung") ? 186 : id++, p, key, key, portal[i].substring(key.length() + 1)));
+		}
+	}
+	database.commit();
+}
+protected Bereich addBereich(int id, MsObject parent, String string, String dialog, String frameName) {
+	Bereich bereich = new Bereich(Integer.valueOf(id));
+	bereich.setParent(parent);
+	bereich.setString(string);
+	bereich.setDialog(dialog);
+	bereich.setFrameName(frameName);
+	database.addObject(bereich);
+	Stammdaten.getStammdaten().getBereiche().add(bereich);
+	return bereich;
 }
 public void logln(String info) {
 	logFile.logln(info);

@@ -122,6 +122,18 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** a first start holds the areas the portals give rights for; the area the code adds under Bereich:186 has its parent */
+	@Test
+	public void a22_theFirstStartHoldsThePortalsAndTheirAreas() throws Exception {
+		TestClient client = client();
+		ParameterHashtable par = new ParameterHashtable(new String[] { "ObjectId", "user" });
+		par.putObjectId("user", new ObjectId());
+		String bereiche = client.ask("applicationServer", "getAlleBereiche", par).getParameter().getXmlElement("bereiche").toString();
+		assertTrue(bereiche, bereiche.contains("KalkulationPortal") && bereiche.contains("MaterialbaumBogenpapiere"));
+		assertEquals(1, count("SELECT count(*) FROM bereich WHERE id = 186"));
+		client.close();
+	}
+
 	@Test
 	public void a3_aWrongPasswordIsRefused() throws Exception {
 		TestClient client = client();
