@@ -125,6 +125,35 @@ public class DialogeTest {
 		assertTrue(lagerTeil, lagerTeil.startsWith("LagerTeil:"));
 	}
 
+	/** Job 2: after one ink is registered the next colour number is all a second ink of the same dialog needs */
+	@Test
+	public void stammdaten_zweiteFarbeImSelbenDialog() throws Exception {
+		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
+		MsFrame farben = open(manager, "DruckfarbenFrame", "FarbFächer:2");
+		klicke(farben, "neu");
+		MsFrame neu = manager.folgeDialog("NeueFarbeFrame");
+		String nummer = "Z" + System.currentTimeMillis() % 100000;
+		tippe(neu, "artikelnummer", "A-" + nummer);
+		tippe(neu, "abnahmemenge1", "100");
+		tippe(neu, "preisProEinheit1", "12,50");
+		tippe(neu, "lieferantenbezeichnung", "Testfarbe");
+		tippe(neu, "verbrauch", "2500");
+		tippe(neu, "farbnummer", nummer + "1");
+		klicke(neu, "registrieren");
+		assertFalse("the colour number is cleared", aktiv(neu, "registrieren"));
+		tippe(neu, "farbnummer", nummer + "2");
+		assertTrue(aktiv(neu, "registrieren"));
+		klicke(neu, "registrieren");
+		klicke(neu, "beenden");
+		farben.cancel();
+		String rows = "";
+		for (int i = 0; i < 50 && !rows.contains(nummer + "2"); i++) {
+			Thread.sleep(200);
+			rows = zeilenDerKomponente("DruckfarbenFrame", "FarbFächer:2", "druckfarben").toString();
+		}
+		assertTrue(rows, rows.contains(nummer + "1") && rows.contains(nummer + "2"));
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("kalkulation"), "root", "");
@@ -187,6 +216,29 @@ public class DialogeTest {
 		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(pdf), 0, 4, "ISO-8859-1"));
 		// the print engine's answer goes back through Kalkulation to the dialog, which shows that document
 		assertEquals(pdf.toString(), manager.druckauftrag().getParameter().getString("filename").get());
+	}
+
+	/** Job 4: the pre-costing record of a variant's component is offered a printer and prints as PDF */
+	@Test
+	public void ausgabe_vorkalkulationsprotokollAlsPdf() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		MsFrame neu = dialog("NeueVarianteFrame", vorkalkulation);
+		klicke(neu, "ok");
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		Manager manager = start("AusgabeDialogVorkalkulationsprotokollFrame", komponente);
+		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
+		MsFrame ausgabe = open(manager, "AusgabeDialogVorkalkulationsprotokollFrame", komponente);
+		klicke(ausgabe, "drucken");
+		// (the record first waits for Verkauf's order head of the test's made-up order position)
+		String dokument = null;
+		for (int i = 0; i < 3 && dokument == null; i++)
+			try {
+				dokument = manager.dokument();
+			} catch (AssertionError e) {
+				// not yet
+			}
+		assertTrue("the print engine reported no document", dokument != null && dokument.endsWith(".pdf"));
+		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(dokument)), 0, 4, "ISO-8859-1"));
 	}
 
 	/** Job 4: a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */
