@@ -27,7 +27,7 @@ public class ApplicationServerRestartTest {
 
 	/** the id of the user parameters of the user (as stored in the server's database) */
 	private static int userParameterOf(String userId) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/applicationserver", "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB + "applicationserver", "root", "");
 				PreparedStatement ps = c.prepareStatement("SELECT id FROM userparameter WHERE user = ? ORDER BY id")) {
 			ps.setString(1, userId);
 			try (ResultSet rs = ps.executeQuery()) {

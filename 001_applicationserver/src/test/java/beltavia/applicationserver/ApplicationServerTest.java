@@ -70,7 +70,7 @@ public class ApplicationServerTest {
 	}
 
 	private static boolean databaseExists(String name) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB, "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SHOW DATABASES LIKE '" + name + "'")) {
 			return rs.next();
 		}
@@ -188,6 +188,33 @@ public class ApplicationServerTest {
 		}
 	}
 
+	/**
+	 * a dialog request whose handler asks another component and waits for it (Einkauf's new credit note
+	 * asks Geldverkehr for its money object while the row is written) is answered within seconds
+	 */
+	@Test
+	public void b5_aDialogRequestWhoseComponentAsksAnotherAndWaitsIsAnswered() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("lieferant", "Gutschriftslieferant");
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), par);
+		ObjectId lieferant = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("lieferanten").getObjectId();
+		par = new ParameterHashtable();
+		par.putString("panel", "GutschriftenPanel");
+		par.putObjectId("user", new ObjectId("User:1"));
+		long start = System.currentTimeMillis();
+		assertFalse(client.askDialog("EinkaufZugriffslogik", "createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, par).hasError());
+		assertTrue(System.currentTimeMillis() - start < 10000);
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB + "einkauf", "root", "");
+				ResultSet rs = c.createStatement().executeQuery("SELECT geldGutschrift FROM einkgutschrift ORDER BY id DESC LIMIT 1")) {
+			assertTrue(rs.next());
+			assertTrue(rs.getString(1), rs.getString(1).startsWith("Gutschrift:"));
+		}
+		client.close();
+	}
+
 	@Test
 	public void c1_aUserCreatedThroughTheServerIsStoredAndListedUntilRemoved() throws Exception {
 		TestClient client = client();
@@ -216,7 +243,7 @@ public class ApplicationServerTest {
 	}
 
 	private static int count(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/applicationserver", "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB + "applicationserver", "root", "");
 				ResultSet rs = c.createStatement().executeQuery(sql)) {
 			rs.next();
 			return rs.getInt(1);

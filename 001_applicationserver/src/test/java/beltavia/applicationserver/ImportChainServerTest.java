@@ -76,7 +76,7 @@ public class ImportChainServerTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		// Einkauf from an empty database: its first start makes the suppliers the import starts with
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB, "root", "")) {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS einkauf");
 		}
 		Path dir = Files.createTempDirectory("importchain");
@@ -119,16 +119,20 @@ public class ImportChainServerTest {
 
 		// Provision comes after Einkauf: Teamwork got Verkauf's and Einkauf's importEnd
 		assertNotNull(client.notices().toString(), client.awaitImportStart("provision", 120000));
-		List<String> notices = client.notices();
-		assertEquals(List.of("importStart verkauf", "importStartDatei kunden.xml", "importProgress", "importStart einkauf"), notices.subList(0, 4));
-		assertEquals("importStart provision", notices.get(notices.size() - 1));
+		// Teamwork's and Verkauf's notices take separate routes: only each one's own order is fixed
+		List<String> teamwork = new ArrayList<>(client.notices());
+		teamwork.removeIf(n -> !n.startsWith("importStart "));
+		assertEquals(List.of("importStart verkauf", "importStart einkauf", "importStart provision"), teamwork);
+		List<String> verkauf = new ArrayList<>(client.notices());
+		verkauf.removeAll(teamwork);
+		assertEquals(List.of("importStartDatei kunden.xml", "importProgress"), verkauf.subList(verkauf.indexOf("importStartDatei kunden.xml"), verkauf.indexOf("importStartDatei kunden.xml") + 2));
 		assertEquals(1, count("verkauf", "SELECT COUNT(*) FROM verkkunde WHERE name = ?", kunde));
 		// Einkauf's cost group is named after its objectId
 		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkkostengruppe WHERE name = ?", kunde));
 	}
 
 	private static int count(String database, String sql, String value) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + database, "root", "");
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB + database, "root", "");
 				PreparedStatement s = c.prepareStatement(sql)) {
 			s.setString(1, value);
 			try (ResultSet rs = s.executeQuery()) {

@@ -30,7 +30,7 @@ public class ProvisionServerTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB, "root", "")) {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS provision");
 		}
 		dir = Files.createTempDirectory("provisionserver");

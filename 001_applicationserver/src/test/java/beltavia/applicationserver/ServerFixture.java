@@ -19,6 +19,8 @@ import beltavia.system.xmlmessages.XmlElement;
  * test copy of the shipped project.xml: in this JVM (once) or as a process of its own.
  */
 public class ServerFixture {
+	/** the MariaDB server of the settings (db.port, 3306 unless set), as a JDBC url before the database name */
+	public static final String DB = "jdbc:mariadb://127.0.0.1:" + System.getProperty("db.port", "3306") + "/";
 	private static ApplicationServer inProcess;
 	private static int inProcessPort;
 
@@ -129,6 +131,7 @@ public class ServerFixture {
 		command.add("-Dfile.encoding=UTF-8");
 		for (String[] s : settings(dir, port))
 			command.add("-D" + s[0] + "=" + s[1]);
+		command.add("-Ddb.port=" + System.getProperty("db.port", "3306"));
 		command.add("-cp");
 		command.add(System.getProperty("java.class.path"));
 		command.add(ApplicationserverKomponente.class.getName());

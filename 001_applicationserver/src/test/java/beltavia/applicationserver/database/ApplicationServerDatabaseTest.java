@@ -24,7 +24,7 @@ public class ApplicationServerDatabaseTest {
 	private static final String NAME = "applicationserver_test";
 
 	private static void sql(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "");
+		try (Connection c = DriverManager.getConnection(beltavia.applicationserver.ServerFixture.DB, "root", "");
 				Statement s = c.createStatement()) {
 			s.executeUpdate(sql);
 		}
@@ -57,7 +57,7 @@ public class ApplicationServerDatabaseTest {
 	@Test
 	public void missingDatabaseAndTablesAreCreated() throws Exception {
 		opened().close();
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + NAME, "root", "");
+		try (Connection c = DriverManager.getConnection(beltavia.applicationserver.ServerFixture.DB + NAME, "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SHOW TABLES LIKE 'user'")) {
 			assertTrue(rs.next());
 		}

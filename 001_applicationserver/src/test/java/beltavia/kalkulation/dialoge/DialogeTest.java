@@ -127,7 +127,7 @@ public class DialogeTest {
 
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
-		try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/kalkulation", "root", "");
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.DB + "kalkulation", "root", "");
 				java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
 			return rs.next() ? String.valueOf(rs.getString(1)) : "";
 		}

@@ -76,6 +76,9 @@ public class Gutschrift extends GutschriftGenerated {
             xmlElement.addXmlElement ("offenerPosten", getOffenerPosten ().getRechnungsID ().toString ());
             xmlElement.addXmlElement ("betrag", getOffenerPosten ().getOffenerBetrag ().toString ());            
         }
+        else
+            // the askers read "offenerPosten" always; id 0: no open item to settle
+            xmlElement.addXmlElement ("offenerPosten", new ObjectId ().toString ());
     }
         
     public void appendAsXmlTo (XmlElement xmlElement) {

@@ -46,6 +46,18 @@ public class GeldverkehrJobsTest {
 		assertEquals("Landesbank|4711|50050000", info.getValue("bank") + "|" + info.getValue("kontonummer") + "|" + info.getValue("blz"));
 	}
 
+	/** Einkaufs Frage nach dem Geldobjekt einer Gutschrift ohne Rechnung: die Antwort nennt es und den offenen Posten 0 */
+	@Test
+	public void gutschriftOhneRechnungBekommtIhrGeldobjekt() {
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		XmlElement antwort = k.inhalt("einkauf", "queryCreateLieferantenGutschriften", liste("lieferantengutschriften", element(
+			"createRechnungsGutschrift", "gutschriftsID", "EinkGutschrift:2", "kontoID", kreditor, "gutschriftsnummer", "U-2",
+			"gutschriftsbetrag", "50,00 EUR", "offenerPosten", ":0", "datum", heute))).getChild(0);
+		assertEquals("EinkGutschrift:2", antwort.getValue("gutschrift"));
+		assertTrue(antwort.getValue("gutschriftsID").startsWith("Gutschrift:"));
+		assertEquals(":0", antwort.getValue("offenerPosten"));
+	}
+
 	/** eine Rechnung von Verkauf wird offener Posten, eine Gutschrift mindert ihn, Änderung und Storno folgen */
 	@Test
 	public void rechnungGutschriftÄnderungUndStorno() {
