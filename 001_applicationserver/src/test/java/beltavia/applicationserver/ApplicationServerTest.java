@@ -31,6 +31,7 @@ import org.junit.runners.MethodSorters;
 import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
 import beltavia.system.MsClient;
+import beltavia.system.MsDate;
 import beltavia.system.MsFrame;
 import beltavia.system.MsKomponente;
 import beltavia.system.MsObject;
@@ -213,6 +214,52 @@ public class ApplicationServerTest {
 			assertTrue(rs.getString(1), rs.getString(1).startsWith("Gutschrift:"));
 		}
 		client.close();
+	}
+
+	/** a new incoming invoice of Einkauf is open for its amount until Geldverkehr reports its payment */
+	@Test
+	public void b6_anIncomingInvoiceIsOpenUntilItsPayment() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("lieferant", "Rechnungslieferant");
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), par);
+		ObjectId lieferant = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("lieferanten").getObjectId();
+		par = new ParameterHashtable();
+		par.putString("panel", "RechnungenPanel");
+		par.putObjectId("user", new ObjectId("User:1"));
+		ObjectId position = client.askDialog("EinkaufZugriffslogik", "createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, par)
+				.getParameter().getObjectId("item");
+		ParameterHashtable seite = client.askDialog("EinkaufZugriffslogik", "getThePageData", "EinkaufRechnungsdatenFrame", position,
+				new ParameterHashtable()).getParameter();
+		seite.putAmount("rechnungsposSumme", new beltavia.system.MsAmount("400,00"));
+		seite.putAmount("rechnungsbetrag", new beltavia.system.MsAmount("476,00"));
+		client.askDialog("EinkaufZugriffslogik", "storeThePageData", "EinkaufRechnungsdatenFrame", position, seite);
+		ObjectId rechnung;
+		try (Connection c = DriverManager.getConnection(ServerFixture.DB + "einkauf", "root", "");
+				ResultSet rs = c.createStatement().executeQuery("SELECT MAX(id) FROM einkrechnung")) {
+			rs.next();
+			rechnung = new ObjectId("EinkRechnung", rs.getInt(1));
+		}
+		assertEquals("476,00 EUR", offen(client, rechnung));
+		// Geldverkehr reports the payment of the whole amount
+		XmlElement posten = new XmlElement("allePosten").addXmlElement("offenerPosten");
+		String[] werte = { "rechnungsID", rechnung.toString(), "geldID", "OffenerPosten:1", "offenerBetrag", "0,00", "skontobetrag", "0,00",
+				"datum", MsDate.getNow().toString(), "wechselkurs", "1", "kursdatum", MsDate.getNow().toString() };
+		for (int i = 0; i < werte.length; i += 2)
+			posten.addXmlElement(werte[i], werte[i + 1]);
+		par = new ParameterHashtable();
+		par.putXmlElement("theMessage", posten.getParent());
+		client.ask(MsObject.komponenteEinkauf(), "setRechnungenZahlungsstatus", par);
+		assertEquals("0,00 EUR", offen(client, rechnung));
+		client.close();
+	}
+
+	/** the open amount the invoice's data show */
+	private static String offen(TestClient client, ObjectId rechnung) throws Exception {
+		return client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufRechnungsdatenSkontiKostenRabatteFrame", rechnung,
+				new ParameterHashtable()).getParameter().getString("offenerBetrag").get();
 	}
 
 	@Test

@@ -13,7 +13,7 @@ public class DateTextField extends MsAbstractTextField {
 		super(aPanel);
 	}
 
-	/** The value typed, an empty MsDate ("" - new MsDate() is now) when the field is empty or can't be read. */
+	/** The value typed, an empty MsDate (new MsDate()) when the field is empty or can't be read. */
 	public MsDate getValue() {
 		if (isEmpty()) return new MsDate("");
 		try {

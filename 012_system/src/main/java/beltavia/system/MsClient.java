@@ -37,7 +37,7 @@ public class MsClient extends MsObject
 	protected ClientFrameAWT frame;
 	protected MsMessageInfos answerMessages = new MsMessageInfos();
 	protected MsMessageInfos questionMessages = new MsMessageInfos();
-	protected MsDate tagesDatum = new MsDate();
+	protected MsDate tagesDatum = MsDate.getNow();
 	/** Datenbank und Komponentenobjekt, mit denen die Nachrichten an diesen Client bearbeitet werden */
 	protected MsSystem.Context context;
 	/** läuft im Prozess des ApplicationServers */

@@ -9,7 +9,7 @@ import java.util.Date;
 
 /**
  * A date with its time of day, or the empty date (SQL "0000-00-00", blank text). new MsDate()
- * and "today" are the current moment. Text form "dd.MM.yyyy"; comparisons and equals go by the
+ * is the empty date, getNow() and "today" are the current moment. Text form "dd.MM.yyyy"; comparisons and equals go by the
  * day. add/sub give new dates.
  */
 public class MsDate extends MsObject
@@ -17,9 +17,8 @@ public class MsDate extends MsObject
 	private static final String[] DAY_NAMES = { "So", "Mo", "Di", "Mi", "Do", "Fr", "Sa" };
 	protected LocalDateTime dateTime;
 
-	/** the current date and time */
+	/** the empty date (the code's "Leerdatum"); the current moment is getNow() */
 	public MsDate() {
-		dateTime = LocalDateTime.now();
 	}
 	public MsDate(Date d) {
 		dateTime = d == null ? null : LocalDateTime.ofInstant(d.toInstant(), ZoneId.systemDefault());
@@ -93,7 +92,7 @@ public class MsDate extends MsObject
 		return System.currentTimeMillis();
 	}
 	public static MsDate getNow() {
-		return new MsDate();
+		return new MsDate(LocalDateTime.now());
 	}
 
 	// ------------------------------------------------------------ access

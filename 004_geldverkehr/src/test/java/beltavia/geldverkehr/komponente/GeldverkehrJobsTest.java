@@ -23,7 +23,7 @@ import beltavia.system.xmlmessages.XmlMessage;
  */
 public class GeldverkehrJobsTest {
 	private GeldverkehrTestKomponente k;
-	private final String heute = new MsDate().toString();
+	private final String heute = MsDate.getNow().toString();
 
 	@Before
 	public void start() throws Exception {

@@ -23,7 +23,7 @@ import beltavia.system.xmlmessages.XmlMessage;
 /** Regeln und Fehlerwege, auf denen die Aufgaben des Geldverkehrs ruhen. */
 public class GeldverkehrRegelnTest {
 	private GeldverkehrTestKomponente k;
-	private final String heute = new MsDate().toString();
+	private final String heute = MsDate.getNow().toString();
 	private String debitor;
 
 	@Before

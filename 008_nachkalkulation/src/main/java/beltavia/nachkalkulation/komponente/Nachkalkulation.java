@@ -199,7 +199,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		parameter.setZeitBlock(new MsTime(15 * 60));
 		parameter.setArbeitstageProJahr(220);
 		parameter.setIsPlatzkostenOrientiert(false);
-		parameter.setTagesDatum(new MsDate());
+		parameter.setTagesDatum(MsDate.getNow());
 		setNachkalkulationsParameter(parameter);
 		NichtZugeordneteNachkalkulation nichtZugeordnet = new NichtZugeordneteNachkalkulation(this);
 		nichtZugeordnet.setStatus(getNachkalkulationstatusUnvollständig());
@@ -388,7 +388,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 	}
 
 	public MsDate getTagesDatum() {
-		return tagesDatum != null ? tagesDatum : new MsDate();
+		return tagesDatum != null ? tagesDatum : MsDate.getNow();
 	}
 
 	/** the element of theMessage (child 0 of the parameter "theMessage") */
