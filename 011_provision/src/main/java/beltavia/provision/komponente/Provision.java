@@ -394,6 +394,7 @@ public class Provision extends ProvisionGenerated
 			MsDate beginn = empfänger.getLetzteAbrechnung().copy();
 			ProviAbrechnung abrechnung = empfänger.createNeueAbrechnung();
 			abrechnung.setZeitraum(new MsDateRange(beginn, getTagesDatum()));
+			abrechnung.setDatum(getTagesDatum());
 			empfänger.in_getProviAbrechnungspositionen(positionen, abrechnung, getTagesDatum());
 			neue.add(abrechnung);
 		}
