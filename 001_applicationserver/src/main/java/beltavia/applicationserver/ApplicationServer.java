@@ -1905,7 +1905,8 @@ public void sendShutDownToAll() {
 public void sendTimeToAllComponents() {
 	MsDate tagesdatum = serverDate;
 	if ( tagesdatum.date() == null	) {
-		tagesdatum = new MsDate();
+		// no date from Teamwork yet: today (new MsDate() is the empty date)
+		tagesdatum = MsDate.getNow();
 	}
 	XmlElement nachricht = new XmlElement("tagesdatum",tagesdatum.toString());
 

@@ -262,6 +262,16 @@ public class ApplicationServerTest {
 				new ParameterHashtable()).getParameter().getString("offenerBetrag").get();
 	}
 
+	/** after the start every component works with today's date */
+	@Test
+	public void b7_everyComponentHasTodayAsItsDayDate() throws Exception {
+		TestClient client = client();
+		for (XmlElement k : ServerFixture.components())
+			assertEquals(k.getValue("name"), MsDate.getNow().toString(), client.ask(k.getValue("komponente"), "info", new ParameterHashtable())
+					.getXmlElement("theMessage").getChild(0).getValue("tagesdatum"));
+		client.close();
+	}
+
 	@Test
 	public void c1_aUserCreatedThroughTheServerIsStoredAndListedUntilRemoved() throws Exception {
 		TestClient client = client();
