@@ -1328,7 +1328,7 @@ public class Teamwork extends TeamworkGenerated {
 	  		calendar.get (Calendar.DAY_OF_MONTH),
 	  		00, 00, 00);
 	  	today.add (Calendar.DAY_OF_MONTH, +1);
-		calendar.setTime(new MsDate ().date());
+		calendar.setTime(MsDate.getNow ().date());
 		MsSystem.println("Teamwork timerAction: " + (new MsDateFormat("dd.MM.yyyy-HH:mm:ss")).format(calendar.getTime()));
 		// Before midnight has passed, calendar has only moved forward within the same day, and
 		// nothing happens.

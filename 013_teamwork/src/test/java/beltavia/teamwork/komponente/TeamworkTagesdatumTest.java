@@ -72,6 +72,16 @@ public class TeamworkTagesdatumTest
 		assertEquals(vorher, tagesdatum());
 	}
 
+	/** the midnight timer's run notes the current time (the date of its next run is counted from it) */
+	@Test
+	public void theTimerRunNotesTheCurrentTime() {
+		Teamwork t = teamwork.getTeamwork();
+		t.calendar = new beltavia.system.MsCalendar();
+		t.calendar.add(java.util.Calendar.DAY_OF_MONTH, -1);
+		t.timerAction();
+		assertEquals(MsDate.getNow().toString(), new MsDate(t.calendar.getTime()).toString());
+	}
+
 	/** when the project is complete the staff go to the server (createUsers); the user ids it answers are kept */
 	@Test
 	public void projectCompleteGivesTheStaffTheirUsers() throws Exception {
