@@ -27,7 +27,7 @@ public class RechnungenTest {
 		assertEquals("476,00 EUR", k.data("EinkaufRechnungsdatenFrame", "EinkRechnung:1").getAmount("rechnungsbetrag").toString());
 		// one booking per position, as Buchhaltung reads it (BuhaBuchung.createBuchungFremdeRechnung)
 		XmlElement buchung = k.gesendet("createBuchungFremdeRechnung").getXmlElement("theMessage").getChild(0).getChild(0);
-		assertEquals("buchung|EinkRechnungsPosition:1|" + new MsDate(), buchung.getKey() + "|" + buchung.getValue("position") + "|" + buchung.getValue("datum"));
+		assertEquals("buchung|EinkRechnungsPosition:1|" + MsDate.getNow(), buchung.getKey() + "|" + buchung.getValue("position") + "|" + buchung.getValue("datum"));
 
 		k.runMessageReceiveAnswer(new XmlMessage("<Message sender='buchhaltung' receiver='einkauf' type='answer' themessage="
 				+ "'createBuchungFremdeRechnung'><data><theMessage type='XmlElement'><buchungen><buchung><buchungID>Buchung:8</buchungID>"
