@@ -14,6 +14,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -21,8 +25,9 @@ import beltavia.system.xmlmessages.XmlMessage;
 
 /**
  * The component Provision as the program starts it: intern in a server (a process of its own,
- * project with Teamwork, Nachkalkulation, Verkauf, Buchhaltung and Provision, empty databases
- * "provision", "verkauf" and "nachkalkulation"), asked by a logged in client through the server.
+ * project with Teamwork, Nachkalkulation, Verkauf (behind its licence check for commissions),
+ * Buchhaltung, Geldverkehr and Provision, empty databases), asked by a logged in client through
+ * the server.
  */
 public class ProvisionServerTest {
 	private static Process server;
@@ -37,9 +42,15 @@ public class ProvisionServerTest {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS provision");
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS verkauf");
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS nachkalkulation");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS buchhaltung");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS geldverkehr");
 		}
 		dir = Files.createTempDirectory("provisionserver");
-		ServerFixture.projectDir(dir, ServerFixture.components("Teamwork", "Nachkalkulation", "Verkauf", "Buchhaltung", "Provision"));
+		// Verkauf behind its licence check for commissions (VerkaufMitProvisionKomponente)
+		java.util.List<XmlElement> komponenten = ServerFixture.components("Teamwork", "Nachkalkulation", "Verkauf", "Buchhaltung", "Geldverkehr", "Provision");
+		for (XmlElement k : komponenten)
+			if (k.getValue("name").equals("Verkauf")) k.getChild("name").setText("VerkaufMitProvision");
+		ServerFixture.projectDir(dir, komponenten);
 		int port = ServerFixture.freePort();
 		server = ServerFixture.startProcess(dir, port);
 		client = ServerFixture.clientWhenComplete(port);
@@ -128,5 +139,110 @@ public class ProvisionServerTest {
 		par.putXmlElement("theMessage", jahre);
 		XmlMessage answer = client.ask("provision", "getNummernkreise", par);
 		assertEquals("V00000", answer.getXmlElement("theMessage").getChild(0).getChild(0).getValue("abrechnungen"));
+	}
+
+	/**
+	 * Commissions from behind Verkauf's licence check: a recipient made in Provision is known to
+	 * Verkauf under its own id, an invoice with that recipient is settled (ProvisionAbrechnungsdaten),
+	 * credited, and Buchhaltung books the invoice, the settlement and the credit note.
+	 */
+	@Test
+	public void aRecipientOfAnInvoiceIsSettledWithCreditNoteAndBooking() throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("name", "Vertreter Huber");
+		dialog("storeTheData", "ProvisionNeuerEmpfaengerFrame", "Provision:1", par);
+		String empfänger = named(dialog("getTheData", "ProvisionEmpfaengerstammFrame", "Provision:1", null).getParameter().getNamedObjectIds("alleEmpfaenger"), "Vertreter Huber").getObjectId().toString();
+		// its bank account: Geldverkehr opens its creditor account
+		ParameterHashtable stamm = dialog("getThePageData", "ProvisionEmpfaengerstammFrame", empfänger, null).getParameter();
+		stamm.putString("bankkonto", "4711");
+		stamm.putString("kontoInhaber", "Vertreter Huber");
+		dialog("storeThePageData", "ProvisionEmpfaengerstammFrame", empfänger, stamm);
+		par = new ParameterHashtable();
+		par.putString("name", "Provisionskunde");
+		verkauf("storeTheData", "VerkNeuerKundeFrame", "Verkauf:1", par);
+		String kunde = verkauf("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getParameter().getNamedObjectId("kunden").getObjectId().toString();
+		NamedObjectId verkEmpfänger = named(verkauf("getTheData", "KundenstammEigenschaftenFrame", kunde, null).getParameter().getNamedObjectIds("alleProvisionsempfaenger"), "Vertreter Huber");
+		assertFalse(verkEmpfänger.getObjectId().toString().equals("VerkEmpfänger:1"));
+		// an order of 1.000,00 EUR with the recipient at 5 % in its price parameters
+		par = new ParameterHashtable();
+		par.putString("panel", "AngebotePanel");
+		par.putObjectId("user", new ObjectId("User:1"));
+		String angebot = verkauf("createNewObject", "VerkaufKundenauswahlFrame", kunde, par).getParameter().getObjectId("item").toString();
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", ids(angebot));
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		verkauf("storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		String auftrag = verkauf("getThePageData", "VerkaufKundenauswahlFrame", kunde, null).getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId().toString();
+		String preisMenge = verkauf("getTheData", "PreisgestaltungFrame", auftrag, null).getParameter().getNamedObjectId("mengenposition").getObjectId().toString();
+		ParameterHashtable preis = verkauf("getThePageData", "PreisgestaltungFrame", preisMenge, null).getParameter();
+		preis.putFixedDecimal("preis", new MsFixedDecimal("1000"));
+		preis.putString("ChangedObject", "preis");
+		verkauf("getNewData", "PreisgestaltungFrame", preisMenge, preis);
+		ParameterHashtable parameter = verkauf("getTheData", "PreisgestaltungParameterFrame", preisMenge, null).getParameter();
+		parameter.putBoolean("spalte1", true);
+		parameter.putNamedObjectId("provisionsempfaengerErsteMenge", verkEmpfänger);
+		parameter.putFixedDecimal("provisionssatzErsteMenge", new MsFixedDecimal("5"));
+		verkauf("storeTheData", "PreisgestaltungParameterFrame", preisMenge, parameter);
+		// delivered (the order's call-off) and invoiced
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("alleAuftragsposAbrufe", verkauf("getTheData", "VerkaufAuftragsdatenAbrufeFrame", auftrag, null).getParameter().getNamedObjectIds("alleAuftragsposAbrufe"));
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		verkauf("storeTheData", "VerkaufLieferungenAnlegenFrame", kunde, par);
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("lieferpositionen", verkauf("getThePageData", "VerkaufKundenauswahlFrame", kunde, null).getParameter().getNamedObjectIds("alleLieferpositionen"));
+		par.putBoolean("einzelrechnung", true);
+		par.putBoolean("sammelrechnung", false);
+		par.putBoolean("pauschalposition", false);
+		verkauf("storeTheData", "VerkaufRechnungenAnlegenFrame", kunde, par);
+		// paid: Geldverkehr reports the invoice's open item settled, as it does after a payment
+		XmlElement allePosten = new XmlElement("allePosten");
+		XmlElement posten = allePosten.addXmlElement("offenerPosten");
+		posten.addXmlElement("geldID", client.askDialog("GeldverkehrZugriffslogik", "getTheData", "OffenePostenDebitorenFrame", new ObjectId("Geldverkehr:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("ids").get(0).getObjectId().toString());
+		posten.addXmlElement("rechnungsID", "VerkRechnung:1"); // the first invoice of the new database
+		posten.addXmlElement("offenerBetrag", "0,00 EUR");
+		posten.addXmlElement("skontobetrag", "0,00");
+		String heute = new MsDate("today").toString();
+		posten.addXmlElement("datum", heute);
+		posten.addXmlElement("wechselkurs", "1");
+		posten.addXmlElement("kursdatum", heute);
+		par = new ParameterHashtable();
+		par.putXmlElement("theMessage", allePosten);
+		client.ask("verkauf", "setVerkaufRechnungenZahlungsstatus", par);
+		// settled, its data, credited
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("abrechnungsempfaenger", ids(empfänger));
+		dialog("storeTheData", "ProvisionProvisionenAbrechnenFrame", "Provision:1", par);
+		NamedObjectIds abrechnungen = dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleAbrechnungen");
+		assertEquals(1, abrechnungen.size());
+		ParameterHashtable daten = dialog("getTheData", "ProvisionAbrechnungsdatenFrame", abrechnungen.get(0).getObjectId().toString(), null).getParameter();
+		assertEquals("47,62 EUR", daten.getString("abrechnungsnetto").get());
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("abrechnungspositionen", daten.getNamedObjectIds("abrechnungspositionen"));
+		par.putBoolean("sammelgutschrift", true);
+		par.putBoolean("einzelgutschrift", false);
+		par.putBoolean("pauschalgutschrift", false);
+		dialog("storeTheData", "ProvisionGutschriftenAnlegenFrame", empfänger, par);
+		String gutschriften = dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleGutschriften").toString();
+		assertTrue(gutschriften, gutschriften.contains("|47,62 EUR|"));
+		String buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", new ObjectId("Buchhaltung:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen").toString();
+		assertTrue(buchungen, buchungen.contains("|V1-") && buchungen.contains("|T1-"));
+	}
+
+	/** the entry named name */
+	private static NamedObjectId named(NamedObjectIds ids, String name) {
+		for (int i = 0; i < ids.size(); i++)
+			if (ids.get(i).getName().equals(name))
+				return ids.get(i);
+		throw new AssertionError(name + " not in " + ids);
+	}
+
+	private static NamedObjectIds ids(String id) {
+		NamedObjectIds ids = new NamedObjectIds();
+		ids.add(new NamedObjectId(id, new ObjectId(id)));
+		return ids;
 	}
 }

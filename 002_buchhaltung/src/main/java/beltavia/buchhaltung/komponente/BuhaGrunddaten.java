@@ -124,6 +124,8 @@ public class BuhaGrunddaten {
 		buha.getErlösGruppeBereiche().add(gruppeBereich);
 		BuhaProvisionsGruppe provisionsGruppe = new BuhaProvisionsGruppe(buha);
 		gruppe(provisionsGruppe, "----", provisionsKonten);
+		// Provision's first start holds the matching commission group (ProvisionErststart: its first)
+		provisionsGruppe.setVorgangsId(new ObjectId("ProviProvisionsGruppe", 1));
 		buha.getProvisionsGruppen().add(provisionsGruppe);
 		BuhaWarenGruppe warenGruppe = warenGruppe("----", BuhaKostenGruppenTyp.WARENKOSTEN, kostenKonten);
 		warenGruppe("Mahnkosten", BuhaKostenGruppenTyp.MAHNKOSTEN,

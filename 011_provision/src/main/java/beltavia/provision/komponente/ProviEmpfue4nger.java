@@ -128,7 +128,8 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 			myGutschrift.setGeldGutschrift(new ObjectId(theElement.getChildren().get(i).getChild("kontoID").getText()));
 			myGutschrift.updateDatabase();
 			
-			myAbrechnungId = new ObjectId(theElement.getChildren().get(i).getChild("offenerPosten").getText());
+			// Geldverkehr names the settlement and its open amount only for a credit note with an open item
+			myAbrechnungId = new ObjectId(theElement.getChildren().get(i).getValue("offenerPosten"));
 			if(myAbrechnungId.getIdAsInt() == 0){continue;}			
 			
 			myAbrechnung = (ProviAbrechnung)Provision.getProvision().getTheObject(myAbrechnungId);

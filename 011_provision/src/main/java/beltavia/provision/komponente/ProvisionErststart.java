@@ -70,6 +70,8 @@ public class ProvisionErststart extends MsErststart
 		for (int i = 0; i < p.getBerechnungsregeln().size(); i++)
 			p.getBerechnungsregeln().get(i).setVerkBerechnungsregel(new ObjectId("VerkBerechnungsregel", i + 1));
 		symbole(ProviProvisionsGruppe.class, p.getProvisionsGruppen(), p, "unbestimmt");
+		// Buchhaltung's first start holds the matching commission group (BuhaGrunddaten: its first)
+		p.getProvisionsGruppen().get(0).setBuchhaltungId(new ObjectId("BuhaProvisionsGruppe", 1));
 		symbole(ProviTextbausteinVariante.class, stammdaten.getTextbausteinVarianten(), stammdaten, "Standard");
 		// (getTextbausteinDokumente gives a shortened copy: the stored list is set)
 		MsCollection dokumente = new MsCollection();

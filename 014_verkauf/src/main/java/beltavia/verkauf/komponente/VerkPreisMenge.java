@@ -1210,10 +1210,11 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
 	    returnItem.setQueryAufschlag(getQueryAufschlag().copy());
 	    returnItem.setQueryBerechnungWeiteresTausend(getQueryBerechnungWeiteresTausend().copy());
 		returnItem.setPreisProEinheit(getPreisProEinheit().copy());
-		// Dependent parts are copied with this entry as argument, unlike the plain value fields.
+		// Dependent parts are copied with this entry as argument, unlike the plain value fields; the
+		// commission parameter belongs to the copy (a settlement finds its position through it).
 		returnItem.setEinzelKosten(getEinzelKosten().copy(this));
 		returnItem.setKParms(getKParms().copy(this));
-		returnItem.setProvision(getProvision().copy(this));
+		returnItem.setProvision(getProvision().copy(returnItem));
 		returnItem.setAufschläge(getAufschläge().copy(this));
 
 		if(getKosten() != null)

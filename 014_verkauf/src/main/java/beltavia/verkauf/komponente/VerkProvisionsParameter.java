@@ -161,6 +161,8 @@ public class VerkProvisionsParameter extends VerkProvisionsParameterGenerated {
 	p.setProvision(getProvision().copy(this));
 	p.setEmpfänger(getEmpfänger());
 	p.updateDatabase();
+	// Verkauf knows every stored parameter (a settlement searches them), as after a restart
+	((VerkaufGenerated)Verkauf.getVerkauf()).getAlleProvisionsparameter().add(p);
 	return p;
     }
 
