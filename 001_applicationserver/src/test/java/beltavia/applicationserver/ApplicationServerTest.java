@@ -233,8 +233,18 @@ public class ApplicationServerTest {
 		par.putString("panel", "GutschriftenPanel");
 		par.putObjectId("user", new ObjectId("User:1"));
 		long start = System.currentTimeMillis();
-		assertFalse(client.askDialog("EinkaufZugriffslogik", "createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, par).hasError());
+		XmlMessage neu = client.askDialog("EinkaufZugriffslogik", "createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, par);
+		assertFalse(neu.hasError());
 		assertTrue(System.currentTimeMillis() - start < 10000);
+		// Buchhaltung books the credit note's position (each position's booking with its date)
+		String position = neu.getParameter().getObjectId("item").toString();
+		assertTrue(eventually(() -> {
+			try {
+				return wert("buchhaltung", "SELECT COUNT(*) FROM buhabuchung WHERE betrifft = '" + position + "'").equals("1");
+			} catch (Exception e) {
+				return false;
+			}
+		}));
 		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("einkauf"), "root", "");
 				ResultSet rs = c.createStatement().executeQuery("SELECT geldGutschrift FROM einkgutschrift ORDER BY id DESC LIMIT 1")) {
 			assertTrue(rs.next());
@@ -296,6 +306,105 @@ public class ApplicationServerTest {
 		for (XmlElement k : ServerFixture.components())
 			assertEquals(k.getValue("name"), MsDate.getNow().toString(), client.ask(k.getValue("komponente"), "info", new ParameterHashtable())
 					.getXmlElement("theMessage").getChild(0).getValue("tagesdatum"));
+		client.close();
+	}
+
+	/** a new customer of Verkauf with a contact and an address */
+	private static ObjectId kunde(TestClient client) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("name", "Kunde " + System.currentTimeMillis());
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
+		ObjectId kunde = client.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnsprechpartnerFrame", kunde, new ParameterHashtable());
+		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnschriftenFrame", kunde, new ParameterHashtable());
+		return kunde;
+	}
+
+	/** a new position of the customer's Kundenauswahl panel (offer, invoice ...) */
+	private static ObjectId neu(TestClient client, ObjectId kunde, String panel) throws Exception {
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", panel);
+		neu.putObjectId("user", new ObjectId("User:1"));
+		return client.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, neu).getParameter().getObjectId("item");
+	}
+
+	/** the first value of the query on the database of a component */
+	private static String wert(String database, String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc(database), "root", "");
+				ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getString(1);
+		}
+	}
+
+	/** an order taken over from an offer (Verkauf asks Lager for its stock part meanwhile) is answered within seconds */
+	@Test
+	public void b8_anOrderTakenOverFromAnOfferIsAnsweredWithItsStockPart() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId kunde = kunde(client);
+		NamedObjectIds angebote = new NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId("", neu(client, kunde, "AngebotePanel")));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		long start = System.currentTimeMillis();
+		assertFalse(client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par).hasError());
+		assertTrue(System.currentTimeMillis() - start < 10000);
+		ObjectId auftrag = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufKundenauswahlFrame", kunde, new ParameterHashtable())
+				.getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId();
+		assertTrue(client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAuftragsdatenFrame", auftrag, new ParameterHashtable())
+				.getParameter().getString("verweisAufAngebotOderVorgaenger").get().startsWith("Erstauftrag von A"));
+		assertTrue(wert("verkauf", "SELECT lagerTeil FROM verkauftragsposition WHERE id = " + auftrag.getIdAsInt()).startsWith("LagerTeil:"));
+		client.close();
+	}
+
+	/** a payment assigned to an invoice of Verkauf (Geldverkehr tells Verkauf meanwhile) is answered within seconds; both keep the rest open */
+	@Test
+	public void b9_aPaymentAssignedToAnInvoiceOfVerkaufIsAnsweredAndLeavesTheRestOpen() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId kunde = kunde(client);
+		ObjectId position = neu(client, kunde, "RechnungenPanel");
+		ParameterHashtable seite = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufRechnungsdatenFrame", position,
+				new ParameterHashtable()).getParameter();
+		seite.putInteger("posmenge", 1000);
+		seite.putAmount("rechnungspospreis", new beltavia.system.MsAmount("100,00"));
+		client.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufRechnungsdatenFrame", position, seite);
+		String posten = wert("verkauf", "SELECT geldOffenerPosten FROM verkrechnung ORDER BY id DESC LIMIT 1");
+		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");
+		ParameterHashtable konto = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "NeuesBankkontoFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		konto.putString("kontonummer", "" + System.currentTimeMillis() % 1000000);
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "NeuesBankkontoFrame", geldverkehr, konto);
+		NamedObjectIds konten = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrBankkontenFrame", geldverkehr,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("dieBankkonten");
+		ObjectId bank = konten.get(konten.size() - 1).getObjectId();
+		ParameterHashtable bewegung = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrNeueBewegungFrame", geldverkehr,
+				new ParameterHashtable()).getParameter();
+		bewegung.putNamedObjectId("urheber", new beltavia.system.NamedObjectId("", new ObjectId(wert("verkauf",
+				"SELECT geldDebitor FROM verkkunde WHERE id = " + kunde.getIdAsInt()))));
+		bewegung.putAmount("bewegungsbetrag", new beltavia.system.MsAmount("100,00 EUR"));
+		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldverkehrNeueBewegungFrame", bank, bewegung);
+		NamedObjectIds bewegungen = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "BankkontoBewegungFrame", bank,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontobewegungen");
+		ObjectId b = bewegungen.get(bewegungen.size() - 1).getObjectId();
+		ParameterHashtable vorschlag = new ParameterHashtable();
+		vorschlag.putBoolean("queryProposal", true);
+		vorschlag.putString("ChangedObject", "queryProposal");
+		client.askDialog("GeldverkehrZugriffslogik", "getNewData", "GeldbewegungZahlungenZuordnenFrame", b, vorschlag);
+		NamedObjectIds offene = new NamedObjectIds();
+		offene.add(new beltavia.system.NamedObjectId("", new ObjectId(posten)));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen", offene);
+		long start = System.currentTimeMillis();
+		assertFalse(client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldbewegungZahlungenZuordnenFrame", b, par).hasError());
+		assertTrue(System.currentTimeMillis() - start < 10000);
+		// 1000 at 100,00 per 1000 with 19 % VAT, 100,00 paid
+		assertEquals("19.00", wert("geldverkehr", "SELECT offenerBetragAmount FROM offenerposten WHERE id = " + new ObjectId(posten).getIdAsInt()));
+		assertEquals("19.00", wert("verkauf", "SELECT geldOffenerBetragAmount FROM verkrechnung ORDER BY id DESC LIMIT 1"));
 		client.close();
 	}
 
@@ -613,18 +722,7 @@ public class ApplicationServerTest {
 		par.putNamedObjectId("keineUmsatzsteuer", new beltavia.system.NamedObjectId("", new ObjectId("BuhaFibuErlösGruppeKonto:4")));
 		client.askDialog("BuchhaltungZugriffslogik", "storeThePageData", "BuchhaltungErlösgruppenFrame", new ObjectId("BuhaErlösGruppe:1"), par);
 
-		par = new ParameterHashtable();
-		par.putString("name", "Kunde " + System.currentTimeMillis());
-		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
-		ObjectId kunde = client.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
-				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
-		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnsprechpartnerFrame", kunde, new ParameterHashtable());
-		client.askDialog("VerkaufZugriffslogik", "createNewObject", "KundenstammAnschriftenFrame", kunde, new ParameterHashtable());
-		ParameterHashtable neu = new ParameterHashtable();
-		neu.putString("panel", "RechnungenPanel");
-		neu.putObjectId("user", new ObjectId("User:1"));
-		ObjectId position = client.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, neu)
-				.getParameter().getObjectId("item");
+		ObjectId position = neu(client, kunde(client), "RechnungenPanel");
 		NamedObjectIds buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", buchhaltung,
 				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen");
 		String buchung = null;
