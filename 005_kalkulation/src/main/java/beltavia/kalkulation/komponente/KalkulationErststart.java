@@ -21,7 +21,8 @@ import beltavia.system.ObjectId;
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
  * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
  * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 of the machine categories; the
- * varnish fan LackFächer:2 after the default one; the default units, currency and delivery
+ * varnish fan LackFächer:2 after the default one; the orientations 1..6 and the fold schemes 1..20 with their pages
+ * (FALZSCHEMATA); the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
  */
 public class KalkulationErststart extends MsErststart
@@ -86,6 +87,19 @@ public class KalkulationErststart extends MsErststart
 					"140 Einhängen", "141 Fertigschneiden", "142 Versand Diverses" },
 			{ "144 Bogen digital drucken" },
 			{ "151 Endlos digital drucken" } };
+
+	/**
+	 * the fold schemes at places 0..19 (FalzSchemata's constants: 0 Plano, 1 Parallel-Mittenfalz, 12 Vierbruch,
+	 * 13 Zweibruch Wickelfalz, 14 Dreibruch Wickelfalz, 15 Altarfalz, 19 Vierbruch Wickelfalz): name, columns, rows;
+	 * searchSchema looks from place 12 down for the first whose pages fit, so the places rise with the page count
+	 */
+	static final Object[][] FALZSCHEMATA = { { "Plano", 1, 1 }, { "Parallel-Mittenfalz", 2, 1 }, { "Zickzackfalz 6 Seiten", 3, 1 },
+			{ "Doppelparallelfalz", 4, 1 }, { "Zweibruch Kreuzfalz", 2, 2 }, { "Kreuzfalz 12 Seiten", 3, 2 },
+			{ "Zickzackfalz 12 Seiten", 6, 1 }, { "Kreuzfalz 16 Seiten", 2, 4 }, { "Kreuzfalz 24 Seiten", 3, 4 },
+			{ "Kreuzfalz 24 Seiten quer", 4, 3 }, { "Parallel-Kreuzfalz 32 Seiten", 8, 2 }, { "Dreibruch Kreuzfalz", 4, 2 },
+			{ "Vierbruch", 4, 4 }, { "Zweibruch Wickelfalz", 3, 1 }, { "Dreibruch Wickelfalz", 4, 1 }, { "Altarfalz", 4, 1 },
+			{ "Zickzackfalz 8 Seiten", 4, 1 }, { "Zickzackfalz 10 Seiten", 5, 1 }, { "Fensterfalz", 4, 1 },
+			{ "Vierbruch Wickelfalz", 5, 1 } };
 
 	protected Kalkulation kalkulation;
 
@@ -397,5 +411,27 @@ public class KalkulationErststart extends MsErststart
 		fremdarbeiten.setBuBi(eigen);
 		fremdarbeiten.setVersand(eigen);
 		parameter.setFremdarbeitenTypen(fremdarbeiten);
+		// the orientations by id (Orientierung: 3 and 4 turned, 5 and 6 the sheet's page foot parallel/perpendicular)
+		symbole(parameter.getOrientierungen(), Orientierung.class, parameter, "Süd", "Nord", "Ost", "West", "Seitenfuß parallel",
+				"Seitenfuß senkrecht");
+		// each scheme with one page per field, numbered row by row, front side up, not turned
+		int seitenId = 0;
+		for (int i = 0; i < FALZSCHEMATA.length; i++) {
+			FalzSchema schema = add(new FalzSchema(), i + 1, parameter);
+			schema.setName((String) FALZSCHEMATA[i][0]);
+			schema.setSpalten((Integer) FALZSCHEMATA[i][1]);
+			schema.setZeilen((Integer) FALZSCHEMATA[i][2]);
+			for (int reihe = 1; reihe <= schema.getZeilen().get(); reihe++)
+				for (int spalte = 1; spalte <= schema.getSpalten().get(); spalte++) {
+					FalzSchemaSeite seite = add(new FalzSchemaSeite(), ++seitenId, schema);
+					seite.setSeite(schema.getSeiten().size() + 1);
+					seite.setQueryVorderseite(true);
+					seite.setOrientierung(parameter.getOrientierungen().first());
+					seite.setReihe(reihe);
+					seite.setSpalte(spalte);
+					schema.getSeiten().add(seite);
+				}
+			parameter.getFalzSchemata().add(schema);
+		}
 	}
 }
