@@ -154,6 +154,42 @@ public class DialogeTest {
 		assertTrue(rows, rows.contains(nummer + "1") && rows.contains(nummer + "2"));
 	}
 
+	/** Job 2: a new ink of the Euroskala reaches the real Einkauf: it keeps the id of its node in Einkauf's material tree */
+	@Test
+	public void stammdaten_neueFarbeErreichtDenEinkauf() throws Exception {
+		TestClient client = testClient();
+		ParameterHashtable farbe = client.askDialog("KalkulationZugriffslogik", "getTheData", "NeueFarbeFrame", new ObjectId("FarbFächer:2"),
+				new ParameterHashtable()).getParameter();
+		String nummer = "E" + System.currentTimeMillis() % 100000;
+		farbe.putString("farbnummer", new beltavia.system.MsString(nummer));
+		farbe.putInteger("verbrauch", new beltavia.system.MsInteger(2500));
+		for (int i = 1; i <= 5; i++) { // the price tiers as the dialog sends them
+			farbe.putMenge("abnahmemenge" + i, new beltavia.system.MsMenge(i == 1 ? 100 : 0));
+			farbe.putAmount("preisProEinheit" + i, new beltavia.system.MsAmount(i == 1 ? "12,50 EUR" : "0,00 EUR"));
+		}
+		client.askDialog("KalkulationZugriffslogik", "storeTheData", "NeueFarbeFrame", new ObjectId("FarbFächer:2"), farbe);
+		// as the frame ends the mass entry: to the component, no answer
+		beltavia.system.xmlmessages.XmlMessage beendet = new beltavia.system.xmlmessages.XmlMessage(client.getName(), "KalkulationKomponente",
+				"request", "masseneingabeBeendet", new ParameterHashtable());
+		beendet.setDialog("NeueFarbeFrame");
+		beendet.setBezugsobjekt(new ObjectId("FarbFächer:2"));
+		client.sendRequest(beendet);
+		String einkauf = "";
+		for (int i = 0; i < 100 && !einkauf.matches("\\w+:[1-9]\\d*"); i++) {
+			Thread.sleep(200);
+			einkauf = wert("SELECT einkaufsMaterial FROM farbe WHERE nummer = '" + nummer + "'");
+		}
+		assertTrue(einkauf, einkauf.matches("\\w+:[1-9]\\d*"));
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("einkauf"), "root", "");
+				java.sql.PreparedStatement ps = c.prepareStatement("SELECT count(*) FROM materialused WHERE material = ?")) {
+			ps.setString(1, einkauf);
+			java.sql.ResultSet rs = ps.executeQuery();
+			rs.next();
+			assertEquals("a node of Einkauf's material tree", 1, rs.getInt(1));
+		}
+		client.close();
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("kalkulation"), "root", "");

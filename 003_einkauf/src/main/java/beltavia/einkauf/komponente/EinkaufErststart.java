@@ -1,6 +1,7 @@
 package beltavia.einkauf.komponente;
 
 import beltavia.system.MsErststart;
+import beltavia.system.MsString;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.teamwork.komponente.Firma;
@@ -9,7 +10,7 @@ import beltavia.teamwork.komponente.Teamwork;
 /** <p>BeltaVia Java Package <b>beltavia.einkauf.komponente</b> : EinkaufErststart.java</p>
  * The first start of an empty Einkauf database: the master data object and the rows that the code
  * addresses by fixed ids or places (Kategorie 1 unbestimmt, 2 Bogenpapier .. 26 Sonstiges Material,
- * 27 Sonstige Dienstleistung; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
+ * 27 Sonstige Dienstleistung; the material tree: MaterialUsed 1..19, the root node of Kategorie 1..19; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
  * 2 Vorbelegung; the shared default EinkLieferinformation 1; the stati, Zahlungsweisen, Kontaktarten,
  * Versandarten, Anschrift-Verwendungsarten and Textbaustein-Dokumente by their places; the default
  * Textbaustein 1 and the Textbausteine 2 of inquiries and 3 of orders; the selection templates 1-5; the first entry of each other list is its default),
@@ -99,6 +100,12 @@ public class EinkaufErststart extends MsErststart
 			PreisEinheitUsed preisUsed = add(new PreisEinheitUsed(), id, k, k.getPreisEinheiten());
 			preisUsed.setPreisEinheit(k.getPreisEinheit());
 		}
+		// the material tree (as createMaterialKategorie builds it from the import): a root node for each of
+		// Kalkulation's categories 1-19, the first MaterialUsed:1 (the default that getMaterialBaumfuerEinkauf leaves
+		// out); Kalkulation's MaterialKategorie n names Kategorie:n as its Einkauf material, under which the new
+		// materials of the dialogs are made (createEinkaufNodes, createEinkaufMaterialien)
+		for (int id = 1; id <= kalkKategorien.length; id++)
+			new MaterialUsed(e, e.getKategorien().get(id - 1), new MsString(kalkKategorien[id - 1])).setParent(null);
 
 		// the services by their ids (LieferantLeistung.isVorstufe 1 .. isMateriallieferant 11)
 		String[] leistungen = { "Vorstufe", "Plattenkopie", "Vorschneiden", "Druck", "Weiterverarbeitung", "Buchbinderei",

@@ -19,7 +19,7 @@ import beltavia.system.ObjectId;
  * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the paper types (Bestandteile, gestrichen, satiniert,
  * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
- * categories 1 (unbestimmt) and 2..20; Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
+ * categories 1 (unbestimmt) and 2..20 (1..19 on Einkauf's Kategorie 1..19); Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
  * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 of the machine categories; the
  * varnish fan LackFächer:2 after the default one; the orientations 1..6 and the fold schemes 1..20 with their pages
  * (FALZSCHEMATA); the default units, currency and delivery
@@ -308,6 +308,9 @@ public class KalkulationErststart extends MsErststart
 			kategorie.setName(MATERIAL_KATEGORIEN[i]);
 			// its category in the Lager (LagerErststart: 2 Bogenpapier; the others stand under 1 unbestimmt)
 			kategorie.setLagerTeil(new ObjectId("Kategorie", i + 1 == MaterialKategorie.BOGENPAPIERE ? 2 : 1));
+			// its category in the Einkauf (EinkaufErststart: Kategorie 1..19 with their root nodes; 20 has none)
+			if (i + 1 < MATERIAL_KATEGORIEN.length)
+				kategorie.setEinkaufsMaterial(new ObjectId("Kategorie", i + 1));
 			alleMaterialien.getMaterialKategorien().add(kategorie);
 		}
 		// the default material at place 0 of the categories of single materials (Filme .. Kleinmaterialien)
