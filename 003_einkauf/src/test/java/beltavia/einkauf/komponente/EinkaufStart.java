@@ -37,11 +37,11 @@ class EinkaufStart extends EinkaufKomponente {
 	static EinkaufStart stammdaten() throws Exception {
 		fresh().shutDownForTest();
 		// the sheet paper "Offset 80g" of Kalkulation (Papier:7, stock part LagerTeil:1) in category Bogenpapier
-		// (Kategorie:2 > node "Offset" > material, each hanging below a MaterialUsed)
-		KomponentenTestSupport.sql("INSERT INTO einkauf.materialused (id, parent, material) VALUES (1, 'Kategorie:2', 'MaterialNode:1'),"
-				+ " (2, 'MaterialNode:1', 'BogenpapierMaterial:1')");
-		KomponentenTestSupport.sql("INSERT INTO einkauf.materialnode VALUES (1, 'MaterialUsed:1', 'Offset', 'PapierKnoten:3')");
-		KomponentenTestSupport.sql("INSERT INTO einkauf.bogenpapiermaterial VALUES (1, 'MaterialUsed:2', 'Offset 80g', 'LagerTeil:1', 'Kategorie:2', 'Papier:7', 700, 1000, 80)");
+		// (Kategorie:2 > node "Offset" > material, each hanging below a MaterialUsed; 1-19 are the first start's category nodes)
+		KomponentenTestSupport.sql("INSERT INTO einkauf.materialused (id, parent, material) VALUES (20, 'Kategorie:2', 'MaterialNode:1'),"
+				+ " (21, 'MaterialNode:1', 'BogenpapierMaterial:1')");
+		KomponentenTestSupport.sql("INSERT INTO einkauf.materialnode VALUES (1, 'MaterialUsed:20', 'Offset', 'PapierKnoten:3')");
+		KomponentenTestSupport.sql("INSERT INTO einkauf.bogenpapiermaterial VALUES (1, 'MaterialUsed:21', 'Offset 80g', 'LagerTeil:1', 'Kategorie:2', 'Papier:7', 700, 1000, 80)");
 		return started();
 	}
 

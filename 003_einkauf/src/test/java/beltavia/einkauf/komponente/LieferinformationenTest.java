@@ -62,9 +62,9 @@ public class LieferinformationenTest {
 	@Test
 	public void materialbaumUndKategorienFürDieKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
-		XmlElement knoten = k.requestXml("getMaterialBaumfuerEinkauf", "<materialien/>").getXmlElement("theMessage").getChild(0).getChild(0);
-		assertEquals("BogenpapierMaterial:1", knoten.getValue("einkaufNode"));
-		assertEquals("Papier:7", knoten.getValue("kalkNode"));
+		String baum = k.requestXml("getMaterialBaumfuerEinkauf", "<materialien/>").getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(baum, baum.contains("<einkaufNode>BogenpapierMaterial:1</einkaufNode><kalkNode>Papier:7</kalkNode>"));
+		assertTrue(baum, baum.contains("<einkaufNode>Kategorie:2</einkaufNode><kalkNode>MaterialKategorie:2</kalkNode>"));
 		assertTrue(k.data("EinkaufKategorieBestimmenLieferinformationenFrame", "Einkauf:1").getNamedObjectIds("lieferinformationsKategorien")
 				.toString().contains("Bogenpapier"));
 	}

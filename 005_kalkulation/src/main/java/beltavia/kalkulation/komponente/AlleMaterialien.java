@@ -1732,16 +1732,15 @@ public static NamedObjectIds createTableIds(NamedObjectId ids, XmlElement liefer
 public static NamedObjectIds createTableIds(NamedObjectIds ids, XmlElement lieferinfo)
 {
 	NamedObjectIds tableIds = new NamedObjectIds();
-	// Pairs materials and lieferinfo children by position, so both lists must be in the same
-	// order. If the counts differ, the extra entries on the longer side are dropped, and a shorter
-	// answer never causes an index error.
-	int n = lieferinfo == null ? 0 : Math.min(ids.size(), lieferinfo.getChildren().size());
-	
-	for (int i = 0; i < n; i++)
+	// Pairs each material with the lieferinfo child that names it as its kalkID (Einkauf answers
+	// only for the materials it knows); a material without one gives no row.
+	for (int i = 0; lieferinfo != null && i < ids.size(); i++)
 	{
 		// Each material may add zero, one or several rows, so tableIds can differ in length from
 		// ids.
-		tableIds.addAll(createTableIds(ids.get(i), lieferinfo.getChild(i)));
+		for (int j = 0; j < lieferinfo.getChildren().size(); j++)
+			if (new ObjectId(lieferinfo.getChild(j).getValue("kalkID")).equals(ids.get(i).getObjectId()))
+				tableIds.addAll(createTableIds(ids.get(i), lieferinfo.getChild(j)));
 	}
 	
 	return tableIds;
@@ -1764,7 +1763,7 @@ public static XmlElement getPreiseFürMaterialien(Materialien materialien)
 	{
 		// Only materials with an Einkauf id that is not default are put into the request. Because
 		// of this, the answer can hold fewer entries than the materials list, and createTableIds
-		// then pairs them by position.
+		// then pairs them by the kalkID of each answer.
 		ObjectId einkaufsMaterial = materialien.getMaterial(i).getEinkaufsMaterial();
 		if (einkaufsMaterial != null)
 		{

@@ -157,13 +157,15 @@ public class MaterialStammdatenTest {
 	@Test
 	public void farbenübersichtZeigtDieLieferinformationenDesEinkaufs() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		int[] n = { 0 };
+		java.util.Map<String, String> kalk = new java.util.HashMap<>();
 		k.andere = m -> {
 			String xml = m.getXmlElement("theMessage").getChild(0).toString();
 			StringBuilder a = new StringBuilder("<nodes>");
 			java.util.regex.Matcher ids = java.util.regex.Pattern.compile("<(?:kalkNode|objectId)>([^<]*)<").matcher(xml);
-			while (ids.find())
-				a.append("<node><kalkNode>" + ids.group(1) + "</kalkNode><einkaufNode>EinkMaterial:" + (++n[0]) + "</einkaufNode></node>");
+			while (ids.find()) {
+				kalk.put("EinkMaterial:" + (kalk.size() + 1), ids.group(1));
+				a.append("<node><kalkNode>" + ids.group(1) + "</kalkNode><einkaufNode>EinkMaterial:" + kalk.size() + "</einkaufNode></node>");
+			}
 			return KalkulationStart.antwort(m, a + "</nodes>");
 		};
 		assertTrue(k.request("checkKalkulationLieferinformationen", new ParameterHashtable()).getParameter().getBoolean("queryFoundErrors").get());
@@ -171,7 +173,8 @@ public class MaterialStammdatenTest {
 			StringBuilder a = new StringBuilder("<materialien>");
 			NamedObjectIds materialien = m.getParameter().getNamedObjectIds("Materialien");
 			for (int i = 0; i < materialien.size(); i++)
-				a.append("<material><lieferinfo><info>Farbenhaus " + materialien.get(i).getObjectId() + "</info></lieferinfo></material>");
+				a.append("<material><kalkID>" + kalk.get(materialien.get(i).getObjectId().toString()) + "</kalkID><lieferinfo><info>Farbenhaus "
+						+ materialien.get(i).getObjectId() + "</info></lieferinfo></material>");
 			return KalkulationStart.antwort(m, a + "</materialien>");
 		};
 		String farben = zeilen(k.data("FarbenudcbersichtFrame", "AlleMaterialien:1"), "ids");
