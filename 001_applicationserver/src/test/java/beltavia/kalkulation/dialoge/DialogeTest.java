@@ -154,9 +154,8 @@ public class DialogeTest {
 		assertTrue(rows, rows.contains(nummer + "1") && rows.contains(nummer + "2"));
 	}
 
-	/** Job 2: a new ink of the Euroskala reaches the real Einkauf: it keeps the id of its node in Einkauf's material tree */
-	@Test
-	public void stammdaten_neueFarbeErreichtDenEinkauf() throws Exception {
+	/** a new ink of the Euroskala with a price, as NeueFarbeFrame stores and ends it; its number and Einkauf material (waits for it) */
+	static String[] neueFarbe() throws Exception {
 		TestClient client = testClient();
 		ParameterHashtable farbe = client.askDialog("KalkulationZugriffslogik", "getTheData", "NeueFarbeFrame", new ObjectId("FarbFächer:2"),
 				new ParameterHashtable()).getParameter();
@@ -179,6 +178,14 @@ public class DialogeTest {
 			Thread.sleep(200);
 			einkauf = wert("SELECT einkaufsMaterial FROM farbe WHERE nummer = '" + nummer + "'");
 		}
+		client.close();
+		return new String[] { nummer, einkauf };
+	}
+
+	/** Job 2: a new ink of the Euroskala reaches the real Einkauf: it keeps the id of its node in Einkauf's material tree */
+	@Test
+	public void stammdaten_neueFarbeErreichtDenEinkauf() throws Exception {
+		String einkauf = neueFarbe()[1];
 		assertTrue(einkauf, einkauf.matches("\\w+:[1-9]\\d*"));
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("einkauf"), "root", "");
 				java.sql.PreparedStatement ps = c.prepareStatement("SELECT count(*) FROM materialused WHERE material = ?")) {
@@ -187,7 +194,6 @@ public class DialogeTest {
 			rs.next();
 			assertEquals("a node of Einkauf's material tree", 1, rs.getInt(1));
 		}
-		client.close();
 	}
 
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
