@@ -53,6 +53,54 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<FremdFixOhneAufschlag>0,00 EUR</FremdFixOhneAufschlag>"));
 	}
 
+	/**
+	 * the costing bar computes the product area of a new variant (sheet paper 135 g, a packing foil and a sheet-fed press
+	 * entered through their dialogs): the first start's fold schemes lay out its fold sheets, the area is confirmed
+	 */
+	@Test
+	public void vorkalkLeisteBerechnetDasProduktMitDenFalzschemataDerErstinstallation() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.papiersorte(k);
+		ParameterHashtable g = new ParameterHashtable();
+		g.putInteger("grammatur", new beltavia.system.MsInteger(135));
+		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
+		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		ParameterHashtable papier = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
+		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", k.data("NeuesMaxFuellformatFrame", "Packfolie:2"));
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		ParameterHashtable maschine = new ParameterHashtable();
+		maschine.putString("name", new beltavia.system.MsString("Speedmaster SM 52"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", maschine);
+		maschine = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
+		maschine.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(200, 280));
+		maschine.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(520, 740));
+		maschine.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(510, 740));
+		k.dialog("storeThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", maschine);
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(210, 297));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(210, 297));
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		String stati = k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich).getParameter().getXmlElement("BereichsStati").toString();
+		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
+	}
+
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
 	@Test
 	public void kostenüberblickDerKomponenteIstEineTabelleDerBereiche() throws Exception {
