@@ -272,9 +272,8 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			 	
 			 	AlleMaterialbedarfe reservierungen = createAlleMaterialBedarfe(nachricht);
 			 	
-			 	// The answer to the reservation request is discarded here, so material needs get
-			 	// no reservation ids from this call. createReservierungenWgProduktion is the
-			 	// variant that applies them.
+			 	// These material needs are not stored (the orders' own needs are made later, in
+			 	// Arbeit), so the warehouse's answer has no stored need to give its ids to.
 			 	out_createReservierungenWgProduktion(reservierungen);
 			 	
 			 	// fremdarbeiten & Produktionsgruppen 
