@@ -55,7 +55,10 @@ public class VorkalkulationTest {
 
 	/**
 	 * the costing bar computes the product area of a new variant (sheet paper 135 g, a packing foil and a sheet-fed press
-	 * entered through their dialogs): the first start's fold schemes lay out its fold sheets, the area is confirmed
+	 * entered through their dialogs): the first start's fold schemes lay out its fold sheets, the area is confirmed.
+	 * With the own cutting, prepress and dispatch machines that do its other work steps, the costing is complete; the
+	 * press's washing (0:15 for 1, at 120,00 EUR an hour: 900 s * 120 EUR / 3600 s) costs 30,00 EUR, which Verkauf's
+	 * getSollKostenFuerVerkauf reads after a restart.
 	 */
 	@Test
 	public void vorkalkLeisteBerechnetDasProduktMitDenFalzschemataDerErstinstallation() throws Exception {
@@ -83,7 +86,14 @@ public class VorkalkulationTest {
 		maschine.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(200, 280));
 		maschine.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(520, 740));
 		maschine.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(510, 740));
+		maschine.putAmount("stundensatzEins", new beltavia.system.MsAmount("120,00 EUR"));
+		beltavia.system.NamedObjectIds leistungen = new beltavia.system.NamedObjectIds();
+		leistungen.addObject(new NamedObjectId("|0:15:00|1|false|LeistungDescription:3", new ObjectId("Leistung:0")));
+		maschine.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
 		k.dialog("storeThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", maschine);
+		maschine(k, "Maschinenkategorie:4", "SchneidemaschinenFrame", "Schneidemaschine:2", 33);
+		maschine(k, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:2", 74, 77, 78);
+		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:2", 133, 137);
 		kalkulation(k);
 		variante(k);
 		ParameterHashtable init = new ParameterHashtable();
@@ -99,6 +109,30 @@ public class VorkalkulationTest {
 		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
 		String stati = k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich).getParameter().getXmlElement("BereichsStati").toString();
 		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
+				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
+		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+	}
+
+	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
+	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new beltavia.system.MsString(frame));
+		k.dialog("storeTheData", "NeuerAplFrame", kategorie, neu);
+		ParameterHashtable seite = k.dialog("getThePageData", frame, apl, new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
+		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
+		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
+		for (String seiteMitLeistungen : new String[] { "arbeitsvorgaenge1", "arbeitsvorgaenge2", "arbeitsvorgaenge3" })
+			seite.putNamedObjectIds(seiteMitLeistungen, new beltavia.system.NamedObjectIds());
+		for (int arbeitsvorgang : arbeitsvorgänge)
+			seite.getNamedObjectIds("arbeitsvorgaenge1").addObject(new NamedObjectId("0:01|0:01|1|false|LeistungDescription:" + arbeitsvorgang, new ObjectId("Leistung:0")));
+		k.dialog("storeThePageData", frame, apl, seite);
 	}
 
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
