@@ -57,8 +57,8 @@ public class VorkalkulationTest {
 	 * the costing bar computes the product area of a new variant (sheet paper 135 g, a packing foil and a sheet-fed press
 	 * entered through their dialogs): the first start's fold schemes lay out its fold sheets, the area is confirmed.
 	 * With the own cutting, prepress and dispatch machines that do its other work steps, the costing is complete; the
-	 * press's washing (0:15 for 1, at 120,00 EUR an hour: 900 s * 120 EUR / 3600 s) costs 30,00 EUR, which Verkauf's
-	 * getSollKostenFuerVerkauf reads after a restart.
+	 * press's washing (0:15 for 1, at 120,00 EUR an hour: 900 s * 120 EUR / 3600 s) costs 30,00 EUR and the paper
+	 * (125 sheets, Einkauf's price stood in) 12,50 EUR, which Verkauf's getSollKostenFuerVerkauf reads after a restart.
 	 */
 	@Test
 	public void vorkalkLeisteBerechnetDasProduktMitDenFalzschemataDerErstinstallation() throws Exception {
@@ -111,12 +111,21 @@ public class VorkalkulationTest {
 		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
 		k.shutDownForTest();
 		k = KalkulationStart.started();
+		k.andere = m -> {
+			// Einkauf's costs of the material needs: the 125 sheets of paper at 100,00 EUR the thousand, the rest free
+			StringBuilder kosten = new StringBuilder("<materialKosten>");
+			for (beltavia.system.xmlmessages.XmlElement bedarf : m.getXmlElement("theMessage").getChild(0).getChildren())
+				kosten.append("<einkaufsbedarf><avgItem>" + bedarf.getValue("avgItem") + "</avgItem><varKosten>"
+						+ (bedarf.getValue("menge").equals("125 Bogen") ? "12,50 EUR" : "0,00 EUR") + "</varKosten></einkaufsbedarf>");
+			return KalkulationStart.antwort(m, kosten.append("</materialKosten>").toString());
+		};
 		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
 				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
 				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
 				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
 		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
