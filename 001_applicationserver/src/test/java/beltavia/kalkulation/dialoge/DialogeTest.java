@@ -244,6 +244,117 @@ public class DialogeTest {
 		assertTrue("a table, not the XML", kosten.contains("<table") && !kosten.contains("KostenueberblickVarianten"));
 	}
 
+	/** a dialog request through the running server: the answer's data */
+	static ParameterHashtable frage(TestClient c, String name, String dialog, String object, ParameterHashtable par) throws Exception {
+		return c.askDialog("KalkulationZugriffslogik", name, dialog, new ObjectId(object), par).getParameter();
+	}
+
+	/** the frame ends its mass entry (to the component, no answer): the id of the first new row of the table */
+	static String beendet(TestClient c, String dialog, String object, String tabelle) throws Exception {
+		String vorher = wert("SELECT count(*) FROM " + tabelle);
+		beltavia.system.xmlmessages.XmlMessage beendet = new beltavia.system.xmlmessages.XmlMessage(c.getName(), "KalkulationKomponente",
+				"request", "masseneingabeBeendet", new ParameterHashtable());
+		beendet.setDialog(dialog);
+		beendet.setBezugsobjekt(new ObjectId(object));
+		c.sendRequest(beendet);
+		for (int i = 0; i < 100 && wert("SELECT count(*) FROM " + tabelle).equals(vorher); i++)
+			Thread.sleep(200);
+		return wert("SELECT max(id) FROM " + tabelle);
+	}
+
+	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
+	static void maschine(TestClient c, String kategorie, String frame, String apl, int... arbeitsvorgaenge) throws Exception {
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new beltavia.system.MsString(frame));
+		frage(c, "storeTheData", "NeuerAplFrame", kategorie, neu);
+		ParameterHashtable seite = frage(c, "getThePageData", frame, apl, new ParameterHashtable());
+		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
+		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
+		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
+		for (String seiteMitLeistungen : new String[] { "arbeitsvorgaenge1", "arbeitsvorgaenge2", "arbeitsvorgaenge3" })
+			seite.putNamedObjectIds(seiteMitLeistungen, new NamedObjectIds());
+		for (int arbeitsvorgang : arbeitsvorgaenge)
+			seite.getNamedObjectIds("arbeitsvorgaenge1").addObject(new beltavia.system.NamedObjectId("0:01|0:01|1|false|LeistungDescription:" + arbeitsvorgang, new ObjectId("Leistung:0")));
+		frage(c, "storeThePageData", frame, apl, seite);
+	}
+
+	/**
+	 * Job 3: paper, packing foil, a press with its hourly rate and washing time, and own cutting, prepress and dispatch
+	 * machines entered through their dialogs' requests; the product of a new variant of Verkauf's costing is entered on
+	 * the costing bar: Verkauf's getSollKostenFuerVerkauf gets the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR
+	 */
+	@Test
+	public void vorkalkulation_papierUndMaschinenErgebenKostenFuerVerkauf() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable kategorie = frage(c, "getTheData", "NeuePapierKategorieFrame", "Kalkulation:1", new ParameterHashtable());
+		kategorie.putString("PapierKategorie", new beltavia.system.MsString("Bilderdruck"));
+		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
+		frage(c, "storeTheData", "NeuePapierKategorieFrame", "Kalkulation:1", kategorie);
+		String papierKategorie = "BogenPapierKategorie:" + wert("SELECT max(id) FROM bogenpapierkategorie");
+		ParameterHashtable sorte = frage(c, "getTheData", "NeuePapiersorteFrame", papierKategorie, new ParameterHashtable());
+		sorte.putString("sortenbezeichnung", new beltavia.system.MsString("Magno Satin"));
+		frage(c, "storeTheData", "NeuePapiersorteFrame", papierKategorie, sorte);
+		ParameterHashtable g = new ParameterHashtable();
+		g.putInteger("grammatur", new beltavia.system.MsInteger(135));
+		frage(c, "storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
+		frage(c, "storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		frage(c, "storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		ParameterHashtable papier = frage(c, "getTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
+		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
+		frage(c, "createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		String packfolie = "Packfolie:" + wert("SELECT max(id) FROM packfolie");
+		frage(c, "storeTheData", "NeuesMaxFuellformatFrame", packfolie, frage(c, "getTheData", "NeuesMaxFuellformatFrame", packfolie, new ParameterHashtable()));
+		beendet(c, "NeuesMaxFuellformatFrame", packfolie, "packfolie");
+		ParameterHashtable presse = new ParameterHashtable();
+		presse.putString("name", new beltavia.system.MsString("Speedmaster SM 52"));
+		frage(c, "storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", presse);
+		String bogenMaschine = "BogenMaschine:" + wert("SELECT max(id) FROM bogenmaschine");
+		presse = frage(c, "getThePageData", "DruckmaschinenBOFrame", bogenMaschine, new ParameterHashtable());
+		presse.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(200, 280));
+		presse.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(520, 740));
+		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(510, 740));
+		presse.putAmount("stundensatzEins", new beltavia.system.MsAmount("120,00 EUR"));
+		NamedObjectIds leistungen = new NamedObjectIds();
+		leistungen.addObject(new beltavia.system.NamedObjectId("|0:15:00|1|false|LeistungDescription:3", new ObjectId("Leistung:0")));
+		presse.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
+		frage(c, "storeThePageData", "DruckmaschinenBOFrame", bogenMaschine, presse);
+		maschine(c, "Maschinenkategorie:4", "SchneidemaschinenFrame", "Schneidemaschine:" + (Integer.parseInt(wert("SELECT max(id) FROM schneidemaschine")) + 1), 33);
+		maschine(c, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:" + (Integer.parseInt(wert("SELECT max(id) FROM digitalevorstufeapl")) + 1), 74, 77, 78);
+		maschine(c, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:" + (Integer.parseInt(wert("SELECT max(id) FROM versandapl")) + 1), 133, 137);
+
+		String vorkalkulation = vorkalkulation();
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		String eingaben = "ProduktEingaben:" + wert("SELECT max(id) FROM produkteingaben");
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId(eingaben));
+		frage(c, "getNewData", "VorkalkLeisteProduktEinzelblattFrame", komponente, init);
+		String eingabe = "ProduktEingabe:" + wert("SELECT max(id) FROM produkteingabe");
+		ParameterHashtable produkt = frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", eingabe, new ParameterHashtable());
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(210, 297));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(210, 297));
+		produkt.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papierFarbe)));
+		frage(c, "storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", eingabe, produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId(eingaben));
+		frage(c, "getNewData", "VorkalkLeisteFrame", komponente, bereich);
+		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
+				+ "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
+		c.close();
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+	}
+
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
 	@Test
 	public void ausgabe_druckauftragGibtEinDokument() throws Exception {
