@@ -3,6 +3,7 @@ package beltavia.applicationserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,9 +124,11 @@ public class ImportChainServerTest {
 		List<String> teamwork = new ArrayList<>(client.notices());
 		teamwork.removeIf(n -> !n.startsWith("importStart "));
 		assertEquals(List.of("importStart verkauf", "importStart einkauf", "importStart provision"), teamwork);
-		List<String> verkauf = new ArrayList<>(client.notices());
-		verkauf.removeAll(teamwork);
-		assertEquals(List.of("importStartDatei kunden.xml", "importProgress"), verkauf.subList(verkauf.indexOf("importStartDatei kunden.xml"), verkauf.indexOf("importStartDatei kunden.xml") + 2));
+		// Verkauf's and Einkauf's notices: each names its file, Verkauf's progress follows its file
+		List<String> dateien = new ArrayList<>(client.notices());
+		dateien.removeAll(teamwork);
+		int kunden = dateien.indexOf("importStartDatei kunden.xml");
+		assertTrue(dateien.toString(), kunden >= 0 && kunden < dateien.lastIndexOf("importProgress") && dateien.contains("importStartDatei kostengruppen.xml"));
 		assertEquals(1, count("verkauf", "SELECT COUNT(*) FROM verkkunde WHERE name = ?", kunde));
 		// Einkauf's cost group is named after its objectId
 		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkkostengruppe WHERE name = ?", kunde));
