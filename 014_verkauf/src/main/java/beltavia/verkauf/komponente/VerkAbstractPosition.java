@@ -1940,8 +1940,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 	public XmlElement out_getSollKostenFuerVerkauf() {
 		XmlElement sollKosten = new XmlElement("sollkosten");
 		XmlElement varErzeugen = new XmlElement("mengen");
-		for (int i = 0; i < getPreiseMengen().size(); i++)
-			getPreiseMengen().get(i).appendAsXmlTo(varErzeugen,"getSollKostenFuerVerkauf");
+		getPreiseMengen().appendAsXmlTo(varErzeugen,"getSollKostenFuerVerkauf");
 		sollKosten.addXmlElement(varErzeugen);
 		return sollKosten;
 	}

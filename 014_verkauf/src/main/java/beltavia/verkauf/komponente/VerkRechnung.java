@@ -103,8 +103,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
     // Every branch below builds one message body for another module, chosen by the method name and
     // matched without regard to case; an unknown name adds nothing to the element.
     if (method.equalsIgnoreCase("removeBuchung")) {
-      for (int i = 0; i < getPositionen().size(); i++)
-        getPositionen().get(i).appendAsXmlTo(element, method);
+      getPositionen().appendAsXmlTo(element, method);
       // A booking element is added only when a booking is linked, so a removal request for an
       // invoice that was never booked holds just the positions.
       if (! getBuchung().isDefault()) {
