@@ -130,7 +130,7 @@ public abstract class AbstractBewegung extends AbstractBewegungGenerated
 		this.setStatusIfBezahlt();
 
 		// Bemerkung
-		this.setBemerkung(new MsString((new MsDate()).toString()));
+		this.setBemerkung(new MsString(MsDate.getNow().toString()));
 		// The person account is taken from the last business case of the loop; with an empty list
 		// it stays unchanged.
 		if (abstractGeschäftsVorfall != null)

@@ -44,7 +44,7 @@ Bewegung( GuthabenVerrechnung verrechnung ) {
    setBelegNummer( getBelegnummerNEU() );
    setStatus( true );
    setVerwendungsZweck( new MsString( "Guthabenverrechnung" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    setPersonenKonto( verrechnung.getPersonenKonto() );}
 
 public
@@ -60,7 +60,7 @@ Bewegung
    setBelegNummer( getBelegnummerNEU() );
    setStatus( true );
    setVerwendungsZweck( new MsString( "Verlustfeststellung" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    setPersonenKonto( feststellung.getPersonenKonto() );}
 
 public
@@ -74,7 +74,7 @@ Bewegung( VerrechnungsKontext kontext ) {
    setBelegNummer( getBelegnummerNEU() );
    setStatus( true );
    setVerwendungsZweck( new MsString( "interne Verrechnung" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    setPersonenKonto( kontext.getKreditor() );}
    
 public
@@ -1012,7 +1012,7 @@ void createZahlungenForderungsverlust
    setBelegNummer( getBelegnummerNEU() );
    setStatus( false );
    setVerwendungsZweck( new MsString( "Forderungsverlust" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    if ( forderung != null )
       setPersonenKonto( forderung.getAbstractPersonenKonto() );
    getGeldverkehr().out_setRechnungenZahlungsstatiGV
@@ -1047,7 +1047,7 @@ void createZahlungenGuthabenVerrechnungZuordnen
    setBelegNummer( getBelegnummerNEU() );
    setStatus( false );
    setVerwendungsZweck( new MsString( "Guthabenverrechnung" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    if ( rechnung != null )
       setPersonenKonto( rechnung.getAbstractPersonenKonto() );
    getGeldverkehr().store2Database( this );
@@ -1081,7 +1081,7 @@ void createZahlungenVerrechnungZuordnen
       getZahlungen().add( zahlung );}
    setStatus( false );
    setVerwendungsZweck( new MsString( "Verrechnung" ) );
-   setBemerkung( new MsString( new MsDate().toString() ) );
+   setBemerkung( new MsString( MsDate.getNow().toString() ) );
    if ( rechnung != null )
       setPersonenKonto( rechnung.getAbstractPersonenKonto() );
    getGeldverkehr().out_command_createBuchungVerrechnung

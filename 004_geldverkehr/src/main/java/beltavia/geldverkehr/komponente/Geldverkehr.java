@@ -2715,7 +2715,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 		theData.putString(
 			"summeFaelligUndSkontofaellig",
 			vorfälleGesamt
-				.getOffenePostenSkontofaellig(new MsDate())
+				.getOffenePostenSkontofaellig(MsDate.getNow())
 				.getGesamtBetragAsAmount()
 				.toString());
 		theData.putBoolean("faelligUndSkontofaellig", false);
@@ -6175,7 +6175,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
     MsAmount betrag = theParameters.getAmount("betrag");
     AbstractGeschue4ftsVorfallGenerated zahlung = new AContoZahlung(k);
     zahlung.setBetrag(betrag);
-    zahlung.setDatum(new MsDate());
+    zahlung.setDatum(MsDate.getNow());
 
     if (theParameters.getBoolean("queryUeberweisungsbestand").get()) {
       Bestand bestand = new Bestand(this);

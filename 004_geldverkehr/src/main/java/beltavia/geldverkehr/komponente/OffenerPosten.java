@@ -59,7 +59,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 		setParent(parent);
 		Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 
-		updateWith(offenerPostenID, dkRechnungsNr, rechnungsBetrag, skontoProzent1, 
+		updateWith(offenerPostenID, dkRechnungsNr, kreditorRechnungsNr, rechnungsBetrag, zahlungsArtObjectId, skontoProzent1, 
 				   skontoTage1, skontoProzent2, skontoTage2, zahlungsZiel,
 				   datum);
 	}

@@ -118,6 +118,14 @@ public class GeldverkehrJobsTest {
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
 	}
 
+	/** die Überweisungen nennen die Summe der Rechnungen, deren Skontofrist bis heute reicht */
+	@Test
+	public void überweisungenSummierenDieHeuteSkontofälligenRechnungen() {
+		k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		assertEquals("59,50 EUR", k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
+			.getParameter().getString("summeFaelligUndSkontofaellig").toString());
+	}
+
 	/** Rechnungsausgangs- und -eingangsbuch des Jahres, der Druck des Ausgangsbuchs und das Portal */
 	@Test
 	public void rechnungsbücherUndPortal() {

@@ -450,7 +450,7 @@ extends LagerTeilGenerated {
     }
 
     public Bestandsaufnahme createLagerteilBestandskorrektur() {
-        return new Bestandsaufnahme(this, new MsDate());
+        return new Bestandsaufnahme(this, MsDate.getNow());
     }
 
     public ReservierungWgVerkauf  createReservierungWgAuslieferung(ObjectId pAuslieferung,

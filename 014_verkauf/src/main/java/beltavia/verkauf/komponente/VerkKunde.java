@@ -672,8 +672,8 @@ public class VerkKunde
 	 */
 	public XmlElement createXmlHeader() {
 		XmlElement head = new XmlElement("ausdruck");
-		head.addXmlElement(new XmlElement("datum", new MsDate().toString()));
-		head.addXmlElement(new XmlElement("uhrzeit", new MsDate().getTimeString()));
+		head.addXmlElement(new XmlElement("datum", MsDate.getNow().toString()));
+		head.addXmlElement(new XmlElement("uhrzeit", MsDate.getNow().getTimeString()));
 		return head;
 	}
 
