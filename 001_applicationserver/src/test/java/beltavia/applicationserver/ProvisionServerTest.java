@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import beltavia.system.MsDate;
+import beltavia.system.MsAmount;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
@@ -143,7 +143,8 @@ public class ProvisionServerTest {
 
 	/**
 	 * Commissions from behind Verkauf's licence check: a recipient made in Provision is known to
-	 * Verkauf under its own id, an invoice with that recipient is settled (ProvisionAbrechnungsdaten),
+	 * Verkauf under its own id, an invoice with that recipient, paid by a bank movement assigned to its
+	 * open item in Geldverkehr (which tells Verkauf), is settled (ProvisionAbrechnungsdaten),
 	 * credited, and Buchhaltung books the invoice, the settlement and the credit note.
 	 */
 	@Test
@@ -196,21 +197,22 @@ public class ProvisionServerTest {
 		par.putBoolean("sammelrechnung", false);
 		par.putBoolean("pauschalposition", false);
 		verkauf("storeTheData", "VerkaufRechnungenAnlegenFrame", kunde, par);
-		// paid: Geldverkehr reports the invoice's open item settled, as it does after a payment
-		XmlElement allePosten = new XmlElement("allePosten");
-		XmlElement posten = allePosten.addXmlElement("offenerPosten");
-		posten.addXmlElement("geldID", client.askDialog("GeldverkehrZugriffslogik", "getTheData", "OffenePostenDebitorenFrame", new ObjectId("Geldverkehr:1"),
-				new ParameterHashtable()).getParameter().getNamedObjectIds("ids").get(0).getObjectId().toString());
-		posten.addXmlElement("rechnungsID", "VerkRechnung:1"); // the first invoice of the new database
-		posten.addXmlElement("offenerBetrag", "0,00 EUR");
-		posten.addXmlElement("skontobetrag", "0,00");
-		String heute = new MsDate("today").toString();
-		posten.addXmlElement("datum", heute);
-		posten.addXmlElement("wechselkurs", "1");
-		posten.addXmlElement("kursdatum", heute);
+		// paid: the customer's transfer of the open amount on the bank account of Geldverkehr's first start, assigned to the invoice's open item
+		String posten = geldverkehr("getTheData", "OffenePostenDebitorenFrame", "Geldverkehr:1", null).getNamedObjectIds("ids").get(0).getObjectId().toString();
+		ParameterHashtable bewegung = geldverkehr("getTheData", "GeldverkehrNeueBewegungFrame", "Geldverkehr:1", null);
+		bewegung.putNamedObjectId("urheber", new NamedObjectId("", new ObjectId(wert("verkauf", "SELECT geldDebitor FROM verkkunde WHERE id = " + new ObjectId(kunde).getIdAsInt()))));
+		bewegung.putAmount("bewegungsbetrag", new MsAmount(wert("geldverkehr", "SELECT offenerBetragAmount FROM offenerposten WHERE id = " + new ObjectId(posten).getIdAsInt()).replace('.', ',') + " EUR"));
+		geldverkehr("storeTheData", "GeldverkehrNeueBewegungFrame", "BankKonto:1", bewegung);
+		NamedObjectIds bewegungen = geldverkehr("getTheData", "BankkontoBewegungFrame", "BankKonto:1", null).getNamedObjectIds("AlleKontobewegungen");
+		String b = bewegungen.get(bewegungen.size() - 1).getObjectId().toString();
 		par = new ParameterHashtable();
-		par.putXmlElement("theMessage", allePosten);
-		client.ask("verkauf", "setVerkaufRechnungenZahlungsstatus", par);
+		par.putBoolean("queryProposal", true);
+		par.putString("ChangedObject", "queryProposal");
+		geldverkehr("getNewData", "GeldbewegungZahlungenZuordnenFrame", b, par);
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen", ids(posten));
+		geldverkehr("storeTheData", "GeldbewegungZahlungenZuordnenFrame", b, par);
+		assertEquals("SelectionStatus:3", wert("verkauf", "SELECT selectionStatus FROM verkrechnung WHERE geldOffenerPosten = '" + posten + "'")); // ausgeglichen
 		// settled, its data, credited
 		par = new ParameterHashtable();
 		par.putNamedObjectIds("abrechnungsempfaenger", ids(empfänger));
@@ -230,6 +232,21 @@ public class ProvisionServerTest {
 		String buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", new ObjectId("Buchhaltung:1"),
 				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen").toString();
 		assertTrue(buchungen, buchungen.contains("|V1-") && buchungen.contains("|T1-"));
+	}
+
+	/** the page data a Geldverkehr dialog gets (or stores) for the object */
+	private ParameterHashtable geldverkehr(String name, String dialog, String object, ParameterHashtable par) throws Exception {
+		XmlMessage answer = client.askDialog("GeldverkehrZugriffslogik", name, dialog, new ObjectId(object), par == null ? new ParameterHashtable() : par);
+		assertFalse(answer.toString(), answer.hasError());
+		return answer.getParameter();
+	}
+
+	/** the first value of the query on the database of a component */
+	private static String wert(String database, String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc(database), "root", "");
+				ResultSet rs = c.createStatement().executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
 	}
 
 	/** the entry named name */
