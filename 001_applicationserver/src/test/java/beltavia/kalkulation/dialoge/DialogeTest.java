@@ -196,6 +196,25 @@ public class DialogeTest {
 		}
 	}
 
+	/** Job 2: a new ink reaches the real Produktion: stored there in its first start's category Druckfarben (Materialkategorie:2) */
+	@Test
+	public void stammdaten_neueFarbeErreichtDieProduktion() throws Exception {
+		String nummer = neueFarbe()[0], material = "";
+		for (int i = 0; i < 100 && !material.matches("Material:[1-9]\\d*"); i++) {
+			Thread.sleep(200);
+			material = wert("SELECT produktionsMaterial FROM farbe WHERE nummer = '" + nummer + "'");
+		}
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("produktion"), "root", "");
+				java.sql.PreparedStatement ps = c.prepareStatement("SELECT m.kalkulationsId, k.name FROM material m JOIN materialkategorie k"
+						+ " ON m.parent = concat('Materialkategorie:', k.id) WHERE m.id = ?")) {
+			ps.setInt(1, Integer.parseInt(material.replaceAll("\\D", "")));
+			java.sql.ResultSet rs = ps.executeQuery();
+			assertTrue(material, rs.next());
+			assertEquals("Farbe:" + wert("SELECT id FROM farbe WHERE nummer = '" + nummer + "'"), rs.getString(1));
+			assertEquals("Druckfarben", rs.getString(2));
+		}
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("kalkulation"), "root", "");

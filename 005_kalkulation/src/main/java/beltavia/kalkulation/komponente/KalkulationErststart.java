@@ -37,6 +37,8 @@ public class KalkulationErststart extends MsErststart
 			"Filme", "Gummitücher", "Druckplatten", "Kaschierfolien", "Montagefolien", "Proofmaterialien", "Trägerbänder",
 			"Linien", "Multiflexbänder", "Spiralen", "Packfolien", "Packmaterialien", "Kuvertiermaterialien", "Ausgabepapiere",
 			"Kleinmaterialien" };
+	/** their categories in the Produktion (ProduktionErststart: Materialkategorie 1..18; unbestimmt and Kleinmaterialien have none) */
+	static final int[] PRODUKTION_KATEGORIEN = { 0, 1, 18, 2, 3, 4, 17, 12, 14, 13, 6, 15, 7, 8, 16, 10, 9, 11, 5, 0 };
 
 	/** the product groups 1..15 (ids as Produktgruppe's constants, places as Produktgruppen's) */
 	static final String[] PRODUKTGRUPPEN = { "Einzelblatt", "Faltblatt", "Sätze", "Loseblattwerk", "Heft", "Broschur", "Buch",
@@ -311,6 +313,8 @@ public class KalkulationErststart extends MsErststart
 			// its category in the Einkauf (EinkaufErststart: Kategorie 1..19 with their root nodes; 20 has none)
 			if (i + 1 < MATERIAL_KATEGORIEN.length)
 				kategorie.setEinkaufsMaterial(new ObjectId("Kategorie", i + 1));
+			if (PRODUKTION_KATEGORIEN[i] > 0)
+				kategorie.setProduktionsMaterial(new ObjectId("Materialkategorie", PRODUKTION_KATEGORIEN[i]));
 			alleMaterialien.getMaterialKategorien().add(kategorie);
 		}
 		// the default material at place 0 of the categories of single materials (Filme .. Kleinmaterialien)

@@ -11,7 +11,8 @@ import beltavia.system.ObjectId;
  * places (Abteilung 1 Vorstufe .. 5 Versand (Abteilungen.getAbteilungFor), ArbeitsbereichStatus aktiv,
  * nicht aktiv; Produktionsstatus 1 in Planung .. 4 ausgeliefert; Aussenbeziehungsstatus 1 nicht
  * quittiert, 2 quittiert; MaterialbedarfStatus 1 einkaufen, 2 Kunde stellt Material, 3 ignorieren;
- * the defaults Land 1, Partnerbetrieb 1, Logistikunternehmen 1 and Transportkostentyp 1) and the
+ * the material categories 1 Bogenpapiere .. 18 Rollenpapier; the defaults Land 1, Partnerbetrieb 1,
+ * Logistikunternehmen 1 and Transportkostentyp 1) and the
  * parameters with the day's date, the working time the plan board reads (Arbeitszeiten: the first;
  * five days a week, changed in its dialog). Work areas, materials and partner firms come from
  * Kalkulation and Einkauf. */
@@ -45,6 +46,14 @@ public class ProduktionErststart extends MsErststart
 		String[] materialbedarfStati = { "einkaufen", "Kunde stellt Material", "ignorieren" };
 		for (int i = 0; i < materialbedarfStati.length; i++)
 			add(new MaterialbedarfStatus(), i + 1, p, null).setStatus(materialbedarfStati[i]);
+
+		// the material categories by the ids and names the code looks them up by (Materialkategorie: 1 and 18 paper, 2 inks;
+		// storeTheDataForParameterMaterialdisposition, MaterialkategorieUsed); Kalkulation's categories name them (produktionsMaterial)
+		String[] materialkategorien = { "Bogenpapiere", "Druckfarben", "Lacke", "Filme", "Ausgabepapiere", "ProofMaterialien", "Linien",
+				"Multiflexbänder", "Packmaterialien", "Packfolien", "Kuvertiermaterialien", "Druckplatten", "Montagefolien", "Kaschierfolien",
+				"Trägerbänder", "Spiralen", "Gummitücher", "Rollenpapier" };
+		for (int i = 0; i < materialkategorien.length; i++)
+			add(new Materialkategorie(), i + 1, p, p.getAlleMaterialkategorien()).setName(materialkategorien[i]);
 
 		// the default country of addresses: Teamwork's Land 1 (the ids the other components send)
 		Land land = add(new Land(), 1, p, p.getLänder());

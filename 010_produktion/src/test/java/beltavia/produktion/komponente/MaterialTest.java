@@ -24,7 +24,6 @@ public class MaterialTest {
 	@Test
 	public void createProduktionsMaterialienLegtMaterialInDerKategorieAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		k.materialkategorie();
 		XmlElement created = k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM))
 				.getXmlElement("materialien").getChild(0).getChild(0);
 		assertEquals("Papier:5", created.getValue("kalksMaterial"));
@@ -33,13 +32,12 @@ public class MaterialTest {
 		MaterialGenerated material = (MaterialGenerated) p.getTheObject(new ObjectId(created.getValue("produktionsMaterial")));
 		assertEquals("Bilderdruck 135 g", material.getBezeichnung().get());
 		assertEquals("Lagerteil:3", material.getLagerteilId().toString());
-		assertEquals("Bogenpapier", ((Material) material).getMaterialkategorie().getName().get());
+		assertEquals("Bogenpapiere", ((Material) material).getMaterialkategorie().getName().get());
 	}
 
 	@Test
 	public void registerMaterialienAusDerArbeitsmappeAntwortetDerKalkulation() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		k.materialkategorie();
 		new XmlMessage("kalkulation", k.getName(), "request", "registerMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM))
 				.createFileToWorkDir(k.getName());
 		k.getProduktion().in_registerMaterialien();
@@ -92,7 +90,6 @@ public class MaterialTest {
 	@Test
 	public void ohnePapierDispositionWirdKeinPapierReserviert() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		k.materialkategorie();
 		k.registerArbeitsbereiche();
 		k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM));
 		k.automatischGenerieren("<einMaterialbedarf><ID>Material:1</ID><menge>1050 Bogen</menge></einMaterialbedarf>",
@@ -104,7 +101,6 @@ public class MaterialTest {
 	static ProduktionStart materialbedarf() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		k.updateTagesdatum("02.06.2025");
-		k.materialkategorie();
 		k.registerArbeitsbereiche();
 		k.request("createProduktionsMaterialien", ProduktionStart.xml(ProduktionStart.MATERIALSTAMM));
 		k.automatischGenerieren("<einMaterialbedarf><ID>Material:1</ID><anfragebezug/><menge>1050 Bogen</menge></einMaterialbedarf>");

@@ -102,13 +102,6 @@ class ProduktionStart extends ProduktionKomponente {
 			+ "<bemerkung>eilt</bemerkung><verarbeitung>Klebebindung PUR</verarbeitung><transportkosten>false</transportkosten>"
 			+ "<avgs><avg>AvgItem:7</avg></avgs></FremdkostenItem>";
 
-	/** the material category Bogenpapier, master data as Materialkategorie:1 */
-	void materialkategorie() {
-		Materialkategorie bogenpapier = new Materialkategorie(getProduktion(), "Bogenpapier");
-		getProduktion().getAlleMaterialkategorien().add(bogenpapier);
-		getProduktion().commit();
-	}
-
 	/** the server's daily broadcast of the day date ("dd.MM.yyyy") */
 	void updateTagesdatum(String datum) {
 		run(new XmlMessage("applicationserver", "broadcast", "request", "updateTagesdatum", new XmlElement("tagesdatum", datum)));
