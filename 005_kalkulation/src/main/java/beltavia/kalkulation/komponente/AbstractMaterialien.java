@@ -601,6 +601,8 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 		{
 			// Unlike getNodesWithoutEinkaufId, the element itself is never added here; only
 			// parents and ancestors without a Nachkalkulation id are.
+			if (!(getMaterial(i).parent() instanceof AbstractMaterialObject))
+				continue;
 			AbstractMaterialObject parent = (AbstractMaterialObject) getMaterial(i).parent();
 			if (parent.getNachkalkulationsMaterial().isDefault())
 			{
