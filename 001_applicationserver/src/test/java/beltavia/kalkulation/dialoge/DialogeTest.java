@@ -278,10 +278,19 @@ public class DialogeTest {
 		frage(c, "storeThePageData", frame, apl, seite);
 	}
 
+	/** the price tiers as the mass entry dialogs send them: 1 unit at preis, the other four empty */
+	static void staffel(ParameterHashtable masseneingabe, String preis) {
+		for (int i = 1; i <= 5; i++) {
+			masseneingabe.putMenge("abnahmemenge" + i, new beltavia.system.MsMenge(i == 1 ? 1 : 0));
+			masseneingabe.putAmount("preisProEinheit" + i, new beltavia.system.MsAmount(i == 1 ? preis : "0,00 EUR"));
+		}
+	}
+
 	/**
-	 * Job 3: paper, packing foil, a press with its hourly rate and washing time, and own cutting, prepress and dispatch
-	 * machines entered through their dialogs' requests; the product of a new variant of Verkauf's costing is entered on
-	 * the costing bar: Verkauf's getSollKostenFuerVerkauf gets the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR
+	 * Job 3: paper (of a paper supplier entered in Einkauf, 0,10 EUR a sheet), packing foil, a press with its hourly rate
+	 * and washing time, and own cutting, prepress and dispatch machines entered through their dialogs' requests; the
+	 * product of a new variant of Verkauf's costing is entered on the costing bar: Verkauf's getSollKostenFuerVerkauf gets
+	 * the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR, and Einkauf's price of the paper
 	 */
 	@Test
 	public void vorkalkulation_papierUndMaschinenErgebenKostenFuerVerkauf() throws Exception {
@@ -303,12 +312,30 @@ public class DialogeTest {
 		ParameterHashtable format = new ParameterHashtable();
 		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
 		frage(c, "storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		ParameterHashtable lieferant = new ParameterHashtable();
+		lieferant.putString("lieferant", "Papierhaus " + System.currentTimeMillis() % 100000);
+		c.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), lieferant);
+		NamedObjectIds lieferanten = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten");
+		ObjectId papierhaus = null;
+		for (int i = 0; i < lieferanten.size(); i++)
+			if (lieferanten.get(i).getName().startsWith(lieferant.getString("lieferant").get()))
+				papierhaus = lieferanten.get(i).getObjectId();
+		ParameterHashtable eigenschaften = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame",
+				papierhaus, new ParameterHashtable()).getParameter();
+		eigenschaften.putBoolean("queryPapierlieferant", true);
+		c.askDialog("EinkaufZugriffslogik", "storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", papierhaus, eigenschaften);
 		ParameterHashtable papier = frage(c, "getTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		assertTrue(papier.getNamedObjectIds("alleLieferanten").toString().contains(lieferant.getString("lieferant").get()));
+		papier.putNamedObjectId("lieferant", new beltavia.system.NamedObjectId("", papierhaus));
+		staffel(papier, "0,10 EUR");
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
 		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
 		frage(c, "createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
 		String packfolie = "Packfolie:" + wert("SELECT max(id) FROM packfolie");
-		frage(c, "storeTheData", "NeuesMaxFuellformatFrame", packfolie, frage(c, "getTheData", "NeuesMaxFuellformatFrame", packfolie, new ParameterHashtable()));
+		ParameterHashtable folie = frage(c, "getTheData", "NeuesMaxFuellformatFrame", packfolie, new ParameterHashtable());
+		staffel(folie, "0,00 EUR");
+		frage(c, "storeTheData", "NeuesMaxFuellformatFrame", packfolie, folie);
 		beendet(c, "NeuesMaxFuellformatFrame", packfolie, "packfolie");
 		ParameterHashtable presse = new ParameterHashtable();
 		presse.putString("name", new beltavia.system.MsString("Speedmaster SM 52"));
@@ -353,6 +380,8 @@ public class DialogeTest {
 				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
 		c.close();
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+		// and Einkauf's price of the paper: 125 sheets at 0,10 EUR
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
