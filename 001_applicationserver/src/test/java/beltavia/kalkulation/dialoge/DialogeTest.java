@@ -289,8 +289,9 @@ public class DialogeTest {
 	/**
 	 * Job 3: paper (of a paper supplier entered in Einkauf, 0,10 EUR a sheet), packing foil, a press with its hourly rate
 	 * and washing time, and own cutting, prepress and dispatch machines entered through their dialogs' requests; the
-	 * product of a new variant of Verkauf's costing is entered on the costing bar: Verkauf's getSollKostenFuerVerkauf gets
-	 * the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR, and Einkauf's price of the paper
+	 * product of a new variant of the costing of a Verkauf offer is entered on the costing bar: getSollKostenFuerVerkauf
+	 * gets the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR, and Einkauf's price of the paper; Verkauf's price
+	 * of the offer is their sum
 	 */
 	@Test
 	public void vorkalkulation_papierUndMaschinenErgebenKostenFuerVerkauf() throws Exception {
@@ -354,7 +355,17 @@ public class DialogeTest {
 		maschine(c, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:" + (Integer.parseInt(wert("SELECT max(id) FROM digitalevorstufeapl")) + 1), 74, 77, 78);
 		maschine(c, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:" + (Integer.parseInt(wert("SELECT max(id) FROM versandapl")) + 1), 133, 137);
 
-		String vorkalkulation = vorkalkulation();
+		// Verkauf: a customer's new offer position has Kalkulation make its costing
+		ParameterHashtable kunde = new ParameterHashtable();
+		kunde.putString("name", "Preiskunde");
+		c.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), kunde);
+		ObjectId kundeId = c.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
+		kunde = new ParameterHashtable();
+		kunde.putString("panel", "AngebotePanel");
+		kunde.putObjectId("user", new ObjectId("User:1"));
+		ObjectId angebot = c.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kundeId, kunde).getParameter().getObjectId("item");
+		String vorkalkulation = "Vorkalkulation:" + wert("SELECT max(id) FROM vorkalkulation");
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
@@ -378,10 +389,16 @@ public class DialogeTest {
 		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
 				+ "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
 				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
-		c.close();
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
 		// and Einkauf's price of the paper: 125 sheets at 0,10 EUR
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
+		// Verkauf's price dialog gets its quantity's costs from Kalkulation and shows them; getPreis answers the offer's price
+		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
+				.getParameter().getNamedObjectId("mengenposition").getObjectId();
+		String seite = c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).toString();
+		assertTrue(seite, seite.contains("<selbstkosten type='String'>42,50 EUR</selbstkosten>"));
+		assertEquals("42,50 EUR", c.ask("verkauf", "getPreis", xml("<auftragsposition>" + angebot + "</auftragsposition>")).getParameter().getAmount("preis").toString());
+		c.close();
 	}
 
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */

@@ -509,11 +509,15 @@ public class SqlDatabase extends MsAbstractCollection {
 		table.objects.changed(object);
 	}
 
-	/** A new object that is not stored: the next id of its table, no row. */
+	/**
+	 * A new object that is not stored: the next id of its table, no row; while it lives its id finds
+	 * it (Verkauf's cost copy is named by its id in Kalkulation's answer and looked up by it).
+	 */
 	public void addObjectTemp(MsObject object) {
 		SqlTable table = tableOf(object);
 		if (table != null && object.getIdAsInt() <= 0) {
 			object.setId(Integer.valueOf(table.nextId()));
+			table.objects.put(object.getIdAsInt(), object);
 		}
 	}
 
