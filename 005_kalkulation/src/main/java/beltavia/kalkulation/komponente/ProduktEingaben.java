@@ -267,6 +267,10 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		setQualität(produktEingabenOriginal.getQualität());
 		setVorprodukt(produktEingabenOriginal.getVorprodukt());
 		getWeiterverarbeitung().fillFrom(produktEingabenOriginal.getWeiterverarbeitung());
+		setQueryDruck(produktEingabenOriginal.getQueryDruck().createCopy());
+		setQueryWeiterverarbeitung(produktEingabenOriginal.getQueryWeiterverarbeitung().createCopy());
+		setQueryBuBi(produktEingabenOriginal.getQueryBuBi().createCopy());
+		setQueryVersand(produktEingabenOriginal.getQueryVersand().createCopy());
 	}
 
 	public ProduktEingabe createProduktEingabe(ProduktEingabe eingabe, boolean davor) {
