@@ -163,6 +163,16 @@ public void createNachrichtAnNachkalkCreateAPL(Maschinenkategorie theMaschinenka
 	if (nachricht != null) {
 		answerVonNachkalk_createAPL(nachricht);
 	}
+	// The first machine that reaches Nachkalkulation takes the work steps of all categories into its
+	// catalogue; their Nachkalkulation ids let the target data (sollDatenAsXml) name each step.
+	LeistungDescriptions schritte = theMaschinenkategorie.getLeistungDescriptions();
+	if (schritte.size() > 0 && (schritte.get(0).getNkalkAusführenId() == null || schritte.get(0).getNkalkAusführenId().isDefault()))
+		try {
+			Kalkulation.getKalkulation().updateLeistungsKatalog(((MsClient) Kalkulation.getInstance().getKomponente())
+					.sendRequestAndWait(komponenteNachkalkulation(), "createLeistungskatalog", Kalkulation.getKalkulation().leistungsKatalogAsXml()));
+		} catch (Exception e) {
+			MsSystem.printStackTrace(e, "createLeistungskatalog");
+		}
 }
 /**
  * Blocking createAPL request to the Produktion component. Errors are logged and the answer is

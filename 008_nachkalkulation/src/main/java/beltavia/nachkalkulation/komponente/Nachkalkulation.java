@@ -154,7 +154,7 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		mitarbeiter.setPersNummer(new MsInteger(0));
 		mitarbeiter.setMitarbeiter(new ObjectId());
 		getMitarbeiterStamm().add(mitarbeiter);
-		getTätigkeiten().add(new Tue4tigkeit(this, new MsInteger(1), new MsString("unbestimmt"), new MsInteger(0), new MsBoolean(false)));
+		getTätigkeiten().add(new Tue4tigkeit(this, 1, new MsString("unbestimmt"))); // (the MsInteger constructor counts its id on to 2)
 		Lohnzuschlag lohnzuschlag = new Lohnzuschlag(this);
 		lohnzuschlag.setBezeichnung(new MsString("ohne Zuschlag"));
 		lohnzuschlag.setZuschlag(new MsFixedDecimal(0, 2));
@@ -647,30 +647,37 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 	}
 
 	/**
-	 * "createLeistungskatalog": work place categories (kategorie: kalkId, name, leistungen/leistung:
-	 * objectId, bezeichnung) with their catalogue of work steps
+	 * "createLeistungskatalog": Kalkulation's catalogue (Kalkulation.leistungsKatalogAsXml: Kategorie = name,
+	 * objectId, Leistung = bezeichnung, objectId, Ruesten, Ausfuehren); each work step joins the catalogue of its
+	 * category (set-up and execution one each); answer LeistungsKatalog/leistungen/Leistung: ID, Leistung, set-up
+	 * first, as Kalkulation.updateLeistungsKatalog stores them
 	 */
 	public XmlElement createLeistungskatalog(XmlMessage m) {
-		XmlElement answer = new XmlElement("leistungen");
+		XmlElement answer = new XmlElement("LeistungsKatalog");
+		XmlElement paare = answer.addXmlElement("leistungen");
 		XmlElement kategorien = inhalt(m);
 		for (int i = 0; i < kategorien.getChildren().size(); i++) {
 			XmlElement k = kategorien.getChild(i);
-			ObjectId kalkId = new ObjectId(k.getValue("kalkId"));
+			if (!k.hasChild("objectId"))
+				continue;
+			ObjectId kalkId = new ObjectId(k.getValue("objectId"));
 			AplKategorie kategorie = searchAplKategorie(kalkId);
 			if (kategorie == null) {
 				kategorie = new AplKategorie(this);
 				kategorie.setKalkId(kalkId);
 				getAplKategorien().add(kategorie);
 			}
-			kategorie.setName(new MsString(k.getValue("name")));
+			kategorie.setName(new MsString(nameOf(k)));
 			kategorie.updateDatabase();
-			XmlElement leistungen = k.getChild("leistungen");
-			for (int j = 0; leistungen != null && j < leistungen.getChildren().size(); j++) {
-				XmlElement l = leistungen.getChild(j);
-				kategorie.getLeistungsKatalog().createLeistung(new ObjectId(l.getValue("objectId")), new MsString(l.getValue("bezeichnung")));
-				XmlElement created = answer.addXmlElement("leistung");
-				created.addXmlElement("kalkId", l.getValue("objectId"));
-				created.addXmlElement("avg", kategorie.getLeistungsKatalog().last().getObjectId().toString());
+			for (int j = 0; j < k.getChildren().size(); j++) {
+				XmlElement l = k.getChild(j);
+				for (String art : new String[] { "Ruesten", "Ausfuehren" })
+					if (l.hasChild(art)) {
+						kategorie.getLeistungsKatalog().createLeistung(new ObjectId(l.getValue("objectId")), new MsString(l.getValue(art)));
+						XmlElement paar = paare.addXmlElement("Leistung");
+						paar.addXmlElement("ID", l.getValue("objectId"));
+						paar.addXmlElement("Leistung", kategorie.getLeistungsKatalog().last().getObjectId().toString());
+					}
 			}
 		}
 		return answer;
