@@ -198,7 +198,12 @@ public class DialogeTest {
 
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
-		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("kalkulation"), "root", "");
+		return wert("kalkulation", sql);
+	}
+
+	/** the same on the database of another component */
+	static String wert(String database, String sql) throws Exception {
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc(database), "root", "");
 				java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
 			return rs.next() ? String.valueOf(rs.getString(1)) : "";
 		}
@@ -286,6 +291,18 @@ public class DialogeTest {
 	@Test
 	public void vorkalkulation_papierUndMaschinenErgebenKostenFuerVerkauf() throws Exception {
 		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		String vorkalkulation = vorkalkulation();
+		produktAufDerLeiste(c, vorkalkulation, papierFarbe);
+		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
+				+ "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
+		c.close();
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+	}
+
+	/** the test's paper, packing foil, press and own machines entered through their dialogs' requests: the paper's colour */
+	static String papierUndMaschinen(TestClient c) throws Exception {
 		ParameterHashtable kategorie = frage(c, "getTheData", "NeuePapierKategorieFrame", "Kalkulation:1", new ParameterHashtable());
 		kategorie.putString("PapierKategorie", new beltavia.system.MsString("Bilderdruck"));
 		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
@@ -326,8 +343,11 @@ public class DialogeTest {
 		maschine(c, "Maschinenkategorie:4", "SchneidemaschinenFrame", "Schneidemaschine:" + (Integer.parseInt(wert("SELECT max(id) FROM schneidemaschine")) + 1), 33);
 		maschine(c, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:" + (Integer.parseInt(wert("SELECT max(id) FROM digitalevorstufeapl")) + 1), 74, 77, 78);
 		maschine(c, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:" + (Integer.parseInt(wert("SELECT max(id) FROM versandapl")) + 1), 133, 137);
+		return papierFarbe;
+	}
 
-		String vorkalkulation = vorkalkulation();
+	/** a new variant (Bogenoffset, Einzelblatt) of the costing, its product (2 pages A4 on the paper) entered on the costing bar */
+	static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
@@ -348,11 +368,41 @@ public class DialogeTest {
 		ParameterHashtable bereich = new ParameterHashtable();
 		bereich.putObjectId("bereich", new ObjectId(eingaben));
 		frage(c, "getNewData", "VorkalkLeisteFrame", komponente, bereich);
-		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
-				+ "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
-				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
+	}
+
+	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
+	@Test
+	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		c.loginUser("admin", "");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("name", "Kunde " + System.currentTimeMillis());
+		c.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
+		ObjectId kunde = c.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
+		par = new ParameterHashtable();
+		par.putString("panel", "AngebotePanel");
+		par.putObjectId("user", new ObjectId("User:1"));
+		ObjectId angebot = c.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, par).getParameter().getObjectId("item");
+		produktAufDerLeiste(c, wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + angebot.getIdAsInt()), papierFarbe);
+		par = c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
+		par.putInteger("posmenge", 1000);
+		c.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufAngebotsdatenFrame", angebot, par);
+		NamedObjectIds angebote = new NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId("", angebot));
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		c.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		// the order's copy of the costing sends its target data; the post-costing dialog shows them against the actual data
+		ObjectId nachkalkulation = new ObjectId(wert("verkauf", "SELECT nachkalkulation FROM verkauftragsposition ORDER BY id DESC LIMIT 1"));
+		NamedObjectIds zeilen = c.askDialog("NachkalkulationZugriffslogik", "getTheData", "NachkalkulationsdatenFertigungskostenFrame", nachkalkulation,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleFertigungskosten2");
 		c.close();
-		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+		assertEquals("Soll|unbestimmt|0|unbestimmt|0|unbestimmt|21:00:00", zeilen.get(0).getName());
+		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
