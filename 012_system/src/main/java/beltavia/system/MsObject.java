@@ -123,8 +123,9 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		this.id = new MsInteger(id);
 	}
 
+	/** takes the value: the caller may count its MsInteger on (Nachkalkulation's Tätigkeit does) */
 	public void setId(MsInteger id) {
-		this.id = id == null ? new MsInteger(0) : id;
+		this.id = id == null ? new MsInteger(0) : id.copy();
 	}
 
 	/** Gives the object an id of its own that is unique in this program run (objects not stored). */
