@@ -8,7 +8,7 @@ import beltavia.system.ObjectId;
 
 /** <p>BeltaVia Java Package <b>beltavia.geldverkehr.komponente</b> : GeldverkehrErststart.java</p>
  * The first start of an empty Geldverkehr database: the rows that the code addresses by fixed ids or
- * places (ZahlungsArt 1 Bar Ausgang .. 15 Verrechnung, BewegungsTyp 1 unbestimmt .. 4 Rückzahlung;
+ * places (ZahlungsArt 1 Bar Ausgang .. 15 Verrechnung, BankVorfallCode 10, 11 and 15, Bestand 1, BewegungsTyp 1 unbestimmt .. 4 Rückzahlung;
  * the first Währung, Bank, BankKonto, Kasse, DebitorKonto and KreditorKonto is the default of its kind:
  * "keine Bank", "unbestimmt"), the Kasse 2 "Hauptkasse" that Buchhaltung's first start books
  * (BuhaFibuKasse 2), and the Parameter with the default bank account. Banks, accounts and cash boxes
@@ -37,6 +37,17 @@ public class GeldverkehrErststart extends MsErststart
 			ZahlungsArt art = add(new ZahlungsArt(), i + 1, g, g.getZahlungsArten());
 			art.setString(new MsString(arten[i]));
 			art.setIsForBank(i >= 2 && i <= 12);
+		}
+		// BankVorfallCodes (code of the statement line, its ZahlungsArt) by place: the DATA submission of
+		// transfers at place 9 (id 10), of direct debits at place 10 (id 11), getUndefined id 15
+		String[] codes = { "008", "052", "", "005", "", "001", "070", "020", "051", "191", "192", "" };
+		int[] codeArten = { 5, 6, 7, 8, 9, 10, 11, 12, 13, 3, 4, 14 };
+		for (int i = 0; i < codes.length; i++)
+		{
+			BankVorfallCode code = add(new BankVorfallCode(), i < 11 ? i + 1 : 15, g, g.getBankVorfallCodes());
+			code.setCode(codes[i]);
+			code.setName(i == 9 ? "DATA Einreichung Überweisung" : i == 10 ? "DATA Einreichung Lastschriften" : arten[codeArten[i] - 1]);
+			code.setZahlungsArt(g.getZahlungsArten().get(codeArten[i] - 1));
 		}
 		// BewegungsTypen by id (getUndefined 1, 2 payment of an open item, getAcontozahlung 3, getRückzahlung 4)
 		String[] typen = { "unbestimmt", "Zahlung für offenen Posten", "Acontozahlung", "Rückzahlung" };
@@ -85,6 +96,12 @@ public class GeldverkehrErststart extends MsErststart
 		kreditor.setBank(keineBank);
 		kreditor.setIsGelöscht(false);
 		kreditor.setIsProviKonto(false);
+
+		// the default Bestand (place 0, id 1: "no Bestand" in the choice of a movement's Bestand)
+		Bestand keinBestand = add(new Bestand(), 1, g, g.getBestände());
+		keinBestand.setBankKonto(konto);
+		keinBestand.setBankVorfallCode(g.getBankVorfallCodes().get(codes.length - 1));
+		keinBestand.setExportDatumNull();
 
 		Parameter parameter = add(new Parameter(), 1, g, null);
 		parameter.setBankKonto(konto);
