@@ -165,11 +165,11 @@ public class Geldverkehr extends GeldverkehrGenerated {
         // Each value column is right-padded with spaces to this width, so the values line up after
         // the fixed-width labels.
         int NUMBER_SIZE = 31;
-        // The path is joined with a literal backslash, so outputPath must not end with a separator
+        // The path is joined with the platform's separator, so outputPath must not end with one
         // or the name gets a doubled one. anzahl_disketten is appended to the name, e.g.
         // "Begleitschein3.TXT", so each diskette gets its own sheet.
         String filename = 
-            outputPath + "\\" 
+            outputPath + java.io.File.separator 
             + "Begleitschein" + anzahl_disketten + ".TXT";
         BankFileTool f = new BankFileTool(filename);
         // Clears any earlier file of the same name, so the sheet is rewritten rather than appended
@@ -852,7 +852,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 	}
 
 	/**
-	 * The file name is <directory>\<export name><number>.DTA, for example "C:\x\DTA7.DTA" for
+	 * The file name is <directory>/<export name><number>.DTA (the platform's separator), for example "C:\x\DTA7.DTA" for
 	 * number 7. Any existing file of that name is erased first.
 	 */
 	public void exportBestand(Bestand bestand, ParameterHashtable listDialogs) {
@@ -861,7 +861,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 			String verzeichnisname = listDialogs.getString( "exportverzeichnis").get();
 			getParameter().setExportVerzeichnis( verzeichnisname );
 			MsDate ueberweisungsDatum = new MsDate( listDialogs.getDatum( "ausfuehrungsdatum").toString());
-			BankFileTool tool = new BankFileTool(verzeichnisname+"\\"+getParameter().getDtaExportName()+nummer+".DTA");
+			BankFileTool tool = new BankFileTool(verzeichnisname+java.io.File.separator+getParameter().getDtaExportName()+nummer+".DTA");
 			tool.eraseFile();
 			DTA dta = bestand.getDTA(ueberweisungsDatum);
 			tool.log(dta.getString());
