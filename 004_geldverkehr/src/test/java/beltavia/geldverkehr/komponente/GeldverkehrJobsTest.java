@@ -8,9 +8,13 @@ import static beltavia.system.KomponentenTestSupport.liste;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Before;
 import org.junit.Test;
 
+import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
@@ -118,12 +122,44 @@ public class GeldverkehrJobsTest {
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
 	}
 
-	/** die Überweisungen nennen die Summe der Rechnungen, deren Skontofrist bis heute reicht */
+	/**
+	 * die Überweisungen nennen die Summe der heute skontofälligen Rechnungen; die bis heute gewählten werden ein Bestand
+	 * des Geschäftskontos, exportiert als DTA-Datei, und seine Abbuchung zahlt die Rechnung (Buchung, Zahlungsstand an Einkauf)
+	 */
 	@Test
-	public void überweisungenSummierenDieHeuteSkontofälligenRechnungen() {
-		k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
-		assertEquals("59,50 EUR", k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
-			.getParameter().getString("summeFaelligUndSkontofaellig").toString());
+	public void überweisungenWerdenBestandDateiUndZahlung() throws Exception {
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		k.forderung(kreditor, "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		ParameterHashtable par = k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		assertEquals("59,50 EUR", par.getString("summeFaelligUndSkontofaellig").toString());
+		par.putDatum("bezugsdatumFaelligkeit", MsDate.getNow());
+		NamedObjectIds gewählt = k.dialog("getNewData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par).getParameter()
+			.getNamedObjectIds("ausgewaehlteRechnungen");
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen2", gewählt);
+		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
+		k.dialog("storeTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par);
+		NamedObjectIds bestände = k.dialog("getTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
+			.getParameter().getNamedObjectIds("alleZahlungsbestaende");
+		assertEquals("2||DATA Einreichung Überweisung|Landesbank|Euro|59,50 EUR|---", bestände.get(0).getName());
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("zahlungsbestaende", bestände);
+		k.dialog("storeTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, par);
+		Path ordner = Files.createTempDirectory("dta");
+		par.putString("exportverzeichnis", ordner.toString());
+		par.putDatum("ausfuehrungsdatum", MsDate.getNow());
+		k.dialog("storeTheData", "GeldverkehrBestandExportierenFrame", GELDVERKEHR, par);
+		String datei = Files.readString(ordner.resolve("0.DTA"));
+		assertTrue(datei, datei.startsWith("0128AGK50050000") && datei.contains("0187C5005000050050000999") && datei.contains("Papier Union"));
+		par = k.dialog("getTheData", "GeldverkehrNeueBewegungFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		par.putNamedObjectId("bewegungstyp", auswahl("ZahlungsArt:3"));
+		par.putNamedObjectId("urheber", auswahl(kreditor));
+		par.putNamedObjectId("bestand", bestände.get(0));
+		par.putAmount("bewegungsbetrag", new MsAmount("59,50 EUR"));
+		k.andereAntworten(true);
+		k.dialog("storeTheData", "GeldverkehrNeueBewegungFrame", GIROKONTO, par);
+		assertEquals("59,50 EUR", k.gesendet("createBuchungBankZahlungAnKreditor").getXmlElement("theMessage").getChild(0).getChild(0).getValue("betrag"));
+		assertEquals("0,00 EUR", k.gesendet("setRechnungenZahlungsstatus").getXmlElement("theMessage").getChild(0).getChild(0).getValue("offenerBetrag"));
 	}
 
 	/** Rechnungsausgangs- und -eingangsbuch des Jahres, der Druck des Ausgangsbuchs und das Portal */
