@@ -196,6 +196,18 @@ public class DialogeTest {
 		}
 	}
 
+	/** Job 2: the ink overview lists a new ink entered without supplier, with the price row Einkauf answers for it */
+	@Test
+	public void stammdaten_farbenuebersichtZeigtDieNeueFarbe() throws Exception {
+		String nummer = neueFarbe()[0];
+		String farben = "";
+		for (int i = 0; i < 50 && !farben.contains("|LP|100|12,50|St| " + nummer); i++) {
+			Thread.sleep(200);
+			farben = zeilenDerKomponente("FarbenudcbersichtFrame", "AlleMaterialien:1", "ids").toString();
+		}
+		assertTrue(farben, farben.contains("Euroskala|" + nummer + "|") && farben.contains("|unbestimmt|LP|100|12,50|St| " + nummer));
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		try (java.sql.Connection c = java.sql.DriverManager.getConnection(beltavia.applicationserver.ServerFixture.jdbc("kalkulation"), "root", "");

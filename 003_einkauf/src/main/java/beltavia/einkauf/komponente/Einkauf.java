@@ -955,6 +955,10 @@ public class Einkauf extends EinkaufGenerated {
 		MsString spezifikation = new MsString(element.getChild("spezifikation").getText());
 		ObjectId lagerTeil = new ObjectId(element.getChild("lagerteil").getText());
 		EinkLieferant lieferant = (EinkLieferant)getTheObject(element.getChild("lieferant").getText());
+		// A material entered without supplier (":0") gets the default supplier, as every delivery
+		// information is read with one (its price rows' names, EinkAbstractAngebotsPreisMenge.tableName).
+		if (lieferant == null)
+			lieferant = getLieferanten().getDefaultObject();
 		MsString bezeichnung = new MsString(element.getChild("bezeichnung").getText());
 		MsString artikelNummer = new MsString(element.getChild("artikelnummer").getText());
 		MsEinheit einheit = MsEinheit.getEinheit(element.getChild("mengeneinheit").getText());
