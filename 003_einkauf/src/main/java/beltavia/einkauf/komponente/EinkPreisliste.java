@@ -21,11 +21,12 @@ public class EinkPreisliste extends EinkPreislisteGenerated {
   }
   public EinkPreisliste(MsObject parent) {
     this();
-    // A new price list starts undeleted, with the first supplier and the first status, and one
-    // list price for the material; it is registered in the database at once.
+    // A new price list starts undeleted, with the first supplier (the default one while there is
+    // none other) and the first status, and one list price for the material; it is registered in
+    // the database at once.
     setParent(parent);
     setIsGelöscht(false);
-    setLieferant(Einkauf.getEinkauf().getLieferantenSorted().first());
+    setLieferant(Einkauf.getEinkauf().getLieferantenSorted().isEmpty() ? Einkauf.getEinkauf().getLieferanten().getDefaultObject() : Einkauf.getEinkauf().getLieferantenSorted().first());
     setStatus(Einkauf.getEinkauf().getLieferStati().first());
     getListenPreise().newItem(getMaterialUsed());
     Einkauf.getEinkauf().getDatabase().addObject(this);
