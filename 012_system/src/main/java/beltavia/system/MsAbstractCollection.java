@@ -436,8 +436,11 @@ public class MsAbstractCollection<E> extends MsObject {
 		elements.clear();
 	}
 
+	/** Removes every element from the database; the collection keeps them (callers clear it with removeAll). */
 	public void removeAllFromDatabase() {
-		removeAllElementsAlsoFromDatabase();
+		for (Object o : elements)
+			if (o instanceof MsObject)
+				MsSystem.getDatabase().removeObject((MsObject) o);
 	}
 
 	public void removeAlsoFromDatabase(Object object) {
