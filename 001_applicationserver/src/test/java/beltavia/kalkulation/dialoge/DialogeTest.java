@@ -316,6 +316,10 @@ public class DialogeTest {
 		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
 		frage(c, "storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
 		ParameterHashtable papier = frage(c, "getTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		// as the dialog registers it (MaterialMasseneingabePreiseUndMengenPanel.queryComplete): an article number and a price tier
+		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
+		papier.putMenge("abnahmemenge1", new beltavia.system.MsMenge(1000));
+		papier.putAmount("preisProEinheit1", new beltavia.system.MsAmount("12,50 EUR"));
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
 		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
 		frage(c, "createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
