@@ -215,6 +215,18 @@ public class DialogeTest {
 		}
 	}
 
+	/** Job 2: the ink overview lists a new ink entered without supplier, with the price row Einkauf answers for it */
+	@Test
+	public void stammdaten_farbenuebersichtZeigtDieNeueFarbe() throws Exception {
+		String nummer = neueFarbe()[0];
+		String farben = "";
+		for (int i = 0; i < 50 && !farben.contains("|LP|100|12,50|St| " + nummer); i++) {
+			Thread.sleep(200);
+			farben = zeilenDerKomponente("FarbenudcbersichtFrame", "AlleMaterialien:1", "ids").toString();
+		}
+		assertTrue(farben, farben.contains("Euroskala|" + nummer + "|") && farben.contains("|unbestimmt|LP|100|12,50|St| " + nummer));
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		return wert("kalkulation", sql);
@@ -392,6 +404,8 @@ public class DialogeTest {
 		ParameterHashtable papier = frage(c, "getTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
 		assertTrue(papier.getNamedObjectIds("alleLieferanten").toString().contains(lieferant.getString("lieferant").get()));
 		papier.putNamedObjectId("lieferant", new beltavia.system.NamedObjectId("", papierhaus));
+		// as the dialog registers it (MaterialMasseneingabePreiseUndMengenPanel.queryComplete): an article number and a price tier
+		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
 		staffel(papier, "0,10 EUR");
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
 		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
