@@ -3264,8 +3264,7 @@ public class Lager extends LagerGenerated {
 	public XmlElement out_createAbgaengeWgLieferungVerkauf(Bewegungen theBewegungen) {
 		XmlElement lagerAbgangListe = new XmlElement("abgaenge");
 		for (int i = 0; i < theBewegungen.size(); i++) {
-			// The append call already adds to the list. Its return value is added again.
-			lagerAbgangListe.addXmlElement(theBewegungen.get(i).appendAbgängeAsXmlTo(lagerAbgangListe, "createAbgaengeWgLieferungVerkauf"));
+			theBewegungen.get(i).appendAbgängeAsXmlTo(lagerAbgangListe, "createAbgaengeWgLieferungVerkauf");
 		}
 		return lagerAbgangListe;
 	}
@@ -3363,8 +3362,7 @@ public class Lager extends LagerGenerated {
 	public XmlElement out_createProduktionsauftragAusgeliefert(Bewegungen abgaenge) {
 		XmlElement theProduktion = new XmlElement("produktionen");
 		for (int i = 0; i < abgaenge.size(); i++) {
-			// Same append-and-add pattern as for sales deliveries.
-			theProduktion.addXmlElement(abgaenge.get(i).appendAbgängeAsXmlTo(theProduktion, "createProduktionsauftragAusgeliefert"));
+			abgaenge.get(i).appendAbgängeAsXmlTo(theProduktion, "createProduktionsauftragAusgeliefert");
 		}
 		return theProduktion;
 	}
