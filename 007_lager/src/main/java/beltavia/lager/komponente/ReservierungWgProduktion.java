@@ -74,7 +74,7 @@ public class ReservierungWgProduktion extends beltavia.lager.komponente.generate
   }
 
   public AbstractAbgang createAbgang() {
-    return getLagerTeil().createAbgangWgProduktion(getVorgang(),
+    return getLagerTeil().createAbgangWgProduktion(createObjectId(),
                                                             getVorgangBezeichnung(),
                                                             false,
                                                             getMenge());

@@ -70,4 +70,25 @@ public class AbgaengeTest {
 		lager.shutDownForTest();
 		assertEquals(1, LagerStart.count("abgangwgretoure WHERE lieferposition = 'EinkStornoLieferPosition:3'"));
 	}
+
+	@Test
+	public void lieferungDesVerkaufsSenktDenBestandUndNenntDenAbgang() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		XmlMessage antwort = lager.requestXml("createAbgaengeWgLieferungVerkauf", "<lieferungen><lieferung><lagerteilID>LagerTeil:1</lagerteilID>"
+				+ "<lieferposition>VerkLieferPosition:6</lieferposition><abruf>VerkAbruf:3</abruf><produktionsId>:0</produktionsId>"
+				+ "<lieferposnummer>L-6</lieferposnummer><datum>19.12.2026</datum><Menge>100</Menge></lieferung></lieferungen>");
+		assertEquals("<abgaenge><lagerId><verkId>VerkLieferPosition:6</verkId><lagerId>AbgangWgAuslieferung:1</lagerId></lagerId></abgaenge>",
+				antwort.getXmlElement("theMessage").getChild(0).toStringUnformatted());
+		assertEquals("400 Bogen", lager.bestand());
+	}
+
+	@Test
+	public void entnahmeDialogEinerReservierungZeigtDieLagerplätze() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		ParameterHashtable entnahme = lager.data("LagerplaetzeEntnehmenFrame", "ReservierungWgProduktion:1");
+		assertEquals("Halle|Papierlager|A2|0|500", entnahme.getNamedObjectIds("alleLagerplaetze3").get(1).getName());
+	}
 }
