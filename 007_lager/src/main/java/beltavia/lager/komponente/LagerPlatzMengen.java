@@ -105,7 +105,8 @@ public class LagerPlatzMengen extends MsAbstractCollection {
 		for (int i = 0; i < size(); i++){
 			if (get(i).getMenge().isNotZero()){
 				vorgang.createLagerPlatzUndMenge(get(i).getMenge(), get(i).getLagerPlatz(), get(i).getLagerItem());
-				get(i).getLagerItem().addMenge(get(i).menge);
+				if (vorgang.isAbgang()) get(i).getLagerItem().getBestand().sub(get(i).menge);
+				else get(i).getLagerItem().addMenge(get(i).menge);
 				get(i).getLagerItem().updateDatabase();
 			}
 		}

@@ -147,12 +147,13 @@ public void createVorgang(AbstractErfolgterVorgang vorgang, LagerItem item, MsMe
 	add(new LagerPlatzUndMenge(vorgang, item, menge));
 }
 /**
- * Subtracts each entry's quantity from its item's stock in place and marks the item changed;
- * calling it twice subtracts twice.
+ * Takes each entry's booking back from its item's stock in place (a receipt's quantity is
+ * subtracted, a withdrawal's added) and marks the item changed; calling it twice does it twice.
  */
 public void korrektItems() {
 	for (int i=0;i<size();i++) {
-		get(i).getLagerItem().getBestand().sub(get(i).getMenge());
+		if (get(i).getVorgang().isAbgang()) get(i).getLagerItem().getBestand().add(get(i).getMenge());
+		else get(i).getLagerItem().getBestand().sub(get(i).getMenge());
 		MsSystem.getDatabase().objectIsChanged(get(i).getLagerItem());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsMenge;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -90,5 +91,19 @@ public class AbgaengeTest {
 		reservierung(lager);
 		ParameterHashtable entnahme = lager.data("LagerplaetzeEntnehmenFrame", "ReservierungWgProduktion:1");
 		assertEquals("Halle|Papierlager|A2|0|500", entnahme.getNamedObjectIds("alleLagerplaetze3").get(1).getName());
+	}
+
+	@Test
+	public void entnahmeDerPlätzeKorrigiertBuchtDenAbgangVomPlatz() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		lager.request("abgaengeRegistrieren", LagerStart.ids("abgaenge", "ReservierungWgProduktion:1"));
+		ParameterHashtable menge = new ParameterHashtable();
+		menge.putMenge("mengeneinheit1", new MsMenge("150 Bogen"));
+		String a2 = lager.data("LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1").getNamedObjectIds("alleLagerplaetze3").get(1).getObjectId().toString();
+		lager.dialog("storeThePageData", "LagerplaetzeEntnehmenFrame", a2, menge);
+		lager.dialog("registerData", "LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1", new ParameterHashtable());
+		assertEquals("350 Bogen", lager.bestand());
 	}
 }
