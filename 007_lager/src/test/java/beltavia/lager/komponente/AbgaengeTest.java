@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsMenge;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -69,5 +70,40 @@ public class AbgaengeTest {
 		assertEquals("480 Bogen", lager.bestand());
 		lager.shutDownForTest();
 		assertEquals(1, LagerStart.count("abgangwgretoure WHERE lieferposition = 'EinkStornoLieferPosition:3'"));
+	}
+
+	@Test
+	public void lieferungDesVerkaufsSenktDenBestandUndNenntDenAbgang() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		XmlMessage antwort = lager.requestXml("createAbgaengeWgLieferungVerkauf", "<lieferungen><lieferung><lagerteilID>LagerTeil:1</lagerteilID>"
+				+ "<lieferposition>VerkLieferPosition:6</lieferposition><abruf>VerkAbruf:3</abruf><produktionsId>:0</produktionsId>"
+				+ "<lieferposnummer>L-6</lieferposnummer><datum>19.12.2026</datum><Menge>100</Menge></lieferung></lieferungen>");
+		assertEquals("<abgaenge><lagerId><verkId>VerkLieferPosition:6</verkId><lagerId>AbgangWgAuslieferung:1</lagerId></lagerId></abgaenge>",
+				antwort.getXmlElement("theMessage").getChild(0).toStringUnformatted());
+		assertEquals("400 Bogen", lager.bestand());
+	}
+
+	@Test
+	public void entnahmeDialogEinerReservierungZeigtDieLagerplätze() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		ParameterHashtable entnahme = lager.data("LagerplaetzeEntnehmenFrame", "ReservierungWgProduktion:1");
+		assertEquals("Halle|Papierlager|A2|0|500", entnahme.getNamedObjectIds("alleLagerplaetze3").get(1).getName());
+	}
+
+	@Test
+	public void entnahmeDerPlätzeKorrigiertBuchtDenAbgangVomPlatz() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		lager.request("abgaengeRegistrieren", LagerStart.ids("abgaenge", "ReservierungWgProduktion:1"));
+		ParameterHashtable menge = new ParameterHashtable();
+		menge.putMenge("mengeneinheit1", new MsMenge("150 Bogen"));
+		String a2 = lager.data("LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1").getNamedObjectIds("alleLagerplaetze3").get(1).getObjectId().toString();
+		lager.dialog("storeThePageData", "LagerplaetzeEntnehmenFrame", a2, menge);
+		lager.dialog("registerData", "LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1", new ParameterHashtable());
+		assertEquals("350 Bogen", lager.bestand());
 	}
 }
