@@ -2265,7 +2265,7 @@ public class Verkauf extends VerkaufGenerated
       // The customer is looked up even when all customers are printed; its value is used only in
       // the single-customer branch.
       boolean printAllMahnungen = request.getBoolean("beliebigeKunden").get();
-      ObjectId kundenId = request.getNamedObjectId("kunde").getObjectId();
+      ObjectId kundenId = request.getNamedObjectId("kunden").getObjectId();
       VerkKunde kunde = (VerkKunde)getTheObject(kundenId);
       if (printAllMahnungen == true)
       {

@@ -146,6 +146,9 @@ public class VerkaufErststart extends MsErststart
 			stammdaten.getAufschlägeIstKosten().add(new VerkAufschlagIstKosten(stammdaten));
 		for (int i = 0; i < 3; i++)
 			stammdaten.getGemeinKosten().add(new VerkAufschlagGemeinKosten(stammdaten));
+		// the dunning fees of the stages 1-3 by their place (VerkStammdaten.getMahngebuehrenErsteStufe ...)
+		for (int i = 0; i < 3; i++)
+			stammdaten.getMahnGebühren().add(new VerkMahngebufchr(stammdaten));
 		VerkTextbausteinVariante variante = add(new VerkTextbausteinVariante(), 1, stammdaten, stammdaten.getVerkTextbausteinVarianten());
 		variante.setString("Standard");
 		// the default text block (VerkTextbausteine.getDefaultTextbaustein: VerkTextbaustein:1), head and foot empty

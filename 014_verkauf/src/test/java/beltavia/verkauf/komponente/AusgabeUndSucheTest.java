@@ -1,6 +1,7 @@
 package beltavia.verkauf.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -76,5 +77,28 @@ public class AusgabeUndSucheTest {
 		for (int i = vorher; i < v.sent.size(); i++)
 			if (v.sent.get(i).getReceiver().equals("printengine")) druckauftrag = v.sent.get(i);
 		assertTrue(druckauftrag != null && druckauftrag.getParameter().getXmlElement("printData").toString().contains("Listenkunde"));
+	}
+
+	/** a dunning run (the first start's three fees) of an invoice; the dunning letter's print job names the customer chosen in its dialog */
+	@Test
+	public void mahnungGehtAlsDruckauftragAnDiePrintEngine() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Mahnkunde");
+		String rechnung = vg.rechnung();
+		VerkaufTestKomponente v = vg.v;
+		String nummer = v.dialog("getTheData", "VerkaufRechnungsdatenFrame", rechnung, null).getString("nummer").get();
+		ParameterHashtable lauf = new ParameterHashtable();
+		VerkRechnungsPosition position = (VerkRechnungsPosition) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId(rechnung));
+		lauf.putNamedObjectIds("rechnungen", Vorgang.ids(position.getRechnung().getObjectId().toString()));
+		lauf.putBoolean("mahnungenErstellenUndAusgeben", true);
+		lauf.putObjectId("user", new beltavia.system.ObjectId("User:1"));
+		XmlMessage erstellt = v.ask("VerkaufZugriffslogik", "storeTheData", "VerkaufMahnungenErstellenFrame", "Verkauf:1", lauf);
+		assertFalse(erstellt.getStatusComment(), erstellt.hasError());
+		ParameterHashtable ausgabe = v.dialog("getTheData", "AusgabeDialogMahnungFrame", "Verkauf:1", null);
+		int vorher = v.sent.size();
+		v.ask("VerkaufZugriffslogik", "createPrintJob", "AusgabeDialogMahnungFrame", "Verkauf:1", ausgabe);
+		XmlMessage druckauftrag = null;
+		for (int i = vorher; i < v.sent.size(); i++)
+			if (v.sent.get(i).getReceiver().equals("printengine")) druckauftrag = v.sent.get(i);
+		assertTrue(druckauftrag != null && druckauftrag.getParameter().getXmlElement("printData").toString().contains(nummer));
 	}
 }
