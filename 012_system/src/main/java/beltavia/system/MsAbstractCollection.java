@@ -188,8 +188,10 @@ public class MsAbstractCollection<E> extends MsObject {
 		elements.remove(index);
 	}
 
+	/** Removes the object; a collection that is not an element of this one takes its elements out (Buchhaltung.addBuchungen). */
 	public void remove(Object object) {
-		elements.remove(object);
+		if (object instanceof MsAbstractCollection && !elements.contains(object)) elements.removeAll(((MsAbstractCollection) object).elements);
+		else elements.remove(object);
 	}
 
 	public MsObject removeObject(MsObject object) {

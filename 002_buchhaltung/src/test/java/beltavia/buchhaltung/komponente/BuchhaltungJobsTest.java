@@ -106,7 +106,7 @@ public class BuchhaltungJobsTest {
 			.contains("|Euro|476,00 EUR|19.0|"));
 	}
 
-	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird */
+	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird; die stimmige geht in die Periode */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {
 		k.vollerSteuersatz("19,00");
@@ -114,11 +114,13 @@ public class BuchhaltungJobsTest {
 			"von", "01.01.2008", "bis", "31.12.2008", "status", "laufend"));
 		String debitor = k.inhalt("verkauf", "createDebitoren", liste("debitoren", element("debitor", "kundenID",
 			"VerkKunde:8", "name", "Ohne Konto"))).getChild(0).getValue("debitor");
-		k.rechnung(debitor, k.erlösGruppeMitKonto(5, 8400), "R-1", "15.03.2008", "10,00 EUR", "11,90 EUR");
+		String[] erlös = k.erlösGruppeMitKonto(5, 8400);
+		k.rechnung(debitor, erlös, "R-1", "15.03.2008", "10,00 EUR", "11,90 EUR");
+		k.rechnung(k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000), erlös, "R-2", "16.03.2008", "10,00 EUR", "11,90 EUR");
 		periodeBis("31.03.2008");
 		assertEquals("Konto fehlt|Euro|11,90 EUR|19.0|0|R-1|15.03.2008|8400|\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
 		assertTrue(zeilen(getTheData("BuchungsPeriodenBearbeitenFrame"), "buchungsperioden").startsWith("1|01.01.2008|31.03.2008|"));
-		assertEquals("0", k.dialog("getThePageData", "BuchungsPeriodenBearbeitenFrame", new ObjectId("BuhaPeriode", 1),
+		assertEquals("1", k.dialog("getThePageData", "BuchungsPeriodenBearbeitenFrame", new ObjectId("BuhaPeriode", 1),
 			new ParameterHashtable()).getParameter().getInteger("anzahlBuchungen").toString());
 	}
 
