@@ -10,6 +10,7 @@ import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ObjectIdException;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 import beltavia.teamwork.zugriffslogik.TeamworkZugriffslogik;
 
@@ -374,12 +375,22 @@ public void runMessageReceiveCommand( XmlMessage xm)
   super.runMessageReceiveCommand( xm);
   
   // The base class handles the command first; the users (and Buchhaltung's counterparts of the
-  // first start's VAT rates) are created only afterwards, on projectComplete.
+  // first start's VAT rates and running business year) are created only afterwards, on projectComplete.
   if ( xm.getTheMessage().equalsIgnoreCase( "projectComplete"))
   {
     getTeamwork().out_createUsers();
     if ( getTeamwork().getFirma().getUmsatzsteuerSätze().getGueltigerVollerUmsatzsteuersatzIntern().getBuhaumsatzsteuersatzId().isDefault())
+    {
       getTeamwork().out_createErststartUmsatzsteuersätze();
+      // Buchhaltung's first period begins with it (Verkauf, Einkauf and Provision take the years in their first start)
+      Geschue4ftsjahr jahr = getTeamwork().getFirma().getGeschäftsjahr();
+      XmlElement element = new XmlElement( "geschaeftsjahr");
+      element.addXmlElement( "teamworkID", jahr.getObjectId().toString());
+      element.addXmlElement( "von", jahr.getBeginnDatum().toString());
+      element.addXmlElement( "bis", jahr.getEndeDatum().toString());
+      element.addXmlElement( "status", jahr.getStatus().getString().get());
+      sendRequest( MsObject.komponenteBuchhaltung(), "createGeschaeftsjahr", element);
+    }
   }
 }
 }
