@@ -374,7 +374,8 @@ public class BuhaPeriode
 	}
 
 	public boolean queryNotExported(){
-		if (getExport() == null){
+		// a period starts with the empty export date (BuhaPeriodeGenerated, also as loaded from a NULL column)
+		if (getExport() == null || getExport().isEmpty()){
 			return true;
 		} else {
 			return false;

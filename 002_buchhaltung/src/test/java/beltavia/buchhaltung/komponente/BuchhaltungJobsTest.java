@@ -181,12 +181,14 @@ public class BuchhaltungJobsTest {
 			.startsWith("001   0001234"));
 	}
 
-	/** mit falschem Passwort wird nicht exportiert */
+	/** mit falschem Passwort wird nicht exportiert: Verkauf darf die Buchung der Periode noch zurücknehmen */
 	@Test
 	public void datevExportMitFalschemPasswortExportiertNicht() throws Exception {
 		ParameterHashtable antwort = exportiereRechnung("falsch");
 		assertFalse(antwort.getBoolean("queryExport").get());
 		assertEquals("falsches Passwort", antwort.getString("errorString").get());
+		assertEquals("true", k.inhalt("verkauf", "queryRemoveBuchungen", liste("buchungen", element("buchung", "buchungsID", "BuhaBuchung:1")))
+			.getValue("queryRemove"));
 	}
 
 	/** Rechnung gebucht, Periode angelegt, Datev-Stammdaten und Fibu der Periode gesetzt, dann der Export */
