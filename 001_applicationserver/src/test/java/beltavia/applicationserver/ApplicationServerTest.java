@@ -737,18 +737,6 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
-	/** Buchhaltung holds Teamwork's running business year of the first start: a new period begins with it */
-	@Test
-	public void f7_aNewPeriodOfBuchhaltungBeginsWithTheRunningBusinessYear() throws Exception {
-		TestClient client = client();
-		client.loginUser("admin", "");
-		XmlMessage anlegen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungsPeriodeAnlegenFrame",
-				new ObjectId("Buchhaltung:1"), new ParameterHashtable());
-		assertFalse(anlegen.toString(), anlegen.hasError());
-		assertEquals("01.01." + MsDate.getNow().getYear(), anlegen.getParameter().getString("periodenbeginn").get());
-		client.close();
-	}
-
 	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());

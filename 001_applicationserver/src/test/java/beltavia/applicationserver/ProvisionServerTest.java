@@ -44,6 +44,7 @@ public class ProvisionServerTest {
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS nachkalkulation");
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS buchhaltung");
 			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS geldverkehr");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS teamwork");
 		}
 		dir = Files.createTempDirectory("provisionserver");
 		// Verkauf behind its licence check for commissions (VerkaufMitProvisionKomponente)
@@ -232,6 +233,15 @@ public class ProvisionServerTest {
 		String buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", new ObjectId("Buchhaltung:1"),
 				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen").toString();
 		assertTrue(buchungen, buchungen.contains("|V1-") && buchungen.contains("|T1-"));
+	}
+
+	/** Buchhaltung holds Teamwork's running business year of the first start: a new period begins with it */
+	@Test
+	public void aNewPeriodOfBuchhaltungBeginsWithTheRunningBusinessYear() throws Exception {
+		XmlMessage anlegen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungsPeriodeAnlegenFrame",
+				new ObjectId("Buchhaltung:1"), new ParameterHashtable());
+		assertFalse(anlegen.toString(), anlegen.hasError());
+		assertEquals("01.01." + beltavia.system.MsDate.getNow().getYear(), anlegen.getParameter().getString("periodenbeginn").get());
 	}
 
 	/** the page data a Geldverkehr dialog gets (or stores) for the object */
