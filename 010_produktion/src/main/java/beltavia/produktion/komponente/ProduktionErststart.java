@@ -11,7 +11,7 @@ import beltavia.system.ObjectId;
  * places (Abteilung 1 Vorstufe .. 5 Versand (Abteilungen.getAbteilungFor), ArbeitsbereichStatus aktiv,
  * nicht aktiv; Produktionsstatus 1 in Planung .. 4 ausgeliefert; Aussenbeziehungsstatus 1 nicht
  * quittiert, 2 quittiert; MaterialbedarfStatus 1 einkaufen, 2 Kunde stellt Material, 3 ignorieren;
- * the material categories 1 Bogenpapiere .. 18 Rollenpapier; the defaults Land 1, Partnerbetrieb 1,
+ * the material categories 1 Bogenpapiere .. 18 Rollenpapier; Kalkulation's machine categories 1 .. 12; the defaults Land 1, Partnerbetrieb 1,
  * Logistikunternehmen 1 and Transportkostentyp 1) and the
  * parameters with the day's date, the working time the plan board reads (Arbeitszeiten: the first;
  * five days a week, changed in its dialog). Work areas, materials and partner firms come from
@@ -54,6 +54,16 @@ public class ProduktionErststart extends MsErststart
 				"Trägerbänder", "Spiralen", "Gummitücher", "Rollenpapier" };
 		for (int i = 0; i < materialkategorien.length; i++)
 			add(new Materialkategorie(), i + 1, p, p.getAlleMaterialkategorien()).setName(materialkategorien[i]);
+
+		// Kalkulation's machine categories by their ids (MaschinenKategorie's constants, Abteilungen.getAbteilungFor): createAPL
+		// finds a new machine's category by its kalkulationsId (AlleMaschinenKategorien.search)
+		String[] maschinenkategorien = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "Schneidemaschine", "KonventionelleVorstufeApl",
+				"DigitaleVorstufeApl", "MontageApl", "WeiterverarbeitungsApl", "BuBiApl", "VersandApl", "BogenDigitalMaschine", "EndlosDigitalMaschine" };
+		for (int i = 0; i < maschinenkategorien.length; i++) {
+			MaschinenKategorie kategorie = add(new MaschinenKategorie(), i + 1, p, p.getAlleMaschinenKategorien());
+			kategorie.setName(maschinenkategorien[i]);
+			kategorie.setKalkulationsId(new ObjectId("Maschinenkategorie", i + 1));
+		}
 
 		// the default country of addresses: Teamwork's Land 1 (the ids the other components send)
 		Land land = add(new Land(), 1, p, p.getLänder());

@@ -26,7 +26,7 @@ public class PlanungTest {
 		ProduktionStart.withStammdaten().registerArbeitsbereiche();
 
 		Produktion p = ProduktionStart.started().getProduktion();
-		MaschinenKategorie kategorie = p.getAlleMaschinenKategorien().get(0);
+		MaschinenKategorie kategorie = p.getAlleMaschinenKategorien().get(p.getAlleMaschinenKategorien().size() - 1);
 		assertEquals("Maschinenkategorie:1", kategorie.getKalkulationsId().toString());
 		VorkalkApl apl = kategorie.getVorkalkApls().get(0);
 		assertEquals("Bogenoffset:3", apl.getKalkulationsId().toString());
@@ -45,6 +45,14 @@ public class PlanungTest {
 				+ "</kategorie></apls>"));
 		String apl = k.createApl("Bogenoffset:4", "Heidelberg XL 75").getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl");
 		assertTrue(apl, apl.startsWith("VorkalkApl:"));
+	}
+
+	@Test
+	public void eineNeueMaschineDerKalkulationFindetImErstenStartIhreKategorie() throws Exception {
+		// no import: the first start's category Bogenoffset (Maschinenkategorie:1) takes the new press, its cluster lies in Druck
+		String apl = ProduktionStart.withStammdaten().createApl("BogenMaschine:2", "Speedmaster SM 52").getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl");
+		VorkalkApl vorkalkApl = (VorkalkApl) ProduktionStart.started().getProduktion().getTheObject(apl);
+		assertEquals("Abteilung:2", vorkalkApl.getArbeitsbereichCluster().getParent().getObjectId().toString());
 	}
 
 	@Test

@@ -57,7 +57,8 @@ public class ProduktionsauftraegeTest {
 	@Test
 	public void createAPLOhneBekannteKategorieLegtNichtsAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		XmlElement apls = k.createApl("Bogenoffset:4", "Heidelberg SM 102").getXmlElement("theMessage").getChild(0);
+		XmlElement apls = k.request("createAPL", ProduktionStart.xml("<Arbeitsplatz><aplID>Bogenoffset:4</aplID><name>Heidelberg SM 102</name>"
+				+ "<vorkalkKategorie>Maschinenkategorie:99</vorkalkKategorie></Arbeitsplatz>")).getXmlElement("theMessage").getChild(0);
 		// the answer names no APL for it
 		assertTrue(new ObjectId(apls.getChild(0).getValue("apl")).isDefault());
 		assertEquals(0, ProduktionStart.started().getProduktion().getAlleVorkalkApls().size());
