@@ -2665,9 +2665,8 @@ public void storeTheDataFor(String frameName, ParameterHashtable pHashtable){
  * @param pHashtable
  */
 public void storeTheDataForNeueAusfallzeit(Arbeitsbereich arbeitsbereich, ParameterHashtable pHashtable){								   
-	// The downtime is created with this object's parent, but it is filed under the given work
-	// area.
-	Ausfallzeit _ausfallzeit = new Ausfallzeit(parent);
+	// The downtime belongs to the given work area (its row's parent, by which it is loaded again).
+	Ausfallzeit _ausfallzeit = new Ausfallzeit(arbeitsbereich);
 	_ausfallzeit.storeTheDataForAusfallzeit(pHashtable);	
 	((MsAbstractCollection)((ArbeitsbereichGenerated)arbeitsbereich).getAusfallzeiten()).add(_ausfallzeit);	
 }

@@ -56,6 +56,18 @@ public class PlanungTest {
 	}
 
 	@Test
+	public void eineAusfallzeitBleibtNachDemNeustartBeimArbeitsbereich() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		ParameterHashtable par = new ParameterHashtable();
+		par.putDatum("von", new MsDate("09.06.2025"));
+		par.putDatum("bis", new MsDate("10.06.2025"));
+		k.dialog("storeTheData", "NeueAusfallzeitFrame", "Arbeitsbereich:1", par);
+		assertEquals(1, ProduktionStart.started().dialog("getTheData", "AbteilungenFrame", "Arbeitsbereich:1", new ParameterHashtable())
+				.getParameter().getNamedObjectIds("ausfallzeiten").size());
+	}
+
+	@Test
 	public void getNeuerClusterLegtClusterInDerAbteilungAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		XmlMessage m = new XmlMessage("tester@1", k.getName(), "request", "getNeuerCluster", new ParameterHashtable());
