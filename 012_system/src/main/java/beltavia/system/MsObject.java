@@ -247,8 +247,10 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		return infoString();
 	}
 
+	/** The NamedObjectId with the object's name; an object the database created lazily is loaded first (as for the table text). */
 	@Override
 	public NamedObjectId asNamedObjectId() {
+		loadForTable();
 		return new NamedObjectId(objectName(), getIdAsInt(), beltavia.system.database.SqlDatabase.sqlClassName(this));
 	}
 

@@ -63,8 +63,11 @@ public class PlanungTest {
 		par.putDatum("von", new MsDate("09.06.2025"));
 		par.putDatum("bis", new MsDate("10.06.2025"));
 		k.dialog("storeTheData", "NeueAusfallzeitFrame", "Arbeitsbereich:1", par);
-		assertEquals(1, ProduktionStart.started().dialog("getTheData", "AbteilungenFrame", "Arbeitsbereich:1", new ParameterHashtable())
-				.getParameter().getNamedObjectIds("ausfallzeiten").size());
+		ParameterHashtable bereich = ProduktionStart.started().dialog("getTheData", "AbteilungenFrame", "Arbeitsbereich:1", new ParameterHashtable()).getParameter();
+		assertEquals(1, bereich.getNamedObjectIds("ausfallzeiten").size());
+		// and shows its dates, the work area states their names (loaded on their first use after the restart)
+		assertEquals("09.06.2025 - 10.06.2025", bereich.getNamedObjectIds("ausfallzeiten").get(0).getName());
+		assertEquals("aktiv", bereich.getNamedObjectIds("stati").get(0).getName());
 	}
 
 	@Test
