@@ -572,10 +572,12 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- XML
 
-	/** Writes every element into the parent (each its appendAsXmlTo(parent)): the caller names the list. */
+	/** Writes every element into the parent (each its appendAsXmlTo(parent), loaded first): the caller names the list. */
 	@Override
 	public void appendAsXmlTo(XmlElement parentElement) {
 		for (Object o : elements) {
+			if (o instanceof MsObject && MsSystem.getDatabase() != null)
+				MsSystem.getDatabase().queryLoadObjectIfInDatabase((MsObject) o);
 			if (o instanceof MsObject)
 				((MsObject) o).appendAsXmlTo(parentElement);
 			else if (o instanceof MsAbstractObject)

@@ -25,7 +25,11 @@ public class PlanungTest {
 	public void registerArbeitsbereicheLegtKategorieArbeitsplatzUndClusterAn() throws Exception {
 		ProduktionStart.withStammdaten().registerArbeitsbereiche();
 
-		Produktion p = ProduktionStart.started().getProduktion();
+		ProduktionStart k = ProduktionStart.started();
+		// after the restart the departments' tree names the cluster and its work area
+		String baum = k.dialog("getTheData", "AbteilungenFrame", "Produktion:1", new ParameterHashtable()).getParameter().getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("<Cluster><name>Heidelberg SM 74</name>") && baum.contains("<Arbeitsbereich><name>Heidelberg SM 74</name>"));
+		Produktion p = k.getProduktion();
 		MaschinenKategorie kategorie = p.getAlleMaschinenKategorien().get(p.getAlleMaschinenKategorien().size() - 1);
 		assertEquals("Maschinenkategorie:1", kategorie.getKalkulationsId().toString());
 		VorkalkApl apl = kategorie.getVorkalkApls().get(0);
