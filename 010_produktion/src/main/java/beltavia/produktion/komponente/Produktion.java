@@ -285,6 +285,7 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			 		alleProduktionsauftraege.get(i).setIstMenge(((ProduktionsauftragGenerated)alleProduktionsauftraege.get(i)).getSollMenge().copy());
 			 		((AlleProduktionsauftraegeGenerated)alleProduktionsauftraege).get(i).createZugaengeWgProduktion( datenZugaenge );
 					 ((ProduktionsauftragGenerated)alleProduktionsauftraege.get(i)).setProduktionsstatus(Produktionsstatus.getAbgeschlossenStatus());
+					 alleProduktionsauftraege.get(i).updateDatabase();
 				  }
 				 
 				 // Goods receipts are sent only after every order has added its entry to

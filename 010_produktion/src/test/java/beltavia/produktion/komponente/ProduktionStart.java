@@ -153,7 +153,8 @@ class ProduktionStart extends ProduktionKomponente {
 		partner.put("createErwarteteProduktionen", q -> xml("<erwarteteProduktionen><erwarteteProduktion><verkId>"
 				+ q.getXmlElement("theMessage").getChild(0).getChild(0).getValue("produktionsauftrag")
 				+ "</verkId><lagerId>Zugang:14</lagerId></erwarteteProduktion></erwarteteProduktionen>"));
-		partner.put("createReservierungenWgProduktion", ProduktionStart::reservieren);
+		// meanwhile the server commits after another message (the ordering client logs off): the new orders are written then
+		partner.put("createReservierungenWgProduktion", q -> { commit(); return reservieren(q); });
 		partner.put("createErwarteteMaterialKundenlieferungen", q -> new XmlElement("kundenlieferungen"));
 		return request("automatischGenerieren", xml("<auftragspositionen><freigegebeneauftragsposition>"
 				+ "<auftragsnummer>2025-0042</auftragsnummer><nachkalkulation>AuftragsNachkalkulation:5</nachkalkulation>"

@@ -33,6 +33,8 @@ public class ProduktionsauftraegeTest {
 		ProduktionsauftragGenerated auftrag = p.getAlleProduktionsauftraege().get(0);
 		assertEquals("2025-0042", auftrag.getAuftragsnummer().get());
 		assertEquals("Zugang:14", auftrag.getLagerTeilId().toString());
+		// closed at once with its quantity produced (what Lager receives), kept after the restart
+		assertEquals("1000", auftrag.getIstMenge().getAnzahl().vorKommaString());
 		ProduktionsprozessGenerated prozess = (ProduktionsprozessGenerated) ((Produktionsauftrag) auftrag).getAlleProduktionsprozesse().get(0);
 		assertEquals(9000, prozess.getZeitbedarfSoll().getSeconds());
 		assertEquals("Heidelberg SM 74", prozess.getArbeitsbereich().getName().get());
