@@ -285,6 +285,7 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			 		alleProduktionsauftraege.get(i).setIstMenge(((ProduktionsauftragGenerated)alleProduktionsauftraege.get(i)).getSollMenge().copy());
 			 		((AlleProduktionsauftraegeGenerated)alleProduktionsauftraege).get(i).createZugaengeWgProduktion( datenZugaenge );
 					 ((ProduktionsauftragGenerated)alleProduktionsauftraege.get(i)).setProduktionsstatus(Produktionsstatus.getAbgeschlossenStatus());
+					 alleProduktionsauftraege.get(i).updateDatabase();
 				  }
 				 
 				 // Goods receipts are sent only after every order has added its entry to
@@ -2665,9 +2666,8 @@ public void storeTheDataFor(String frameName, ParameterHashtable pHashtable){
  * @param pHashtable
  */
 public void storeTheDataForNeueAusfallzeit(Arbeitsbereich arbeitsbereich, ParameterHashtable pHashtable){								   
-	// The downtime is created with this object's parent, but it is filed under the given work
-	// area.
-	Ausfallzeit _ausfallzeit = new Ausfallzeit(parent);
+	// The downtime belongs to the given work area (its row's parent, by which it is loaded again).
+	Ausfallzeit _ausfallzeit = new Ausfallzeit(arbeitsbereich);
 	_ausfallzeit.storeTheDataForAusfallzeit(pHashtable);	
 	((MsAbstractCollection)((ArbeitsbereichGenerated)arbeitsbereich).getAusfallzeiten()).add(_ausfallzeit);	
 }

@@ -25,8 +25,12 @@ public class PlanungTest {
 	public void registerArbeitsbereicheLegtKategorieArbeitsplatzUndClusterAn() throws Exception {
 		ProduktionStart.withStammdaten().registerArbeitsbereiche();
 
-		Produktion p = ProduktionStart.started().getProduktion();
-		MaschinenKategorie kategorie = p.getAlleMaschinenKategorien().get(0);
+		ProduktionStart k = ProduktionStart.started();
+		// after the restart the departments' tree names the cluster and its work area
+		String baum = k.dialog("getTheData", "AbteilungenFrame", "Produktion:1", new ParameterHashtable()).getParameter().getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("<Cluster><name>Heidelberg SM 74</name>") && baum.contains("<Arbeitsbereich><name>Heidelberg SM 74</name>"));
+		Produktion p = k.getProduktion();
+		MaschinenKategorie kategorie = p.getAlleMaschinenKategorien().get(p.getAlleMaschinenKategorien().size() - 1);
 		assertEquals("Maschinenkategorie:1", kategorie.getKalkulationsId().toString());
 		VorkalkApl apl = kategorie.getVorkalkApls().get(0);
 		assertEquals("Bogenoffset:3", apl.getKalkulationsId().toString());
@@ -45,6 +49,29 @@ public class PlanungTest {
 				+ "</kategorie></apls>"));
 		String apl = k.createApl("Bogenoffset:4", "Heidelberg XL 75").getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl");
 		assertTrue(apl, apl.startsWith("VorkalkApl:"));
+	}
+
+	@Test
+	public void eineNeueMaschineDerKalkulationFindetImErstenStartIhreKategorie() throws Exception {
+		// no import: the first start's category Bogenoffset (Maschinenkategorie:1) takes the new press, its cluster lies in Druck
+		String apl = ProduktionStart.withStammdaten().createApl("BogenMaschine:2", "Speedmaster SM 52").getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl");
+		VorkalkApl vorkalkApl = (VorkalkApl) ProduktionStart.started().getProduktion().getTheObject(apl);
+		assertEquals("Abteilung:2", vorkalkApl.getArbeitsbereichCluster().getParent().getObjectId().toString());
+	}
+
+	@Test
+	public void eineAusfallzeitBleibtNachDemNeustartBeimArbeitsbereich() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		ParameterHashtable par = new ParameterHashtable();
+		par.putDatum("von", new MsDate("09.06.2025"));
+		par.putDatum("bis", new MsDate("10.06.2025"));
+		k.dialog("storeTheData", "NeueAusfallzeitFrame", "Arbeitsbereich:1", par);
+		ParameterHashtable bereich = ProduktionStart.started().dialog("getTheData", "AbteilungenFrame", "Arbeitsbereich:1", new ParameterHashtable()).getParameter();
+		assertEquals(1, bereich.getNamedObjectIds("ausfallzeiten").size());
+		// and shows its dates, the work area states their names (loaded on their first use after the restart)
+		assertEquals("09.06.2025 - 10.06.2025", bereich.getNamedObjectIds("ausfallzeiten").get(0).getName());
+		assertEquals("aktiv", bereich.getNamedObjectIds("stati").get(0).getName());
 	}
 
 	@Test

@@ -33,6 +33,8 @@ public class ProduktionsauftraegeTest {
 		ProduktionsauftragGenerated auftrag = p.getAlleProduktionsauftraege().get(0);
 		assertEquals("2025-0042", auftrag.getAuftragsnummer().get());
 		assertEquals("Zugang:14", auftrag.getLagerTeilId().toString());
+		// closed at once with its quantity produced (what Lager receives), kept after the restart
+		assertEquals("1000", auftrag.getIstMenge().getAnzahl().vorKommaString());
 		ProduktionsprozessGenerated prozess = (ProduktionsprozessGenerated) ((Produktionsauftrag) auftrag).getAlleProduktionsprozesse().get(0);
 		assertEquals(9000, prozess.getZeitbedarfSoll().getSeconds());
 		assertEquals("Heidelberg SM 74", prozess.getArbeitsbereich().getName().get());
@@ -57,7 +59,8 @@ public class ProduktionsauftraegeTest {
 	@Test
 	public void createAPLOhneBekannteKategorieLegtNichtsAn() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
-		XmlElement apls = k.createApl("Bogenoffset:4", "Heidelberg SM 102").getXmlElement("theMessage").getChild(0);
+		XmlElement apls = k.request("createAPL", ProduktionStart.xml("<Arbeitsplatz><aplID>Bogenoffset:4</aplID><name>Heidelberg SM 102</name>"
+				+ "<vorkalkKategorie>Maschinenkategorie:99</vorkalkKategorie></Arbeitsplatz>")).getXmlElement("theMessage").getChild(0);
 		// the answer names no APL for it
 		assertTrue(new ObjectId(apls.getChild(0).getValue("apl")).isDefault());
 		assertEquals(0, ProduktionStart.started().getProduktion().getAlleVorkalkApls().size());
