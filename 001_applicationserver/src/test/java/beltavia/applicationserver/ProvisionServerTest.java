@@ -101,6 +101,14 @@ public class ProvisionServerTest {
 		assertFalse(dialog("getThePageData", "ProvisionEmpfaengerstammFrame", empfänger.toString(), null).getParameter().getString("empfaenger").get().isEmpty());
 	}
 
+	/** a new staff member is listed in the staff dialog: Verkauf, told of it, reloads the staff only once it is stored */
+	@Test
+	public void aNewStaffMemberIsListedInTheStaffDialog() throws Exception {
+		NamedObjectIds staff = client.askDialog("TeamworkZugriffslogik", "createNewObject", "MitarbeiterstammFrame", new ObjectId("Firma:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("MitarbeiterDaten");
+		assertFalse(staff.isEmpty());
+	}
+
 	private XmlMessage verkauf(String name, String dialog, String object, ParameterHashtable par) throws Exception {
 		return client.askDialog("VerkaufZugriffslogik", name, dialog, new ObjectId(object), par == null ? new ParameterHashtable() : par);
 	}

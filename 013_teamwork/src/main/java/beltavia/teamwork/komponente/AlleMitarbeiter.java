@@ -47,6 +47,8 @@ public Mitarbeiter newItem() {
 	// collection.
 	add (mitarbeiter);
 	mitarbeiter.setUser (Teamwork.getTeamwork().out_createUser());
+	// committed before the other components are told (they reload the staff from the database)
+	mitarbeiter.updateAndCommit();
 	Teamwork.getTeamwork().out_updateMitarbeiter();
 	return mitarbeiter;
 }
