@@ -785,7 +785,8 @@ public ParameterHashtable handleCreateUsers(XmlMessage message) {
 	ParameterHashtable paraAnswer = new ParameterHashtable("XmlElement","theMessage");
 
 	CreatedObjects objects = new CreatedObjects();
-	if ( Stammdaten.getStammdaten().getUsers().size() <= 2 )
+	// only while the server holds just the first start's user admin: staff with users keep them
+	if ( Stammdaten.getStammdaten().getUsers().size() <= 1 )
 	{
 		XmlElement xmlUsers = message.getXmlElement("theMessage").getChild(0);
 		for ( int i = 0; i < xmlUsers.getChildren().size() ; i++ ) {

@@ -123,6 +123,38 @@ public class ApplicationServerRestartTest {
 		}
 	}
 
+	/** the user of the staff member (as its staff dialog shows it) */
+	private static ObjectId userOf(TestClient client, ObjectId staff) throws Exception {
+		return client.askDialog("TeamworkZugriffslogik", "getThePageData", "MitarbeiterstammFrame", staff, new ParameterHashtable()).getParameter()
+				.getNamedObjectId("user").getObjectId();
+	}
+
+	@Test
+	public void theOnlyStaffMemberKeepsItsUserAfterARestart() throws Exception {
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc(""), "root", "")) {
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS applicationserver");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS teamwork");
+		}
+		Path dir = Files.createTempDirectory("appserver");
+		Process[] server = new Process[1];
+		ObjectId staff, user;
+		try {
+			TestClient client = client(server, dir);
+			staff = newStaff(client, "Einzig" + System.nanoTime());
+			user = userOf(client, staff);
+			client.close();
+		} finally {
+			stop(server);
+		}
+		try {
+			TestClient client = client(server, dir);
+			assertEquals(user.toString(), userOf(client, staff).toString());
+			client.close();
+		} finally {
+			stop(server);
+		}
+	}
+
 	/** the number of users the server lists (getUsers) */
 	private static int users(TestClient client) throws Exception {
 		return client.ask("applicationServer", "getUsers", new ParameterHashtable()).getParameter().getNamedObjectIds("users").size();
