@@ -1102,6 +1102,7 @@ public CreatedObject in_createUser(XmlElement xmlUser) {
 	ObjectId objectId = xmlUser.queryGetObjectId("mitarbeiterId");
 	User user = new User(Stammdaten.getStammdaten());
 	user.setName(xmlUser.getValue("name"));
+	user.setProfil(Stammdaten.getStammdaten().getStandardProfil());
 	Stammdaten.getStammdaten().getUsers().add(user);
 	return new CreatedObject(objectId,user);
 }

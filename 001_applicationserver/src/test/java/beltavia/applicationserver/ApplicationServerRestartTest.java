@@ -14,6 +14,7 @@ import org.junit.Test;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 
 /**
  * What the server stores is there after a restart: the server runs as a process of its own
@@ -149,6 +150,27 @@ public class ApplicationServerRestartTest {
 		try {
 			TestClient client = client(server, dir);
 			assertEquals(user.toString(), userOf(client, staff).toString());
+			client.close();
+		} finally {
+			stop(server);
+		}
+	}
+
+	/** the users that createUsers gives the staff of a new installation (imported staff) have the standard profile */
+	@Test
+	public void theUsersCreatedForTheStaffHaveTheStandardProfile() throws Exception {
+		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc(""), "root", "")) {
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS applicationserver");
+			c.createStatement().executeUpdate("DROP DATABASE IF EXISTS teamwork");
+		}
+		Process[] server = new Process[1];
+		try {
+			TestClient client = client(server, Files.createTempDirectory("appserver"));
+			ParameterHashtable staff = new ParameterHashtable();
+			staff.putXmlElement("theMessage", XmlElement.parse("<users><user><mitarbeiterId>Mitarbeiter:2</mitarbeiterId><name>Import</name></user></users>"));
+			ParameterHashtable par = new ParameterHashtable(new String[] { "ObjectId", "userId" });
+			par.putObjectId("userId", client.ask("applicationServer", "createUsers", staff).getXmlElement("theMessage").getChild(0).getChild(0).getObjectId("userId"));
+			assertEquals("Administrator", client.ask("applicationServer", "getUserInfo", par).getParameter().getString("profil").get());
 			client.close();
 		} finally {
 			stop(server);
