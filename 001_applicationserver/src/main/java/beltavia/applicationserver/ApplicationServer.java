@@ -785,7 +785,8 @@ public ParameterHashtable handleCreateUsers(XmlMessage message) {
 	ParameterHashtable paraAnswer = new ParameterHashtable("XmlElement","theMessage");
 
 	CreatedObjects objects = new CreatedObjects();
-	if ( Stammdaten.getStammdaten().getUsers().size() <= 2 )
+	// only while the server holds just the first start's user admin: staff with users keep them
+	if ( Stammdaten.getStammdaten().getUsers().size() <= 1 )
 	{
 		XmlElement xmlUsers = message.getXmlElement("theMessage").getChild(0);
 		for ( int i = 0; i < xmlUsers.getChildren().size() ; i++ ) {
@@ -1101,6 +1102,7 @@ public CreatedObject in_createUser(XmlElement xmlUser) {
 	ObjectId objectId = xmlUser.queryGetObjectId("mitarbeiterId");
 	User user = new User(Stammdaten.getStammdaten());
 	user.setName(xmlUser.getValue("name"));
+	user.setProfil(Stammdaten.getStammdaten().getStandardProfil());
 	Stammdaten.getStammdaten().getUsers().add(user);
 	return new CreatedObject(objectId,user);
 }
