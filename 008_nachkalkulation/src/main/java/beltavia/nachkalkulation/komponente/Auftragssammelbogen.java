@@ -535,7 +535,11 @@ public void createStatistik (ParameterHashtable pParams, AuftragsNachkalkulation
 	if ((!pParams.getBoolean("queryTagespreis").get()) && (pParams.getBoolean("queryStundensatz1").get())){
 		super.queryStundensatz1 = pParams.getBoolean("queryStundensatz1").get();
 	}
-
+	// the sums of each group are items of its list: it answers them the same hourly rate and price
+	for (Auftragssammelbogen liste : new Auftragssammelbogen[] { eigen, einzel, fremd }) {
+		liste.setQueryStundensatz1(queryStundensatz1);
+		liste.setQueryTagespreis(queryTagespreis);
+	}
 
 	createVergleichsItems(pAuftragsNachkalkulation, ((AbstractNachkalkulation)pAuftragsNachkalkulation).getIstUndSollDaten()); 			// fuer in und eigenleistungen
 	createVergleichsItems(pAuftragsNachkalkulation, ((AbstractNachkalkulation)pAuftragsNachkalkulation).getIstUndSollDatenEinzelkosten()); //  fuer Einzelkosten

@@ -47,6 +47,19 @@ public class AuswertungenTest {
 	}
 
 	@Test
+	public void auftragssammelbogenSummiertDieSollkostenDesGewähltenStundensatzes() throws Exception {
+		NachkalkulationStart k = AuftragsNachkalkulationTest.mitArbeitsplatz();
+		k.andere = m -> m.getTheMessage().equals("createSollDaten") ? AuftragsNachkalkulationTest.sollkosten(m)
+				: XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
+		k.requestXml("verkauf", "createAuftragsnachkalkulation", AuftragsNachkalkulationTest.AUFTRAG);
+		k.dialog("createPrintJob", "AusgabedialogAuftragssammelbogenFrame", "AuftragsNachkalkulation:2",
+				k.data("AusgabedialogAuftragssammelbogenFrame", "AuftragsNachkalkulation:2"));
+		String xml = k.gesendet("printengine", "createPrintJob").getParameter().getXmlElement("printData").getChild(0).toString();
+		// Stundensatz 1 (120,00 EUR) in the row and in the sums, not Stundensatz 2 (100,00 EUR)
+		assertTrue(xml, xml.contains("<summeKostenSoll>120,00 EUR</summeKostenSoll>") && !xml.contains("100,00 EUR"));
+	}
+
+	@Test
 	public void tageszettelprotokollListetDieErfasstenTätigkeiten() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
 		k.tageszettel(2);
