@@ -51,7 +51,7 @@ public Arbeitsplaetze getNichtZugeordneteArbeitsplätze()
 	Arbeitsplaetze nichtZugeordneteArbeitsplaetze = new Arbeitsplaetze();
 	int i = 0;
 	while (i<size()) {
-		if (get(i).getKostenstelle().isDefaultObject())
+		if (get(i).getKostenstelle().isKostenstelleNull())
 			nichtZugeordneteArbeitsplaetze.add(get(i));		
 		i++;
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.MsAmount;
-import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -29,10 +28,9 @@ public class AuftragsNachkalkulationTest {
 		XmlMessage apl = k.requestXml("kalkulation", "createAPL",
 				"<Arbeitsplatz><aplID>BogenMaschine:4</aplID><name>SM 74</name><vorkalkKategorie>Maschinenkategorie:2</vorkalkKategorie></Arbeitsplatz>");
 		assertEquals("Arbeitsplatz:1", apl.getXmlElement("theMessage").getChild(0).getChild(0).getValue("apl"));
-		ParameterHashtable zuordnen = new ParameterHashtable();
-		NamedObjectIds arbeitsplätze = new NamedObjectIds();
-		arbeitsplätze.add(new NamedObjectId("SM 74", new ObjectId("Arbeitsplatz:1")));
-		zuordnen.putNamedObjectIds("aktuellzugeordneteArbeitsplaetze", arbeitsplätze);
+		// the dialog offers the machines not yet assigned (those on the cost centre "unbestimmt")
+		ParameterHashtable zuordnen = k.data("ArbeitsplätzeZuordnenFrame", "Kostenstelle:2");
+		zuordnen.putNamedObjectIds("aktuellzugeordneteArbeitsplaetze", zuordnen.getNamedObjectIds("moeglicheArbeitsplaetze"));
 		k.dialog("storeTheData", "ArbeitsplätzeZuordnenFrame", "Kostenstelle:2", zuordnen);
 		return k;
 	}
