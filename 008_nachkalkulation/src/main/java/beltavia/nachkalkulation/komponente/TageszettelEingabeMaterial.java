@@ -34,7 +34,7 @@ public class TageszettelEingabeMaterial extends TageszettelEingabeMaterialGenera
     }
 
     public MaterialEntnahmeData createMaterialEntnahmeData() {
-        MaterialEntnahmeData d = new MaterialEntnahmeData(this);
+        MaterialEntnahmeData d = new MaterialEntnahmeData(getNachkalkulation());
         // The new withdrawal is added to the single costs of this entry's order position; the
         // order position must be set first.
         getNachkalkulation().getEinzelkosten().add(d);

@@ -66,8 +66,12 @@ public class TageszettelTest {
 		k.dialog("createNewObject", "BetriebsdatenerfassungEinzelkostenFrame", "Nachkalkulation:1", zettel);
 		k.shutDownForTest();
 
-		NamedObjectIds eingaben = NachkalkulationStart.started().data("BetriebsdatenerfassungEinzelkostenAnzeigenFrame", "Nachkalkulation:1")
+		NachkalkulationStart wieder = NachkalkulationStart.started();
+		NamedObjectIds eingaben = wieder.data("BetriebsdatenerfassungEinzelkostenAnzeigenFrame", "Nachkalkulation:1")
 				.getNamedObjectIds("alleEinzelkosten");
 		assertEquals("A123*26|17|unbestimmt| Offset 80g,|500|Stück|12,50|", eingaben.get(0).getName());
+		// the withdrawal is the order's actual data (its child), also after a restart
+		assertEquals("Ist|unbestimmt| Offset 80g,|500|Stück", wieder.data("NachkalkulationsdatenEinzelkostenFrame", "AuftragsNachkalkulation:1")
+				.getNamedObjectIds("alleEinzelkosten2").get(0).getName());
 	}
 }
