@@ -1015,9 +1015,9 @@ public void updateBuchungFremdeGutschrift(XmlElement element) {
 
 	kto = ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(element.getObjectId("kreditor"))).getKonto();
 	setSollKonto(kto);
-	updateDatabase();
 
 	createBuchungDaten(element);
+	updateDatabase();
 }
 //------------------------------------------------------------------------------
 public void updateBuchungFremdeRechnung(XmlElement element) {

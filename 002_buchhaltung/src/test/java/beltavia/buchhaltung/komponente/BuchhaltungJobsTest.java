@@ -106,6 +106,22 @@ public class BuchhaltungJobsTest {
 			.contains("|Euro|476,00 EUR|19.0|"));
 	}
 
+	/** die geänderte Eingangsgutschrift von Einkauf (updateBuchungFremdeGutschrift) kommt mit ihrem Betrag in die Datenbank */
+	@Test
+	public void geänderteEingangsgutschriftWirdGespeichert() throws Exception {
+		k.vollerSteuersatz("19,00");
+		String kreditor = k.inhalt("einkauf", "createKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "EinkLieferant:3", "name", "Papier Union"))).getChild(0).getValue("kreditor");
+		String kosten = k.inhalt("einkauf", "createKostenGruppe", element("gruppe", "gruppe", "EinkWarenGruppe:4")).getValue("buhaId");
+		String[] buchung = { "betrag", "0,00 EUR", "betragBrutto", "0,00 EUR", "kreditor", kreditor, "position", "EinkGutschriftsPosition:1",
+			"buhaID", ":0", "belegnummer", "U-1", "kostengruppe", kosten, "datum", "15.03.2008", "umsatzsteuerart", "voll", "status", "" };
+		buchung[9] = k.inhalt("einkauf", "createBuchungFremdeGutschrift", liste("buchungen", element("buchung", buchung))).getChild(0).getValue("buchungID");
+		buchung[3] = "23,80 EUR";
+		k.anfrage("einkauf", "updateBuchungFremdeGutschrift", liste("buchungen", element("buchung", buchung)));
+		assertEquals("23.80", beltavia.system.KomponentenTestSupport.value("buchhaltung", "SELECT betragAmount FROM buhabuchung WHERE id = "
+			+ new ObjectId(buchung[9]).getIdAsInt()));
+	}
+
 	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird; die stimmige geht in die Periode */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {
