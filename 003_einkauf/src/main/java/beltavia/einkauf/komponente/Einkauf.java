@@ -3413,10 +3413,10 @@ public XmlElement								in_createMahnforderungen( XmlMessage aMessage) {
 	XmlElement theMessage = aMessage.getXmlElement( "theMessage");
 	XmlElement imported = theMessage.getChild( 0).getChild( 0);
 	EinkLieferant l = (EinkLieferant)getTheObject( imported.getChild( "kontoID").getText());
-	// The dunning claim is stored on the supplier's latest dunning cost entry; no updateDatabase
-	// follows in this method.
+	// The dunning claim is stored on the supplier's latest dunning cost entry.
 	EinkMahnKostenGenerated mk = (EinkMahnKostenGenerated)l.getMahnKosten().last();
 	mk.setMahnForderung( new ObjectId(imported.getChild( "mahnID").getText()));
+	mk.updateDatabase();
 	return theMessage;
 }
 

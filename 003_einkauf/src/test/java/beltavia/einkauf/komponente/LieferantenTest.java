@@ -28,6 +28,21 @@ public class LieferantenTest {
 		assertEquals("Kreditor:12", EinkaufStart.value("SELECT fibuKreditor FROM einklieferant WHERE name = 'Papierhaus Meier'"));
 	}
 
+	/** the supplier's dunning fee: Geldverkehr's dunning claim stays with it after a restart */
+	@Test
+	public void mahngebührBehältIhreMahnforderung() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		ParameterHashtable gebühr = k.data("MahngebührenFrame", lieferant);
+		gebühr.putAmount("einkMahngebühr", new beltavia.system.MsAmount("5,00"));
+		k.dialog("storeTheData", "MahngebührenFrame", lieferant, gebühr);
+		k.runMessageReceiveAnswer(new XmlMessage("<Message sender='geldverkehr' receiver='einkauf' type='answer' themessage='createMahnforderungen'>"
+				+ "<data><theMessage type='XmlElement'><mahnforderungen><mahnforderung><kontoID>" + lieferant + "</kontoID><mahnID>Mahnforderung:4"
+				+ "</mahnID></mahnforderung></mahnforderungen></theMessage></data></Message>"));
+		k.shutDownForTest();
+		assertEquals("Mahnforderung:4", EinkaufStart.value("SELECT mahnForderung FROM einkmahnkosten WHERE betragAmount = 5"));
+	}
+
 	@Test
 	public void lieferantenstammSpeichertDieKundennummer() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
