@@ -486,6 +486,23 @@ public class DialogeTest {
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
+	/** Job 3: "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */
+	@Test
+	public void vorkalkulation_varianteKopieren() throws Exception {
+		TestClient c = testClient();
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + angebot(c, kunde(c)).getIdAsInt());
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		String varianten = frage(c, "getNewData", "ProduktionsvariantenFrame", komponente, new ParameterHashtable())
+				.getNamedObjectIds("variantenUndKomponenten").toString();
+		c.close();
+		assertEquals(varianten, 1, varianten.split("Kopie von").length - 1);
+	}
+
 	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
 	@Test
 	public void ausgabe_druckauftragGibtEinDokument() throws Exception {

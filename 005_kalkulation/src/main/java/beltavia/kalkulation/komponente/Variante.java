@@ -504,7 +504,7 @@ public MsString getTitel()
 	// the run; a non-empty title is never overwritten here.
 	if (s.get().equals(""))
 	{
-		setTitel(getVorkalkulation().getTitel());
+		setTitel(getVorkalkulation().getTitel().createCopy());
 	}
 	return super.getTitel();
 }
