@@ -456,13 +456,7 @@ public class Teamwork extends TeamworkGenerated {
 	 */
 	public XmlElement out_createGeschaeftsjahr(
 			Geschue4ftsjahr geschue4ftsjahr) {
-		XmlElement xmlmessage;
-		Geschue4ftsjahr gj = geschue4ftsjahr;
-		xmlmessage = new XmlElement("geschaeftsjahr");
-		xmlmessage.addXmlElement("teamworkID", gj.getObjectId().toString());
-		xmlmessage.addXmlElement("von", gj.getBeginnDatum().toString());
-		xmlmessage.addXmlElement("bis", gj.getEndeDatum().toString());
-		xmlmessage.addXmlElement("status", gj.getStatus().getString().get());
+		XmlElement xmlmessage = createXmlGeschaeftsjahr(geschue4ftsjahr);
 
 		String operation = "createGeschaeftsjahr";
 		try {
@@ -486,6 +480,15 @@ public class Teamwork extends TeamworkGenerated {
 			MsSystem.println ("Error: sendRequest to Buchhaltung: " + operation);
 		}				
 		return xmlmessage;	
+	}
+	/** the business year as the components' createGeschaeftsjahr reads it */
+	public XmlElement createXmlGeschaeftsjahr(Geschue4ftsjahr gj) {
+		XmlElement xmlmessage = new XmlElement("geschaeftsjahr");
+		xmlmessage.addXmlElement("teamworkID", gj.getObjectId().toString());
+		xmlmessage.addXmlElement("von", gj.getBeginnDatum().toString());
+		xmlmessage.addXmlElement("bis", gj.getEndeDatum().toString());
+		xmlmessage.addXmlElement("status", gj.getStatus().getString().get());
+		return xmlmessage;
 	}
 	/**
 	 * Does not send anything. It writes one request file per component, and those files are

@@ -10,7 +10,6 @@ import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ObjectId;
 import beltavia.system.ObjectIdException;
-import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 import beltavia.teamwork.zugriffslogik.TeamworkZugriffslogik;
 
@@ -383,13 +382,8 @@ public void runMessageReceiveCommand( XmlMessage xm)
     {
       getTeamwork().out_createErststartUmsatzsteuersätze();
       // Buchhaltung's first period begins with it (Verkauf, Einkauf and Provision take the years in their first start)
-      Geschue4ftsjahr jahr = getTeamwork().getFirma().getGeschäftsjahr();
-      XmlElement element = new XmlElement( "geschaeftsjahr");
-      element.addXmlElement( "teamworkID", jahr.getObjectId().toString());
-      element.addXmlElement( "von", jahr.getBeginnDatum().toString());
-      element.addXmlElement( "bis", jahr.getEndeDatum().toString());
-      element.addXmlElement( "status", jahr.getStatus().getString().get());
-      sendRequest( MsObject.komponenteBuchhaltung(), "createGeschaeftsjahr", element);
+      sendRequest( MsObject.komponenteBuchhaltung(), "createGeschaeftsjahr",
+          getTeamwork().createXmlGeschaeftsjahr( getTeamwork().getFirma().getGeschäftsjahr()));
     }
   }
 }
