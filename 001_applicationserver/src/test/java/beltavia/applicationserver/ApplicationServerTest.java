@@ -310,7 +310,7 @@ public class ApplicationServerTest {
 	}
 
 	/** a new customer of Verkauf with a contact and an address */
-	private static ObjectId kunde(TestClient client) throws Exception {
+	public static ObjectId kunde(TestClient client) throws Exception {
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("name", "Kunde " + System.currentTimeMillis());
 		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
@@ -322,7 +322,7 @@ public class ApplicationServerTest {
 	}
 
 	/** a new position of the customer's Kundenauswahl panel (offer, invoice ...) */
-	private static ObjectId neu(TestClient client, ObjectId kunde, String panel) throws Exception {
+	public static ObjectId neu(TestClient client, ObjectId kunde, String panel) throws Exception {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("panel", panel);
 		neu.putObjectId("user", new ObjectId("User:1"));
@@ -436,11 +436,7 @@ public class ApplicationServerTest {
 	}
 
 	private static int count(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("applicationserver"), "root", "");
-				ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
+		return Integer.parseInt(wert("applicationserver", sql));
 	}
 
 	@Test

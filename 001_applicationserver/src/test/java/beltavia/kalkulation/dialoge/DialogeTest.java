@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import javax.swing.SwingUtilities;
 
+import beltavia.applicationserver.ApplicationServerTest;
 import beltavia.applicationserver.TestClient;
 import beltavia.system.MsFrame;
 import beltavia.system.NamedObjectIds;
@@ -162,17 +163,9 @@ public class DialogeTest {
 		String nummer = "E" + System.currentTimeMillis() % 100000;
 		farbe.putString("farbnummer", new beltavia.system.MsString(nummer));
 		farbe.putInteger("verbrauch", new beltavia.system.MsInteger(2500));
-		for (int i = 1; i <= 5; i++) { // the price tiers as the dialog sends them
-			farbe.putMenge("abnahmemenge" + i, new beltavia.system.MsMenge(i == 1 ? 100 : 0));
-			farbe.putAmount("preisProEinheit" + i, new beltavia.system.MsAmount(i == 1 ? "12,50 EUR" : "0,00 EUR"));
-		}
+		staffel(farbe, 100, "12,50 EUR");
 		client.askDialog("KalkulationZugriffslogik", "storeTheData", "NeueFarbeFrame", new ObjectId("FarbFächer:2"), farbe);
-		// as the frame ends the mass entry: to the component, no answer
-		beltavia.system.xmlmessages.XmlMessage beendet = new beltavia.system.xmlmessages.XmlMessage(client.getName(), "KalkulationKomponente",
-				"request", "masseneingabeBeendet", new ParameterHashtable());
-		beendet.setDialog("NeueFarbeFrame");
-		beendet.setBezugsobjekt(new ObjectId("FarbFächer:2"));
-		client.sendRequest(beendet);
+		beendet(client, "NeueFarbeFrame", "FarbFächer:2", "farbe");
 		String einkauf = "";
 		for (int i = 0; i < 100 && !einkauf.matches("\\w+:[1-9]\\d*"); i++) {
 			Thread.sleep(200);
@@ -314,10 +307,10 @@ public class DialogeTest {
 		frage(c, "storeThePageData", frame, apl, seite);
 	}
 
-	/** the price tiers as the mass entry dialogs send them: 1 unit at preis, the other four empty */
-	static void staffel(ParameterHashtable masseneingabe, String preis) {
+	/** the price tiers as the mass entry dialogs send them: menge units at preis, the other four empty */
+	static void staffel(ParameterHashtable masseneingabe, int menge, String preis) {
 		for (int i = 1; i <= 5; i++) {
-			masseneingabe.putMenge("abnahmemenge" + i, new beltavia.system.MsMenge(i == 1 ? 1 : 0));
+			masseneingabe.putMenge("abnahmemenge" + i, new beltavia.system.MsMenge(i == 1 ? menge : 0));
 			masseneingabe.putAmount("preisProEinheit" + i, new beltavia.system.MsAmount(i == 1 ? preis : "0,00 EUR"));
 		}
 	}
@@ -334,7 +327,7 @@ public class DialogeTest {
 		TestClient c = testClient();
 		String papierFarbe = papierUndMaschinen(c);
 		// Verkauf: a customer's new offer position has Kalkulation make its costing
-		ObjectId angebot = angebot(c, kunde(c));
+		ObjectId angebot = ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel");
 		String vorkalkulation = "Vorkalkulation:" + wert("SELECT max(id) FROM vorkalkulation");
 		produktAufDerLeiste(c, vorkalkulation, papierFarbe);
 		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
@@ -350,23 +343,6 @@ public class DialogeTest {
 		assertTrue(seite, seite.contains("<selbstkosten type='String'>42,50 EUR</selbstkosten>"));
 		assertEquals("42,50 EUR", c.ask("verkauf", "getPreis", xml("<auftragsposition>" + angebot + "</auftragsposition>")).getParameter().getAmount("preis").toString());
 		c.close();
-	}
-
-	/** Verkauf: a new customer */
-	static ObjectId kunde(TestClient c) throws Exception {
-		ParameterHashtable par = new ParameterHashtable();
-		par.putString("name", "Kunde " + System.currentTimeMillis());
-		c.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkNeuerKundeFrame", new ObjectId("Verkauf:1"), par);
-		return c.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
-				new ParameterHashtable()).getParameter().getNamedObjectId("kunden").getObjectId();
-	}
-
-	/** Verkauf: the customer's new offer position, for which Kalkulation makes a costing */
-	static ObjectId angebot(TestClient c, ObjectId kunde) throws Exception {
-		ParameterHashtable par = new ParameterHashtable();
-		par.putString("panel", "AngebotePanel");
-		par.putObjectId("user", new ObjectId("User:1"));
-		return c.askDialog("VerkaufZugriffslogik", "createNewObject", "VerkaufKundenauswahlFrame", kunde, par).getParameter().getObjectId("item");
 	}
 
 	/** the test's paper, packing foil, press and own machines entered through their dialogs' requests: the paper's colour */
@@ -406,13 +382,13 @@ public class DialogeTest {
 		papier.putNamedObjectId("lieferant", new beltavia.system.NamedObjectId("", papierhaus));
 		// as the dialog registers it (MaterialMasseneingabePreiseUndMengenPanel.queryComplete): an article number and a price tier
 		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
-		staffel(papier, "0,10 EUR");
+		staffel(papier, 1, "0,10 EUR");
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
 		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
 		frage(c, "createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
 		String packfolie = "Packfolie:" + wert("SELECT max(id) FROM packfolie");
 		ParameterHashtable folie = frage(c, "getTheData", "NeuesMaxFuellformatFrame", packfolie, new ParameterHashtable());
-		staffel(folie, "0,00 EUR");
+		staffel(folie, 1, "0,00 EUR");
 		frage(c, "storeTheData", "NeuesMaxFuellformatFrame", packfolie, folie);
 		beendet(c, "NeuesMaxFuellformatFrame", packfolie, "packfolie");
 		ParameterHashtable presse = new ParameterHashtable();
@@ -464,8 +440,8 @@ public class DialogeTest {
 		TestClient c = testClient();
 		String papierFarbe = papierUndMaschinen(c);
 		c.loginUser("admin", "");
-		ObjectId kunde = kunde(c);
-		ObjectId angebot = angebot(c, kunde);
+		ObjectId kunde = ApplicationServerTest.kunde(c);
+		ObjectId angebot = ApplicationServerTest.neu(c, kunde, "AngebotePanel");
 		produktAufDerLeiste(c, wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + angebot.getIdAsInt()), papierFarbe);
 		ParameterHashtable par = c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
 		par.putInteger("posmenge", 1000);
@@ -490,7 +466,7 @@ public class DialogeTest {
 	@Test
 	public void vorkalkulation_varianteKopieren() throws Exception {
 		TestClient c = testClient();
-		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + angebot(c, kunde(c)).getIdAsInt());
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel").getIdAsInt());
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
