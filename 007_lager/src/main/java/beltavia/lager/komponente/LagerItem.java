@@ -203,8 +203,18 @@ public void addMenge(MsMenge menge) {
 @Override
 public ParameterHashtable storeThePageDataFor(String frameName, ParameterHashtable fields) {
 	
-	// After a stock correction, the answer refreshes the table alleLagerplaetze.
-	if (frameName.equalsIgnoreCase("LagerteilBestandskorrekturFrame")) return createAnswerForStoreThePageDataFor("alleLagerplaetze");
+	// A stock correction sets this place's stock to the counted quantity and books a Bestandsaufnahme
+	// with the part's places and stocks; the answer refreshes the table alleLagerplaetze.
+	if (frameName.equalsIgnoreCase("LagerteilBestandskorrekturFrame")) {
+		setBestand(fields.getMenge("ermittelterBestand"));
+		updateDatabase();
+		Bestandsaufnahme aufnahme = getLagerTeil().createLagerteilBestandskorrektur();
+		aufnahme.setBemerkung(fields.getString("bemerkung"));
+		for (int i = 0; i < getLagerTeil().getItems().size(); i++)
+			aufnahme.createLagerPlatzUndMenge(getLagerTeil().getItems().get(i).getBestand().copy(), getLagerTeil().getItems().get(i).getPlatz(), getLagerTeil().getItems().get(i));
+		getLagerTeil().getBewegungen().add(aufnahme);
+		return createAnswerForStoreThePageDataFor("alleLagerplaetze");
+	}
 
 
     return createAnswerForStoreThePageDataFor();

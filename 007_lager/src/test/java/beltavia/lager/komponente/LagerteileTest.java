@@ -45,6 +45,20 @@ public class LagerteileTest {
 	}
 
 	@Test
+	public void bestandskorrekturSpeichertDenGezähltenBestandMitBestandsaufnahme() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
+		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
+		gezählt.putMenge("ermittelterBestand", new MsMenge("480 Bogen"));
+		lager.dialog("storeThePageData", "LagerteilBestandskorrekturFrame", platz, gezählt);
+		lager.shutDownForTest();
+
+		assertEquals("480 Bogen", LagerStart.started().bestand());
+		assertEquals(1, LagerStart.count("lagerplatzundmenge WHERE parent = 'Bestandsaufnahme:1' AND mengeMenge = 480"));
+	}
+
+	@Test
 	public void lagerteilListetDieTeileSeinerKategorie() throws Exception {
 		LagerStart lager = LagerStart.stammdaten();
 		lager.teil();
