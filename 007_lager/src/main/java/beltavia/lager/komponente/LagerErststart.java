@@ -7,8 +7,9 @@ import beltavia.system.MsSystem;
  * The first start of an empty Lager database: the rows that the code addresses by fixed ids or
  * places (Kategorie 1 unbestimmt, 2 Bogenpapier (getKategorieBogenpapier), 21 Fertigprodukte
  * (getKategorieFertigprodukte), 22 Artikel (getKategorieArtikel); LagerRaum, LagerBereich and
- * LagerPlatz 1 unbestimmt (isUnbestimmt), LagerPlatz 2 unbestimmt for Fertigprodukte (the area of new
- * parts: getBevorzugterBereichFürProdukte); the LagerStatus "lieferbar" (the default: the first)), with
+ * LagerPlatz 1 unbestimmt (isUnbestimmt), LagerRaum and LagerBereich 2 Fertigprodukte with LagerPlatz 2
+ * unbestimmt for Fertigprodukte (the area of new parts: getBevorzugterBereichFürProdukte; the place of
+ * the receipts of finished production orders); the LagerStatus "lieferbar" (the default: the first)), with
  * the units Bogen and Stück of these categories. Rooms, areas and places of the stock and the other
  * categories are entered in the dialogs or imported. */
 public class LagerErststart extends MsErststart
@@ -47,14 +48,15 @@ public class LagerErststart extends MsErststart
 
 		add(new LagerStatus(1), 1, l, l.getLagerStati()).setString("lieferbar");
 
-		LagerRaum raum = add(new LagerRaum(1), 1, l, l.getLagerRäume());
-		raum.setName("unbestimmt");
-		LagerBereich bereich = add(new LagerBereich(1), 1, raum, raum.getBereiche());
-		bereich.setName("unbestimmt");
-		// place 1 for the category unbestimmt, place 2 for Fertigprodukte: every part of an article or a
-		// product starts in the first area with a place for them (getBevorzugterBereichFürProdukte)
+		// room, area and place 1 for the category unbestimmt; room, area and place 2 for Fertigprodukte,
+		// outside room 1, whose places no receipt takes (Lager.alleLagerPlätze): every part of an article
+		// or a product starts in the first area with a place for them (getBevorzugterBereichFürProdukte)
 		for (int id = 1; id <= 2; id++)
 		{
+			LagerRaum raum = add(new LagerRaum(id), id, l, l.getLagerRäume());
+			raum.setName(id == 1 ? "unbestimmt" : "Fertigprodukte");
+			LagerBereich bereich = add(new LagerBereich(id), id, raum, raum.getBereiche());
+			bereich.setName(id == 1 ? "unbestimmt" : "Fertigprodukte");
 			LagerPlatz platz = add(new LagerPlatz(id), id, bereich, bereich.getPlätze());
 			platz.setName("unbestimmt");
 			platz.setQueryInGebrauch(true);

@@ -29,15 +29,15 @@ class LagerStart extends LagerKomponente {
 
 	/**
 	 * a fresh component (its first start creates the master data: LagerErststart) with the room "Halle", area
-	 * "Papierlager" and the places A1 and A2 (10000 Bogen each) for Bogenpapier
+	 * "Papierlager" (both id 3) and the places A1 and A2 (10000 Bogen each) for Bogenpapier
 	 */
 	static LagerStart stammdaten() throws Exception {
 		fresh().shutDownForTest();
-		KomponentenTestSupport.sql("INSERT INTO lager.lagerraum VALUES (2, 'Lager:1', 'Halle')");
-		KomponentenTestSupport.sql("INSERT INTO lager.lagerbereich VALUES (2, 'LagerRaum:2', 'Papierlager')");
+		KomponentenTestSupport.sql("INSERT INTO lager.lagerraum VALUES (3, 'Lager:1', 'Halle')");
+		KomponentenTestSupport.sql("INSERT INTO lager.lagerbereich VALUES (3, 'LagerRaum:3', 'Papierlager')");
 		KomponentenTestSupport.sql("INSERT INTO lager.lagerplatz (id, parent, name, maxKapazitätMenge, maxKapazitätEinheit, queryInGebrauch, geeignetFür)"
-				+ " VALUES (3, 'LagerBereich:2', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
-				+ " (4, 'LagerBereich:2', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
+				+ " VALUES (3, 'LagerBereich:3', 'A1', 10000, 'Bogen', 1, 'Kategorie:2'),"
+				+ " (4, 'LagerBereich:3', 'A2', 10000, 'Bogen', 1, 'Kategorie:2')");
 		return started();
 	}
 

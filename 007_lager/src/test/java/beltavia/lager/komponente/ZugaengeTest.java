@@ -61,6 +61,22 @@ public class ZugaengeTest {
 	}
 
 	@Test
+	public void fertigerProduktionsauftragBuchtSeineWareInsLager() throws Exception {
+		LagerStart lager = LagerStart.fresh();
+		lager.requestXml("createLagerteileFuerProduktion", "<positionen><position><ID>VerkAuftragsPosition:11</ID><titel>Flyer</titel>"
+				+ "<posnummer>1</posnummer></position></positionen>");
+		lager.requestXml("createErwarteteProduktionen", "<erwarteteProduktionListe><erwarteteProduktion><verkId>VerkAuftragsPosition:11</verkId>"
+				+ "<produktionsauftrag>Produktionsauftrag:4</produktionsauftrag><titel>Flyer</titel><menge>1000 Stück</menge>"
+				+ "<datum>20.12.2026</datum><lagerteil>LagerTeil:1</lagerteil></erwarteteProduktion></erwarteteProduktionListe>");
+		String antwort = lager.requestXml("createZugaengeWgProduktion", "<produktionen><produktion><requestObject>Produktionsauftrag:4"
+				+ "</requestObject><erwarteteProduktion>ErwarteteProduktion:1</erwarteteProduktion><menge>1000 Stück</menge></produktion>"
+				+ "</produktionen>").getXmlElement("theMessage").getChild(0).toStringUnformatted();
+		assertTrue(antwort, antwort.contains("<produktionsId>Produktionsauftrag:4</produktionsId><lagerId>ZugangWgProduktion:1</lagerId>"));
+		lager.shutDownForTest();
+		assertEquals("1.000 Stück", LagerStart.started().bestand());
+	}
+
+	@Test
 	public void ausserordentlicherZugangErhöhtDenBestand() throws Exception {
 		LagerStart lager = LagerStart.stammdaten();
 		lager.zugang();
