@@ -3669,6 +3669,12 @@ public boolean isVorbelegung() {
 	return false;
 }
 
+public boolean isDefaultObject() {
+	// The customer with id 1 is "unbestimmt" (VerkKunden.getUnbestimmt).
+	if (getIdAsInt() == 1) return true;
+	return false;
+}
+
 public void loadAll() {
 	super.loadAll();
 }

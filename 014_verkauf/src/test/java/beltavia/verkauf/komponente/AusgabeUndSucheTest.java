@@ -35,6 +35,22 @@ public class AusgabeUndSucheTest {
 		assertEquals(vg.kunde, v.dialog("getTheData", "VerkaufKundenauswahlFrame", "Verkauf:1", null).getNamedObjectId("kunden").getObjectId().toString());
 	}
 
+	/** an invoice is found by its number with the search dialog's default customer "unbestimmt" (all customers) */
+	@Test
+	public void rechnungWirdMitDemKundenUnbestimmtGefunden() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Rechnungskunde");
+		String rechnung = vg.rechnung();
+		VerkaufTestKomponente v = vg.v;
+		String nummer = v.dialog("getTheData", "VerkaufRechnungsdatenFrame", rechnung, null).getString("nummer").get();
+		ParameterHashtable suche = v.dialog("getTheData", "VerkaufVorgangSuchenFrame", "Verkauf:1", null);
+		assertEquals("VerkKunde:1", suche.getNamedObjectId("kunde").getObjectId().toString());
+		suche.putNamedObjectId("vorgangsArt", suche.getNamedObjectIds("vorgangsArten").get(3));
+		suche.putInteger("eigeneNummer", Integer.parseInt(nummer.substring(1, nummer.indexOf('-'))));
+		suche.putString("fremdeNummer", "");
+		suche.putString("titel", "");
+		assertTrue(v.dialog("getNewData", "VerkaufVorgangSuchenFrame", "Verkauf:1", suche).getBoolean("queryFound").get());
+	}
+
 	@Test
 	public void nummerAendernBietetDieFreienNummernUndErloesgruppenSindGelistet() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Nummernkunde");
