@@ -1877,8 +1877,9 @@ public class Verkauf extends VerkaufGenerated
     }
 
     public VerkEmpfue4nger createVerkEmpfänger(MsString name, ObjectId id, VerkBerechnungsregel berechnungsregel) {
-        this.getEmpfänger().add(new VerkEmpfue4nger(this, name, id, berechnungsregel));
-        return this.getEmpfänger().last();
+        VerkEmpfue4nger empfänger = new VerkEmpfue4nger(this, name, id, berechnungsregel);
+        _empfänger.add(empfänger);
+        return empfänger;
     }
 
     /**

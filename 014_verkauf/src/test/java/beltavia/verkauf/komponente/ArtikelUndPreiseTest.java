@@ -78,6 +78,17 @@ public class ArtikelUndPreiseTest {
 		assertTrue(antwort.toString(), !antwort.hasError() && antwort.toString().contains("<abrechnungspositionen/>"));
 	}
 
+	/** a recipient made in Provision (createEmpfaenger), without the licence for commissions: Verkauf answers a recipient of its own, not its default "kein Empfänger" */
+	@Test
+	public void provisionLegtEinenEigenenEmpfaengerAn() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		XmlElement empfaenger = XmlElement.parse("<empfaenger><einEmpfaenger><empfaengerId>ProviEmpfänger:3</empfaengerId><name>Vertreter Maier</name>"
+				+ "<berechnungsregel>VerkBerechnungsregel:1</berechnungsregel><staffel/></einEmpfaenger></empfaenger>");
+		XmlMessage antwort = VerkaufsvorgangTest.anfrage(v, "createEmpfaenger", null, empfaenger);
+		String neu = antwort.getXmlElement("theMessage").getChild(0).getChild(0).getValue("verkEmpfaenger");
+		assertEquals("Vertreter Maier", ((VerkEmpfue4nger) v.getTheObject(new ObjectId(neu))).getName().get());
+	}
+
 	@Test
 	public void preisEinerPositionWirdGelesen() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Positionspreiskunde");
