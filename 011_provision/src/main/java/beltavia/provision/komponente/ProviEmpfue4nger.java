@@ -81,7 +81,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		_abrechnungen    = new ProviAbrechnungen(this);
 		_gutschriften    = new ProviGutschriften(this);
 		_betragProzente  = new ProviBetragProzente(this);
-		setBankKonto(Provision.getProvision().getProviBankKonten().get(0));		
+		setBankKontoDesDefaultEmpfängers(defaultObject);
 		setStatus(defaultObject.getStatus());
 		setVariante(defaultObject.getVariante());
 		setZahlungsWeise(defaultObject.getZahlungsWeise());
@@ -1725,7 +1725,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 	
 	public void setBankKontoDesDefaultEmpfängers(ProviEmpfue4nger theDefaultEmpfaenger)
 	{
-		Bank myBank      = theDefaultEmpfaenger.getBankKonto().getBank().copy();
+		Bank myBank      = theDefaultEmpfaenger.getBankKonto().getBank();
 		MsString myInhaber = theDefaultEmpfaenger.getBankKonto().getInhaber().copy();
 		MsString myKontoNummer = theDefaultEmpfaenger.getBankKonto().getKontoNummer().copy();
 		ObjectId myGeldBankKonto = theDefaultEmpfaenger.getBankKonto().getGeldBankKonto().copy();

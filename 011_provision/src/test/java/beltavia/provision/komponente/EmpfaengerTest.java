@@ -64,6 +64,23 @@ public class EmpfaengerTest {
 		assertTrue(k.data("ProvisionsstaffelFrame", empfänger).getNamedObjectIds("stufenDerStaffel").toString().contains("5.000,00"));
 	}
 
+	/** each new recipient gets its own bank account (a copy of the Vorbelegung's): one recipient's account stays its own, also after a restart */
+	@Test
+	public void neuerEmpfängerHatSeinEigenesBankkonto() throws Exception {
+		ProvisionStart k = ProvisionStart.fresh();
+		String maier = k.neuerEmpfänger("Vertreter Maier");
+		String huber = k.neuerEmpfänger("Vertreter Huber");
+		ParameterHashtable seite = k.pageData("ProvisionEmpfaengerstammFrame", maier);
+		seite.putString("bankkonto", "123456");
+		k.dialog("storeThePageData", "ProvisionEmpfaengerstammFrame", maier, seite);
+		k = k.restarted();
+		ParameterHashtable hubersSeite = k.pageData("ProvisionEmpfaengerstammFrame", huber);
+		assertEquals("", hubersSeite.getString("bankkonto").get());
+		// its bank is the Vorbelegung's (the company's first)
+		assertEquals("keine Bank", hubersSeite.getString("bank").get());
+		assertEquals("123456", k.pageData("ProvisionEmpfaengerstammFrame", maier).getString("bankkonto").get());
+	}
+
 	@Test
 	public void ohneAntwortDerBuchhaltungBleibtDerEmpfängerOhneKreditor() throws Exception {
 		ProvisionStart k = ProvisionStart.fresh();
