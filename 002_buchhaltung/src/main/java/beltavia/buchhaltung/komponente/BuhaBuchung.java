@@ -970,8 +970,8 @@ public void updateBuchungEigeneGutschrift(XmlElement element) {
 	kto = ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(element.getObjectId("debitor"))).getKonto();
 	setHabenKonto(kto);
 
-	updateDatabase();
 	createBuchungDaten(element);
+	updateDatabase();
 }
 //------------------------------------------------------------------------------
 public void updateBuchungEigeneRechnung(XmlElement element) {
@@ -993,9 +993,9 @@ public void updateBuchungEigeneRechnung(XmlElement element) {
 
 	kto = ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(element.getObjectId("debitor"))).getKonto();
 	setSollKonto(kto);
-	updateDatabase();
 
 	createBuchungDaten(element);
+	updateDatabase();
 }
 //------------------------------------------------------------------------------
 public void updateBuchungFremdeGutschrift(XmlElement element) {

@@ -144,6 +144,7 @@ public class BuhaDatev extends BuhaDatevGenerated
       BuhaPeriode thePeriode = aPeriode;
       MsKomponentenObject  theBuchhaltung2 = ( MsKomponentenObject )Buchhaltung.getBuchhaltung();
       thePeriode.setExport( theBuchhaltung2.getTagesDatum() );
+      thePeriode.updateDatabase();
 
       return true;
    }

@@ -122,6 +122,23 @@ public class BuchhaltungJobsTest {
 			+ new ObjectId(buchung[9]).getIdAsInt()));
 	}
 
+	/** die geänderte Rechnung und Gutschrift von Verkauf (updateBuchungEigeneRechnung/-Gutschrift) kommen mit ihrem Betrag in die Datenbank */
+	@Test
+	public void geänderteRechnungUndGutschriftWerdenGespeichert() throws Exception {
+		k.vollerSteuersatz("19,00");
+		String debitor = k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		String[] erlös = k.erlösGruppeMitKonto(5, 8400);
+		for (String art : new String[] {"Rechnung", "Gutschrift"}) {
+			String[] buchung = { "betrag", "0,00 EUR", "betragBrutto", "0,00 EUR", "debitor", debitor, "position", "Verk" + art + "sPosition:1",
+				"buhaID", ":0", "belegnummer", "R-1", "erloesbereich", erlös[0], "erloesgruppe", erlös[1], "datum", "15.03.2008", "umsatzsteuerart", "voll" };
+			buchung[9] = k.inhalt("verkauf", "createBuchungEigene" + art, liste("buchungen", element("buchung", buchung))).getChild(0).getValue("buchungID");
+			buchung[3] = "119,00 EUR";
+			k.anfrage("verkauf", "updateBuchungEigene" + art, liste("buchungen", element("buchung", buchung)));
+			assertEquals(art, "119.00", beltavia.system.KomponentenTestSupport.value("buchhaltung", "SELECT betragAmount FROM buhabuchung WHERE id = "
+				+ new ObjectId(buchung[9]).getIdAsInt()));
+		}
+	}
+
 	/** eine Buchung mit fehlendem Konto bleibt im Pool, wenn die Periode angelegt wird; die stimmige geht in die Periode */
 	@Test
 	public void buchungOhneKontoKommtNichtInDiePeriode() {
@@ -195,6 +212,15 @@ public class BuchhaltungJobsTest {
 		assertTrue(buchungen.contains("yx00000000011900yz"));
 		assertTrue(new String(Files.readAllBytes(new File(verzeichnis, "ev01").toPath()), StandardCharsets.ISO_8859_1)
 			.startsWith("001   0001234"));
+	}
+
+	/** die exportierte Periode bleibt nach einem Neustart exportiert: ihre Buchung lässt sich nicht mehr zurücknehmen */
+	@Test
+	public void exportiertePeriodeBleibtNachNeustartExportiert() throws Exception {
+		exportiereRechnung("geheim");
+		k = BuchhaltungTestKomponente.starte();
+		assertEquals("false", k.inhalt("verkauf", "queryRemoveBuchungen", liste("buchungen", element("buchung", "buchungsID", "BuhaBuchung:1")))
+			.getValue("queryRemove"));
 	}
 
 	/** mit falschem Passwort wird nicht exportiert: Verkauf darf die Buchung der Periode noch zurücknehmen */
