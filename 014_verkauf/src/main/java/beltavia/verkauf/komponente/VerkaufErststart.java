@@ -63,6 +63,10 @@ public class VerkaufErststart extends MsErststart
 		symbole(VerkAnschriftVerwendungsArt.class, v.getVerkAnschriftVerwendungsArten(), v,
 				"Angebote", "Rechnungen", "Kontoauszüge", "Auftragsbestätigungen", "Gutschriften", "Lieferscheine", "Mahnungen");
 		symbole(VerkZahlungsWeise.class, v.getZahlungsWeisen(), v, "Überweisung", "Lastschrift", "Bar");
+		// Geldverkehr's ZahlungsArt of each (Überweisung Eingang 13, Lastschrift Eingang 9, Bar Eingang 2), that VerkRechnung hands on
+		int[] zahlungsArten = { 13, 9, 2 };
+		for (int i = 0; i < zahlungsArten.length; i++)
+			v.getZahlungsWeisen().get(i).setGeldZahlungsart(new ObjectId("ZahlungsArt", zahlungsArten[i]));
 		symbole(ArtikelStatus.class, v.getArtikelStati(), v, "aktiv", "gesperrt", "vorbereitet", "bestätigt");
 		symbole(VerkAuftragsPosStatus.class, v.getAuftragsPosStati(), v,
 				"vorbereitet", "bestätigt", "in Planung", "in Arbeit", "abgeschlossen", "ausgeliefert");

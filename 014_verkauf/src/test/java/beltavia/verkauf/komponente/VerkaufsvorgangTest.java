@@ -182,6 +182,20 @@ public class VerkaufsvorgangTest {
 		assertTrue(v.dialog("getTheData", "VerkaufGutschriftenAuswaehlenFrame", vg.kunde, null).containsKey("geschaeftsjahr"));
 	}
 
+	/** the invoice of a customer paying by direct debit hands Geldverkehr its open item as "Lastschrift Eingang" (ZahlungsArt:9) */
+	@Test
+	public void rechnungPerLastschriftGibtGeldverkehrDieZahlungsart() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Lastschriftkunde");
+		ParameterHashtable seite = vg.v.dialog("getThePageData", "KundenstammKundendatenFrame", vg.kunde, null);
+		seite.putNamedObjectId("zahlungsweisen", seite.getNamedObjectIds("alleZahlungsweisen").get(1));
+		vg.v.dialog("storeThePageData", "KundenstammKundendatenFrame", vg.kunde, seite);
+		int vorher = vg.v.sent.size();
+		vg.rechnung();
+		String verbindlichkeiten = vg.v.sent.subList(vorher, vg.v.sent.size()).stream()
+			.filter(m -> m.getTheMessage().equals("createVerbindlichkeiten")).findFirst().get().toString();
+		assertTrue(verbindlichkeiten, verbindlichkeiten.contains("<zahlungsartID>ZahlungsArt:9</zahlungsartID>"));
+	}
+
 	@Test
 	public void musterauftragWirdAngelegtUndGelesen() throws Exception {
 		VerkaufTestKomponente v = VerkaufTestKomponente.get();
