@@ -6279,7 +6279,16 @@ void
 storeTheDataForNeuesBankkonto (ParameterHashtable pHash)
    {
       /* Zugriff auf die Bank */
-      Bank bank = getBank (pHash.getString ("bankleitzahl").get());
+      Bank bank = getBanken().getBankForImport (pHash.getString ("bankleitzahl").get());
+      // a code the installation doesn't know gets its Bank from the dialog's code and name, as importEineBank makes one
+      if (bank == null)
+         {
+            bank = new Bank (this);
+            bank.setBlz (pHash.getString ("bankleitzahl").get());
+            bank.setName (pHash.getString ("bankbezeichnung").get());
+            bank.setKurzName (pHash.getString ("bankbezeichnung").get());
+            bank.updateDatabase ();
+         }
       /* Das neue BankKonto */
 
       BankKonto konto = new BankKonto (this);

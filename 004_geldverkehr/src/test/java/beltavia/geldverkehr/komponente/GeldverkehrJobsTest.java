@@ -244,4 +244,17 @@ public class GeldverkehrJobsTest {
 		k.beende();
 		assertEquals("BuhaFibuBank:7", GeldverkehrTestKomponente.wert("SELECT buhaFibuBank FROM bankkonto WHERE id = 2"));
 	}
+
+	/** ein neues Bankkonto mit einer unbekannten Bankleitzahl bekommt seine Bank mit Bankleitzahl und Namen aus dem Dialog */
+	@Test
+	public void neuesBankkontoBekommtSeineBankAusDemDialog() throws Exception {
+		ParameterHashtable konto = k.dialog("getTheData", "NeuesBankkontoFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		konto.putString("bankbezeichnung", "Sparkasse");
+		konto.putString("bankleitzahl", "60050101");
+		konto.putString("kontonummer", "8150");
+		k.dialog("storeTheData", "NeuesBankkontoFrame", GELDVERKEHR, konto);
+		k.beende();
+		assertEquals("60050101|Sparkasse", GeldverkehrTestKomponente.wert("SELECT CONCAT(b.blz, '|', b.name) FROM bankkonto k"
+			+ " JOIN bank b ON k.bank = CONCAT('Bank:', b.id) WHERE k.kontoNummer = '8150'"));
+	}
 }
