@@ -107,7 +107,7 @@ public class SqlKasse extends SqlTable {
             ((KasseGenerated)sqlkasse).setBemerkung(rs.getString("bemerkung"));
 
             ((AbstractKontextGenerated)sqlkasse).setBewegungen(rs.createObjects(new StringBuffer(
-                    "SELECT id FROM Bewegung WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "Bewegung"));
+                    "SELECT id FROM GeldBewegung WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "GeldBewegung"));
 
             ((KasseGenerated)sqlkasse).setAnsprechPartner(rs.createObjects(new StringBuffer(
                     "SELECT id FROM GVAnsprechpartner WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "GVAnsprechpartner"));

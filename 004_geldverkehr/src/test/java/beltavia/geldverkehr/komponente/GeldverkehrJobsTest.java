@@ -104,6 +104,20 @@ public class GeldverkehrJobsTest {
 		assertEquals("4711 Giro", k.inhalt("verkauf", "getUnsereBankkonten", element("x")).getChild(0).getValue("name"));
 	}
 
+	/** eine Bewegung im Kassenbuch der Hauptkasse steht nach einem Neustart noch in ihrer Liste */
+	@Test
+	public void kassenbewegungBleibtNachNeustart() throws Exception {
+		ObjectId kasse = new ObjectId("Kasse", 2);
+		ParameterHashtable par = k.dialog("getTheData", "NeueKassenbewegungFrame", kasse, new ParameterHashtable()).getParameter();
+		par.putNamedObjectId("urheber", auswahl(k.debitor("VerkKunde:7", "Müller Druck")));
+		par.putAmount("bewegungsbetrag", new MsAmount("20,00 EUR"));
+		k.dialog("storeTheData", "NeueKassenbewegungFrame", kasse, par);
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		String liste = k.liste("GeldverkehrKassenbewegungenFrame", kasse, "DieKassenbewegungen");
+		assertTrue(liste, liste.contains("|20,00 EUR|"));
+	}
+
 	/** eine Bankbewegung gleicht die Rechnung aus: Zahlung zur Rechnung, Buchung und Zahlungsstand an Verkauf */
 	@Test
 	public void zahlungGleichtDieRechnungAus() {
