@@ -9,7 +9,7 @@ import beltavia.system.ObjectId;
 /** <p>BeltaVia Java Package <b>beltavia.geldverkehr.komponente</b> : GeldverkehrErststart.java</p>
  * The first start of an empty Geldverkehr database: the rows that the code addresses by fixed ids or
  * places (ZahlungsArt 1 Bar Ausgang .. 15 Verrechnung, BankVorfallCode 10, 11 and 15, Bestand 1, BewegungsTyp 1 unbestimmt .. 4 Rückzahlung;
- * the first Währung, Bank, BankKonto, Kasse, DebitorKonto and KreditorKonto is the default of its kind:
+ * the first Währung, Bank, BankKonto, Kasse, DebitorKonto, KreditorKonto and Kreditkarte is the default of its kind:
  * "keine Bank", "unbestimmt"), the Kasse 2 "Hauptkasse" that Buchhaltung's first start books
  * (BuhaFibuKasse 2), and the Parameter with the default bank account. Banks, accounts and cash boxes
  * of the company are entered in the dialogs or imported. */
@@ -96,6 +96,12 @@ public class GeldverkehrErststart extends MsErststart
 		kreditor.setBank(keineBank);
 		kreditor.setIsGelöscht(false);
 		kreditor.setIsProviKonto(false);
+		// the default credit card (Kreditkarten: the first one, which getKreditkartenNichtGelöscht leaves out)
+		Kreditkarte keineKarte = add(new Kreditkarte(), 1, g, g.getKreditkarten());
+		keineKarte.setName("unbestimmt");
+		keineKarte.setKurzName("unbestimmt");
+		keineKarte.setBankKonto(konto);
+		keineKarte.setPersonenKonto(kreditor);
 
 		// the default Bestand (place 0, id 1: "no Bestand" in the choice of a movement's Bestand)
 		Bestand keinBestand = add(new Bestand(), 1, g, g.getBestände());

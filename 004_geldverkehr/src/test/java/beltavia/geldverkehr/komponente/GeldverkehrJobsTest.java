@@ -118,6 +118,17 @@ public class GeldverkehrJobsTest {
 		assertTrue(liste, liste.contains("|20,00 EUR|"));
 	}
 
+	/** die erste eingegebene Kreditkarte steht in der Liste der Kreditkarten (die Vorgabe des ersten Starts nicht) */
+	@Test
+	public void ersteKreditkarteWirdGelistet() {
+		ParameterHashtable karte = k.dialog("getTheData", "NeueKreditkarteFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		karte.putString("kreditkartenorganisation", "Visa");
+		karte.putString("organisationskurzbezeichnung", "VI");
+		k.dialog("storeTheData", "NeueKreditkarteFrame", GELDVERKEHR, karte);
+		assertEquals(1, k.dialog("getTheData", "GeldverkehrKreditkartenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter()
+			.getNamedObjectIds("DieKreditkarten").size());
+	}
+
 	/** eine Bankbewegung gleicht die Rechnung aus: Zahlung zur Rechnung, Buchung und Zahlungsstand an Verkauf */
 	@Test
 	public void zahlungGleichtDieRechnungAus() {
