@@ -104,6 +104,31 @@ public class GeldverkehrJobsTest {
 		assertEquals("4711 Giro", k.inhalt("verkauf", "getUnsereBankkonten", element("x")).getChild(0).getValue("name"));
 	}
 
+	/** eine Bewegung im Kassenbuch der Hauptkasse steht nach einem Neustart noch in ihrer Liste */
+	@Test
+	public void kassenbewegungBleibtNachNeustart() throws Exception {
+		ObjectId kasse = new ObjectId("Kasse", 2);
+		ParameterHashtable par = k.dialog("getTheData", "NeueKassenbewegungFrame", kasse, new ParameterHashtable()).getParameter();
+		par.putNamedObjectId("urheber", auswahl(k.debitor("VerkKunde:7", "Müller Druck")));
+		par.putAmount("bewegungsbetrag", new MsAmount("20,00 EUR"));
+		k.dialog("storeTheData", "NeueKassenbewegungFrame", kasse, par);
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		String liste = k.liste("GeldverkehrKassenbewegungenFrame", kasse, "DieKassenbewegungen");
+		assertTrue(liste, liste.contains("|20,00 EUR|"));
+	}
+
+	/** die erste eingegebene Kreditkarte steht in der Liste der Kreditkarten (die Vorgabe des ersten Starts nicht) */
+	@Test
+	public void ersteKreditkarteWirdGelistet() {
+		ParameterHashtable karte = k.dialog("getTheData", "NeueKreditkarteFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		karte.putString("kreditkartenorganisation", "Visa");
+		karte.putString("organisationskurzbezeichnung", "VI");
+		k.dialog("storeTheData", "NeueKreditkarteFrame", GELDVERKEHR, karte);
+		assertEquals(1, k.dialog("getTheData", "GeldverkehrKreditkartenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter()
+			.getNamedObjectIds("DieKreditkarten").size());
+	}
+
 	/** eine Bankbewegung gleicht die Rechnung aus: Zahlung zur Rechnung, Buchung und Zahlungsstand an Verkauf */
 	@Test
 	public void zahlungGleichtDieRechnungAus() {
@@ -243,5 +268,18 @@ public class GeldverkehrJobsTest {
 		k.anfrage("buchhaltung", "createBanken", liste("banken", element("buhaID", "geldID", GIROKONTO.toString(), "buhaID", "BuhaFibuBank:7")));
 		k.beende();
 		assertEquals("BuhaFibuBank:7", GeldverkehrTestKomponente.wert("SELECT buhaFibuBank FROM bankkonto WHERE id = 2"));
+	}
+
+	/** ein neues Bankkonto mit einer unbekannten Bankleitzahl bekommt seine Bank mit Bankleitzahl und Namen aus dem Dialog */
+	@Test
+	public void neuesBankkontoBekommtSeineBankAusDemDialog() throws Exception {
+		ParameterHashtable konto = k.dialog("getTheData", "NeuesBankkontoFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		konto.putString("bankbezeichnung", "Sparkasse");
+		konto.putString("bankleitzahl", "60050101");
+		konto.putString("kontonummer", "8150");
+		k.dialog("storeTheData", "NeuesBankkontoFrame", GELDVERKEHR, konto);
+		k.beende();
+		assertEquals("60050101|Sparkasse", GeldverkehrTestKomponente.wert("SELECT CONCAT(b.blz, '|', b.name) FROM bankkonto k"
+			+ " JOIN bank b ON k.bank = CONCAT('Bank:', b.id) WHERE k.kontoNummer = '8150'"));
 	}
 }
