@@ -1216,10 +1216,8 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 			parameter.putBoolean("queryTagespreis", new MsBoolean(true));
 		if (name.equalsIgnoreCase("Stundenabrechnung")) {
 			StundenAbrechnung statistik = new StundenAbrechnung(this);
-			if (kostenstelle == null)
-				statistik.createStatistik(zeitraum);
-			else
-				statistik.createStatistik(zeitraum, kostenstelle);
+			// (it has no choice by cost centre: the base's createStatistik(zeitraum, kostenstelle) only records the period)
+			statistik.createStatistik(zeitraum);
 			return statistik.getAsXml();
 		}
 		if (name.equalsIgnoreCase("Leistungsstatistik")) {

@@ -14,8 +14,14 @@ public class AuswertungenTest {
 
 	/** the print job of the output dialog for December 2026, as the print engine gets it */
 	static String druckdaten(NachkalkulationStart k, String dialog) {
+		return druckdaten(k, dialog, 0);
+	}
+
+	/** as druckdaten(k, dialog), for the cost centre at place kostenstelle of the dialog's list (0: alle) */
+	static String druckdaten(NachkalkulationStart k, String dialog, int kostenstelle) {
 		k.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
 		ParameterHashtable parameter = k.data(dialog, "Nachkalkulation:1");
+		parameter.putNamedObjectId("kostenstelle", parameter.getNamedObjectIds("alleKostenstellen").get(kostenstelle));
 		parameter.putDatum("vonDatum", new MsDate("01.12.2026"));
 		parameter.putDatum("bisDatum", new MsDate("31.12.2026"));
 		k.dialog("createPrintJob", dialog, "Nachkalkulation:1", parameter);
@@ -30,6 +36,14 @@ public class AuswertungenTest {
 		assertTrue(xml, xml.contains("<Ergebnis><Mitarbeiter>17  Huber</Mitarbeiter><KOST>410</KOST><KOSTName>Offset</KOSTName>"
 				+ "<Zeitraum>12.2026</Zeitraum><zeitbedarf><Typ>ohne Zuschlag</Typ><Zeit>1:30</Zeit></zeitbedarf>"
 				+ "<Lohnkosten>45,00 EUR</Lohnkosten></Ergebnis>"));
+	}
+
+	@Test
+	public void stundenabrechnungFürEineKostenstelleZeigtDieLohnkosten() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(6);
+		String xml = druckdaten(k, "AusgabedialogStundenabrechnungFrame", 1);
+		assertTrue(xml, xml.contains("<KOST>410</KOST>") && xml.contains("<Lohnkosten>45,00 EUR</Lohnkosten>"));
 	}
 
 	@Test
