@@ -278,7 +278,10 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		if (MsSystem.getDatabase() != null) MsSystem.getDatabase().queryLoadObject(this);
 	}
 
+	/** Compares the info strings; objects the database created lazily are loaded first (as for the table text). */
 	public int compareTo(MsObject other) {
+		loadForTable();
+		other.loadForTable();
 		return infoString().compareTo(other.infoString());
 	}
 

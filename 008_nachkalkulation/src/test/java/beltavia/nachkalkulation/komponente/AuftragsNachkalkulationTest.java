@@ -161,4 +161,16 @@ public class AuftragsNachkalkulationTest {
 		assertEquals("Ist|unbestimmt|410|Offset|5|Drucken|1:00:00", zeilen.get(0).getName());
 		assertTrue(zeilen.get(1).getName(), zeilen.get(1).getName().startsWith("Soll|unbestimmt|410|Offset|5|Drucken|2:00:00"));
 	}
+
+	/** after a restart the page sorts the time sheets the database created lazily: they are loaded first */
+	@Test
+	public void fertigungskostenNachEinemNeustart() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(4);
+		k.tageszettel(2);
+		k.shutDownForTest();
+		NamedObjectIds zeilen = NachkalkulationStart.started().data("NachkalkulationsdatenFertigungskostenFrame", "AuftragsNachkalkulation:1")
+				.getNamedObjectIds("alleFertigungskosten2");
+		assertEquals(2, zeilen.size());
+	}
 }
