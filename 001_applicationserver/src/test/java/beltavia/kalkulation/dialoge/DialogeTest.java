@@ -495,6 +495,19 @@ public class DialogeTest {
 		assertEquals(pdf.toString(), manager.druckauftrag().getParameter().getString("filename").get());
 	}
 
+	/** Job 4: a variant's labels are filled in from the templates shipped with the module (put into the documents folder on first use) */
+	@Test
+	public void ausgabe_etikettenAusDenVorlagen() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		klicke(dialog("NeueVarianteFrame", vorkalkulation), "ok");
+		String variante = "Variante:" + wert("SELECT max(id) FROM variante");
+		Manager manager = start("AusgabedialogEtikettenFrame", variante);
+		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
+		klicke(open(manager, "AusgabedialogEtikettenFrame", variante), "drucken");
+		String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader(manager.dokument())).getTextFromPage(1);
+		assertTrue(text, text.contains("Versandkarton") && text.contains("Einzelblatt"));
+	}
+
 	/** Job 4: the pre-costing record of a variant's component is offered a printer and prints as PDF */
 	@Test
 	public void ausgabe_vorkalkulationsprotokollAlsPdf() throws Exception {
