@@ -848,6 +848,7 @@ public ParameterHashtable handleGetPatchData(RemoteObjectHandler roh,XmlMessage 
 	ParameterHashtable paraAnswer = new ParameterHashtable(new String[] {"Boolean","queryRestartServer","Boolean","queryRestartClient"});
 
 	GetFiles transfer = new GetFiles(MsSystem.getFtpAdress(),MsSystem.getFtpTeamworkNetPort());
+	getLatestVersionInfo().fillFromMessage(); // the files (and info text) that latestversion.xml offers
 	roh.startProgress("",getLatestVersionInfo().getKbytes()*1000);
 	showStatus("Download läuft...");
 	boolean queryOk = transfer.getNewFiles(MsSystem.getFtpAdress()

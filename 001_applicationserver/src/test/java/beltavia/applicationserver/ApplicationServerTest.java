@@ -546,6 +546,36 @@ public class ApplicationServerTest {
 		updateServer.stop();
 	}
 
+	/** the update that the version check offers is fetched: its file lands in the server's docs folder, the answer is sent */
+	@Test
+	public void e3_anOfferedUpdateIsFetchedIntoTheServersFolders() throws Exception {
+		Path folder = Files.createTempDirectory("ftp-update");
+		int next = LatestVersionInfo.versionStringToInt(DialogManager.getApplicationVersionsNummer()) + 1;
+		Files.writeString(folder.resolve("latestversion.xml"), "<latestversion><version>" + next / 10000 + "." + next / 100 % 100 + "." + next % 100
+				+ "</version><title>neu</title><kBytes>1</kBytes><queryRestartServer>false</queryRestartServer><infotext>info.rtf</infotext>"
+				+ "<files><file><from>handbuch.txt</from><to>docs/handbuch.txt</to><type>doc</type><info>Handbuch</info></file></files></latestversion>");
+		Files.writeString(folder.resolve("info.rtf"), "neu");
+		Files.writeString(folder.resolve("handbuch.txt"), "Handbuch neu");
+		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
+		updateServer.start();
+		System.setProperty("ftpPort", "" + updateServer.getPort());
+		TestClient client = client();
+		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
+		par.putBoolean("queryCheckServerVersion", true);
+		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
+		assertFalse(client.ask("applicationServer", "checkVersion", par).getParameter().getBoolean("serverVersionOk").get());
+		ParameterHashtable login = new ParameterHashtable(new String[] { "String", "username", "String", "password" });
+		login.putString("username", "update");
+		login.putString("password", "");
+		client.sendRequest("applicationServer", "getPatchData", login);
+		XmlMessage finished = client.awaitRequest("jobFinished", 30000);
+		assertNotNull(finished);
+		assertTrue(finished.getParameter().getBoolean("queryRestartClient").get());
+		assertTrue(eventually(() -> new java.io.File(MsSystem.getDocsPath() + "handbuch.txt").exists()));
+		client.close();
+		updateServer.stop();
+	}
+
 	/**
 	 * a supplier name (new through its dialog) and a sheet paper of Bogenpapier (Kalkulation's
 	 * MaterialKategorie:2) on stock part lagerteil in Einkauf as Kalkulation registers it, with the
