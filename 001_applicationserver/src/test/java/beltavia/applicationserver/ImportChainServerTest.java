@@ -107,11 +107,13 @@ public class ImportChainServerTest {
 		File dir = Files.createTempDirectory("import").toFile();
 		Files.writeString(new File(dir, "importmaster.xml").toPath(), "<importMaster><startdatum>01.01.2020</startdatum>"
 				+ "<komponente name='verkauf'><file>kunden.xml</file></komponente>"
-				+ "<komponente name='einkauf'><file>kostengruppen.xml</file></komponente></importMaster>");
+				+ "<komponente name='einkauf'><file>kostengruppen.xml</file><file>lieferanten.xml</file></komponente></importMaster>");
 		Files.writeString(new File(dir, "kunden.xml").toPath(),
 				"<kunden><VerkKunde><objectId>" + kunde + "</objectId><name>" + kunde + "</name></VerkKunde></kunden>");
 		Files.writeString(new File(dir, "kostengruppen.xml").toPath(),
 				"<kostengruppen><kostengruppe><objectId>" + kunde + "</objectId></kostengruppe></kostengruppen>");
+		Files.writeString(new File(dir, "lieferanten.xml").toPath(), "<lieferanten><EinkLieferant><objectId>" + kunde + "</objectId><name>" + kunde
+				+ "</name><anschriften><EinkAnschrift><strasse>Hauptstr. 1</strasse></EinkAnschrift></anschriften></EinkLieferant></lieferanten>");
 
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("path", dir.getPath() + File.separator);
@@ -132,6 +134,12 @@ public class ImportChainServerTest {
 		assertEquals(1, count("verkauf", "SELECT COUNT(*) FROM verkkunde WHERE name = ?", kunde));
 		// Einkauf's cost group is named after its objectId
 		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkkostengruppe WHERE name = ?", kunde));
+		// a new supplier of Einkauf's file is new to Einkauf: listed at once, stored with its imported address
+		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkanschrift a JOIN einklieferant l ON a.parent = CONCAT('EinkLieferant:', l.id)"
+				+ " WHERE a.strasse = 'Hauptstr. 1' AND l.name = ?", kunde));
+		String liste = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"), new ParameterHashtable())
+				.getParameter().getNamedObjectIds("alleLieferanten").toString();
+		assertTrue(liste, liste.contains(kunde));
 	}
 
 	private static int count(String database, String sql, String value) throws Exception {

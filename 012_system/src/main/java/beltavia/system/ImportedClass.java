@@ -99,8 +99,8 @@ public class ImportedClass extends MsAbstractCollection {
 			return existing;
 		if (sqlTable == null)
 			return null;
-		MsObject object = sqlTable.createObject(0);
-		MsSystem.getDatabase().addObjectTemp(object);
+		// new to its component (the next id, not yet among the table's objects): its importData adds and lists it
+		MsObject object = sqlTable.createObject(sqlTable.nextId());
 		addItem(oldObjectId, object);
 		if (parent() instanceof ImportedKomponente)
 			((ImportedKomponente) parent()).outNewObject();

@@ -528,6 +528,10 @@ public class MsObject extends MsAbstractObject implements Comparable {
 				return;
 			}
 			String text = element.getText().trim();
+			// elements of its own but no objectId (an import file's list, as <anschriften>): no reference, the class reads it
+			for (XmlElement child : element.getChildren())
+				if (text.isEmpty() && !child.isText())
+					return;
 			MsObject ref = null;
 			if (!text.isEmpty()) {
 				// an import names the objects by the ids of its files, a plain round trip by ours
