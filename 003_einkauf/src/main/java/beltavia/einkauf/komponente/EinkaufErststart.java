@@ -206,6 +206,7 @@ public class EinkaufErststart extends MsErststart
 			l.getAnschriften().add(anschrift);
 			l.getBestellvorschläge().setVersandArt(e.getBestellvorschlägeVersandArten().first());
 			l.getBestellvorschläge().setAnschrift(anschrift);
+			l.getBestellvorschläge().setAnsprechpartner(l.getAnsprechpartner(0)); // as EinkLieferanten.newItem gives a new supplier
 		}
 		e.getLieferanten().getDefaultObject().setFibuKreditor(new ObjectId("BuhaFibuKreditor", 1));
 		e.getLieferanten().getDefaultObject().setGeldKreditor(new ObjectId("KreditorKonto", 1));

@@ -43,6 +43,15 @@ public class LieferantenTest {
 		assertEquals("Mahnforderung:4", EinkaufStart.value("SELECT mahnForderung FROM einkmahnkosten WHERE betragAmount = 5"));
 	}
 
+	/** the properties page of the default supplier (Einkauf:1) names its contact and order address, as a new supplier's does, after a restart */
+	@Test
+	public void eigenschaftenDesVorbelegtenLieferantenNennenAnsprechpartnerUndAnschrift() throws Exception {
+		EinkaufStart.fresh().shutDownForTest();
+		ParameterHashtable seite = EinkaufStart.started().data("EinkaufLieferantenstammEigenschaften2Frame", "Einkauf:1");
+		assertEquals(seite.getNamedObjectIds("alleAnsprechpartner").get(0).getObjectId(), seite.getNamedObjectId("ansprechpartner").getObjectId());
+		assertEquals(seite.getNamedObjectIds("anschriften").get(0).getObjectId(), seite.getNamedObjectId("bestellanschrift").getObjectId());
+	}
+
 	@Test
 	public void lieferantenstammSpeichertDieKundennummer() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
