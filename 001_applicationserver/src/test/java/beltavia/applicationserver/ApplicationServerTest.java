@@ -28,6 +28,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
+import beltavia.kalkulation.dialoge.DialogeTest;
 import beltavia.system.Datensicherungen;
 import beltavia.system.DialogManager;
 import beltavia.system.MsClient;
@@ -730,6 +731,50 @@ public class ApplicationServerTest {
 		// Buchhaltung finds the invoice's booking when Verkauf asks to take the invoice back
 		assertTrue(client.askDialog("verkauf", "sendMessageQueryRemoveRechnung", null, position, new ParameterHashtable()).getParameter()
 				.getBoolean("queryRemoveBuchungen").get());
+		client.close();
+	}
+
+	/**
+	 * an order of 1000 taken over from an offer whose costing has a product, confirmed: Produktion makes its production
+	 * order and closes it, Lager books the 1000 produced on the order's stock part
+	 */
+	@Test
+	public void g1_theGoodsOfAFinishedProductionOrderReachTheStock() throws Exception {
+		TestClient client = client();
+		String papierFarbe = DialogeTest.papierUndMaschinen(client);
+		client.loginUser("admin", "");
+		ObjectId kunde = kunde(client);
+		ObjectId angebot = neu(client, kunde, "AngebotePanel");
+		DialogeTest.produktAufDerLeiste(client, wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = "
+				+ angebot.getIdAsInt()), papierFarbe);
+		ParameterHashtable par = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
+		par.putInteger("posmenge", 1000);
+		client.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufAngebotsdatenFrame", angebot, par);
+		// the price dialog takes the costs of the costing's variant, the one to produce
+		ObjectId preisMenge = client.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
+				.getParameter().getNamedObjectId("mengenposition").getObjectId();
+		client.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable());
+		NamedObjectIds angebote = new NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId("", angebot));
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		ObjectId auftrag = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufKundenauswahlFrame", kunde, new ParameterHashtable())
+				.getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId();
+		par = new ParameterHashtable();
+		par.putBoolean("queryAuftragsstatus", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "AuftragsstatusBearbeitenFrame", auftrag, par);
+		String teil = wert("verkauf", "SELECT lagerTeil FROM verkauftragsposition WHERE id = " + auftrag.getIdAsInt());
+		assertTrue(eventually(() -> {
+			try {
+				return wert("lager", "SELECT SUM(bestandMenge) FROM lageritem WHERE parent = '" + teil + "'").equals("1000");
+			} catch (Exception e) {
+				return false;
+			}
+		}));
+		assertTrue(wert("lager", "SELECT vorgang FROM zugangwgproduktion WHERE parent = '" + teil + "'").startsWith("Produktionsauftrag:"));
 		client.close();
 	}
 

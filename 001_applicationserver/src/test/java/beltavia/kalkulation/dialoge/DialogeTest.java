@@ -346,7 +346,7 @@ public class DialogeTest {
 	}
 
 	/** the test's paper, packing foil, press and own machines entered through their dialogs' requests: the paper's colour */
-	static String papierUndMaschinen(TestClient c) throws Exception {
+	public static String papierUndMaschinen(TestClient c) throws Exception {
 		ParameterHashtable kategorie = frage(c, "getTheData", "NeuePapierKategorieFrame", "Kalkulation:1", new ParameterHashtable());
 		kategorie.putString("PapierKategorie", new beltavia.system.MsString("Bilderdruck"));
 		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
@@ -411,7 +411,7 @@ public class DialogeTest {
 	}
 
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, its product (2 pages A4 on the paper) entered on the costing bar */
-	static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
+	public static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
