@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -109,11 +110,11 @@ public class ImportChainServerTest {
 				+ "<komponente name='verkauf'><file>kunden.xml</file></komponente>"
 				+ "<komponente name='einkauf'><file>kostengruppen.xml</file><file>lieferanten.xml</file></komponente></importMaster>");
 		Files.writeString(new File(dir, "kunden.xml").toPath(),
-				"<kunden><VerkKunde><objectId>" + kunde + "</objectId><name>" + kunde + "</name></VerkKunde></kunden>");
+				"<kunden><kunde><objectId>" + kunde + "</objectId><name>" + kunde + "</name></kunde></kunden>");
 		Files.writeString(new File(dir, "kostengruppen.xml").toPath(),
 				"<kostengruppen><kostengruppe><objectId>" + kunde + "</objectId></kostengruppe></kostengruppen>");
-		Files.writeString(new File(dir, "lieferanten.xml").toPath(), "<lieferanten><EinkLieferant><objectId>" + kunde + "</objectId><name>" + kunde
-				+ "</name><anschriften><EinkAnschrift><strasse>Hauptstr. 1</strasse></EinkAnschrift></anschriften></EinkLieferant></lieferanten>");
+		Files.writeString(new File(dir, "lieferanten.xml").toPath(), "<lieferanten><lieferant><objectId>" + kunde + "</objectId><name>" + kunde
+				+ "</name><anschriften><EinkAnschrift><strasse>Hauptstr. 1</strasse></EinkAnschrift></anschriften></lieferant></lieferanten>");
 
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("path", dir.getPath() + File.separator);
@@ -137,9 +138,13 @@ public class ImportChainServerTest {
 		// a new supplier of Einkauf's file is new to Einkauf: listed at once, stored with its imported address
 		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkanschrift a JOIN einklieferant l ON a.parent = CONCAT('EinkLieferant:', l.id)"
 				+ " WHERE a.strasse = 'Hauptstr. 1' AND l.name = ?", kunde));
-		String liste = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"), new ParameterHashtable())
-				.getParameter().getNamedObjectIds("alleLieferanten").toString();
-		assertTrue(liste, liste.contains(kunde));
+		NamedObjectIds liste = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"), new ParameterHashtable())
+				.getParameter().getNamedObjectIds("alleLieferanten");
+		assertTrue(liste.toString(), liste.searchIndexOf(kunde) >= 0);
+		// its properties page names the order address that its import data (EinkLieferant.initImportData) gave it
+		ParameterHashtable seite = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammEigenschaftenFrame",
+				liste.get(liste.searchIndexOf(kunde)).getObjectId(), new ParameterHashtable()).getParameter();
+		assertEquals(seite.getNamedObjectIds("anschriften").get(0).getObjectId(), seite.getNamedObjectId("bestellanschrift").getObjectId());
 	}
 
 	private static int count(String database, String sql, String value) throws Exception {

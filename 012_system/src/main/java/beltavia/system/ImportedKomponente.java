@@ -249,11 +249,15 @@ public class ImportedKomponente extends MsObject {
 		return importedClasses.getXmlInfo();
 	}
 
-	/** Stores the imported objects of the key's class and the mapping, so a later run finds them. */
+	/** Completes the imported objects of the key's class (initImportData) and stores them and the mapping, so a later run finds them. */
 	public void initImportData(String key) {
 		ImportedClass c = getTable(key);
-		if (c != null)
-			storeClass(c);
+		if (c == null)
+			return;
+		for (int i = 0; i < c.size(); i++)
+			if (c.get(i).getItem() != null)
+				c.get(i).getItem().initImportData();
+		storeClass(c);
 	}
 
 	/** Stores every imported object and the mapping. */

@@ -485,6 +485,10 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		return holder.getChild(0);
 	}
 
+	/** Hook: completes the object after the import read all of its kind (ImportedKomponente.initImportData). */
+	public void initImportData() {
+	}
+
 	/**
 	 * Reads the fields named in ivars() from the element written by appendAsXmlTo: values through
 	 * their String constructor, objects through their ObjectId (taken from importedData when it

@@ -142,15 +142,16 @@ public class SqlTable extends MsAbstractCollection {
 		return false;
 	}
 
-	/** The name of the class in import files. */
+	/** The name of the class in import files: the class name without its package. */
 	public String getImportClassname() {
-		return getImportClassnameWithoutPrefix();
-	}
-
-	/** The class name without a package prefix, as import files name it. */
-	public String getImportClassnameWithoutPrefix() {
 		String s = getJavaClassName();
 		return s.substring(s.lastIndexOf('.') + 1);
+	}
+
+	/** The class name without its component's prefix (EinkLieferant: Lieferant), as the component's import names it ("lieferant"). */
+	public String getImportClassnameWithoutPrefix() {
+		String s = getJavaClassName();
+		return s.substring(s.lastIndexOf('.') + 1).replaceFirst("^[A-Z][a-z]+(?=[A-Z])", "");
 	}
 
 	// ------------------------------------------------------------ fields and keys

@@ -40,7 +40,7 @@ public class KundenTest {
 	public void updateDebitorenSetsTheDebtorOfImportedCustomersOnly() throws Exception {
 		VerkaufTestKomponente v = VerkaufTestKomponente.get();
 		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
-		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><VerkKunde><objectId>K-1</objectId><name>Import Eins</name></VerkKunde></kunden>");
+		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><kunde><objectId>K-1</objectId><name>Import Eins</name></kunde></kunden>");
 		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
 				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
 		XmlMessage answer = KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("buchhaltung", "verkauf", "updateDebitoren",
