@@ -76,10 +76,10 @@ public NamedObjectId getBetrifftAsNamedObjectId1() {
         return new NamedObjectId();
 }
 public void storeThePageDataForKonten( ParameterHashtable ph) {
-        super.storeThePageDataForKonten( ph);
-        // The posting key from the request parameter is applied after the base class has stored
-        // the page data, so it overrides any value the base class set.
+        // The posting key from the request parameter is set before the base class stores the page
+        // data, which writes the row.
         setBuchungsschlüssel( ph.getInteger( "buchungsschluessel"));
+        super.storeThePageDataForKonten( ph);
 }
 public boolean isDefaultObject() {
         // Objects with an id up to 4 count as default objects.

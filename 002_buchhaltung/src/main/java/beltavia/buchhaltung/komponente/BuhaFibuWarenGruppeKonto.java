@@ -98,10 +98,10 @@ public class BuhaFibuWarenGruppeKonto extends BuhaFibuWarenGruppeKontoGenerated 
      Speichert die Seitendaten und übernimmt zusätzlich den Buchungsschlüssel.
      */
     public void storeThePageDataForKonten(ParameterHashtable parameters) {
-        // Stores the common page data first, then also takes the key from the "buchungsschluessel"
-        // parameter.
-        super.storeThePageDataForKonten(parameters);
+        // Takes the key from the "buchungsschluessel" parameter first, so the common store, which
+        // writes the row, writes it too.
         setBuchungsschlüssel(parameters.getInteger("buchungsschluessel"));
+        super.storeThePageDataForKonten(parameters);
     }
 
     public NamedObjectId getBetrifftAsNamedObjectId1() {

@@ -170,6 +170,20 @@ public class BuchhaltungJobsTest {
 		assertTrue(zeilen(getTheData("BuchhaltungProvisionsgruppenFrame"), "provisionsgruppen").startsWith("Außendienst|"));
 	}
 
+	/** der Buchungsschlüssel eines Kosten- und eines Provisionsgruppenkontos (Kontenstamm) wird mit dem Konto gespeichert */
+	@Test
+	public void gruppenkontenSpeichernIhrenBuchungsschlüssel() throws Exception {
+		for (String konto : new String[] {"BuhaFibuWarenGruppeKonto:2", "BuhaFibuProvisionGruppeKonto:2"}) {
+			ParameterHashtable par = new ParameterHashtable();
+			par.putInteger("kontonummer", new MsInteger(4711));
+			par.putInteger("buchungsschluessel", new MsInteger(9));
+			par.putString("kontobezeichnung", "Gruppenkonto");
+			k.dialog("storeThePageData", "BuchhaltungsKontenstammFrame", new ObjectId(konto), par);
+			assertEquals(konto, "9", beltavia.system.KomponentenTestSupport.value("buchhaltung", "SELECT buchungsschlüssel FROM "
+				+ konto.split(":")[0].toLowerCase() + " WHERE id = 2"));
+		}
+	}
+
 	/** die Geschäftsjahre von Teamwork: die erste Periode beginnt mit dem Vorjahr des laufenden */
 	@Test
 	public void geschäftsjahreBestimmenDenBeginnDerErstenPeriode() {
