@@ -92,7 +92,7 @@ public class ZahlungRufcckAconto extends ZahlungRufcckAcontoGenerated {
 		else {
 			e.addXmlElement("kreditor",((KreditorKonto)getGeschäftsVorfall().getAbstractPersonenKonto()).getLieferantenID().toString());
 		}
-		e.addXmlElement("bank",getAbstractBewegung().getAbstractKontext().getObjectId().toString());
+		e.addXmlElement("bank",getAbstractBewegung().getBuhaFibuId().toString());
 		e.addXmlElement("belegnummer",getAbstractBewegung().getBelegNummer());
 		e.addXmlElement("datum",getDatum().toString());
 		e.addXmlElement("buchungstext",getAbstractBewegung().getVerwendungsZweck());

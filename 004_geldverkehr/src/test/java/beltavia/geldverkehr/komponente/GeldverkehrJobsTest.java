@@ -237,6 +237,26 @@ public class GeldverkehrJobsTest {
 		k.beende();
 		assertEquals("1", GeldverkehrTestKomponente.wert("SELECT isGelöscht FROM gutschrift WHERE id = " + new ObjectId(gutschrift).getIdAsInt()));
 	}
+	/** die Rückgabe einer Acontozahlung an einen Debitor wird mit dem Konto der Buchhaltung zu unserem Bankkonto gebucht */
+	@Test
+	public void acontozahlungNenntDasBankkontoDerBuchhaltung() throws Exception {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("zahlungsurheber", auswahl(debitor));
+		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
+		par.putNamedObjectId("ausweisungswaehrung", auswahl("Währung:1"));
+		par.putBoolean("status", true);
+		par.putString("bemerkungen", "");
+		k.dialog("storeTheData", "GeldverkehrNeueAcontozahlungenFrame", GELDVERKEHR, par);
+		par = new ParameterHashtable();
+		par.putNamedObjectId("kontobewegung", auswahl(k.eingang(debitor, "50,00 EUR", "Aconto")));
+		par.putAmount("aContoZahlungsbetrag", new MsAmount("50,00 EUR"));
+		par.putBoolean("queryUeberweisungsbestand", false);
+		k.dialog("storeTheData", "NeueAcontozahlungFrame", new ObjectId("AContoVereinbarung:"
+			+ GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM acontovereinbarung")), par);
+		assertEquals("BuhaFibuBank:2", k.gesendet("createBuchungAcontozahlungVonDebitor").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("bank"));
+	}
 	/** die Buchhaltung meldet ihr Bankkonto zu unserem (createBanken, wie Buchhaltung.createBanken es beantwortet) */
 	@Test
 	public void bankkontoBekommtSeinKontoDerBuchhaltung() throws Exception {
