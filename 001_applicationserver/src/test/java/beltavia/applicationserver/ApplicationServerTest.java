@@ -258,6 +258,23 @@ public class ApplicationServerTest {
 	public void b6_anIncomingInvoiceIsOpenUntilItsPayment() throws Exception {
 		TestClient client = client();
 		client.loginUser("admin", "");
+		ObjectId rechnung = eingangsrechnung(client, "400,00", "476,00");
+		assertEquals("476,00 EUR", offen(client, rechnung));
+		// Geldverkehr reports the payment of the whole amount
+		XmlElement posten = new XmlElement("allePosten").addXmlElement("offenerPosten");
+		String[] werte = { "rechnungsID", rechnung.toString(), "geldID", "OffenerPosten:1", "offenerBetrag", "0,00", "skontobetrag", "0,00",
+				"datum", MsDate.getNow().toString(), "wechselkurs", "1", "kursdatum", MsDate.getNow().toString() };
+		for (int i = 0; i < werte.length; i += 2)
+			posten.addXmlElement(werte[i], werte[i + 1]);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putXmlElement("theMessage", posten.getParent());
+		client.ask(MsObject.komponenteEinkauf(), "setRechnungenZahlungsstatus", par);
+		assertEquals("0,00 EUR", offen(client, rechnung));
+		client.close();
+	}
+
+	/** a new incoming invoice of a new supplier of Einkauf with its net sum and amount; the invoice */
+	private static ObjectId eingangsrechnung(TestClient client, String summe, String betrag) throws Exception {
 		ParameterHashtable par = new ParameterHashtable();
 		par.putString("lieferant", "Rechnungslieferant");
 		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), par);
@@ -270,26 +287,23 @@ public class ApplicationServerTest {
 				.getParameter().getObjectId("item");
 		ParameterHashtable seite = client.askDialog("EinkaufZugriffslogik", "getThePageData", "EinkaufRechnungsdatenFrame", position,
 				new ParameterHashtable()).getParameter();
-		seite.putAmount("rechnungsposSumme", new beltavia.system.MsAmount("400,00"));
-		seite.putAmount("rechnungsbetrag", new beltavia.system.MsAmount("476,00"));
+		seite.putAmount("rechnungsposSumme", new beltavia.system.MsAmount(summe));
+		seite.putAmount("rechnungsbetrag", new beltavia.system.MsAmount(betrag));
 		client.askDialog("EinkaufZugriffslogik", "storeThePageData", "EinkaufRechnungsdatenFrame", position, seite);
-		ObjectId rechnung;
-		try (Connection c = DriverManager.getConnection(ServerFixture.jdbc("einkauf"), "root", "");
-				ResultSet rs = c.createStatement().executeQuery("SELECT MAX(id) FROM einkrechnung")) {
-			rs.next();
-			rechnung = new ObjectId("EinkRechnung", rs.getInt(1));
-		}
-		assertEquals("476,00 EUR", offen(client, rechnung));
-		// Geldverkehr reports the payment of the whole amount
-		XmlElement posten = new XmlElement("allePosten").addXmlElement("offenerPosten");
-		String[] werte = { "rechnungsID", rechnung.toString(), "geldID", "OffenerPosten:1", "offenerBetrag", "0,00", "skontobetrag", "0,00",
-				"datum", MsDate.getNow().toString(), "wechselkurs", "1", "kursdatum", MsDate.getNow().toString() };
-		for (int i = 0; i < werte.length; i += 2)
-			posten.addXmlElement(werte[i], werte[i + 1]);
-		par = new ParameterHashtable();
-		par.putXmlElement("theMessage", posten.getParent());
-		client.ask(MsObject.komponenteEinkauf(), "setRechnungenZahlungsstatus", par);
-		assertEquals("0,00 EUR", offen(client, rechnung));
+		return new ObjectId("EinkRechnung", Integer.parseInt(wert("einkauf", "SELECT MAX(id) FROM einkrechnung")));
+	}
+
+	/** Einkauf's revenue of the running year (as Teamwork asks for it) counts a new incoming invoice */
+	@Test
+	public void b61_einkaufsRevenueOfTheRunningYearCountsANewInvoice() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String jahr = "<geschaeftsjahre><geschaeftsjahr><ID>Geschäftsjahr:" + wert("teamwork", "SELECT id FROM geschäftsjahr WHERE YEAR(zeitraumVon) = YEAR(NOW())")
+				+ "</ID></geschaeftsjahr></geschaeftsjahre>";
+		beltavia.system.MsAmount umsatz = new beltavia.system.MsAmount(ask(client, "einkauf", "getKreditorenUmsaetze", jahr).getChild(0).getValue("umsatzsumme"));
+		eingangsrechnung(client, "585,00", "696,15");
+		umsatz = new beltavia.system.MsAmount(ask(client, "einkauf", "getKreditorenUmsaetze", jahr).getChild(0).getValue("umsatzsumme")).sub(umsatz);
+		assertEquals("585,00 EUR", umsatz.toString());
 		client.close();
 	}
 

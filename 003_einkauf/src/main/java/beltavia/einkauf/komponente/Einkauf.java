@@ -4386,8 +4386,9 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		MsSystem.setKomponentenObject(this);
 		database.open();
 		// This runs only after open(), so the Einkauf database is open before the Teamwork
-		// database is added to it.
-		database.addDatabase(teamwork.getDatabase());
+		// database is added to it: the one whose objects Einkauf's code takes (Teamwork.getTeamwork(),
+		// in a server the Teamwork component's).
+		database.addDatabase(Teamwork.getTeamwork().getDatabase());
 	}
 
 	public static void out(XmlMessage reply,String directory, String fileName) {
