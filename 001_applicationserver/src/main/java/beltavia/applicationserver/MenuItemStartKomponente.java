@@ -61,7 +61,11 @@ public void action(){
 	try
 	{
 		appFrame.getAppServer().out(komponente.getName() + " wird gestartet!");
-		ApplicationServer.executeCommand(komponente.getExecuteCommand());
+		// an intern component runs inside the server, as the server's own start starts it
+		if (komponente.queryIntern())
+			komponente.startIntern();
+		else
+			ApplicationServer.executeCommand(komponente.getExecuteCommand());
 		
 	}
 	catch(Exception e){MsSystem.printStackTrace(e,"MenuItemKomponente action");}

@@ -747,6 +747,34 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** a component taken down through the window's menu "Komponente runterfahren" runs again after "Komponente starten" */
+	@Test
+	public void y1_aComponentTakenDownThroughTheMenuIsStartedAgainThroughTheMenu() throws Exception {
+		MsProjectKomponente provision = null;
+		for (int i = 0; i < server.getProject().getKomponenten().size(); i++)
+			if (server.getProject().getKomponenten().get(i).getName().equals("Provision"))
+				provision = server.getProject().getKomponenten().get(i);
+		MsProjectKomponente komponente = provision;
+		SwingUtilities.invokeAndWait(() -> server.appFrame.buttonAdministration_actionPerformed(null));
+		AppFrameAWT administration = server.appFrame.administration;
+		menu(administration, administration.menuDownComponents, "Provision");
+		assertTrue(eventually(() -> !komponente.queryStarted()));
+		menu(administration, administration.menuStartComponents, "Provision");
+		assertTrue(eventually(() -> komponente.queryStarted()));
+		TestClient client = client();
+		String name = MsObject.komponenteProvision();
+		assertEquals(name, client.ask(name, "info", new ParameterHashtable()).getXmlElement("theMessage").getChild(0).getValue("name"));
+		client.close();
+	}
+
+	/** chooses the entry name of the administration window's menu, updated as the window does on a change */
+	private static void menu(AppFrameAWT administration, java.awt.Menu menu, String name) {
+		administration.aktualisieren();
+		for (int i = 0; i < menu.getItemCount(); i++)
+			if (menu.getItem(i).getLabel().equals(name))
+				administration.actionPerformed(new ActionEvent(menu.getItem(i), ActionEvent.ACTION_PERFORMED, name));
+	}
+
 	@Test
 	public void z1_actionDownComponentsTakesEveryComponentDown() throws Exception {
 		Thread action = new Thread(() -> server.actionDownComponents());
