@@ -7,7 +7,10 @@ import java.math.RoundingMode;
 /**
  * Exact decimal number with its own count of decimal places (the scale of the BigDecimal).
  * Addition, subtraction and multiplication are exact (the places grow as needed); division
- * keeps the places of the receiver and rounds half up, so 100,00 / 1,1 gives 90,91.
+ * gives the quotient to DIV_DIGITS places, rounded half up, without trailing zeros but never
+ * fewer places than the receiver's: 100,00 / 1,1 gives 90,9090909091, 30,00 / 4 gives 7,50 and
+ * 900000 / 486000 gives 1,8518518519, as the callers that show a quotient with two places or
+ * multiply it by 100 first expect (Leistungsstatistik: 1,85 %, 0,625 * 100 = 62,50 %).
  * The operations change the receiver and return it. Text form is German: "1.234,56".
  */
 public class MsFixedDecimal extends MsAbstractObject implements Comparable<MsFixedDecimal>
@@ -123,9 +126,12 @@ public class MsFixedDecimal extends MsAbstractObject implements Comparable<MsFix
 		value = value.multiply(other.value);
 		return this;
 	}
-	/** divides keeping the receiver's places, rounding half up */
+	/** places of a quotient (div) */
+	public static final int DIV_DIGITS = 10;
+	/** divides to DIV_DIGITS places, rounding half up; trailing zeros are dropped down to the receiver's places */
 	protected MsFixedDecimal div(BigDecimal divisor) {
-		value = value.divide(divisor, getDigits(), RoundingMode.HALF_UP);
+		BigDecimal quotient = value.divide(divisor, Math.max(getDigits(), DIV_DIGITS), RoundingMode.HALF_UP).stripTrailingZeros();
+		value = quotient.setScale(Math.max(quotient.scale(), getDigits()));
 		return this;
 	}
 	public MsFixedDecimal div(int i) {
@@ -193,7 +199,7 @@ public class MsFixedDecimal extends MsAbstractObject implements Comparable<MsFix
 	public static MsFixedDecimal mul(MsFixedDecimal a, MsFixedDecimal b) {
 		return a.copy().mul(b);
 	}
-	/** a / b with the places of a */
+	/** a / b as div gives it */
 	public static MsFixedDecimal div(MsFixedDecimal a, MsFixedDecimal b) {
 		return a.copy().div(b);
 	}

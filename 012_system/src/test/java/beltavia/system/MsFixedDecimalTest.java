@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The decimal rules the modules rest on: German text both ways, exact sums, division in the
- * receiver's places, the DATEV split into integer and fraction.
+ * The decimal rules the modules rest on: German text both ways, exact sums, division to ten
+ * places (at least the receiver's), the DATEV split into integer and fraction.
  */
 public class MsFixedDecimalTest {
 
@@ -26,12 +26,14 @@ public class MsFixedDecimalTest {
 	}
 
 	@Test
-	public void divisionKeepsTheReceiversPlacesAndRoundsHalfUp() {
-		// (200 - 100) / 1,1 = 90,91; then * 100 / 1000 = 9,09 (VerkPreisMenge)
+	public void divisionGivesTenPlacesRoundedHalfUpButKeepsTheReceiversPlaces() {
+		// (200 - 100) / 1,1; then * 100 / 1000 (VerkPreisMenge)
 		MsFixedDecimal x = MsFixedDecimal.div(new MsFixedDecimal("100,00"), new MsFixedDecimal("1,1"));
-		assertEquals("90,91", x.toString());
+		assertEquals("90,9090909091", x.toString());
 		x.mul(100).div(new MsFixedDecimal("1000,00"));
-		assertEquals("9,09", x.toString());
+		assertEquals("9,0909090909", x.toString());
+		// 30,00 / 4 (Nachkalkulation's price per unit)
+		assertEquals("7,50", new MsFixedDecimal("30,00").div(4).toString());
 	}
 
 	@Test

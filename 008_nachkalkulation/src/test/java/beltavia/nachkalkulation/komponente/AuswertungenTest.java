@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.MsDate;
+import beltavia.system.MsTime;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -57,6 +58,18 @@ public class AuswertungenTest {
 		String xml = k.gesendet("printengine", "createPrintJob").getParameter().getXmlElement("printData").getChild(0).toString();
 		// Stundensatz 1 (120,00 EUR) in the row and in the sums, not Stundensatz 2 (100,00 EUR)
 		assertTrue(xml, xml.contains("<summeKostenSoll>120,00 EUR</summeKostenSoll>") && !xml.contains("100,00 EUR"));
+	}
+
+	/** the rate of employment: 150 min of work in December's 18 working days of 7:30 planned (8100 min) is 1,85 % */
+	@Test
+	public void leistungsstatistikZeigtDenBeschäftigungsgradMitSeinenNachkommastellen() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		ParameterHashtable kostenstelle = k.pageData("NachkalkulationKostenstellenFrame", "Kostenstelle:2");
+		kostenstelle.putTime("planlaufzeitStunden", new MsTime("7:30"));
+		k.dialog("storeThePageData", "NachkalkulationKostenstellenFrame", "Kostenstelle:2", kostenstelle);
+		k.tageszettel(10);
+		String xml = druckdaten(k, "AusgabedialogLeistungsstatistikFrame");
+		assertTrue(xml, xml.contains("<Planlaufzeit>8100</Planlaufzeit><Gesamtzeit>150</Gesamtzeit><Beschaeftigungsgrad>1,85</Beschaeftigungsgrad>"));
 	}
 
 	@Test
