@@ -122,11 +122,11 @@ extends BuhaFibuErluf6sGruppeKontoGenerated
     public void
     storeThePageDataForKonten(final ParameterHashtable parameters)
     {
-        // The base class stores the page fields first; the booking key is then read from the
-        // "buchungsschluessel" parameter.
-        super.storeThePageDataForKonten(parameters);
-
+        // The booking key is read from the "buchungsschluessel" parameter first, so the base
+        // class, which stores the page fields and writes the row, writes it too.
         ((BuhaAbstractFibuKonto)this).setBuchungsschlüssel(parameters.getInteger("buchungsschluessel"));
+
+        super.storeThePageDataForKonten(parameters);
     }
 
     public void

@@ -187,10 +187,10 @@ public class BuchhaltungJobsTest {
 		assertTrue(zeilen(getTheData("BuchhaltungProvisionsgruppenFrame"), "provisionsgruppen").startsWith("Außendienst|"));
 	}
 
-	/** der Buchungsschlüssel eines Kosten- und eines Provisionsgruppenkontos (Kontenstamm) wird mit dem Konto gespeichert */
+	/** der Buchungsschlüssel eines Kosten-, eines Provisions- und eines Erlösgruppenkontos (Kontenstamm) wird mit dem Konto gespeichert */
 	@Test
 	public void gruppenkontenSpeichernIhrenBuchungsschlüssel() throws Exception {
-		for (String konto : new String[] {"BuhaFibuWarenGruppeKonto:2", "BuhaFibuProvisionGruppeKonto:2"}) {
+		for (String konto : new String[] {"BuhaFibuWarenGruppeKonto:2", "BuhaFibuProvisionGruppeKonto:2", "BuhaFibuErlösGruppeKonto:2"}) {
 			ParameterHashtable par = new ParameterHashtable();
 			par.putInteger("kontonummer", new MsInteger(4711));
 			par.putInteger("buchungsschluessel", new MsInteger(9));
