@@ -1,5 +1,6 @@
 package beltavia.kalkulation.database;
 
+import beltavia.kalkulation.komponente.AplStatus;
 import beltavia.kalkulation.komponente.FalzSchema;
 import beltavia.system.MsInteger;
 import beltavia.system.MsObject;
@@ -39,6 +40,7 @@ public class SqlFalzSchema extends SqlTable
     add(new SqlString  (this,"name",          false,false,"",""));
     add(new SqlInteger  (this,"spalten",          false,false,"",""));
     add(new SqlInteger  (this,"zeilen",          false,false,"",""));
+    add(new SqlObjectId(this,"status",             false,false,"",""));
     
     add(new SqlCollection(this,"seiten","FalzSchemaSeite"));
     
@@ -66,6 +68,7 @@ public class SqlFalzSchema extends SqlTable
       o.setName(rs.getString("name"));
       o.setSpalten(rs.getInteger("spalten"));    
       o.setZeilen(rs.getInteger("zeilen"));    
+      o.setStatus((AplStatus)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("status")));
       // The parent string must match what the child rows store, for example "FalzSchema:3".
       o.setSeiten(rs.createObjects("SELECT id FROM FalzSchemaSeite WHERE parent = '" +javaClassName+":"+ obj.getId().get() +"'","FalzSchemaSeite"));
       rs.close();
@@ -87,7 +90,8 @@ public class SqlFalzSchema extends SqlTable
     result+= SqlObjectId.toSqlString(o.getSqlParent(),"parent")+", ";
     result+= SqlString.toSqlString(o.getName(),"name")+", ";
     result+= SqlInteger.toSqlString(o.getSpalten(),"spalten")+", ";
-    result+= SqlInteger.toSqlString(o.getZeilen(),"zeilen");
+    result+= SqlInteger.toSqlString(o.getZeilen(),"zeilen")+", ";
+    result+= SqlObjectId.toSqlString(o.getStatus(),"status");
     result+=" WHERE id = '"+((MsObject)obj).getId().get()+"'";
     
     return(result);

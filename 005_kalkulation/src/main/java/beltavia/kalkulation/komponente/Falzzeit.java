@@ -59,11 +59,11 @@ extends
 	 * @param namedObjectId NamedObjectId
 	 */
 	public void fillFrom(NamedObjectId namedObjectId) {
-		// Expects a name of the form "start|count|time", as produced by tableName; index 0 is
-		// ignored, and fewer than three parts raises an exception.
+		// Expects a name of the form "start|count|time", as produced by tableName; the start (index 0)
+		// is ignored, and fewer than three parts raises an exception.
 		String[] subStr = MsSystem.asSubstrings('|',namedObjectId.getName());
-		setAusführen(new MsTime(subStr[1]));
-		setAnzahl(new MsInteger(subStr[2]));
+		setAnzahl(new MsInteger(subStr[1]));
+		setAusführen(new MsTime(subStr[2]));
 	}
 
 	/**

@@ -15,7 +15,7 @@ import beltavia.system.ObjectId;
  * The first start of an empty Kalkulation database: the root object Kalkulation:1 with its parts
  * (AlleApls, AlleMaterialien, KalkulationsParameter with its presets, BereicheParameter, Global,
  * VorbelegungMasseneingabe, each id 1) and the rows the code addresses by fixed ids or places:
- * AplStatus 1 aktiv, 2 löschen, 3 nicht aktiv; Maschinenklasse 1 "alle Formate" (up to 200x200 cm); MaterialStatus 1 unbestimmt, 2 benutzt,
+ * AplStatus 1 aktiv, 2 löschen, 3 nicht aktiv; FalzwerkTyp 1 Taschenfalz, 2 Schwertfalz; Maschinenklasse 1 "alle Formate" (up to 200x200 cm); MaterialStatus 1 unbestimmt, 2 benutzt,
  * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the paper types (Bestandteile, gestrichen, satiniert,
  * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
@@ -244,6 +244,9 @@ public class KalkulationErststart extends MsErststart
 		AlleApls alleApls = add(new AlleApls(), 1, kalkulation);
 		kalkulation.setAlleApls(alleApls);
 		symbole(alleApls.getAplStati(), AplStatus.class, alleApls, "aktiv", "löschen", "nicht aktiv");
+		// the fold unit types a new Falzwerk takes the first of (the fold units of the work steps 25 and 26)
+		add(new FalzwerkTyp(), 1, alleApls, alleApls.getFalzwerkTypen()).setName("Taschenfalz");
+		add(new FalzwerkTyp(), 2, alleApls, alleApls.getFalzwerkTypen()).setName("Schwertfalz");
 		alleApls.setVoreinstellungSchwierigkeitsstufen(add(new Schwierigkeitsstufen(), 1, alleApls));
 		Maschinenklasse klasse = add(new Maschinenklasse(), 1, alleApls);
 		klasse.setBezeichnung("alle Formate");

@@ -51,6 +51,51 @@ public class StammdatenTest {
 		assertTrue(k.data("SpezifikationLackeFrame", "AlleMaterialien:1").containsKey("alleDrucklacke"));
 	}
 
+	/** a new folding machine (Maschinenkategorie:3, Falzmaschine:2) as NeuerAplFrame stores it */
+	static KalkulationStart falzmaschine() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Stahlfolder"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:3", neu);
+		return k;
+	}
+
+	/** a new fold unit of a folding machine takes the first fold unit type of the first start */
+	@Test
+	public void neuesFalzwerkHatDenErstenFalzwerktyp() throws Exception {
+		KalkulationStart k = falzmaschine();
+		String werke = MaterialStammdatenTest.zeilen(k.dialog("createNewObject", "FalzwerkeBearbeitenFrame", "Falzmaschine:2",
+				new ParameterHashtable()).getParameter(), "alleFalzwerke");
+		assertEquals("1|Taschenfalz\n", werke);
+	}
+
+	/** the folding scale "from|to|time" of the folding machine's page keeps the count and the time */
+	@Test
+	public void falzenstaffelBehältAnzahlUndZeit() throws Exception {
+		KalkulationStart k = falzmaschine();
+		ParameterHashtable seite = k.dialog("getThePageData", "FalzmaschinenFrame", "Falzmaschine:2", new ParameterHashtable()).getParameter();
+		NamedObjectIds staffel = new NamedObjectIds();
+		staffel.addObject(new beltavia.system.NamedObjectId("0|5000|0:08", new beltavia.system.ObjectId("Falzzeit:0")));
+		seite.putNamedObjectIds("falzenstaffel", staffel);
+		seite.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		k.dialog("storeThePageData", "FalzmaschinenFrame", "Falzmaschine:2", seite);
+		assertEquals("5000", KalkulationStart.wert("SELECT anzahl FROM falzzeit"));
+		assertEquals("480", KalkulationStart.wert("SELECT ausführen FROM falzzeit"));
+	}
+
+	/** a fold scheme set "nicht aktiv" in FalzschemataFrame keeps it after a restart */
+	@Test
+	public void falzschemaBleibtNichtAktiv() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable seite = k.dialog("getThePageData", "FalzschemataFrame", "FalzSchema:2", new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("status", seite.getNamedObjectIds("stati").get(1));
+		k.dialog("storeThePageData", "FalzschemataFrame", "FalzSchema:2", seite);
+		k.shutDownForTest();
+
+		seite = KalkulationStart.started().dialog("getThePageData", "FalzschemataFrame", "FalzSchema:2", new ParameterHashtable()).getParameter();
+		assertEquals("nicht aktiv", seite.getNamedObjectId("status").getName());
+	}
+
 	@Test
 	public void hausfarbenDerKundenkalkulationseigenschaftenWerdenGespeichert() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
