@@ -181,12 +181,13 @@ public class PapierHitlistenItems extends PapierHitlistenItemsGenerated
         position = item.getPosition().get();
         otherPosition = position + 1;
         otherItem = getItemWithPosition(otherPosition);
-        // Only the two positions are swapped and the list re-sorted in memory; nothing is written
-        // to the database here.
+        // Only the two positions are swapped and written, and the list re-sorted in memory.
         if (otherItem != null)
         {
             otherItem.setPosition(position);
             item.setPosition(otherPosition) ;
+            otherItem.updateDatabase();
+            item.updateDatabase();
             sortWithoutDatabase();
         }
     }
@@ -209,12 +210,14 @@ public class PapierHitlistenItems extends PapierHitlistenItemsGenerated
         position = item.getPosition().get();
         otherPosition = position - 1;
         otherItem = getItemWithPosition(otherPosition);
-        // Mirrors moveDown: positions are swapped and re-sorted in memory only, and a missing
+        // Mirrors moveDown: positions are swapped, written and re-sorted, and a missing
         // neighbour leaves the list unchanged.
         if (otherItem != null)
         {
             otherItem.setPosition(position);
             item.setPosition(otherPosition) ;
+            otherItem.updateDatabase();
+            item.updateDatabase();
             sortWithoutDatabase();
         }
     }

@@ -128,6 +128,52 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
+	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
+	@Test
+	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.papiersorte(k);
+		for (int grammatur : new int[] { 135, 170 }) {
+			ParameterHashtable g = new ParameterHashtable();
+			g.putInteger("grammatur", new beltavia.system.MsInteger(grammatur));
+			k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		}
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
+		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		for (int i = 0; i < 2; i++) {
+			ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+			m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(i));
+			k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+			k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		}
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
+		for (String papier : new String[] { "BogenPapierFarbe:1", "BogenPapierFarbe:2" }) {
+			ParameterHashtable suchen = new ParameterHashtable();
+			suchen.putObjectId("selectedItem", new ObjectId(papier));
+			k.dialog("storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:1", suchen);
+		}
+		ParameterHashtable liste = k.dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1", new ParameterHashtable()).getParameter();
+		String vorher = MaterialStammdatenTest.zeilen(liste, "PapierHitlistenItems");
+		ParameterHashtable verschieben = new ParameterHashtable();
+		verschieben.putString("action", new beltavia.system.MsString("moveDown"));
+		verschieben.putNamedObjectId("selected", liste.getNamedObjectIds("PapierHitlistenItems").get(0));
+		String nachher = MaterialStammdatenTest.zeilen(k.dialog("getNewData", "PapierHitlistenFrame", "PapierHitliste:1", verschieben).getParameter(), "PapierHitlistenItems");
+		String[] zeilen = vorher.split("\n");
+		assertEquals(zeilen[1] + "\n" + zeilen[0] + "\n", nachher);
+		k.shutDownForTest();
+
+		assertEquals(nachher, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1",
+				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
+	}
+
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		ParameterHashtable neu = new ParameterHashtable();
