@@ -184,6 +184,8 @@ public class SqlWeiterverarbeitungAvg extends SqlTable
     public MsObject createObject(int classId, MsObject parent)
     {
         LeistungDescription lDesc = (LeistungDescription)parent;
+        // At the start the description is created unloaded; its name is read from its row first.
+        MsSystem.getDatabase().queryLoadObject(lDesc);
         String name = lDesc.getAvg().get();
 
         // Any name that begins with "Falzen", plus the two setup steps, is handled by Falzen.

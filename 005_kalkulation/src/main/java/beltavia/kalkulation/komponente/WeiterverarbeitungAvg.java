@@ -114,13 +114,13 @@ public class WeiterverarbeitungAvg extends WeiterverarbeitungAvgGenerated {
 		return anIds.search(getBogenNummer().get() + 1);
 	}
 	/**
-	 * Ids start at 1 for "alle Bogen"; one more entry follows for each instance of the group. This
-	 * needs a NutzenBogenGruppe to be set.
+	 * Ids start at 1 for "alle Bogen"; one more entry follows for each instance of the group's machine
+	 * sheets (stored with that group, also after a restart). This needs a NutzenBogenGruppe to be set.
 	 */
 	public NamedObjectIds getMaschinenbogenInstancesAsNamedObjectId() {
 		NamedObjectIds ids=new NamedObjectIds();
 		ids.add(new NamedObjectId("alle Bogen ",1,"Instance"));
-		for (int i = 0; i < getNutzenBogenGruppe().getInstances().size(); i++) {
+		for (int i = 0; i < getNutzenBogenGruppe().getMaschinenBogenGruppe().getInstances().size(); i++) {
 			NamedObjectId eins=new NamedObjectId(" "+(i+2)+" ",i+2,"Instance");
 			ids.add(eins);
 		}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -62,38 +63,7 @@ public class VorkalkulationTest {
 	 */
 	@Test
 	public void vorkalkLeisteBerechnetDasProduktMitDenFalzschemataDerErstinstallation() throws Exception {
-		KalkulationStart k = KalkulationStart.fresh();
-		MaterialStammdatenTest.papiersorte(k);
-		ParameterHashtable g = new ParameterHashtable();
-		g.putInteger("grammatur", new beltavia.system.MsInteger(135));
-		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
-		ParameterHashtable farbe = new ParameterHashtable();
-		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
-		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
-		ParameterHashtable format = new ParameterHashtable();
-		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
-		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
-		ParameterHashtable papier = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
-		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
-		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
-		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
-		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", k.data("NeuesMaxFuellformatFrame", "Packfolie:2"));
-		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
-		ParameterHashtable maschine = new ParameterHashtable();
-		maschine.putString("name", new beltavia.system.MsString("Speedmaster SM 52"));
-		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", maschine);
-		maschine = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
-		maschine.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(200, 280));
-		maschine.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(520, 740));
-		maschine.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(510, 740));
-		maschine.putAmount("stundensatzEins", new beltavia.system.MsAmount("120,00 EUR"));
-		beltavia.system.NamedObjectIds leistungen = new beltavia.system.NamedObjectIds();
-		leistungen.addObject(new NamedObjectId("|0:15:00|1|false|LeistungDescription:3", new ObjectId("Leistung:0")));
-		maschine.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
-		k.dialog("storeThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", maschine);
-		maschine(k, "Maschinenkategorie:4", "SchneidemaschinenFrame", "Schneidemaschine:2", 33);
-		maschine(k, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:2", 74, 77, 78);
-		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:2", 133, 137);
+		KalkulationStart k = papierUndMaschinen();
 		kalkulation(k);
 		variante(k);
 		ParameterHashtable init = new ParameterHashtable();
@@ -172,6 +142,103 @@ public class VorkalkulationTest {
 
 		assertEquals(nachher, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1",
 				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
+	}
+
+	/**
+	 * a fresh component with the sheet paper 135 g (BogenPapierFarbe:1), a packing foil, the sheet-fed press (washing 0:15 at
+	 * 120,00 EUR an hour) and the own cutting, prepress and dispatch machines entered through their dialogs
+	 */
+	static KalkulationStart papierUndMaschinen() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.papiersorte(k);
+		ParameterHashtable g = new ParameterHashtable();
+		g.putInteger("grammatur", new beltavia.system.MsInteger(135));
+		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
+		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		ParameterHashtable papier = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
+		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", k.data("NeuesMaxFuellformatFrame", "Packfolie:2"));
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		ParameterHashtable maschine = new ParameterHashtable();
+		maschine.putString("name", new beltavia.system.MsString("Speedmaster SM 52"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", maschine);
+		maschine = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
+		maschine.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(200, 280));
+		maschine.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(520, 740));
+		maschine.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(510, 740));
+		maschine.putAmount("stundensatzEins", new beltavia.system.MsAmount("120,00 EUR"));
+		beltavia.system.NamedObjectIds leistungen = new beltavia.system.NamedObjectIds();
+		leistungen.addObject(new NamedObjectId("|0:15:00|1|false|LeistungDescription:3", new ObjectId("Leistung:0")));
+		maschine.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
+		k.dialog("storeThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", maschine);
+		maschine(k, "Maschinenkategorie:4", "SchneidemaschinenFrame", "Schneidemaschine:2", 33);
+		maschine(k, "Maschinenkategorie:6", "DigitaleVorstufeAplsFrame", "DigitaleVorstufeApl:2", 74, 77, 78);
+		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:2", 133, 137);
+		return k;
+	}
+
+	/**
+	 * A leaflet (Faltblatt, 6 pages 29,7x21 folded to 9,9x21) folded on the own folding machine (Falzmaschine:2: setup 0:12,
+	 * 0:08 a 1000 m, 78,00 EUR an hour): after a restart its folding step is loaded as a folding step again, on its machine,
+	 * and its page opens.
+	 */
+	@Test
+	public void faltblattBehältNachDemNeustartSeinenFalzvorgang() throws Exception {
+		KalkulationStart k = faltblatt();
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		NamedObjectIds schritte = k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1").getNamedObjectIds("arbeitsvorgaenge");
+		assertEquals("2|Falzen|29,7x21|9,9x21 |Stahlfolder | ", schritte.get(1).getName());
+		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schritte.get(1).getObjectId().toString(),
+				new ParameterHashtable()).getParameter();
+		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
+	}
+
+	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
+	static KalkulationStart faltblatt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new beltavia.system.MsString("Stahlfolder"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:3", neu);
+		ParameterHashtable seite = k.dialog("getThePageData", "FalzmaschinenFrame", "Falzmaschine:2", new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
+		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
+		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
+		seite.putAmount("stundensatzEins", new beltavia.system.MsAmount("78,00 EUR"));
+		NamedObjectIds leistungen = new NamedObjectIds();
+		leistungen.addObject(new NamedObjectId("0:12|0:12|1|false|LeistungDescription:24", new ObjectId("Leistung:0")));
+		seite.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
+		NamedObjectIds staffel = new NamedObjectIds();
+		staffel.addObject(new NamedObjectId("0|5000|0:08", new ObjectId("Falzzeit:0")));
+		seite.putNamedObjectIds("falzenstaffel", staffel);
+		k.dialog("storeThePageData", "FalzmaschinenFrame", "Falzmaschine:2", seite);
+		kalkulation(k);
+		ParameterHashtable variante = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		variante.putNamedObjectId("druckverfahren", variante.getNamedObjectIds("alleDruckverfahren").get(0));
+		variante.putNamedObjectId("produktgruppe", new NamedObjectId("Faltblatt", new ObjectId("Produktgruppe:2")));
+		variante.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", variante);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", init);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(6));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(297, 210));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(99, 210));
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteFrame", "FaltblattKomponente:1", bereich);
+		return k;
 	}
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
