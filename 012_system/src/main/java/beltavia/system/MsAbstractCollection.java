@@ -231,7 +231,7 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- sorting
 
-	/** Sorts by the elements' compareTo (stable; infoString unless their class compares otherwise) and answers this collection (callers chain: sort().asTableIds()). */
+	/** Sorts by infoString (stable) and answers this collection (callers chain: sort().asTableIds()). */
 	@SuppressWarnings("unchecked")
 	public MsAbstractCollection sort() {
 		elements.sort((a, b) -> compare((MsAbstractObject) a, (MsAbstractObject) b));
@@ -293,7 +293,7 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	protected int compare(MsAbstractObject a, MsAbstractObject b) {
 		if (a instanceof MsObject && b instanceof MsObject)
-			return ((MsObject) a).compareTo((Object) b);
+			return ((MsObject) a).compareTo((MsObject) b);
 		if (a instanceof Comparable && a.getClass() == b.getClass()) {
 			@SuppressWarnings("unchecked")
 			Comparable<Object> c = (Comparable<Object>) a;

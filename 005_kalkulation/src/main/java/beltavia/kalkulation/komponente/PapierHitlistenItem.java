@@ -120,4 +120,12 @@ public int compareTo(Object o) {
     return 1;
 }
 
+//------------------------------------------------------------------------------
+/**
+ *  for sorting: the collection's sort compares MsObjects (by display text otherwise)
+ */
+public int compareTo(MsObject o) {
+    return this.compareTo((Object)o);
+}
+
 }
