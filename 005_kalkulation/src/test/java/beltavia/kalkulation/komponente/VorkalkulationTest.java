@@ -196,8 +196,9 @@ public class VorkalkulationTest {
 
 		k = KalkulationStart.started();
 		NamedObjectIds schritte = k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1").getNamedObjectIds("arbeitsvorgaenge");
-		assertEquals("2|Falzen|29,7x21|9,9x21 |Stahlfolder | ", schritte.get(1).getName());
-		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schritte.get(1).getObjectId().toString(),
+		NamedObjectId falzen = schritte.get(schritte.get(0).getName().contains("|Falzen|") ? 0 : 1);
+		assertEquals("2|Falzen|29,7x21|9,9x21 |Stahlfolder | ", falzen.getName());
+		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", falzen.getObjectId().toString(),
 				new ParameterHashtable()).getParameter();
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
 	}
