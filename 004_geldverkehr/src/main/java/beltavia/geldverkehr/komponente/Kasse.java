@@ -118,7 +118,7 @@ public class Kasse extends KasseGenerated {
 			((MsObject)ansprechpartner).updateAndCommit();
 		}
 		if (dialog.equalsIgnoreCase("GeldverkehrKassenbewegungenFrame")) {
-			Bewegung bewegung = (Bewegung) Geldverkehr.getInstance()
+			GeldBewegung bewegung = (GeldBewegung) Geldverkehr.getInstance()
 				.getTheObject(theObject);
 			// The movement is taken out of its context's collection before the flag is set, so
 			// lists built from memory no longer show it.

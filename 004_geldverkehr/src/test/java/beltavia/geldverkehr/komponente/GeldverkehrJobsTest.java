@@ -2,6 +2,7 @@ package beltavia.geldverkehr.komponente;
 
 import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GELDVERKEHR;
 import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.GIROKONTO;
+import static beltavia.geldverkehr.komponente.GeldverkehrTestKomponente.zeilen;
 import static beltavia.system.KomponentenTestSupport.auswahl;
 import static beltavia.system.KomponentenTestSupport.element;
 import static beltavia.system.KomponentenTestSupport.liste;
@@ -107,15 +108,31 @@ public class GeldverkehrJobsTest {
 	/** eine Bewegung im Kassenbuch der Hauptkasse steht nach einem Neustart noch in ihrer Liste */
 	@Test
 	public void kassenbewegungBleibtNachNeustart() throws Exception {
+		ObjectId kasse = kassenbewegung();
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		String liste = k.liste("GeldverkehrKassenbewegungenFrame", kasse, "DieKassenbewegungen");
+		assertTrue(liste, liste.contains("|20,00 EUR|"));
+	}
+
+	/** eine Bewegung im Kassenbuch der Hauptkasse, im Dialog der Kassenbewegungen gelöscht, fehlt danach in seiner Liste */
+	@Test
+	public void kassenbewegungLöschen() {
+		ObjectId kasse = kassenbewegung();
+		ParameterHashtable par = new ParameterHashtable(new String[] { "ObjectId", "theObject" });
+		par.putObjectId("theObject", k.dialog("getTheData", "GeldverkehrKassenbewegungenFrame", kasse, new ParameterHashtable())
+			.getParameter().getNamedObjectIds("DieKassenbewegungen").get(0).getObjectId());
+		assertEquals("", zeilen(k.dialog("deleteObject", "GeldverkehrKassenbewegungenFrame", kasse, par), "DieKassenbewegungen"));
+	}
+
+	/** eine Bewegung über 20,00 EUR von Müller Druck im Kassenbuch der Hauptkasse; die Kasse */
+	private ObjectId kassenbewegung() {
 		ObjectId kasse = new ObjectId("Kasse", 2);
 		ParameterHashtable par = k.dialog("getTheData", "NeueKassenbewegungFrame", kasse, new ParameterHashtable()).getParameter();
 		par.putNamedObjectId("urheber", auswahl(k.debitor("VerkKunde:7", "Müller Druck")));
 		par.putAmount("bewegungsbetrag", new MsAmount("20,00 EUR"));
 		k.dialog("storeTheData", "NeueKassenbewegungFrame", kasse, par);
-		k.beende();
-		k = GeldverkehrTestKomponente.starte();
-		String liste = k.liste("GeldverkehrKassenbewegungenFrame", kasse, "DieKassenbewegungen");
-		assertTrue(liste, liste.contains("|20,00 EUR|"));
+		return kasse;
 	}
 
 	/** die erste eingegebene Kreditkarte steht in der Liste der Kreditkarten (die Vorgabe des ersten Starts nicht) */
