@@ -368,6 +368,10 @@ public class ApplicationServerTest {
 		client.loginUser("admin", "");
 		ObjectId kunde = kunde(client);
 		ObjectId position = neu(client, kunde, "RechnungenPanel");
+		// the invoice data open from the Kundenauswahl's invoice table, as on the client
+		ParameterHashtable button = new ParameterHashtable(new String[] { "String", "button" });
+		button.putString("button", "VerkaufRechnungsdaten");
+		assertEquals("openDialog", client.askDialog("VerkaufZugriffslogik", "buttonClicked", "KundenauswahlRechnungenFrame", position, button).getTheMessage());
 		ParameterHashtable seite = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufRechnungsdatenFrame", position,
 				new ParameterHashtable()).getParameter();
 		seite.putInteger("posmenge", 1000);
