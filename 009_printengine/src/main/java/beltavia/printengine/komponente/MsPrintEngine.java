@@ -284,7 +284,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		FopTransformer transformer = new FopTransformer();
 
 		TwnDocument doc = null;
-		if (queryDruckausgabe) {
+		if (queryDruckausgabe && !queryXML) {
 			if (queryPDF) {
 				// The druck manager is told the global spool path of the PDF before transformation
 				// starts; "jobEndXsl" below closes this bracket.
@@ -326,13 +326,13 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 				sendMessageToDruckManager("jobEndXsl", msg);
 			}
 		}
-		if (queryHtml) {
+		if (queryHtml && !queryXML) {
 			outputFileName = transformer.createHTMLFromXmlXsl(path, spoolDir + inputFileName, xslDir, xslFileName, spoolDir, nameForOut);
 		}
 
 		// The e-mail branch transforms to PDF again, independently of the print branch, and
 		// overwrites outputFileName.
-		if (queryEmail) {
+		if (queryEmail && !queryXML) {
 			if (MsSystem.queryVisualAge() == false) {
 				outputFileName = transformer.createPDFFromXmlXsl(path, spoolDir + inputFileName, xslDir, xslFileName, spoolDir, nameForOut);
 				if (queryPdfHintergrund) {

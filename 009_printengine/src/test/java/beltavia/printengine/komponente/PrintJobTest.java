@@ -95,6 +95,15 @@ public class PrintJobTest {
 		assertTrue(html, html.contains("<html") && html.contains("Visitenkarten"));
 	}
 
+	/** XML-Ausgabe (Variantenbaum): der Dialog schickt druckAusgabe mit, die PrintEngine gibt nur das XML zurück */
+	@Test
+	public void variantTreeAsXmlOnly() throws Exception {
+		XmlMessage answer = engine.print("AusgabedialogVarianteTreeFrame", Engine.printJob(Engine.rechnung(), 1, 1, "druckAusgabe", "xmlAusgabe"));
+		assertFalse(answer.getStatusComment(), answer.hasError());
+		String xml = new String(Files.readAllBytes(Paths.get(answer.getString("filename").get())), StandardCharsets.UTF_8);
+		assertTrue(xml, xml.contains("Visitenkarten"));
+	}
+
 	/**
 	 * PCL auf den Drucker des Servers: die PrintEngine schickt das Dokument mit den PCL-Befehlen des Druckjobs und
 	 * seines (gespeicherten) Druckers und der Zahl seiner Kopien selbst an seinen Port
