@@ -662,6 +662,31 @@ public class ApplicationServerTest {
 	}
 
 	@Test
+	public void f41_theProductionProposalsOfLagerReachProduktionsDialog() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		String name = "Kalender " + System.currentTimeMillis();
+		String lagerteil = ask(client, "lagerverwaltung", "createLagerteile", "<materialien><Material><kalkmaterialID>VerkArtikel:1</kalkmaterialID>"
+				+ "<kategorieId>Kategorie:22</kategorieId><spezifikation>" + name + "</spezifikation><queryLagersorte>true</queryLagersorte>"
+				+ "<queryEigenproduktion>true</queryEigenproduktion></Material></materialien>").getChild(0).getValue("lagerId");
+		ParameterHashtable teil = client.askDialog("LagerZugriffslogik", "getThePageData", "LagerTeilFrame", new ObjectId(lagerteil),
+				new ParameterHashtable()).getParameter();
+		teil.putMenge("minBestand", new beltavia.system.MsMenge("100 St"));
+		teil.putMenge("maxBestand", new beltavia.system.MsMenge("500 St"));
+		teil.putBoolean("queryEigenproduktion", true);
+		client.askDialog("LagerZugriffslogik", "storeThePageData", "LagerTeilFrame", new ObjectId(lagerteil), teil);
+
+		ObjectId produktion = new ObjectId("Produktion:1");
+		ParameterHashtable bis = client.askDialog("ProduktionZugriffslogik", "getTheData", "ProduktionsvorschlaegeFrame", produktion,
+				new ParameterHashtable()).getParameter();
+		client.askDialog("ProduktionZugriffslogik", "storeTheData", "ProduktionsvorschlaegeFrame", produktion, bis);
+		NamedObjectIds vorschläge = client.askDialog("ProduktionZugriffslogik", "getTheData", "ProduktionsvorschlaegeBearbeitenFrame", produktion,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleProduktionsvorschlaege");
+		assertTrue(vorschläge.toString(), vorschläge.toString().contains(name + "|500"));
+		client.close();
+	}
+
+	@Test
 	public void f5_aNewBankAccountListsTheMovementsBookedOnIt() throws Exception {
 		TestClient client = client();
 		client.loginUser("admin", "");

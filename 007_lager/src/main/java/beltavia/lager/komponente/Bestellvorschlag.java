@@ -87,6 +87,7 @@ public class Bestellvorschlag extends MsObject {
       // The date and quantity must be set, as toString is called on them.
       bestellvorschlagAsXml.addXmlElement("materialkategorie",getLagerTeil().getKategorie().asObjectIdString());
       bestellvorschlagAsXml.addXmlElement("lagerteil",getLagerTeil().asObjectIdString());
+      bestellvorschlagAsXml.addXmlElement("bezeichnung",((LagerTeilGenerated)getLagerTeil()).getName().get());
       bestellvorschlagAsXml.addXmlElement("bereitstellungsdatum",datum.toString());
       bestellvorschlagAsXml.addXmlElement("menge",menge.toString());
       // A sales id is written only for parts whose category is articles or finished products.

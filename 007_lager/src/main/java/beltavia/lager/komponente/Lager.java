@@ -2717,6 +2717,13 @@ public class Lager extends LagerGenerated {
 	public XmlElement getProduktionsvorschlaegeAsXml(XmlMessage theMessage) {
 		XmlElement theAuftragsPositionListe = theMessage.getXmlElement("theMessage").getChildren().get(0);
 		Bestellvorschlaege result = new Bestellvorschlaege();
+		// Produktion sends only <bereitstellungsdatum>: the proposals of both categories made in-house
+		if (theAuftragsPositionListe.getName().equals("bereitstellungsdatum")) {
+			MsDate datum = new MsDate(theAuftragsPositionListe.getText());
+			result.addAll(this.getProduktionsvorschlaege(this.getKategorieFertigprodukte(), datum));
+			result.addAll(this.getProduktionsvorschlaege(this.getKategorieArtikel(), datum));
+			return result.asXmlElement();
+		}
 		for (int i = 0; i < theAuftragsPositionListe.getChildren().size(); i++) {
 			result.addAll(this.getProduktionsvorschlaegeAsXml((XmlElement)theAuftragsPositionListe.getChildren().get(i)));
 		}

@@ -892,16 +892,15 @@ public XmlElement createProduktionsauftragAusliefenTermine( XmlMessage defineMes
  * Erstellt aus den Produktionsvorschlaegen der Nachricht die Hilfsauftraege.
  */
 public AlleHilfsProduktionsauftrue4ge createProduktionsvorschläge(XmlMessage message){
-	// The message is cast to XmlDocument to reach the root element. This works only for messages
-	// of that runtime type.
-	XmlElement alleVorschlaege = (XmlElement)(((XmlDocument)message).getRootElement().getChild("theMessage")).getChild("produktionsvorschlaege");
+	// Lager answers its Bestellvorschlaege under "Produktionsvorschlaege"
+	XmlElement alleVorschlaege = message.getXmlElement("Produktionsvorschlaege").getChild(0);
 	int count = alleVorschlaege.getChildren().size();
 	AlleHilfsProduktionsauftrue4ge alleHilfsauftraege = new AlleHilfsProduktionsauftrue4ge();
 	
 	for(int i = 0; i < count; i++){
 		XmlElement einAuftrag = (XmlElement)alleVorschlaege.getChildren().get(i);
 		ObjectId lagerTeilId = new ObjectId(einAuftrag.getChild("lagerteil").getText());
-		ObjectId verkArtikel = new ObjectId(einAuftrag.getChild("artikel").getText());
+		ObjectId verkArtikel = new ObjectId(einAuftrag.getChild("verkId").getText());
 		
 		MsString titel  = new MsString(einAuftrag.getChild("bezeichnung").getText());
 		MsDate fertigstellungstermin = new MsDate(einAuftrag.getChild("bereitstellungsdatum").getText());
