@@ -462,6 +462,35 @@ public class DialogeTest {
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
+	/**
+	 * Job 3: the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
+	 * reaches Verkauf at the price of its costing
+	 */
+	@Test
+	public void standardauftrag_angebotZumPreisDerKalkulation() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		c.loginUser("admin", "");
+		ApplicationServerTest.kunde(c);
+		ParameterHashtable auftrag = frage(c, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
+		String ersterKunde = wert("SELECT name FROM kundenkalkeigenschaften WHERE kunde LIKE 'VerkKunde:%' AND kunde <> 'VerkKunde:0' ORDER BY id LIMIT 1");
+		assertTrue(auftrag.getNamedObjectIds("kunden").toString(), auftrag.getNamedObjectIds("kunden").toString().contains(ersterKunde));
+		NamedObjectIds kunden = auftrag.getNamedObjectIds("kunden");
+		auftrag.putNamedObjectId("kunde", kunden.get(kunden.size() - 1));
+		auftrag.putNamedObjectId("typ", auftrag.getNamedObjectIds("typen").get(0));
+		auftrag.putString("Titel", "Flyer");
+		NamedObjectIds farbigkeiten = auftrag.getNamedObjectIds("farbigkeiten");
+		auftrag.putNamedObjectId("farbigkeit", farbigkeiten.get(farbigkeiten.size() - 1));
+		auftrag.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papierFarbe)));
+		// the dialog sends back the format field's text
+		auftrag.putFormat("format", new beltavia.system.MsFormat(auftrag.getFormat("format").toString()));
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+		String angebot = "VerkAngebotsposition:" + wert("verkauf", "SELECT max(id) FROM verkangebotsposition");
+		String preis = c.ask("verkauf", "getPreis", xml("<auftragsposition>" + angebot + "</auftragsposition>")).getParameter().getAmount("preis").toString();
+		c.close();
+		assertFalse(preis, preis.equals("0,00 EUR"));
+	}
+
 	/** Job 3: "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */
 	@Test
 	public void vorkalkulation_varianteKopieren() throws Exception {

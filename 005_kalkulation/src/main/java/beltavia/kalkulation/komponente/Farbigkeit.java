@@ -58,11 +58,8 @@ public class Farbigkeit extends MsObject {
 	}
 
 	static public Farbigkeit getTheObjectFromNamedObjectId(NamedObjectId noid) {
-		// Object ids start at 1 while the list starts at 0, so id 3 maps to index 2; ids of 0 or
-		// less are clamped to the first entry. The list must already be built, because this reads
-		// the field directly rather than through getAlleFarbigkeiten.
-		int i = noid.getObjectId().getIdAsInt();
-		return alleFarbigkeiten.get(Math.max(0, i - 1));
+		// the entry of getAlleFarbigkeiten with that id (their ids come from createId)
+		return (Farbigkeit) getAlleFarbigkeiten().detectId(noid.getObjectId().getIdAsInt()).result();
 	}
 
 	public AbstractDruckStoff getFarbe() {
@@ -80,7 +77,7 @@ public class Farbigkeit extends MsObject {
 
 	public static void initFarbigkeiten() {
 		alleFarbigkeiten = new Farbigkeiten();
-		// The order fixes the ids: 1/0, 1/1, 4/0, 4/1 and 4/4 become ids 1 to 5.
+		// the order of the list: 1/0, 1/1, 4/0, 4/1 and 4/4 (their ids come from createId)
 		alleFarbigkeiten.add(new Farbigkeit(alleFarbigkeiten, 1, 0));
 		alleFarbigkeiten.add(new Farbigkeit(alleFarbigkeiten, 1, 1));
 		alleFarbigkeiten.add(new Farbigkeit(alleFarbigkeiten, 4, 0));

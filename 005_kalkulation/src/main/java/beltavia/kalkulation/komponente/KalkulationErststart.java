@@ -189,6 +189,10 @@ public class KalkulationErststart extends MsErststart
 		prioritaet.setName("normal");
 		prioritaet.setKlasse(1);
 		kalkulation.getAllePrioritaeten().add(prioritaet);
+		// the default customer properties: the first entry, which getDefault and the standard order's customer list take for it
+		KundenKalkEigenschaften standard = add(new KundenKalkEigenschaften(), 1, kalkulation, kalkulation.getAlleKundenKalkEigenschaften());
+		standard.setName("Standard");
+		standard.setKunde(new ObjectId("VerkKunde:0"));
 		for (int i = 0; i < PRODUKTGRUPPEN.length; i++) {
 			Produktgruppe gruppe = add(new Produktgruppe(), i + 1, kalkulation);
 			gruppe.setName(PRODUKTGRUPPEN[i]);
