@@ -462,6 +462,27 @@ public class DialogeTest {
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
+	/** Job 3: the outside work of an area (plate making) has Einkauf prepare its request for quotation for the area's service */
+	@Test
+	public void fremdarbeiten_bereichErhaeltSeineAnfrageVomEinkauf() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		TestClient c = testClient();
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		String formerstellung = "Formerstellung:" + wert("SELECT max(id) FROM formerstellung");
+		ObjectId item = frage(c, "getTheData", "FremdarbeitenBereichFrame", formerstellung, new ParameterHashtable())
+				.getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+		ObjectId anfrage = c.askDialog("KalkulationZugriffslogik", "getThePageData", "FremdarbeitenBereichFrame", item, new ParameterHashtable())
+				.getParameter().getObjectId("anfrageID");
+		c.close();
+		assertTrue("" + anfrage, anfrage.getIdAsInt() > 0);
+		// Einkauf's request is for the service plate making (Plattenkopie) that the area names
+		assertEquals("LieferantLeistung:2", wert("einkauf", "SELECT parent FROM kalkulationfüranfragen ORDER BY id DESC LIMIT 1"));
+	}
+
 	/**
 	 * Job 3: the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
 	 * reaches Verkauf at the price of its costing

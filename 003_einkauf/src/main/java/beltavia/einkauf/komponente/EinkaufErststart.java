@@ -110,8 +110,14 @@ public class EinkaufErststart extends MsErststart
 		// the services by their ids (LieferantLeistung.isVorstufe 1 .. isMateriallieferant 11)
 		String[] leistungen = { "Vorstufe", "Plattenkopie", "Vorschneiden", "Druck", "Weiterverarbeitung", "Buchbinderei",
 				"Versand", "Gesamtfertigung", "Logistik", "Papier", "Material" };
-		for (int i = 0; i < leistungen.length; i++)
-			add(new LieferantLeistung(), i + 1, e, e.getLieferantenLeistungen()).setName(leistungen[i]);
+		// and the areas of Kalkulation (KalkulationsBereich 6 Vorstufe, 7 Formerstellung, 5 Vorschneiden .. 12 the component)
+		int[] kalkBereiche = { 6, 7, 5, 8, 9, 10, 11, 12 };
+		for (int i = 0; i < leistungen.length; i++) {
+			LieferantLeistung leistung = add(new LieferantLeistung(), i + 1, e, e.getLieferantenLeistungen());
+			leistung.setName(leistungen[i]);
+			if (i < kalkBereiche.length)
+				leistung.setKalkBereich(new ObjectId("KalkulationsBereich", kalkBereiche[i]));
+		}
 
 		LieferFrist frist = add(new LieferFrist(), 1, e, e.getLieferFristen());
 		frist.setName("unbestimmt");

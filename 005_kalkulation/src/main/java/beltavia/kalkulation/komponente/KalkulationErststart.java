@@ -45,6 +45,14 @@ public class KalkulationErststart extends MsErststart
 			"Formulare endlos", "Visitenkarte", "Plakat", "Vorstufe", "Sonstiges", "Blocks", "Briefumschläge", "Kompilation" };
 
 	/** the paper hit lists 1..4: name and printing process (Druckverfahren ids) */
+	// the areas by the ids KalkulationsBereich reads (1-11 the areas of a component in the order of
+	// AbstractKomponente.getBereiche with Vorstufe at 6, 12 the component, 13 Autorenkorrektur, 14 Papierkosten;
+	// Verkauf's single costs name 5-11, 13 and 14), each with Einkauf's service (LieferantLeistung 1 Vorstufe ..
+	// 8 Gesamtfertigung, 0 none) and Nachkalkulation's area (Bereich 1 unbestimmt, 2 Vorstufe .. 8 Versand)
+	static final Object[][] BEREICHE = { { "Produkt", 0, 1 }, { "Farben", 0, 1 }, { "Falzbogen", 0, 1 },
+			{ "Maschinenbogen", 0, 1 }, { "Vorschneiden", 3, 4 }, { "Vorstufe", 1, 2 }, { "Formerstellung", 2, 3 },
+			{ "Druckarbeiten", 4, 5 }, { "Weiterverarbeitung", 5, 6 }, { "BuBi", 6, 7 }, { "Versand", 7, 8 },
+			{ "Komponente", 8, 1 }, { "Autorenkorrektur", 0, 1 }, { "Papierkosten", 0, 1 } };
 	static final String[] HITLISTEN = { "Bogenoffset", "Endlos", "Bogen-Digital", "Endlos-Digital" };
 	static final int[] HITLISTEN_DRUCKVERFAHREN = { 1, 2, 5, 6 };
 
@@ -189,6 +197,14 @@ public class KalkulationErststart extends MsErststart
 		prioritaet.setName("normal");
 		prioritaet.setKlasse(1);
 		kalkulation.getAllePrioritaeten().add(prioritaet);
+		for (int i = 0; i < BEREICHE.length; i++) {
+			KalkulationsBereich bereich = add(new KalkulationsBereich(), i + 1, kalkulation, kalkulation.getKalkulationsBereiche());
+			bereich.setName((String) BEREICHE[i][0]);
+			bereich.setName2((String) BEREICHE[i][0]);
+			int leistung = (Integer) BEREICHE[i][1];
+			bereich.setEinkaufsId(leistung == 0 ? new ObjectId() : new ObjectId("LieferantLeistung", leistung));
+			bereich.setNachkalkId(new ObjectId("Bereich", (Integer) BEREICHE[i][2]));
+		}
 		// the default customer properties: the first entry, which getDefault and the standard order's customer list take for it
 		KundenKalkEigenschaften standard = add(new KundenKalkEigenschaften(), 1, kalkulation, kalkulation.getAlleKundenKalkEigenschaften());
 		standard.setName("Standard");

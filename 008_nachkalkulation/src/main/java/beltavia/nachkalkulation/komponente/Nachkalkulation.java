@@ -161,11 +161,13 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		getLohnzuschläge().add(lohnzuschlag);
 		String[] bereiche = { "unbestimmt", "Vorstufe", "Plattenkopie", "Vorschneiden", "Druck", "Weiterverarbeitung",
 				"Buchbinderei", "Versand", "Provision" };
-		for (String name : bereiche) {
+		// each with its area of Kalkulation (KalkulationsBereich 6 Vorstufe, 7 Formerstellung, 5 Vorschneiden .. 11 Versand)
+		int[] kalkBereiche = { 0, 6, 7, 5, 8, 9, 10, 11, 0 };
+		for (int i = 0; i < bereiche.length; i++) {
 			Bereich bereich = new Bereich(this);
-			bereich.setName(new MsString(name));
+			bereich.setName(new MsString(bereiche[i]));
 			bereich.setKostenstelle(getKostenstelleUnbestimmt());
-			bereich.setKalkId(new ObjectId());
+			bereich.setKalkId(kalkBereiche[i] == 0 ? new ObjectId() : new ObjectId("KalkulationsBereich", kalkBereiche[i]));
 			getBereiche().add(bereich);
 		}
 		Kunde kunde = new Kunde(this);
