@@ -26,7 +26,7 @@ public class KostenParameter extends AbstractKalkulationsObject {
 	protected boolean queryMindestPapiermenge;
 	/**
 	 * These three flags default to true and are not changed by initialize;
-	 * queryProduktbeschreibung stays false.
+	 * queryProduktbeschreibung defaults to false.
 	 */
 	protected boolean queryProduktionszeit = true;
 	protected boolean queryProduktionskosten = true;
@@ -58,9 +58,8 @@ public class KostenParameter extends AbstractKalkulationsObject {
 		auflage1 = (int)auflage.getAnzahl().getVorKomma();
 	}
 	/**
-	 * Options come from the ParameterHashtable. If a key fails, the error is logged and the object
-	 * is still returned; flags read before the failure are set, and the rest keep the values from
-	 * initialize.
+	 * Options come from the ParameterHashtable of the pre-costing record's dialog; it offers no
+	 * paper minimum, so that one keeps the preset that initialize reads.
 	 */
 	public static KostenParameter createKostenParameter(
 		int auflage,
@@ -73,7 +72,6 @@ public class KostenParameter extends AbstractKalkulationsObject {
 			newKParms.setQueryErsterStundensatz( queryParms.getBoolean( "query1Stundensatz" ).get());
 			newKParms.setQueryMaterialaufschlag( queryParms.getBoolean( "queryMitAufschlag" ).get());
 			newKParms.setQueryTagespreis( queryParms.getBoolean( "queryTagespreis" ).get());
-			newKParms.setQueryMindestPapiermenge( queryParms.getBoolean( "queryMindestmenge" ).get());
 			newKParms.setQueryProduktionszeit( queryParms.getBoolean( "queryProduktionszeit" ).get());
 			newKParms.setQueryProduktionskosten( queryParms.getBoolean( "queryProduktionskosten" ).get());
 			newKParms.setQueryAuftragskopf( queryParms.getBoolean( "queryMitAuftragskopf" ).get());

@@ -203,6 +203,20 @@ public class VorkalkulationTest {
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
 	}
 
+	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
+	@Test
+	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable optionen = new ParameterHashtable();
+		for (String option : new String[] { "query1Stundensatz", "queryTagespreis", "queryMitAufschlag", "queryProduktionskosten", "queryMitAuftragskopf" })
+			optionen.putBoolean(option, true);
+		optionen.putBoolean("queryProduktionszeit", false);
+		optionen.putBoolean("queryMitProduktbeschreibung", false);
+		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", "FaltblattKomponente:1", optionen);
+		String protokoll = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+	}
+
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
 	static KalkulationStart faltblatt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
