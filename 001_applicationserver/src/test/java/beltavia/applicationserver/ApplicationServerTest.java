@@ -673,7 +673,6 @@ public class ApplicationServerTest {
 				new ParameterHashtable()).getParameter();
 		teil.putMenge("minBestand", new beltavia.system.MsMenge("100 St"));
 		teil.putMenge("maxBestand", new beltavia.system.MsMenge("500 St"));
-		teil.putBoolean("queryEigenproduktion", true);
 		client.askDialog("LagerZugriffslogik", "storeThePageData", "LagerTeilFrame", new ObjectId(lagerteil), teil);
 
 		ObjectId produktion = new ObjectId("Produktion:1");

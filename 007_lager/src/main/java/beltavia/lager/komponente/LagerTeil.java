@@ -746,6 +746,7 @@ extends LagerTeilGenerated {
 
         lData.putNamedObjectIds("lagerorte", getAlleLagerBereiche().asNamedObjectIds());
         lData.putBoolean("queryLagersorte" , getQueryLagersorte());
+        lData.putBoolean("queryEigenproduktion" , getIsEigenProduktion());
 
         HistorieItems lItems = getHistorie();
         lData.putDatum("lastStichtag" , lItems.getLastStichtag());
