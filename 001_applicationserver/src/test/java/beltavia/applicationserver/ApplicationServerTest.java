@@ -775,6 +775,8 @@ public class ApplicationServerTest {
 			}
 		}));
 		assertTrue(wert("lager", "SELECT vorgang FROM zugangwgproduktion WHERE parent = '" + teil + "'").startsWith("Produktionsauftrag:"));
+		// the produced 1000 Stück are booked in Stück, the unit of the finished products
+		assertEquals("Stück", wert("lager", "SELECT bestandEinheit FROM lageritem WHERE parent = '" + teil + "'"));
 		client.close();
 	}
 

@@ -1193,8 +1193,11 @@ public class Lager extends LagerGenerated {
 		// "Flyer 3".
 		MsString bezeichnung = new MsString(titel.get() + " " + posnummer.get());
 		ObjectId id = new ObjectId(theTyp.getChild("ID").getText());
-		// Production parts always go into the finished-products category.
+		// Production parts always go into the finished-products category. Minimum and maximum
+		// stock start at 0 in its unit, the unit the receipt of the produced quantity converts into.
 		lager = this.createLagerteil(this.getKategorieFertigprodukte(), bezeichnung, id);
+		lager.setMinBestand(new MsMenge(0, this.getKategorieFertigprodukte().getEinheit().toString()));
+		lager.setMaxBestand(new MsMenge(0, this.getKategorieFertigprodukte().getEinheit().toString()));
 		return new CreatedObject(id, lager);
 	}
 	
