@@ -498,7 +498,10 @@ public class DialogeTest {
 	/** Job 4: the pre-costing record of a variant's component is offered a printer and prints as PDF */
 	@Test
 	public void ausgabe_vorkalkulationsprotokollAlsPdf() throws Exception {
-		String vorkalkulation = vorkalkulation();
+		// the costing of a Verkauf offer, as Verkauf makes it: the record asks Verkauf for that position's head
+		TestClient c = testClient();
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel").getIdAsInt());
+		c.close();
 		MsFrame neu = dialog("NeueVarianteFrame", vorkalkulation);
 		klicke(neu, "ok");
 		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
@@ -506,7 +509,6 @@ public class DialogeTest {
 		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
 		MsFrame ausgabe = open(manager, "AusgabeDialogVorkalkulationsprotokollFrame", komponente);
 		klicke(ausgabe, "drucken");
-		// (the record first waits for Verkauf's order head of the test's made-up order position)
 		String dokument = null;
 		for (int i = 0; i < 3 && dokument == null; i++)
 			try {
