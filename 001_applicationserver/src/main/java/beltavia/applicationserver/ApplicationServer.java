@@ -1041,6 +1041,7 @@ public void handleSaveAllData(RemoteObjectHandler roh,XmlMessage message) {
 	}
 
 	closeAllDatabases();
+	boolean saved = false;
 	if (queryFreeAllData()) {
 		try {
 			Datensicherung save;
@@ -1055,7 +1056,7 @@ public void handleSaveAllData(RemoteObjectHandler roh,XmlMessage message) {
 			save.setUser(message.getParameter().getString("user").get());
 			save.save(path,roh);
 			Datensicherungen.getDatensicherungen().serialize();
-			sendMessageJobFinished(roh, "Stammdaten:1");
+			saved = true;
 	   	} catch (Exception e)
 	   	{
    			MsSystem.printStackTrace(e,"handleSaveAllData");
@@ -1065,6 +1066,8 @@ public void handleSaveAllData(RemoteObjectHandler roh,XmlMessage message) {
 		unfreeAllData();
 	}
     openAllDatabases();
+	// finished only once the databases are open again: the client's next request is served from them
+	if (saved) sendMessageJobFinished(roh, "Stammdaten:1");
 	 				}
 public void handleShowInfo(XmlMessage message) {
 	XmlElement element = ((XmlDocument)message).getRoot().getChild(0);

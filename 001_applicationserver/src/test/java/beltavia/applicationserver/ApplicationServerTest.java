@@ -449,6 +449,12 @@ public class ApplicationServerTest {
 		par.putString("user", "admin");
 		client.sendRequest("applicationServer", "saveAllData", par);
 		assertNotNull(client.awaitRequest("jobFinished", 120000));
+		// finished, the server works on its reopened database: a user made now is a new row beside the one admin
+		ParameterHashtable user = new ParameterHashtable(new String[] { "ObjectId", "userId" });
+		user.putObjectId("userId", client.ask("applicationServer", "createUser", new ParameterHashtable()).getParameter().getObjectId("userId"));
+		assertEquals(1, count("SELECT COUNT(*) FROM user WHERE name = '' AND id = " + user.getObjectId("userId").getIdAsInt()));
+		assertEquals(1, count("SELECT COUNT(*) FROM user WHERE name = 'admin'"));
+		client.sendRequest("applicationServer", "removeUser", user);
 		List<String> entries = new ArrayList<>();
 		try (ZipFile zip = new ZipFile(MsSystem.getSaveDirPath() + "save" + index + ".zip")) {
 			zip.stream().forEach(e -> entries.add(e.getName()));
