@@ -92,17 +92,25 @@ public static StringBuffer getXslForVorkalkulationsprotokoll()
  */
 public static StringBuffer readXsl(String name)
 { File xsl = new File(MsSystem.xslPath()+name);
-  if (!xsl.exists())
-  { try (InputStream in = KalkTransformer.class.getResourceAsStream("/beltavia/kalkulation/xsl/"+name))
+  vorlageAblegen(xsl, "/beltavia/kalkulation/xsl/"+name);
+  return MsFileUtil.readFile(xsl.getPath());
+}
+
+/**
+ * Puts the file shipped with the module (resource) at datei on first use, where it can be
+ * adapted; a file that is there already stays as it is.
+ */
+public static void vorlageAblegen(File datei, String resource)
+{ if (!datei.exists())
+  { try (InputStream in = KalkTransformer.class.getResourceAsStream(resource))
     { if (in != null)
-      { xsl.getParentFile().mkdirs();
-        Files.copy(in, xsl.toPath());
+      { datei.getAbsoluteFile().getParentFile().mkdirs();
+        Files.copy(in, datei.toPath());
       }
     }
     catch (IOException e)
-    { MsSystem.printStackTrace(e, "KalkTransformer.readXsl "+name); }
+    { MsSystem.printStackTrace(e, "KalkTransformer.vorlageAblegen "+datei); }
   }
-  return MsFileUtil.readFile(xsl.getPath());
 }
 
 public static void main( String[] args )

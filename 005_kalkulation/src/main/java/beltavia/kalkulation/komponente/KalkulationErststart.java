@@ -44,7 +44,6 @@ public class KalkulationErststart extends MsErststart
 	static final String[] PRODUKTGRUPPEN = { "Einzelblatt", "Faltblatt", "Sätze", "Loseblattwerk", "Heft", "Broschur", "Buch",
 			"Formulare endlos", "Visitenkarte", "Plakat", "Vorstufe", "Sonstiges", "Blocks", "Briefumschläge", "Kompilation" };
 
-	/** the paper hit lists 1..4: name and printing process (Druckverfahren ids) */
 	// the areas by the ids KalkulationsBereich reads (1-11 the areas of a component in the order of
 	// AbstractKomponente.getBereiche with Vorstufe at 6, 12 the component, 13 Autorenkorrektur, 14 Papierkosten;
 	// Verkauf's single costs name 5-11, 13 and 14), each with Einkauf's service (LieferantLeistung 1 Vorstufe ..
@@ -53,6 +52,7 @@ public class KalkulationErststart extends MsErststart
 			{ "Maschinenbogen", 0, 1 }, { "Vorschneiden", 3, 4 }, { "Vorstufe", 1, 2 }, { "Formerstellung", 2, 3 },
 			{ "Druckarbeiten", 4, 5 }, { "Weiterverarbeitung", 5, 6 }, { "BuBi", 6, 7 }, { "Versand", 7, 8 },
 			{ "Komponente", 8, 1 }, { "Autorenkorrektur", 0, 1 }, { "Papierkosten", 0, 1 } };
+	/** the paper hit lists 1..4: name and printing process (Druckverfahren ids) */
 	static final String[] HITLISTEN = { "Bogenoffset", "Endlos", "Bogen-Digital", "Endlos-Digital" };
 	static final int[] HITLISTEN_DRUCKVERFAHREN = { 1, 2, 5, 6 };
 

@@ -1,9 +1,6 @@
 package beltavia.kalkulation.komponente;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
 
 import beltavia.kalkulation.komponente.generated.VarianteGenerated;
 import beltavia.system.AusgabeDialogParameter;
@@ -88,12 +85,7 @@ public void appendXmlForEtikett(XmlElement message,String templateFileName,int c
 	// The template shipped with the module (beltavia/kalkulation/etk) is put into the documents
 	// folder on first use, where it can be adapted.
 	File vorlage = new File(templateFileName);
-	if (!vorlage.exists())
-	{ try (InputStream in = Variante.class.getResourceAsStream("/beltavia/kalkulation/etk/"+vorlage.getName()))
-	  { if (in != null) Files.copy(in, vorlage.toPath()); }
-	  catch (IOException e)
-	  { MsSystem.printStackTrace(e, "Variante.appendXmlForEtikett "+templateFileName); }
-	}
+	KalkTransformer.vorlageAblegen(vorlage, "/beltavia/kalkulation/etk/"+vorlage.getName());
 	TwnTextPane etikett = TwnTextPane.readTextPane(templateFileName);
 	// The index i is passed to each label so that repeated copies from the same template can be
 	// told apart.

@@ -210,8 +210,10 @@ public ParameterHashtable storeThePageDataFor(String frameName, ParameterHashtab
 		updateDatabase();
 		Bestandsaufnahme aufnahme = getLagerTeil().createLagerteilBestandskorrektur();
 		aufnahme.setBemerkung(fields.getString("bemerkung"));
-		for (int i = 0; i < getLagerTeil().getItems().size(); i++)
-			aufnahme.createLagerPlatzUndMenge(getLagerTeil().getItems().get(i).getBestand().copy(), getLagerTeil().getItems().get(i).getPlatz(), getLagerTeil().getItems().get(i));
+		for (int i = 0; i < getLagerTeil().getItems().size(); i++) {
+			LagerItem item = getLagerTeil().getItems().get(i);
+			aufnahme.createLagerPlatzUndMenge(item.getBestand().copy(), item.getPlatz(), item);
+		}
 		getLagerTeil().getBewegungen().add(aufnahme);
 		return createAnswerForStoreThePageDataFor("alleLagerplaetze");
 	}
