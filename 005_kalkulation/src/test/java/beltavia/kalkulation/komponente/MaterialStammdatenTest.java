@@ -75,6 +75,34 @@ public class MaterialStammdatenTest {
 		k.dialog("storeTheData", "NeuePapiersorteFrame", "BogenPapierKategorie:2", sorte);
 	}
 
+	/**
+	 * the sort of papiersorte in the grammages, white, 70x100 cm (BogenPapierFarbe:1, 2, ...), each entered by a sheet-paper
+	 * mass entry ended by the dialog
+	 */
+	static void bogenpapiere(KalkulationStart k, int... grammaturen) {
+		papiersorte(k);
+		for (int grammatur : grammaturen) {
+			ParameterHashtable g = new ParameterHashtable();
+			g.putInteger("grammatur", new beltavia.system.MsInteger(grammatur));
+			k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		}
+		ParameterHashtable farbe = new ParameterHashtable();
+		farbe.putString("papierfarbe", new MsString("weiß"));
+		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
+		ParameterHashtable format = new ParameterHashtable();
+		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
+		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
+		for (int i = 0; i < grammaturen.length; i++) {
+			ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+			m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+			m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(i));
+			m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+			m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
+			k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+			k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		}
+	}
+
 	/** a first start holds the paper types a new sort takes as defaults: the paper tree shows the sort */
 	@Test
 	public void neuePapiersorteErscheintImPapierbaum() throws Exception {
@@ -88,27 +116,7 @@ public class MaterialStammdatenTest {
 	@Test
 	public void bogenpapierMasseneingabeLegtPapiereAn() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		papiersorte(k);
-		for (int grammatur : new int[] { 135, 170 }) {
-			ParameterHashtable g = new ParameterHashtable();
-			g.putInteger("grammatur", new beltavia.system.MsInteger(grammatur));
-			k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
-		}
-		ParameterHashtable farbe = new ParameterHashtable();
-		farbe.putString("papierfarbe", new MsString("weiß"));
-		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
-		ParameterHashtable format = new ParameterHashtable();
-		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
-		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
-		for (int i = 0; i < 2; i++) {
-			ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
-			m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
-			m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(i));
-			m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
-			m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
-			k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
-			k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
-		}
+		bogenpapiere(k, 135, 170);
 		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM bogenpapier"));
 	}
 

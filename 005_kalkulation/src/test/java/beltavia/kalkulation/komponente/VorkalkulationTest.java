@@ -34,6 +34,16 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
 	}
 
+	/** Verkauf's getSollKostenFuerVerkauf of Vorkalkulation:1 for VerkPreisMenge:1, 1000 copies: the answer */
+	static String sollKostenFuerVerkauf(KalkulationStart k) {
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
+				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
+		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+		return soll;
+	}
+
 	@Test
 	public void neueVarianteHatIhreVorkalkLeisteUndSollkostenFürVerkauf() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -45,11 +55,7 @@ public class VorkalkulationTest {
 		k = KalkulationStart.started();
 		String leiste = k.data("VorkalkLeisteFrame", "EinzelblattKomponente:1").getXmlElement("Bereiche").toString();
 		assertTrue(leiste, leiste.contains("<name>Produkt</name>"));
-		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
-				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
-				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
-				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
-		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<verkID>VerkPreisMenge:1</verkID><kalkulation>Variante:1</kalkulation>"));
 		assertTrue(soll, soll.contains("<FremdFixOhneAufschlag>0,00 EUR</FremdFixOhneAufschlag>"));
 	}
@@ -89,11 +95,7 @@ public class VorkalkulationTest {
 						+ (bedarf.getValue("menge").equals("125 Bogen") ? "12,50 EUR" : "0,00 EUR") + "</varKosten></einkaufsbedarf>");
 			return KalkulationStart.antwort(m, kosten.append("</materialKosten>").toString());
 		};
-		k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
-				+ " themessage='getSollKostenFuerVerkauf' client='verkauf'><data><theMessage type='XmlElement'><x><kalkulationen><k>"
-				+ "<kalkulation>Vorkalkulation:1</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
-				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x></theMessage></data></Message>"));
-		String soll = k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
@@ -102,24 +104,7 @@ public class VorkalkulationTest {
 	@Test
 	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		MaterialStammdatenTest.papiersorte(k);
-		for (int grammatur : new int[] { 135, 170 }) {
-			ParameterHashtable g = new ParameterHashtable();
-			g.putInteger("grammatur", new beltavia.system.MsInteger(grammatur));
-			k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
-		}
-		ParameterHashtable farbe = new ParameterHashtable();
-		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
-		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
-		ParameterHashtable format = new ParameterHashtable();
-		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
-		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
-		for (int i = 0; i < 2; i++) {
-			ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
-			m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(i));
-			k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
-			k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
-		}
+		MaterialStammdatenTest.bogenpapiere(k, 135, 170);
 		kalkulation(k);
 		variante(k);
 		ParameterHashtable init = new ParameterHashtable();
@@ -150,19 +135,7 @@ public class VorkalkulationTest {
 	 */
 	static KalkulationStart papierUndMaschinen() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		MaterialStammdatenTest.papiersorte(k);
-		ParameterHashtable g = new ParameterHashtable();
-		g.putInteger("grammatur", new beltavia.system.MsInteger(135));
-		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
-		ParameterHashtable farbe = new ParameterHashtable();
-		farbe.putString("papierfarbe", new beltavia.system.MsString("weiß"));
-		k.dialog("storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", farbe);
-		ParameterHashtable format = new ParameterHashtable();
-		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
-		k.dialog("storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
-		ParameterHashtable papier = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
-		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
-		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		MaterialStammdatenTest.bogenpapiere(k, 135);
 		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
 		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", k.data("NeuesMaxFuellformatFrame", "Packfolie:2"));
 		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
