@@ -528,6 +528,23 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** the update server (the FTP stand-in) serving folder, started, the server's ftpAdress and ftpPort pointed at it */
+	private static FtpPatcher updateServer(Path folder) throws Exception {
+		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
+		updateServer.start();
+		System.setProperty("ftpAdress", "localhost");
+		System.setProperty("ftpPort", "" + updateServer.getPort());
+		return updateServer;
+	}
+
+	/** the version check a client of this version sends: the answer (serverVersionOk, clientVersionOk) */
+	private static ParameterHashtable checkVersion(TestClient client) throws Exception {
+		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
+		par.putBoolean("queryCheckServerVersion", true);
+		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
+		return client.ask("applicationServer", "checkVersion", par).getParameter();
+	}
+
 	@Test
 	public void e1_theVersionCheckReadsTheLatestVersionFromTheUpdateServer() throws Exception {
 		Path folder = Files.createTempDirectory("ftp-update");
@@ -536,15 +553,9 @@ public class ApplicationServerTest {
 		String version = next / 10000 + "." + next / 100 % 100 + "." + next % 100;
 		Files.writeString(folder.resolve("latestversion.xml"), "<latestversion><version>" + version + "</version><title>neu</title>"
 				+ "<kBytes>1</kBytes><files/></latestversion>");
-		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
-		updateServer.start();
-		System.setProperty("ftpAdress", "localhost");
-		System.setProperty("ftpPort", "" + updateServer.getPort());
+		FtpPatcher updateServer = updateServer(folder);
 		TestClient client = client();
-		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
-		par.putBoolean("queryCheckServerVersion", true);
-		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
-		ParameterHashtable answer = client.ask("applicationServer", "checkVersion", par).getParameter();
+		ParameterHashtable answer = checkVersion(client);
 		assertFalse(answer.getBoolean("serverVersionOk").get());
 		assertTrue(answer.getBoolean("clientVersionOk").get());
 		assertEquals(version, server.getLatestVersionInfo().getVersion());
@@ -559,14 +570,9 @@ public class ApplicationServerTest {
 		int later = LatestVersionInfo.versionStringToInt(DialogManager.getApplicationVersionsNummer()) + 2;
 		Files.writeString(folder.resolve("latestversion.xml"), "<latestversion><version>" + later / 10000 + "." + later / 100 % 100 + "."
 				+ later % 100 + "</version><title>neu</title><kBytes>1</kBytes><files/></latestversion>");
-		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
-		updateServer.start();
-		System.setProperty("ftpPort", "" + updateServer.getPort());
+		FtpPatcher updateServer = updateServer(folder);
 		TestClient client = client();
-		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
-		par.putBoolean("queryCheckServerVersion", true);
-		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
-		assertFalse(client.ask("applicationServer", "checkVersion", par).getParameter().getBoolean("serverVersionOk").get());
+		assertFalse(checkVersion(client).getBoolean("serverVersionOk").get());
 		client.close();
 		updateServer.stop();
 	}
@@ -581,14 +587,9 @@ public class ApplicationServerTest {
 				+ "<files><file><from>handbuch.txt</from><to>docs/handbuch.txt</to><type>doc</type><info>Handbuch</info></file></files></latestversion>");
 		Files.writeString(folder.resolve("info.rtf"), "neu");
 		Files.writeString(folder.resolve("handbuch.txt"), "Handbuch neu");
-		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
-		updateServer.start();
-		System.setProperty("ftpPort", "" + updateServer.getPort());
+		FtpPatcher updateServer = updateServer(folder);
 		TestClient client = client();
-		ParameterHashtable par = new ParameterHashtable(new String[] { "Boolean", "queryCheckServerVersion", "String", "clientVersion" });
-		par.putBoolean("queryCheckServerVersion", true);
-		par.putString("clientVersion", DialogManager.getApplicationVersionsNummer());
-		assertFalse(client.ask("applicationServer", "checkVersion", par).getParameter().getBoolean("serverVersionOk").get());
+		assertFalse(checkVersion(client).getBoolean("serverVersionOk").get());
 		ParameterHashtable login = new ParameterHashtable(new String[] { "String", "username", "String", "password" });
 		login.putString("username", "update");
 		login.putString("password", "");

@@ -410,13 +410,18 @@ public class DialogeTest {
 		return papierFarbe;
 	}
 
-	/** a new variant (Bogenoffset, Einzelblatt) of the costing, its product (2 pages A4 on the paper) entered on the costing bar */
-	public static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
+	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
+	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
 		neu.putBoolean("queryInitialisieren", false);
 		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+	}
+
+	/** a new variant (Bogenoffset, Einzelblatt) of the costing, its product (2 pages A4 on the paper) entered on the costing bar */
+	public static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
+		neueVariante(c, vorkalkulation);
 		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
 		String eingaben = "ProduktEingaben:" + wert("SELECT max(id) FROM produkteingaben");
 		ParameterHashtable init = new ParameterHashtable();
@@ -467,11 +472,7 @@ public class DialogeTest {
 	public void fremdarbeiten_bereichErhaeltSeineAnfrageVomEinkauf() throws Exception {
 		String vorkalkulation = vorkalkulation();
 		TestClient c = testClient();
-		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
-		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
-		neu.putBoolean("queryInitialisieren", false);
-		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		neueVariante(c, vorkalkulation);
 		String formerstellung = "Formerstellung:" + wert("SELECT max(id) FROM formerstellung");
 		ObjectId item = frage(c, "getTheData", "FremdarbeitenBereichFrame", formerstellung, new ParameterHashtable())
 				.getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
@@ -517,11 +518,7 @@ public class DialogeTest {
 	public void vorkalkulation_varianteKopieren() throws Exception {
 		TestClient c = testClient();
 		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel").getIdAsInt());
-		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
-		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
-		neu.putBoolean("queryInitialisieren", false);
-		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		neueVariante(c, vorkalkulation);
 		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
 		String varianten = frage(c, "getNewData", "ProduktionsvariantenFrame", komponente, new ParameterHashtable())
 				.getNamedObjectIds("variantenUndKomponenten").toString();
