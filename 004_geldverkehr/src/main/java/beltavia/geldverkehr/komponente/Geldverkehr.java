@@ -4286,6 +4286,8 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
         MsDate datum = new MsDate(extractChildText(xmlVerbindlichkeit, "datum"));
         AbstractPersonenKonto korrespondenzKonto = (AbstractPersonenKonto)getTheObject(kontoID);
         OffenerPosten posten = (OffenerPosten)getTheObject(extractChildText(xmlVerbindlichkeit, "geldverkehrID"));
+        // The payment type is set before updateWith, which writes the row; updateWith does not change it.
+        posten.setZahlungsArt((ZahlungsArt)extractObject(xmlVerbindlichkeit, "zahlungsartID"));
 
         // the open item already has its id, only its data is updated
         posten.updateWith( rechnungsID //rechnung
@@ -4298,8 +4300,6 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
                 ,  zahlungsziel
                 ,  datum
          );
-        // The payment type is set after updateWith, so updateWith does not overwrite it.
-        posten.setZahlungsArt((ZahlungsArt)extractObject(xmlVerbindlichkeit, "zahlungsartID"));
         // The result pairs the invoice id with the open item so the reply can map each liability
         // to its invoice.
         return new CreatedObject(rechnungsID, posten);

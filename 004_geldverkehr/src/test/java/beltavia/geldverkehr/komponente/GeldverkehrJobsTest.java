@@ -74,14 +74,30 @@ public class GeldverkehrJobsTest {
 			"offenerPosten", posten, "datum", heute)));
 		assertEquals("R-5|" + heute + "|Müller Druck|Euro|119,00 EUR|0,00|19,00 EUR|100,00 EUR|\n",
 			k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
-		k.anfrage("verkauf", "updateVerbindlichkeiten", liste("verbindlichkeiten", element("verbindlichkeit", "geldverkehrID", posten,
-			"rechnung", "VerkRechnung:5", "rechnungsnummer", "R-5", "kontoID", debitor, "rechnungsbetrag", "238,00 EUR",
-			"zahlungsartID", "ZahlungsArt:13", "skontoprozent1", "0,00", "skontotage1", "0", "skontoprozent2", "0,00",
-			"skontotage2", "0", "zahlungsziel", "30", "datum", heute, "positionen", "")));
+		rechnungGeändert(debitor, posten, "238,00 EUR", "ZahlungsArt:13");
 		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|238,00 EUR|0,00|19,00 EUR|219,00 EUR|\n"));
 		k.anfrage("verkauf", "removeVerbindlichkeiten", liste("verbindlichkeiten", element("verbindlichkeit",
 			"rechnung", "VerkRechnung:5", "geldverkehrID", posten)));
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** eine Rechnung, die Verkauf auf Lastschrift umstellt, steht auch nach einem Neustart unter den Lastschriften */
+	@Test
+	public void rechnungAufLastschriftBleibtNachNeustart() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		rechnungGeändert(debitor, k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute), "119,00 EUR", "ZahlungsArt:9");
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertEquals("Müller Druck|R-5|" + heute + "|Euro|119,00\n",
+			k.liste("GeldverkehrLastschriftenDebitorenFrame", GELDVERKEHR, "alleOffeneRechnungen"));
+	}
+
+	/** Verkauf ändert die Rechnung R-5 (VerkRechnung:5) des Debitors: ihr Betrag und ihre Zahlungsart */
+	private void rechnungGeändert(String debitor, String posten, String betrag, String zahlungsart) {
+		k.anfrage("verkauf", "updateVerbindlichkeiten", liste("verbindlichkeiten", element("verbindlichkeit", "geldverkehrID", posten,
+			"rechnung", "VerkRechnung:5", "rechnungsnummer", "R-5", "kontoID", debitor, "rechnungsbetrag", betrag,
+			"zahlungsartID", zahlungsart, "skontoprozent1", "0,00", "skontotage1", "0", "skontoprozent2", "0,00",
+			"skontotage2", "0", "zahlungsziel", "30", "datum", heute, "positionen", "")));
 	}
 
 	/** ein Zahlungseingang auf dem Geschäftskonto, eine neue Kasse mit ihrem Konto in der Buchhaltung */
