@@ -867,6 +867,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 			tool.log(dta.getString());
 			MsDate today = getTagesDatum();
 			bestand.setExportDatum( ueberweisungsDatum );
+			bestand.updateDatabase();
 			
 			// Begleitschein
 			createBegleitschein(dta, verzeichnisname, nummer);

@@ -188,28 +188,13 @@ public class GeldverkehrJobsTest {
 	public void überweisungenWerdenBestandDateiUndZahlung() throws Exception {
 		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
 		k.forderung(kreditor, "EinkRechnung:4", "E-4", "59,50 EUR", heute);
-		ParameterHashtable par = k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
-		assertEquals("59,50 EUR", par.getString("summeFaelligUndSkontofaellig").toString());
-		par.putDatum("bezugsdatumFaelligkeit", MsDate.getNow());
-		NamedObjectIds gewählt = k.dialog("getNewData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par).getParameter()
-			.getNamedObjectIds("ausgewaehlteRechnungen");
-		par = new ParameterHashtable();
-		par.putNamedObjectIds("offeneRechnungen2", gewählt);
-		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
-		k.dialog("storeTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par);
-		NamedObjectIds bestände = k.dialog("getTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
-			.getParameter().getNamedObjectIds("alleZahlungsbestaende");
+		assertEquals("59,50 EUR", k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
+			.getParameter().getString("summeFaelligUndSkontofaellig").toString());
+		NamedObjectIds bestände = überweisungsbestand();
 		assertEquals("2||DATA Einreichung Überweisung|Landesbank|Euro|59,50 EUR|---", bestände.get(0).getName());
-		par = new ParameterHashtable();
-		par.putNamedObjectIds("zahlungsbestaende", bestände);
-		k.dialog("storeTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, par);
-		Path ordner = Files.createTempDirectory("dta");
-		par.putString("exportverzeichnis", ordner.toString());
-		par.putDatum("ausfuehrungsdatum", MsDate.getNow());
-		k.dialog("storeTheData", "GeldverkehrBestandExportierenFrame", GELDVERKEHR, par);
-		String datei = Files.readString(ordner.resolve("0.DTA"));
+		String datei = Files.readString(exportiert(bestände).resolve("0.DTA"));
 		assertTrue(datei, datei.startsWith("0128AGK50050000") && datei.contains("0187C5005000050050000999") && datei.contains("Papier Union"));
-		par = k.dialog("getTheData", "GeldverkehrNeueBewegungFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		ParameterHashtable par = k.dialog("getTheData", "GeldverkehrNeueBewegungFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
 		par.putNamedObjectId("bewegungstyp", auswahl("ZahlungsArt:3"));
 		par.putNamedObjectId("urheber", auswahl(kreditor));
 		par.putNamedObjectId("bestand", bestände.get(0));
@@ -218,6 +203,43 @@ public class GeldverkehrJobsTest {
 		k.dialog("storeTheData", "GeldverkehrNeueBewegungFrame", GIROKONTO, par);
 		assertEquals("59,50 EUR", k.gesendet("createBuchungBankZahlungAnKreditor").getXmlElement("theMessage").getChild(0).getChild(0).getValue("betrag"));
 		assertEquals("0,00 EUR", k.gesendet("setRechnungenZahlungsstatus").getXmlElement("theMessage").getChild(0).getChild(0).getValue("offenerBetrag"));
+	}
+
+	/** ein exportierter Bestand steht auch nach einem Neustart mit seinem Exportdatum in der Liste, nicht wieder als "---" */
+	@Test
+	public void exportierterBestandBleibtExportiertNachNeustart() throws Exception {
+		k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		exportiert(überweisungsbestand());
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertEquals("2||DATA Einreichung Überweisung|Landesbank|Euro|59,50 EUR|" + heute + "\n",
+			k.liste("GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, "alleZahlungsbestaende"));
+	}
+
+	/** die bis heute fälligen Rechnungen (Dialog GeldverkehrUeberweisungenBearbeiten) als Bestand des Geschäftskontos; die Bestände */
+	private NamedObjectIds überweisungsbestand() {
+		ParameterHashtable par = k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
+		par.putDatum("bezugsdatumFaelligkeit", MsDate.getNow());
+		NamedObjectIds gewählt = k.dialog("getNewData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par).getParameter()
+			.getNamedObjectIds("ausgewaehlteRechnungen");
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen2", gewählt);
+		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
+		k.dialog("storeTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, par);
+		return k.dialog("getTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, new ParameterHashtable())
+			.getParameter().getNamedObjectIds("alleZahlungsbestaende");
+	}
+
+	/** die Bestände, gewählt und heute in einen neuen Ordner exportiert; der Ordner */
+	private Path exportiert(NamedObjectIds bestände) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("zahlungsbestaende", bestände);
+		k.dialog("storeTheData", "GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, par);
+		Path ordner = Files.createTempDirectory("dta");
+		par.putString("exportverzeichnis", ordner.toString());
+		par.putDatum("ausfuehrungsdatum", MsDate.getNow());
+		k.dialog("storeTheData", "GeldverkehrBestandExportierenFrame", GELDVERKEHR, par);
+		return ordner;
 	}
 
 	/** Rechnungsausgangs- und -eingangsbuch des Jahres, der Druck des Ausgangsbuchs und das Portal */
