@@ -349,8 +349,6 @@ public class AContoVereinbarung extends AContoVereinbarungGenerated {
 			aContoZahlung.setBetrag(args.getAmount("aContoZahlungsbetrag"));
 			ZahlungRufcckAconto dummyRueckzahlung = new ZahlungRufcckAconto(bewegung);
 			dummyRueckzahlung.setGeschäftsVorfall(aContoZahlung);
-			// The movement is written before its payment and context links are added below.
-			bewegung.updateDatabase();
 
 			// Beziehungen:
 			aContoZahlung.getZahlungen().add(dummyRueckzahlung);
@@ -362,6 +360,8 @@ public class AContoVereinbarung extends AContoVereinbarungGenerated {
 			// to it.
 			if (bewegung.isBezahlt())
 				bewegung.setStatus(false);
+			// The movement is written with its context, by which the agreement loads its movements.
+			bewegung.updateDatabase();
 			return dummyRueckzahlung;
 	 }
 

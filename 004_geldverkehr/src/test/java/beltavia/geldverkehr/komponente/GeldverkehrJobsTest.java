@@ -320,6 +320,22 @@ public class GeldverkehrJobsTest {
 	/** die Rückgabe einer Acontozahlung an einen Debitor wird mit dem Konto der Buchhaltung zu unserem Bankkonto gebucht */
 	@Test
 	public void acontozahlungNenntDasBankkontoDerBuchhaltung() throws Exception {
+		acontozahlung();
+		assertEquals("BuhaFibuBank:2", k.gesendet("createBuchungAcontozahlungVonDebitor").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("bank"));
+	}
+
+	/** die Bewegung einer Acontozahlung steht auch nach einem Neustart in der Liste ihrer Vereinbarung */
+	@Test
+	public void acontozahlungBleibtInIhrerVereinbarungNachNeustart() throws Exception {
+		ObjectId vereinbarung = acontozahlung();
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertEquals(heute + "|Euro|50,00 EUR\n", k.liste("GeldverkehrAcontozahlungenVorgaengeFrame", vereinbarung, "DieAcontozahlungsvorgaenge"));
+	}
+
+	/** eine Acontovereinbarung mit Müller Druck und eine Acontozahlung über 50,00 EUR aus seinem Zahlungseingang; die Vereinbarung */
+	private ObjectId acontozahlung() throws Exception {
 		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
 		ParameterHashtable par = new ParameterHashtable();
 		par.putNamedObjectId("zahlungsurheber", auswahl(debitor));
@@ -332,10 +348,9 @@ public class GeldverkehrJobsTest {
 		par.putNamedObjectId("kontobewegung", auswahl(k.eingang(debitor, "50,00 EUR", "Aconto")));
 		par.putAmount("aContoZahlungsbetrag", new MsAmount("50,00 EUR"));
 		par.putBoolean("queryUeberweisungsbestand", false);
-		k.dialog("storeTheData", "NeueAcontozahlungFrame", new ObjectId("AContoVereinbarung:"
-			+ GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM acontovereinbarung")), par);
-		assertEquals("BuhaFibuBank:2", k.gesendet("createBuchungAcontozahlungVonDebitor").getXmlElement("theMessage")
-			.getChild(0).getChild(0).getValue("bank"));
+		ObjectId vereinbarung = new ObjectId("AContoVereinbarung:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM acontovereinbarung"));
+		k.dialog("storeTheData", "NeueAcontozahlungFrame", vereinbarung, par);
+		return vereinbarung;
 	}
 	/** die Buchhaltung meldet ihr Bankkonto zu unserem (createBanken, wie Buchhaltung.createBanken es beantwortet) */
 	@Test
