@@ -232,10 +232,16 @@ public class VerrechnungDebKred extends VerrechnungDebKredGenerated {
     }
 
     public void storeTheDataForNeueVerrechnung(ParameterHashtable parameters) {
-        // Payments are created first. The settlement booking and then the discount booking are
-        // issued for that same set of payments.
+        // Payments are created first. Each payment's settlement booking goes on its own side (the
+        // first payment of a batch picks debtor or creditor) and its open item, recalculated and
+        // stored, to Verkauf or Einkauf; then the discount booking is issued for the same payments.
         Zahlungen z = createZahlungen(parameters.getTheObjectsFromNamedObjectIds("offeneRechnungen"));
-        this.getGeldverkehr().out_command_createBuchungVerrechnung(z);
+        for (int i = 0; i < z.size(); i++) {
+            Zahlungen zahlung = new Zahlungen();
+            zahlung.add(z.get(i));
+            this.getGeldverkehr().out_command_createBuchungVerrechnung(zahlung);
+            this.getGeldverkehr().out_setRechnungenZahlungsstatiGV(z.get(i).getGeschäftsVorfall());
+        }
         this.getGeldverkehr().out_createBuchungSkonto(z);
     }
 

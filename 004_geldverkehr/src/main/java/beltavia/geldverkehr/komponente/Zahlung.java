@@ -93,9 +93,9 @@ public class Zahlung extends ZahlungGenerated
 	public void appendAsXmlTo(XmlElement xmlFunktionen, String aktion)
 	{
 
-		// Payments that have no accounting ID yet are not exported at all for any action,
-		// including removeBuchungen.
-		if (getBuhaID().isDefault()) return;
+		// A payment without an accounting ID has no booking to remove; for the other actions it
+		// is the new payment that is booked.
+		if (getBuhaID().isDefault() && aktion.equalsIgnoreCase("removeBuchungen")) return;
 
 		XmlElement buchung = new XmlElement("buchung");
 		buchung.addXmlElement("geldverkehrID", getObjectId().toString());

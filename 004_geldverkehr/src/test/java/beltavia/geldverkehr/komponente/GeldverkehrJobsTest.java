@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -240,6 +241,51 @@ public class GeldverkehrJobsTest {
 		par.putDatum("ausfuehrungsdatum", MsDate.getNow());
 		k.dialog("storeTheData", "GeldverkehrBestandExportierenFrame", GELDVERKEHR, par);
 		return ordner;
+	}
+
+	/**
+	 * die Rechnung eines Debitors, mit der Eingangsrechnung eines Kreditors verrechnet: beide offenen Posten sind ausgeglichen,
+	 * auch nach einem Neustart; die Buchhaltung bucht jede Zahlung auf ihrer Seite, Verkauf und Einkauf erfahren den Zahlungsstand
+	 */
+	@Test
+	public void verrechnungGleichtRechnungUndEingangsrechnungAus() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		String rechnung = k.rechnung(debitor, "VerkRechnung:5", "R-5", "47,60 EUR", heute);
+		String forderung = k.forderung(kreditor, "EinkRechnung:4", "E-4", "47,60 EUR", heute);
+		ObjectId verrechnung = verrechnung(debitor, kreditor);
+		NamedObjectIds posten = new NamedObjectIds();
+		for (String p : new String[] { rechnung, forderung }) {
+			ParameterHashtable betrag = k.dialog("getTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), new ParameterHashtable()).getParameter();
+			betrag.putAmount("zahlungsvorschlag", new MsAmount("47,60 EUR"));
+			betrag.putFixedDecimal("skontovorschlag", new MsFixedDecimal("0,00"));
+			k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), betrag);
+			posten.add(auswahl(p));
+		}
+		k.andereAntworten(true);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen", posten);
+		k.dialog("storeTheData", "GeldverkehrVerrechnungDebKredZuordnenFrame", verrechnung, par);
+		for (String buchung : new String[] { "createBuchungVerrechnungVonDebitor", "createBuchungVerrechnungVonKreditor" })
+			assertEquals(buchung, "47,60 EUR", k.gesendet(buchung).getXmlElement("theMessage").getChild(0).getChild(0).getValue("betrag"));
+		for (String stand : new String[] { "setVerkaufRechnungenZahlungsstatus", "setRechnungenZahlungsstatus" })
+			assertEquals(stand, "0,00 EUR", k.gesendet(stand).getXmlElement("theMessage").getChild(0).getChild(0).getValue("offenerBetrag"));
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids") + k.liste("OffenePostenKreditorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** eine neue Verrechnung zwischen Debitor und Kreditor in Euro (Dialog GeldverkehrNeueVerrechnungen); die Verrechnung */
+	private ObjectId verrechnung(String debitor, String kreditor) {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("debitor", auswahl(debitor));
+		par.putNamedObjectId("kreditor", auswahl(kreditor));
+		par.putNamedObjectId("verrechnungswaehrung", auswahl("Währung:1"));
+		par.putBoolean("verrechnungsstatus", true);
+		par.putString("bemerkungen", "");
+		k.dialog("storeTheData", "GeldverkehrNeueVerrechnungenFrame", GELDVERKEHR, par);
+		return k.dialog("getTheData", "GeldverkehrVerrechnungenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter()
+			.getNamedObjectIds("DieVerrechnungen").get(0).getObjectId();
 	}
 
 	/** Rechnungsausgangs- und -eingangsbuch des Jahres, der Druck des Ausgangsbuchs und das Portal */
