@@ -6100,6 +6100,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
       vk = new VerrechnungsKontext(this);
       vk.setDebitor((DebitorKonto) theParameters.getTheObjectFromNamedObjectId("debitor"));
       vk.setKreditor((KreditorKonto) theParameters.getTheObjectFromNamedObjectId("kreditor"));
+      vk.setWährung((Wue4hrung) theParameters.getTheObjectFromNamedObjectId("verrechnungswaehrung"));
       getVerrechnungsKontexte().add(vk);
     }
 

@@ -217,6 +217,7 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 		// are not written back here.
 		setIsAktiv(data.getBoolean("verrechnungsstatus"));
 		setBemerkung(data.getString("bemerkungen"));		
+		updateDatabase();
 	}
 	/**
 	 * Table name joins creditor and debtor names with "|", e.g. "A|B".

@@ -275,6 +275,23 @@ public class GeldverkehrJobsTest {
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids") + k.liste("OffenePostenKreditorenFrame", GELDVERKEHR, "ids"));
 	}
 
+	/** eine neue Verrechnung nennt die Währung ihres Dialogs; Status und Bemerkung ihrer Seite stehen nach einem Neustart noch da */
+	@Test
+	public void neueVerrechnungMitWährungStatusUndBemerkung() throws Exception {
+		ObjectId verrechnung = verrechnung(k.debitor("VerkKunde:7", "Müller Druck"), k.kreditor("EinkLieferant:3", "Papier Union"));
+		XmlMessage neu = k.dialog("getTheData", "NeueVerrechnungFrame", verrechnung, new ParameterHashtable());
+		assertEquals("Euro", neu.getParameter().getString("verrechnungswaehrung2").get());
+		ObjectId kontext = new ObjectId("VerrechnungsKontext:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM verrechnungskontext"));
+		ParameterHashtable seite = k.dialog("getThePageData", "GeldverkehrVerrechnungenFrame", kontext, new ParameterHashtable()).getParameter();
+		seite.putBoolean("verrechnungsstatus", true);
+		seite.putString("bemerkungen", "vereinbart");
+		k.dialog("storeThePageData", "GeldverkehrVerrechnungenFrame", kontext, seite);
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		seite = k.dialog("getThePageData", "GeldverkehrVerrechnungenFrame", kontext, new ParameterHashtable()).getParameter();
+		assertEquals("true|vereinbart", seite.getBoolean("verrechnungsstatus").get() + "|" + seite.getString("bemerkungen").get());
+	}
+
 	/** eine neue Verrechnung zwischen Debitor und Kreditor in Euro (Dialog GeldverkehrNeueVerrechnungen); die Verrechnung */
 	private ObjectId verrechnung(String debitor, String kreditor) {
 		ParameterHashtable par = new ParameterHashtable();
