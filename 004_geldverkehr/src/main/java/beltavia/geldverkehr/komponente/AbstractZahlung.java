@@ -126,12 +126,14 @@ public abstract class AbstractZahlung extends AbstractZahlungGenerated {
 		setBetrag(params.getAmount("zahlungsvorschlag"));
 		setSkontoBetrag(new MsAmount(params.getFixedDecimal("skontovorschlag"), params.getAmount("zahlungsvorschlag").getWährung()));
 		// The local record is stored first, and only then are the changed bookings built and sent
-		// to bookkeeping.
+		// to bookkeeping; the open item is recalculated and stored as its payment state goes to
+		// the invoice's component.
 		this.updateDatabase();
 		XmlElement buchungen = new XmlElement("buchungen");
 		((VorfallOderZahlung) this).appendAsXmlToForUpdateBuchung(buchungen, "updateBuchungen");
 		Geldverkehr geldverkehr = (Geldverkehr) Geldverkehr.getGeldverkehr();
 		geldverkehr.out_request_updateBuchungen(buchungen);
+		geldverkehr.out_setRechnungenZahlungsstatiGV(getGeschäftsVorfall());
 	}
 
 	@Override

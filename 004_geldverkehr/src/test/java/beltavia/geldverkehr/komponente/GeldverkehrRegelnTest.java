@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -32,10 +33,31 @@ public class GeldverkehrRegelnTest {
 	/** eine Teilzahlung lässt den Rest der Rechnung offen */
 	@Test
 	public void teilzahlungLässtDenRestOffen() {
+		teilzahlung();
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|19,00 EUR|\n"));
+	}
+
+	/** ein geänderter Zahlungsbetrag (100,00 auf 110,00) ändert den offenen Betrag der Rechnung, für Verkauf und nach einem Neustart */
+	@Test
+	public void geänderterZahlungsbetragÄndertDenOffenenBetrag() {
+		teilzahlung();
+		ObjectId zahlung = new ObjectId("Zahlung:1");
+		ParameterHashtable par = k.dialog("getTheData", "ZahlungsbetragBearbeitenFrame", zahlung, new ParameterHashtable()).getParameter();
+		par.putAmount("zahlungsvorschlag", new MsAmount("110,00 EUR"));
+		par.putFixedDecimal("skontovorschlag", new MsFixedDecimal("0,00"));
+		k.dialog("storeTheData", "ZahlungsbetragBearbeitenFrame", zahlung, par);
+		assertEquals("9,00 EUR", k.gesendet("setVerkaufRechnungenZahlungsstatus").getXmlElement("theMessage").getChild(0).getChild(0)
+			.getValue("offenerBetrag"));
+		k.beende();
+		k = GeldverkehrTestKomponente.starte();
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|9,00 EUR|\n"));
+	}
+
+	/** die Rechnung R-5 über 119,00 EUR, mit 100,00 EUR aus einem Zahlungseingang bezahlt (Zahlung:1) */
+	private void teilzahlung() {
 		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
 		k.andereAntworten(true);
 		k.zuordnen(k.eingang(debitor, "100,00 EUR", "R-5"), posten);
-		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|19,00 EUR|\n"));
 	}
 
 	/** eine Anzahlung auf die Auftragsposition mindert die Rechnung, die diese Position abrechnet */
