@@ -233,9 +233,8 @@ public class Bestand extends BestandGenerated
 	{
         MsAmount result = new MsAmount();
         for( int a = 0 ; a < getVorfälle().size() ; a ++ ) {
-            // Calls equals on each transaction's business event, so a transaction without one
-            // throws a NullPointerException here.
-            if( getVorfälle().get( a ).getGeschäftsVorfall().equals( f ) ) {
+            // A repayment or a-conto payment in the holding has no business event and never matches.
+            if( f.equals( getVorfälle().get( a ).getGeschäftsVorfall() ) ) {
                 result.add( getVorfälle().get( a ).getBetrag() );
             }
         }

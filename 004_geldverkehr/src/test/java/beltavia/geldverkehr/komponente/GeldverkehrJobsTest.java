@@ -217,6 +217,20 @@ public class GeldverkehrJobsTest {
 			k.liste("GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, "alleZahlungsbestaende"));
 	}
 
+	/** hält ein Überweisungsbestand eine Rückzahlung an einen Debitor, lässt sich die Überweisung einer Eingangsrechnung bearbeiten */
+	@Test
+	public void überweisungBearbeitenNebenEinerRückzahlungImBestand() throws Exception {
+		vereinbarung("GeldverkehrNeueRueckzahlungenFrame", k.debitor("VerkKunde:7", "Müller Druck"));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putAmount("aContoZahlungsbetrag", new MsAmount("10,00 EUR"));
+		par.putNamedObjectId("bank", auswahl(GIROKONTO.toString()));
+		k.dialog("storeTheData", "NeueRueckzahlungFrame", new ObjectId("RückzahlungsVereinbarung:"
+			+ GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM rückzahlungsvereinbarung")), par);
+		String posten = k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		assertEquals("59,50 EUR", k.dialog("getTheData", "UeberweisungEditierenFrame", new ObjectId(posten), new ParameterHashtable())
+			.getParameter().getAmount("ueberweisungsbetrag").toString());
+	}
+
 	/** die bis heute fälligen Rechnungen (Dialog GeldverkehrUeberweisungenBearbeiten) als Bestand des Geschäftskontos; die Bestände */
 	private NamedObjectIds überweisungsbestand() {
 		ParameterHashtable par = k.dialog("getTheData", "GeldverkehrUeberweisungenBearbeitenFrame", GELDVERKEHR, new ParameterHashtable()).getParameter();
@@ -400,20 +414,25 @@ public class GeldverkehrJobsTest {
 	/** eine Acontovereinbarung mit Müller Druck und eine Acontozahlung über 50,00 EUR aus seinem Zahlungseingang; die Vereinbarung */
 	private ObjectId acontozahlung() throws Exception {
 		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		vereinbarung("GeldverkehrNeueAcontozahlungenFrame", debitor);
 		ParameterHashtable par = new ParameterHashtable();
-		par.putNamedObjectId("zahlungsurheber", auswahl(debitor));
-		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
-		par.putNamedObjectId("ausweisungswaehrung", auswahl("Währung:1"));
-		par.putBoolean("status", true);
-		par.putString("bemerkungen", "");
-		k.dialog("storeTheData", "GeldverkehrNeueAcontozahlungenFrame", GELDVERKEHR, par);
-		par = new ParameterHashtable();
 		par.putNamedObjectId("kontobewegung", auswahl(k.eingang(debitor, "50,00 EUR", "Aconto")));
 		par.putAmount("aContoZahlungsbetrag", new MsAmount("50,00 EUR"));
 		par.putBoolean("queryUeberweisungsbestand", false);
 		ObjectId vereinbarung = new ObjectId("AContoVereinbarung:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM acontovereinbarung"));
 		k.dialog("storeTheData", "NeueAcontozahlungFrame", vereinbarung, par);
 		return vereinbarung;
+	}
+
+	/** eine neue Vereinbarung (Dialog GeldverkehrNeueAcontozahlungen oder -Rueckzahlungen) mit dem Debitor über das Geschäftskonto */
+	private void vereinbarung(String dialog, String debitor) {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("zahlungsurheber", auswahl(debitor));
+		par.putNamedObjectId("bankkonto", auswahl(GIROKONTO.toString()));
+		par.putNamedObjectId("ausweisungswaehrung", auswahl("Währung:1"));
+		par.putBoolean("status", true);
+		par.putString("bemerkungen", "");
+		k.dialog("storeTheData", dialog, GELDVERKEHR, par);
 	}
 	/** die Buchhaltung meldet ihr Bankkonto zu unserem (createBanken, wie Buchhaltung.createBanken es beantwortet) */
 	@Test
