@@ -814,6 +814,29 @@ public class ApplicationServerTest {
 	}
 
 	/**
+	 * the server's projectComplete reaches the components' own, once: Verkauf's makes the shipping revenue area and group
+	 * that the terms show, Geldverkehr's (after Verkauf's) marks its debtors as taken from Verkauf
+	 */
+	@Test
+	public void f7_projectCompleteGivesVerkaufItsShippingGroupForTheTermsAndGeldverkehrItsDebtors() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		assertTrue(eventually(() -> {
+			try {
+				return wert("geldverkehr", "SELECT kundenNummer FROM debitorkonto WHERE id = 1").equals("unbestimmt1");
+			} catch (Exception e) {
+				return false;
+			}
+		}));
+		XmlMessage konditionen = client.askDialog("VerkaufZugriffslogik", "getTheData", "FirmenstammKonditionenFrame", new ObjectId("VerkStammdaten:1"),
+				new ParameterHashtable());
+		assertFalse(konditionen.getStatusComment(), konditionen.hasError());
+		assertEquals("Versand", konditionen.getParameter().getNamedObjectId("versandkostengruppe").getName());
+		assertEquals("1", wert("verkauf", "SELECT count(*) FROM verkerlösbereich WHERE string = 'Versand'"));
+		client.close();
+	}
+
+	/**
 	 * an order of 1000 taken over from an offer whose costing has a product, confirmed: Produktion makes its production
 	 * order and closes it, Lager books the 1000 produced on the order's stock part
 	 */

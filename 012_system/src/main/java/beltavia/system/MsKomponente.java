@@ -298,6 +298,20 @@ public class MsKomponente extends MsClient
 		return false;
 	}
 
+	/**
+	 * alle Komponenten des Projekts sind gestartet: das Komponentenobjekt bekommt es, im Context der
+	 * Komponente (das Kommando kommt im Thread des Servers, der es allen Komponenten schickt)
+	 */
+	public void projectComplete() {
+		MsSystem.Context outer = MsSystem.getThreadContext();
+		MsSystem.enterContext(getContext(), getMessenger(), null);
+		try {
+			if (getKomponentenObject() != null) getKomponentenObject().projectComplete();
+		} finally {
+			MsSystem.setContext(outer);
+		}
+	}
+
 	/** ein Client hat sich beim Server angemeldet (Parameter "Name", "queryClient") */
 	public void loggedIn(XmlMessage message) {
 	}

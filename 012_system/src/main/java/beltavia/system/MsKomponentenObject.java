@@ -139,6 +139,10 @@ public class MsKomponentenObject extends MsObject {
 			komponente.sendProgress(items);
 	}
 
+	/** All components of the project are started (the components override it: Verkauf, Geldverkehr, Kalkulation). */
+	public void projectComplete() {
+	}
+
 	/** Runs the data patch of that name (components override for the patches they know). */
 	public void executePatch(String patchName, beltavia.system.xmlmessages.XmlElement data) {
 		MsSystem.printError(getShortClassname() + ": Patch " + patchName + " unbekannt");
