@@ -37,6 +37,7 @@ import beltavia.system.MsFrame;
 import beltavia.system.MsKomponente;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
+import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -376,6 +377,105 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** quantity and price of the invoice position, stored in the invoice data opened from the Kundenauswahl's invoice table, as on the client */
+	private static void rechnungspreis(TestClient client, ObjectId position, int menge, String preis) throws Exception {
+		ParameterHashtable button = new ParameterHashtable(new String[] { "String", "button" });
+		button.putString("button", "VerkaufRechnungsdaten");
+		assertEquals("openDialog", client.askDialog("VerkaufZugriffslogik", "buttonClicked", "KundenauswahlRechnungenFrame", position, button).getTheMessage());
+		ParameterHashtable seite = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufRechnungsdatenFrame", position,
+				new ParameterHashtable()).getParameter();
+		seite.putInteger("posmenge", menge);
+		seite.putAmount("rechnungspospreis", new beltavia.system.MsAmount(preis));
+		client.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufRechnungsdatenFrame", position, seite);
+	}
+
+	/** a list of the customer's Kundenauswahl page */
+	private static NamedObjectIds auswahl(TestClient client, ObjectId kunde, String liste) throws Exception {
+		return client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufKundenauswahlFrame", kunde, new ParameterHashtable()).getParameter()
+				.getNamedObjectIds(liste);
+	}
+
+	/**
+	 * a collective invoice of the deliveries of two new orders of the customer (the call-offs by their ids); its positions,
+	 * priced 1000 at 100,00 and 500 at 50,00
+	 */
+	private static NamedObjectIds sammelrechnung(TestClient client, ObjectId kunde) throws Exception {
+		NamedObjectIds angebote = new NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId("", neu(client, kunde, "AngebotePanel")));
+		angebote.add(new beltavia.system.NamedObjectId("", neu(client, kunde, "AngebotePanel")));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		NamedObjectIds auftraege = auswahl(client, kunde, "alleAuftragspositionen");
+		NamedObjectIds abrufe = new NamedObjectIds();
+		for (int i = 0; i < auftraege.size(); i++)
+			abrufe.add(new beltavia.system.NamedObjectId("", new ObjectId("VerkAbruf",
+					Integer.parseInt(wert("verkauf", "SELECT id FROM verkabruf WHERE parent = '" + auftraege.get(i).getObjectId() + "'")))));
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("alleAuftragsposAbrufe", abrufe);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufLieferungenAnlegenFrame", kunde, par);
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("lieferpositionen", auswahl(client, kunde, "alleLieferpositionen"));
+		par.putBoolean("einzelrechnung", false);
+		par.putBoolean("sammelrechnung", true);
+		par.putBoolean("pauschalposition", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufRechnungenAnlegenFrame", kunde, par);
+		NamedObjectIds positionen = client.askDialog("VerkaufZugriffslogik", "getTheData", "RechnungsdatenPositionEntfernenFrame",
+				auswahl(client, kunde, "alleRechnungen").get(0).getObjectId(), new ParameterHashtable()).getParameter().getNamedObjectIds("alleRechnungspositionen");
+		rechnungspreis(client, positionen.get(0).getObjectId(), 1000, "100,00");
+		rechnungspreis(client, positionen.get(1).getObjectId(), 500, "50,00");
+		return positionen;
+	}
+
+	/**
+	 * the second position of a credit note and of an invoice, removed through their dialogs, leaves the document: its sum,
+	 * Geldverkehr's credit and open item follow and Buchhaltung's booking of the position goes
+	 */
+	@Test
+	public void b91_aPositionRemovedFromACreditNoteOrAnInvoiceLeavesItsSumsAndBooking() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId kunde = kunde(client);
+		NamedObjectIds rechnungspositionen = sammelrechnung(client, kunde);
+		ObjectId rechnung = rechnungspositionen.get(0).getObjectId();
+		// a collective credit note of both invoice positions (100,00 + 50,00 + 19 % = 178,50)
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("rechnungspositionen", rechnungspositionen);
+		par.putBoolean("sammelgutschrift", true);
+		par.putBoolean("einzelgutschrift", false);
+		par.putBoolean("pauschalposition", false);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufGutschriftenAnlegenFrame", kunde, par);
+		ObjectId gutschrift = auswahl(client, kunde, "alleGutschriften").get(0).getObjectId();
+		par = client.askDialog("VerkaufZugriffslogik", "getTheData", "GutschriftsdatenPositionEntfernenFrame", gutschrift, new ParameterHashtable())
+				.getParameter();
+		NamedObjectId gutschriftsposition = par.getNamedObjectIds("alleGutschriftspositionen").get(1);
+		par.putNamedObjectId("gutschriftspositionen", gutschriftsposition);
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "GutschriftsdatenPositionEntfernenFrame", gutschrift, par);
+		par = client.askDialog("VerkaufZugriffslogik", "getTheData", "RechnungsdatenPositionEntfernenFrame", rechnung, new ParameterHashtable())
+				.getParameter();
+		par.putNamedObjectId("rechnungspositionen", rechnungspositionen.get(1));
+		client.askDialog("VerkaufZugriffslogik", "storeTheData", "RechnungsdatenPositionEntfernenFrame", rechnung, par);
+
+		ParameterHashtable rechnungsdaten = client.askDialog("VerkaufZugriffslogik", "getTheData", "VerkaufRechnungsdatenFrame", rechnung,
+				new ParameterHashtable()).getParameter();
+		assertEquals(1, rechnungsdaten.getNamedObjectIds("rechnungspositionen").size());
+		// 1000 at 100,00 + 19 %
+		assertEquals("119,00 EUR", rechnungsdaten.getAmount("rechnungsbetrag").toString());
+		String posten = "SELECT %s FROM offenerposten WHERE id = " + rechnungsdaten.getObjectId("offenerPosten").getIdAsInt();
+		assertEquals("119.00", wert("geldverkehr", String.format(posten, "betragAmount")));
+		// the credit note now credits the 100,00 of the first position as well: 119,00, nothing open
+		assertEquals("119.00", wert("geldverkehr", "SELECT betragAmount FROM gutschrift WHERE gutschriftNr = '"
+				+ auswahl(client, kunde, "alleGutschriften").get(0).getName().split("\\|")[0] + "'"));
+		assertEquals("0.00", wert("geldverkehr", String.format(posten, "offenerBetragAmount")));
+		assertEquals("0", wert("buchhaltung", "SELECT count(*) FROM buhabuchung WHERE betrifft IN ('" + gutschriftsposition.getObjectId() + "', '"
+				+ rechnungspositionen.get(1).getObjectId() + "')"));
+		client.close();
+	}
+
 	/** a payment assigned to an invoice of Verkauf (Geldverkehr tells Verkauf meanwhile) is answered within seconds; both keep the rest open */
 	@Test
 	public void b9_aPaymentAssignedToAnInvoiceOfVerkaufIsAnsweredAndLeavesTheRestOpen() throws Exception {
@@ -383,15 +483,7 @@ public class ApplicationServerTest {
 		client.loginUser("admin", "");
 		ObjectId kunde = kunde(client);
 		ObjectId position = neu(client, kunde, "RechnungenPanel");
-		// the invoice data open from the Kundenauswahl's invoice table, as on the client
-		ParameterHashtable button = new ParameterHashtable(new String[] { "String", "button" });
-		button.putString("button", "VerkaufRechnungsdaten");
-		assertEquals("openDialog", client.askDialog("VerkaufZugriffslogik", "buttonClicked", "KundenauswahlRechnungenFrame", position, button).getTheMessage());
-		ParameterHashtable seite = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufRechnungsdatenFrame", position,
-				new ParameterHashtable()).getParameter();
-		seite.putInteger("posmenge", 1000);
-		seite.putAmount("rechnungspospreis", new beltavia.system.MsAmount("100,00"));
-		client.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufRechnungsdatenFrame", position, seite);
+		rechnungspreis(client, position, 1000, "100,00");
 		String posten = wert("verkauf", "SELECT geldOffenerPosten FROM verkrechnung ORDER BY id DESC LIMIT 1");
 		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");
 		ParameterHashtable konto = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "NeuesBankkontoFrame", geldverkehr,

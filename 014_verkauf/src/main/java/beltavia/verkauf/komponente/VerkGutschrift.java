@@ -226,7 +226,21 @@ void newMethod()
 	{}
 
 
+/**
+ * Die gewählte Position verlässt die Gutschrift: ihre Buchung wird entfernt, Geldverkehr bekommt den
+ * neuen Gutschriftsbetrag.
+ */
 public void storeTheDataForGutschriftsdatenPositionEntfernen(ParameterHashtable theData){
+	VerkGutschriftsPosition position = (VerkGutschriftsPosition) theData.getTheObjectFromNamedObjectId("gutschriftspositionen");
+	Verkauf.getVerkauf().out_removeBuchungen(position);
+	position.deleteItem();
+	getPositionen().remove(position);
+	if (position.isPauschal()) {
+		position.createNachrichtUpdateKundenPauschalGutschriften();
+	}
+	else {
+		position.createNachrichtUpdateKundenRechnungsGutschriften();
+	}
 }
 
 public void storeTheDataForVerkaufGutschriftsdaten
@@ -294,6 +308,10 @@ public void storeTheDataFor(String dialog, ParameterHashtable theData) {
 	}
 	if (dialog.equalsIgnoreCase("AusgabeDialogGutschriftFrame")) {
 		storeTheDataForAusgabeDialog(theData);
+		return;
+	}
+	if (dialog.equalsIgnoreCase("GutschriftsdatenPositionEntfernenFrame")) {
+		storeTheDataForGutschriftsdatenPositionEntfernen(theData);
 		return;
 	}
 

@@ -1625,6 +1625,9 @@ public class VerkRechnung extends VerkRechnungGenerated {
     else if (dialog.equals("RechnungsdatenSkontiKostenRabatteFrame")) {
       storeTheDataForRechnungsdatenSkontiKostenRabatte(theObjectForTable);
     }
+    else if (dialog.equals("RechnungsdatenPositionEntfernenFrame")) {
+      storeTheDataForRechnungsdatenPositionEntfernen(theObjectForTable);
+    }
     // via Faktura
     else if (dialog.equals("AusgabeDialogRechnungFrame")) {
       storeTheDataForAusgabeDialog(theObjectForTable);
@@ -1635,8 +1638,19 @@ public class VerkRechnung extends VerkRechnungGenerated {
   }
 
 
+  /**
+   * Die gewählte Position verlässt die Rechnung: ihre Buchung wird entfernt, der offene Posten
+   * bekommt den neuen Rechnungsbetrag.
+   */
   public void storeTheDataForRechnungsdatenPositionEntfernen(ParameterHashtable
       theObjectForTable) {
+    VerkRechnungsPosition position = (VerkRechnungsPosition) theObjectForTable.
+        getTheObjectFromNamedObjectId("rechnungspositionen");
+    Verkauf.getVerkauf().out_removeBuchungen(position);
+    position.deleteItem();
+    getPositionen().remove(position);
+    updateSelectionStatus();
+    Verkauf.getVerkauf().out_updateVerbindlichkeiten(this);
   }
 
 

@@ -7281,12 +7281,10 @@ public XmlElement out_removeAuftragsnachkalkulationen(AbstractVerkaufsObjects ve
 		return xmlNachkalkulationen;
 	}
 
-public void out_removeBuchungen(TwFakturaFrame theDokument)
+public void out_removeBuchungen(AbstractVerkaufsObject document)
 	{
 		XmlElement buchungenOfDelete = new XmlElement("buchungen");
-		// Same cast as in out_queryRemoveBuchungen; a frame of another type fails before anything
-		// is sent.
-		AbstractVerkaufsObject document = (AbstractVerkaufsObject)theDokument;
+		// a document (invoice, credit note) or one of its positions
 		document.appendAsXmlTo(buchungenOfDelete,"removeBuchung");
 		
 		// Fire-and-forget to Buchhaltung, with no confirmation. For a pre-check with an answer,
