@@ -98,8 +98,8 @@ public  MsObject getSqlParent() {
 }
 
 /**
- * Only the sample-order data dialog is answered here. The marking dialog is passed straight to the
- * inherited handler, and any other dialog goes to the generic lookup.
+ * The sample-order data dialog and its price lists are answered here. The marking dialog is passed
+ * straight to the inherited handler, and any other dialog goes to the generic lookup.
  */
 public ParameterHashtable getTheDataFor( String dialog ) {
 	MsSystem.println("VerkMusterAuftragsPosition getTheDataFor: " + dialog);
@@ -107,7 +107,9 @@ public ParameterHashtable getTheDataFor( String dialog ) {
 		return getTheDataForMusterauftragMusterauftragsdaten();
 	else if (dialog.equals("AuftragspositionEigenschaftenKennzeichnungFrame")) {
 		return super.getTheDataForAuftragspositionEigenschaftenKennzeichnung() ;
-	} else
+	} else if (dialog.equals("MusterauftragMusterauftragsdatenPreislistenFrame"))
+		return getTheDataForMusterauftragMusterauftragsdatenPreislisten();
+	else
 		return super.getTheDataFor(dialog);
 }
 /**
@@ -275,7 +277,7 @@ public VerkPreisMenge createNewPreisMengeOld() {
 	return getPreiseMengen().last();
 	
 }
-public ParameterHashtable createNewObjectOld(XmlMessage xmlMessage) {
+public ParameterHashtable createNewObject(XmlMessage xmlMessage) {
 	if (xmlMessage.getDialog().equalsIgnoreCase("MusterauftragMusterauftragsdatenPreislistenFrame"))
 		getPreislisten().add(new VerkPreisliste( this));
 	return super.createNewObject(xmlMessage);

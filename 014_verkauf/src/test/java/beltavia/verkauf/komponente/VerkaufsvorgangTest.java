@@ -196,14 +196,28 @@ public class VerkaufsvorgangTest {
 		assertTrue(verbindlichkeiten, verbindlichkeiten.contains("<zahlungsartID>ZahlungsArt:9</zahlungsartID>"));
 	}
 
-	@Test
-	public void musterauftragWirdAngelegtUndGelesen() throws Exception {
-		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+	/** a new sample order (Musteraufträge bearbeiten "neu"); its position */
+	static String musterauftrag(VerkaufTestKomponente v) {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("panel", "MusterauftraegePanel");
 		neu.putObjectId("user", new beltavia.system.ObjectId("User:1"));
-		String position = v.dialog("createNewObject", "MusterauftragBearbeitenAuswahlMusteraufträgeFrame", "Verkauf:1", neu).getObjectId("item").toString();
+		return v.dialog("createNewObject", "MusterauftragBearbeitenAuswahlMusteraufträgeFrame", "Verkauf:1", neu).getObjectId("item").toString();
+	}
+
+	@Test
+	public void musterauftragWirdAngelegtUndGelesen() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String position = musterauftrag(v);
 		assertTrue(v.dialog("getTheData", "MusterauftragMusterauftragsdatenFrame", position, null).getString("nummer").get().startsWith("S"));
 		assertTrue(VerkaufTestKomponente.start(false).dialog("getThePageData", "MusterauftragMusterauftragsdatenFrame", position, null).getString("nummer").get().startsWith("S"));
+	}
+
+	/** "neu" in the sample order's price lists makes one, which the list shows, also after a restart */
+	@Test
+	public void musterauftragBekommtEinePreisliste() throws Exception {
+		String position = musterauftrag(VerkaufTestKomponente.get());
+		String dialog = "MusterauftragMusterauftragsdatenPreislistenFrame";
+		assertEquals(1, VerkaufTestKomponente.get().dialog("createNewObject", dialog, position, null).getNamedObjectIds("allePreislisten").size());
+		assertEquals(1, VerkaufTestKomponente.start(false).dialog("getTheData", dialog, position, null).getNamedObjectIds("allePreislisten").size());
 	}
 }
