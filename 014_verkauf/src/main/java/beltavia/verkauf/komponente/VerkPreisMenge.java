@@ -2447,6 +2447,9 @@ public MsAmount getSelbstKostenKalk()
 		data.putString("preisProEinheitKalk", "");
 		data.putObjectId("vorkalkulation", getParentPosition()
 				.getVorkalkulationsId());
+		// before its post-costing (no post-calculation costs) the page holds the costing alone
+		if (!hasNachkalkkosten())
+			return data;
 
 		// nachkalk
 

@@ -89,6 +89,16 @@ public class ArtikelUndPreiseTest {
 		assertEquals("Vertreter Maier", ((VerkEmpfue4nger) v.getTheObject(new ObjectId(neu))).getName().get());
 	}
 
+	/** the post-costing parameters of an order's price quantity before its post-costing: the costing's column, none of the post-costing */
+	@Test
+	public void nachkalkParameterEinesAuftragsOhneNachkalkulation() throws Exception {
+		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Nachkalkkunde");
+		String preisMenge = vg.v.dialog("getTheData", "PreisgestaltungFrame", vg.auftrag(), null).getNamedObjectId("mengenposition").getObjectId().toString();
+		XmlMessage antwort = vg.v.ask("VerkaufZugriffslogik", "getTheData", "PreisgestaltungNachkalkParameterFrame", preisMenge, null);
+		assertTrue(antwort.toString(), !antwort.hasError() && antwort.getParameter().containsKey("preisKalk"));
+		assertTrue(!antwort.getParameter().containsKey("preisNachkalk"));
+	}
+
 	@Test
 	public void preisEinerPositionWirdGelesen() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Positionspreiskunde");
