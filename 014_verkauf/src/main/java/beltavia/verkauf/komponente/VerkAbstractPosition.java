@@ -1623,10 +1623,14 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 			"NamedObjectId","farbigkeit"
 		});		
 		theData.putInteger("umfang",getKennzeichnung().getUmfang());
-		theData.putNamedObjectIdsAndId("umfangSpezifikationen","umfangSpezifikation",Verkauf.getVerkauf().getUmfangTypen().asNamedObjectIds());
+		// the stored type and colours are chosen (a new marking has no type yet: the first one)
+		NamedObjectIds umfangTypen = Verkauf.getVerkauf().getUmfangTypen().asNamedObjectIds();
+		theData.putNamedObjectIdsAndId("umfangSpezifikationen","umfangSpezifikation",umfangTypen,
+			getKennzeichnung().getUmfangTyp() == null ? umfangTypen.first() : getKennzeichnung().getUmfangTyp().asNamedObjectId());
 		theData.putInteger("anzahlSaetze",getKennzeichnung().getSätze());
 		theData.putFormat("endformat",getKennzeichnung().getEndformat());
-		theData.putNamedObjectIdsAndId("farbigkeiten","farbigkeit",Verkauf.getVerkauf().getFarbigkeiten().asNamedObjectIds());
+		theData.putNamedObjectIdsAndId("farbigkeiten","farbigkeit",Verkauf.getVerkauf().getFarbigkeiten().asNamedObjectIds(),
+			getKennzeichnung().getFarbigkeit().asNamedObjectId());
 		return theData;
 	}
 

@@ -212,6 +212,20 @@ public class VerkaufsvorgangTest {
 		assertTrue(VerkaufTestKomponente.start(false).dialog("getThePageData", "MusterauftragMusterauftragsdatenFrame", position, null).getString("nummer").get().startsWith("S"));
 	}
 
+	/** the sample order's marking page shows the stored type and colours ("Blatt", "4/0-farbig"), also after a restart */
+	@Test
+	public void musterauftragZeigtSeineGespeicherteKennzeichnung() throws Exception {
+		String position = musterauftrag(VerkaufTestKomponente.get());
+		String dialog = "AuftragspositionEigenschaftenKennzeichnungFrame";
+		ParameterHashtable kennzeichnung = VerkaufTestKomponente.get().dialog("getTheData", dialog, position, null);
+		kennzeichnung.putNamedObjectId("umfangSpezifikation", kennzeichnung.getNamedObjectIds("umfangSpezifikationen").get(1));
+		kennzeichnung.putNamedObjectId("farbigkeit", kennzeichnung.getNamedObjectIds("farbigkeiten").get(1));
+		VerkaufTestKomponente.get().dialog("storeTheData", dialog, position, kennzeichnung);
+		kennzeichnung = VerkaufTestKomponente.start(false).dialog("getTheData", dialog, position, null);
+		assertEquals("Blatt", kennzeichnung.getNamedObjectId("umfangSpezifikation").getName());
+		assertEquals("4/0-farbig", kennzeichnung.getNamedObjectId("farbigkeit").getName());
+	}
+
 	/** "neu" in the sample order's price lists makes one, which the list shows, also after a restart */
 	@Test
 	public void musterauftragBekommtEinePreisliste() throws Exception {
