@@ -2451,12 +2451,12 @@ public void appendFremdarbeitenForAusgabedialogTo(XmlElement documentElement) {
 		getAlleProduktionsprozesse().einplanen(Produktion.getProduktion().getTagesdatum());
 	}
 	/**
-	 * The first Arbeitsbereich of the chosen Abteilung is removed from the offered list.
+	 * The Arbeitsbereiche of the chosen Abteilung are offered.
 	 */
 	public ParameterHashtable getNewDataForNeuerProzessBearbeiten(ParameterHashtable parameter) {
 		ParameterHashtable parameter1 = new ParameterHashtable("NamedObjectIds", "abteilungen", "NamedObjectId", "abteilung");
 		Abteilung abteilung = (Abteilung) parameter.getTheObjectFromNamedObjectId("abteilung");
-		parameter1.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).removeFirst().asNamedObjectIds());
+		parameter1.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).asNamedObjectIds());
 		return parameter1;
 	}
 	public ParameterHashtable getTheDataForNeuerProzessBearbeiten() {
@@ -2482,8 +2482,8 @@ public void appendFremdarbeitenForAusgabedialogTo(XmlElement documentElement) {
 		
 		parameter.putNamedObjectIdsAndId("abteilungen", "abteilung", Produktion.getProduktion().getAbteilungen().asNamedObjectIds());
 		Abteilung abteilung = Produktion.getProduktion().getAbteilungen().first();
-		// As above, the first Arbeitsbereich of the first Abteilung is not offered.
-		parameter.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).removeFirst().asNamedObjectIds());
+		// As above, the Arbeitsbereiche of the first Abteilung are offered.
+		parameter.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).asNamedObjectIds());
 		parameter.putString("status", "");
 		parameter.putString("arbeitstitel", "Neuer Produktionsprozess");
 		parameter.putDatum("startDatum", new MsDate());
@@ -2520,6 +2520,9 @@ public void out_reserveMaterialien() {
 public void storeTheDataForNeuerProzessBearbeiten(ParameterHashtable parameter) {
 	Arbeitsbereich arbeitsbereich = (Arbeitsbereich) parameter.getTheObjectFromNamedObjectId("arbeitsbereich");
 	Produktionsprozess produktionsprozess = new Produktionsprozess(this);
+	Gruppe gruppe = new Gruppe(this, new ObjectId(), parameter.getString("arbeitstitel").get());
+	getAlleGruppen().add(gruppe);
+	produktionsprozess.setGruppe(gruppe);
 	produktionsprozess.setArbeitsbereich(arbeitsbereich);
 	produktionsprozess.setArbeitstitel(parameter.getString("arbeitstitel"));
 	produktionsprozess.setStartDatum(parameter.getDatum("startDatum"));

@@ -9,6 +9,8 @@ import org.junit.Test;
 
 import beltavia.produktion.komponente.generated.ProduktionsauftragGenerated;
 import beltavia.produktion.komponente.generated.ProduktionsprozessGenerated;
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -103,5 +105,34 @@ public class ProduktionsauftraegeTest {
 		assertTrue(((ProduktionsauftragGenerated) auftrag).getProduktionsstatus().queryAusgeliefert());
 		assertNotNull(auftrag.getAlleAuslieferungen().first().getLieferdatum());
 		assertEquals("12.06.2025", auftrag.getAlleAuslieferungen().first().getLieferdatum().toString());
+	}
+
+	@Test
+	public void einNeuerProzessLiegtInSeinerGruppeUndWähltAusDenArbeitsbereichenDerAbteilung() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable neu = k.dialog("getTheData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter();
+		neu.putNamedObjectId("abteilung", new NamedObjectId("Druck", new ObjectId("Abteilung:2")));
+		// the department Druck offers its one work area
+		NamedObjectIds bereiche = k.dialog("getNewData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", neu).getParameter()
+				.getNamedObjectIds("arbeitsbereiche");
+		assertEquals("Arbeitsbereich:1", bereiche.get(0).getObjectId().toString());
+		neu.putNamedObjectId("arbeitsbereich", bereiche.get(0));
+		neu.putString("arbeitstitel", "Nachdruck");
+		k.dialog("storeTheData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", neu);
+		k.commit();
+
+		// after the restart the new-relation dialog lists the processes of the order's groups, the new one under its own
+		k = ProduktionStart.started();
+		ParameterHashtable beziehung = k.dialog("getTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", new ParameterHashtable())
+				.getParameter();
+		NamedObjectIds gruppen = beziehung.getNamedObjectIds("alleBezugsgruppen");
+		assertEquals(2, gruppen.size());
+		beziehung.putNamedObjectId("gruppe", gruppen.get(1));
+		NamedObjectIds prozesse = k.dialog("getNewData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", beziehung).getParameter()
+				.getNamedObjectIds("alleProzesseDerBezugsgruppe");
+		assertEquals(1, prozesse.size());
+		assertEquals("Produktionsprozess:2", prozesse.get(0).getObjectId().toString());
 	}
 }
