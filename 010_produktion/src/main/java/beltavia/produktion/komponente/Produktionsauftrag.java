@@ -1731,7 +1731,7 @@ public ParameterHashtable getTheDataForAussenbeziehungenTermine() {
 	"NamedObjectId", "aussenbeziehungen"
 	}
 	);
-	parameter.putNamedObjectIdsAndId("alleAussenbeziehungen", "aussenbeziehungen", getAlleAussenbeziehungen().asTableIds("AussenbeziehungenTermineFrame"));
+	parameter.putNamedObjectIdsAndId("alleAussenbeziehungen", "aussenbeziehungen", getAlleAussenbeziehungen().getAlleNichtGelöschte().asTableIds("AussenbeziehungenTermineFrame"));
 
 	return parameter;
 }

@@ -135,4 +135,31 @@ public class ProduktionsauftraegeTest {
 		assertEquals(1, prozesse.size());
 		assertEquals("Produktionsprozess:2", prozesse.get(0).getObjectId().toString());
 	}
+
+	@Test
+	public void dieTermineDesAuftragsNennenNachDemNeustartDieBeziehungenOhneDieGelöschten() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable neu = k.dialog("getTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter();
+		k.dialog("storeTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", neu);
+		neu.putNamedObjectId("aussenbeziehung", neu.getNamedObjectIds("alleAussenbeziehungn").get(1));
+		k.dialog("storeTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", neu);
+		// the customer's data-in, the proof and the order's delivery
+		NamedObjectIds termine = termine(k);
+		assertEquals(termine.toString(), 3, termine.size());
+		assertTrue(termine.get(0).getName(), termine.get(0).getName().startsWith("Kundeneingang|"));
+		k.dialog("storeTheData", "AussenbeziehungLoeschenFrame", termine.get(0).getObjectId().toString(), new ParameterHashtable());
+		k.commit();
+
+		termine = termine(ProduktionStart.started());
+		assertEquals(termine.toString(), 2, termine.size());
+		assertTrue(termine.get(0).getName(), termine.get(0).getName().startsWith("Kundenkorrektur|"));
+	}
+
+	/** the dates of the order's relations (AussenbeziehungenTermineFrame) */
+	private static NamedObjectIds termine(ProduktionStart k) {
+		return k.dialog("getTheData", "AussenbeziehungenTermineFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleAussenbeziehungen");
+	}
 }
