@@ -46,7 +46,7 @@ public Materialbedarf(MsObject parent, Material material, MsMenge menge)
 }
 /**
  * This constructor neither adds the object to the database nor sets a ready date default: the
- * caller's date is used and the demand starts as requested.
+ * caller's date is used and the demand starts as requested, its whole quantity to reserve.
  */
 public Materialbedarf(
 	MsObject participant, 
@@ -61,6 +61,7 @@ public Materialbedarf(
 	
 	setMaterial(material);
 	setMenge(menge);
+	setReservierteMenge(menge);
 
 	setQueryAngefordert(true);
 	// Copies the order-related flag from the order group above the production order, so the parent
@@ -116,7 +117,7 @@ public void appendReservWgProdAsXmlTo(XmlElement xmlElement)
 		new XmlElement("lagerteilId", getMaterial().getLagerteilId().infoString())
 	);
 	xmlElement.addXmlElement( 
-		new XmlElement("Menge", getMenge().infoString() 
+		new XmlElement("Menge", getReservierteMenge().infoString() 
 	) );
 	xmlElement.addXmlElement( new XmlElement("bereitstellungsdatum", 
 		getBereitstellung().infoString() ));

@@ -3,11 +3,14 @@ package beltavia.produktion.komponente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.function.Consumer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import beltavia.produktion.komponente.generated.MaterialGenerated;
 import beltavia.produktion.komponente.generated.MaterialbedarfGenerated;
+import beltavia.system.MsMenge;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -51,15 +54,7 @@ public class MaterialTest {
 
 	@Test
 	public void eingekaufterMaterialbedarfWirdImLagerReserviert() throws Exception {
-		ProduktionStart k = materialbedarf();
-		ParameterHashtable dispo = k.dialog("getThePageData", "DispositionMaterialFrame", "Materialbedarf:1", new ParameterHashtable())
-				.getParameter();
-		dispo.putBoolean("eingekauftOderGestellt", true);
-		k.dialog("storeThePageData", "DispositionMaterialFrame", "Materialbedarf:1", dispo);
-		k.sent.clear();
-		ParameterHashtable r = new ParameterHashtable();
-		r.putObjectId("BezugsObjekt", new ObjectId("Materialbedarf:1"));
-		k.request("materialReservieren", r);
+		ProduktionStart k = disponiertUndAngefordert(materialbedarf(), dispo -> dispo.putBoolean("eingekauftOderGestellt", true));
 
 		assertTrue(k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString()
 				.contains("<requestObject>Materialbedarf:1</requestObject>"));
@@ -70,17 +65,27 @@ public class MaterialTest {
 	}
 
 	@Test
-	public void vomKundenGestelltesMaterialWirdAlsKundenlieferungErwartet() throws Exception {
+	public void reserviertWirdDieMengeDerDisposition() throws Exception {
 		ProduktionStart k = materialbedarf();
-		ParameterHashtable dispo = k.dialog("getThePageData", "DispositionMaterialFrame", "Materialbedarf:1", new ParameterHashtable())
-				.getParameter();
-		dispo.putBoolean("eingekauftOderGestellt", false);
-		dispo.putBoolean("eingekauftOderGestellt1", true);
-		k.dialog("storeThePageData", "DispositionMaterialFrame", "Materialbedarf:1", dispo);
-		k.sent.clear();
-		ParameterHashtable r = new ParameterHashtable();
-		r.putObjectId("BezugsObjekt", new ObjectId("Materialbedarf:1"));
-		k.request("materialReservieren", r);
+		// the new order reserves the need of paper
+		String reservierung = k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString();
+		assertTrue(reservierung, reservierung.contains("<Menge>1.050 Bogen</Menge>"));
+		disponiertUndAngefordert(k, dispo -> {
+			dispo.putBoolean("eingekauftOderGestellt", true);
+			// 990 of the 1050 sheets needed are to be reserved
+			dispo.putMenge("menge", new MsMenge("990 Bogen"));
+		});
+
+		reservierung = k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString();
+		assertTrue(reservierung, reservierung.contains("<Menge>990 Bogen</Menge>"));
+	}
+
+	@Test
+	public void vomKundenGestelltesMaterialWirdAlsKundenlieferungErwartet() throws Exception {
+		ProduktionStart k = disponiertUndAngefordert(materialbedarf(), dispo -> {
+			dispo.putBoolean("eingekauftOderGestellt", false);
+			dispo.putBoolean("eingekauftOderGestellt1", true);
+		});
 
 		assertEquals(0, k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").size());
 		assertTrue(k.sentTo("lagerverwaltung", "createErwarteteMaterialKundenlieferungen").get(0).toString()
@@ -95,6 +100,22 @@ public class MaterialTest {
 		k.automatischGenerieren("<einMaterialbedarf><ID>Material:1</ID><menge>1050 Bogen</menge></einMaterialbedarf>",
 				"<queryPapier>false</queryPapier>", "");
 		assertTrue(k.sentTo("lagerverwaltung", "createReservierungenWgProduktion").get(0).toString().contains("<reservierungen/>"));
+	}
+
+	/**
+	 * the order's need of paper (of materialbedarf()) stored on its disposition page with the
+	 * changes, then requested (materialReservieren); what k sent before is cleared
+	 */
+	static ProduktionStart disponiertUndAngefordert(ProduktionStart k, Consumer<ParameterHashtable> änderungen) throws Exception {
+		ParameterHashtable dispo = k.dialog("getThePageData", "DispositionMaterialFrame", "Materialbedarf:1", new ParameterHashtable())
+				.getParameter();
+		änderungen.accept(dispo);
+		k.dialog("storeThePageData", "DispositionMaterialFrame", "Materialbedarf:1", dispo);
+		k.sent.clear();
+		ParameterHashtable r = new ParameterHashtable();
+		r.putObjectId("BezugsObjekt", new ObjectId("Materialbedarf:1"));
+		k.request("materialReservieren", r);
+		return k;
 	}
 
 	/** an order from the sales order whose printing step needs 1050 sheets of the paper */
