@@ -2231,7 +2231,7 @@ public void storeTheDataForNeueAussenbeziehung(ParameterHashtable parameter) {
 /**
  * The ist quantity keeps only the integer part. Entry i of "dates" and "times" belongs to process
  * i, so the dialog must send them in process order and no more entries than there are processes.
- * Start dates are stored; ist times are only set on the objects.
+ * Start dates and ist times are stored.
  */
 public void storeTheDataForProduktionsauftragsdaten(ParameterHashtable parameter) {
 	MsSystem.println("Produktionsauftrag - storeTheDataForProduktionsauftragsdaten: ");
@@ -2250,6 +2250,7 @@ public void storeTheDataForProduktionsauftragsdaten(ParameterHashtable parameter
 	for (int i = 0; i < timesArray.size(); i++) {
 		produktionsprozessDialog = getAlleProduktionsprozesse().get(i);
 		produktionsprozessDialog.setZeitbedarfIst(new MsTime(timesArray.get(i).getName()));
+		getAlleProduktionsprozesse().get(i).updateDatabase();
 	}
 }
 public void storeTheDataForStartenProduktionsauftrag(ParameterHashtable parameter) {

@@ -162,4 +162,26 @@ public class ProduktionsauftraegeTest {
 		return k.dialog("getTheData", "AussenbeziehungenTermineFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter()
 				.getNamedObjectIds("alleAussenbeziehungen");
 	}
+
+	@Test
+	public void dieIstZeitenDerAuftragsdatenBleibenNachDemNeustart() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable daten = k.dialog("getTheData", "ProduktionsauftragsdatenFrame", "Produktionsauftrag:1", new ParameterHashtable())
+				.getParameter();
+		NamedObjectIds dates = new NamedObjectIds();
+		dates.add(new NamedObjectId("04.06.2025", new ObjectId("Produktionsprozess:1")));
+		NamedObjectIds times = new NamedObjectIds();
+		times.add(new NamedObjectId("2:45", new ObjectId("Produktionsprozess:1")));
+		daten.putNamedObjectIds("dates", dates);
+		daten.putNamedObjectIds("times", times);
+		k.dialog("storeTheData", "ProduktionsauftragsdatenFrame", "Produktionsauftrag:1", daten);
+		k.commit();
+
+		Produktionsauftrag auftrag = (Produktionsauftrag) ProduktionStart.started().getProduktion().getTheObject("Produktionsauftrag:1");
+		ProduktionsprozessGenerated prozess = (ProduktionsprozessGenerated) auftrag.getAlleProduktionsprozesse().get(0);
+		assertEquals("04.06.2025", prozess.getStartDatum().toString());
+		assertEquals(9900, prozess.getZeitbedarfIst().getSeconds());
+	}
 }
