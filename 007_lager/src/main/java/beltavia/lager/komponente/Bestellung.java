@@ -129,21 +129,27 @@ public class Bestellung extends BestellungGenerated {
 
 	/**
 	 * Books a partial delivery with a batch number; storage places are worked out for the given
-	 * quantity before the receipt is created.
+	 * quantity before the receipt is created. Its items carry the batch number, the receipt names
+	 * this order and, as for a registered receipt, Einkauf is told of it.
 	 */
 	public void createVorgang(MsMenge menge, MsString chargenNummer) {
 		LagerPlue4tzeUndMengen lagerplätze = getLagerTeil().calcLagerPlätzeUndMengen(menge);
+		for (int i = 0; i < lagerplätze.size(); i++)
+			lagerplätze.get(i).getLagerItem().setChargenNummer(chargenNummer);
 	  ZugangWgBestellung vorgang = new ZugangWgBestellung(
 		                                   getLagerTeil(),
 		                                   createObjectId(),
 		                                   new MsString("Zugang wg.Bestellung"),
-		                                   chargenNummer,
 		                                   menge,
-		                                   lagerplätze
+		                                   lagerplätze,
+		                                   this
 																			);
 	  getLagerTeil().getBewegungen().add(vorgang);
 		addLiefermenge(menge);
 		updateDatabase();
+		Bewegungen zugänge = new Bewegungen();
+		zugänge.add(vorgang);
+		Lager.getInstance().createNachrichtAnEinkaufCreateLieferungWgZugaenge(zugänge, Lager.getInstance().getUserID(MsSystem.getCurrentThread().getClient()));
 	  }
 
 	/**

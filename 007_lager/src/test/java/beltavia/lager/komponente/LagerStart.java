@@ -112,11 +112,16 @@ class LagerStart extends LagerKomponente {
 
 	/** the receipt of Bestellung:1 registered; Einkauf answers with its delivery EinkLieferPosition:9 */
 	XmlMessage zugangRegistrieren() {
+		einkaufLiefert();
+		return request("zugaengeRegistrieren", ids("zugaenge", "Bestellung:1"));
+	}
+
+	/** Einkauf answers a receipt ZugangWgBestellung:1 with its delivery EinkLieferPosition:9 */
+	void einkaufLiefert() {
 		andere = m -> new XmlMessage("<Message sender='einkauf' receiver='lagerverwaltung' type='answer' themessage='"
 				+ m.getTheMessage() + "'><data><theMessage type='XmlElement'><zugaenge><einkauflieferung><zugangsposition>"
 				+ "ZugangWgBestellung:1</zugangsposition><einkauflieferung>EinkLieferPosition:9</einkauflieferung>"
 				+ "</einkauflieferung></zugaenge></theMessage></data></Message>");
-		return request("zugaengeRegistrieren", ids("zugaenge", "Bestellung:1"));
 	}
 
 	/** parameters with the NamedObjectIds key of the ids */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.MsDate;
 import beltavia.system.MsMenge;
 import beltavia.system.NamedObjectId;
@@ -39,6 +40,27 @@ public class ZugaengeTest {
 		ParameterHashtable teil = LagerStart.started().data("EinLagerteilFrame", "LagerTeil:1");
 		assertEquals("500 Bogen", teil.getMenge("bestand").toString());
 		assertEquals("500 Bogen", teil.getMenge("summegeliefert").toString());
+	}
+
+	@Test
+	public void teillieferungDerBestellungGehtMitIhrerChargeAnDenEinkauf() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		lager.bestellung();
+		lager.einkaufLiefert();
+		// 200 of the 500 Bogen ordered arrive, batch C-17 (the change-quantity dialog of the order)
+		ParameterHashtable teillieferung = lager.data("LagerzugangMengeAendernFrame", "Bestellung:1");
+		teillieferung.putMenge("lieferMenge", new MsMenge("200 Bogen"));
+		teillieferung.putString("chargennummer", "C-17");
+		lager.dialog("storeTheData", "LagerzugangMengeAendernFrame", "Bestellung:1", teillieferung);
+		String anEinkauf = lager.gesendet("createLieferungWgZugangLager").getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(anEinkauf, anEinkauf.contains("<bestellung>EinkAbruf:5</bestellung><zugangsposition>ZugangWgBestellung:1</zugangsposition><Menge>200 Bogen</Menge>"));
+		lager.shutDownForTest();
+
+		LagerStart neu = LagerStart.started();
+		assertEquals("EinkLieferPosition:9", neu.data("LagerZugangsdatenFrame", "ZugangWgBestellung:1").getObjectId("lieferposition").toString());
+		assertEquals("200 Bogen", neu.bestand());
+		assertEquals("C-17", KomponentenTestSupport.value("lager", "SELECT chargenNummer FROM lageritem"));
 	}
 
 	@Test
