@@ -1190,17 +1190,15 @@ extends LagerTeilGenerated {
     }
 
     /**
-     * Each extraordinary withdrawal creates a new, empty item and books the movement through that
-     * item, not through the existing stock items.
+     * An extraordinary withdrawal takes its quantity out of the existing stock items, place by
+     * place (calcLagerPlätzeUndMengenForAbgang), as a return to the supplier does.
      */
     public void storeTheDataForAusserordentlichenAbgangRegistrieren(ParameterHashtable pData) {
         MsMenge lMenge   = pData.getMenge("mengeneinheit");
         MsDate lDatum       = new MsDate("today");
         MsString lBemerkung = pData.getString("bemerkung");
 
-        LagerItem lItem = new LagerItem(this);
-        getItems().add(lItem);
-        getBewegungen().add(lItem.ausserordentlichenAbgangRegistrieren(lMenge, lDatum, lBemerkung));
+        getBewegungen().add(new SonstigeEntnahmen(this, lMenge, lDatum, lBemerkung, calcLagerPlätzeUndMengenForAbgang(lMenge)));
 
     }
 

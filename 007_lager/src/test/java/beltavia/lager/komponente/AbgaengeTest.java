@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.KomponentenTestSupport;
 import beltavia.system.MsMenge;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -54,6 +55,22 @@ public class AbgaengeTest {
 		ParameterHashtable teil = lager.data("EinLagerteilFrame", "LagerTeil:1");
 		assertEquals("450 Bogen", teil.getMenge("bestand").toString());
 		assertEquals("50 Bogen", teil.getMenge("summeabgerufen").toString());
+	}
+
+	@Test
+	public void ausserordentlicherAbgangDesTeilsNimmtDieMengeVonSeinenPlätzen() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		ParameterHashtable abgang = lager.data("LagerAusserordentlicherAbgangFrame", "LagerTeil:1");
+		abgang.putMenge("mengeneinheit", new MsMenge("75 Bogen"));
+		abgang.putString("bemerkung", "Makulatur");
+		lager.dialog("storeTheData", "LagerAusserordentlicherAbgangFrame", "LagerTeil:1", abgang);
+		lager.shutDownForTest();
+
+		// the 500 Bogen of the receipt lay on A2: 425 stay there, no item without a place
+		assertEquals("425 Bogen", LagerStart.started().bestand());
+		assertEquals(1, LagerStart.count("lageritem"));
+		assertEquals("425", KomponentenTestSupport.value("lager", "SELECT bestandMenge FROM lageritem WHERE lagerPlatz = 'LagerPlatz:4'"));
 	}
 
 	@Test
