@@ -1731,7 +1731,7 @@ public ParameterHashtable getTheDataForAussenbeziehungenTermine() {
 	"NamedObjectId", "aussenbeziehungen"
 	}
 	);
-	parameter.putNamedObjectIdsAndId("alleAussenbeziehungen", "aussenbeziehungen", getAlleAussenbeziehungen().asTableIds("AussenbeziehungenTermineFrame"));
+	parameter.putNamedObjectIdsAndId("alleAussenbeziehungen", "aussenbeziehungen", getAlleAussenbeziehungen().getAlleNichtGelöschte().asTableIds("AussenbeziehungenTermineFrame"));
 
 	return parameter;
 }
@@ -2231,7 +2231,7 @@ public void storeTheDataForNeueAussenbeziehung(ParameterHashtable parameter) {
 /**
  * The ist quantity keeps only the integer part. Entry i of "dates" and "times" belongs to process
  * i, so the dialog must send them in process order and no more entries than there are processes.
- * Start dates are stored; ist times are only set on the objects.
+ * Start dates and ist times are stored.
  */
 public void storeTheDataForProduktionsauftragsdaten(ParameterHashtable parameter) {
 	MsSystem.println("Produktionsauftrag - storeTheDataForProduktionsauftragsdaten: ");
@@ -2250,6 +2250,7 @@ public void storeTheDataForProduktionsauftragsdaten(ParameterHashtable parameter
 	for (int i = 0; i < timesArray.size(); i++) {
 		produktionsprozessDialog = getAlleProduktionsprozesse().get(i);
 		produktionsprozessDialog.setZeitbedarfIst(new MsTime(timesArray.get(i).getName()));
+		getAlleProduktionsprozesse().get(i).updateDatabase();
 	}
 }
 public void storeTheDataForStartenProduktionsauftrag(ParameterHashtable parameter) {
@@ -2451,12 +2452,12 @@ public void appendFremdarbeitenForAusgabedialogTo(XmlElement documentElement) {
 		getAlleProduktionsprozesse().einplanen(Produktion.getProduktion().getTagesdatum());
 	}
 	/**
-	 * The first Arbeitsbereich of the chosen Abteilung is removed from the offered list.
+	 * The Arbeitsbereiche of the chosen Abteilung are offered.
 	 */
 	public ParameterHashtable getNewDataForNeuerProzessBearbeiten(ParameterHashtable parameter) {
 		ParameterHashtable parameter1 = new ParameterHashtable("NamedObjectIds", "abteilungen", "NamedObjectId", "abteilung");
 		Abteilung abteilung = (Abteilung) parameter.getTheObjectFromNamedObjectId("abteilung");
-		parameter1.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).removeFirst().asNamedObjectIds());
+		parameter1.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).asNamedObjectIds());
 		return parameter1;
 	}
 	public ParameterHashtable getTheDataForNeuerProzessBearbeiten() {
@@ -2482,8 +2483,8 @@ public void appendFremdarbeitenForAusgabedialogTo(XmlElement documentElement) {
 		
 		parameter.putNamedObjectIdsAndId("abteilungen", "abteilung", Produktion.getProduktion().getAbteilungen().asNamedObjectIds());
 		Abteilung abteilung = Produktion.getProduktion().getAbteilungen().first();
-		// As above, the first Arbeitsbereich of the first Abteilung is not offered.
-		parameter.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).removeFirst().asNamedObjectIds());
+		// As above, the Arbeitsbereiche of the first Abteilung are offered.
+		parameter.putNamedObjectIdsAndId("arbeitsbereiche", "arbeitsbereich", Produktion.getProduktion().getAlleArbeitsbereiche(abteilung).asNamedObjectIds());
 		parameter.putString("status", "");
 		parameter.putString("arbeitstitel", "Neuer Produktionsprozess");
 		parameter.putDatum("startDatum", new MsDate());
@@ -2520,6 +2521,9 @@ public void out_reserveMaterialien() {
 public void storeTheDataForNeuerProzessBearbeiten(ParameterHashtable parameter) {
 	Arbeitsbereich arbeitsbereich = (Arbeitsbereich) parameter.getTheObjectFromNamedObjectId("arbeitsbereich");
 	Produktionsprozess produktionsprozess = new Produktionsprozess(this);
+	Gruppe gruppe = new Gruppe(this, new ObjectId(), parameter.getString("arbeitstitel").get());
+	getAlleGruppen().add(gruppe);
+	produktionsprozess.setGruppe(gruppe);
 	produktionsprozess.setArbeitsbereich(arbeitsbereich);
 	produktionsprozess.setArbeitstitel(parameter.getString("arbeitstitel"));
 	produktionsprozess.setStartDatum(parameter.getDatum("startDatum"));

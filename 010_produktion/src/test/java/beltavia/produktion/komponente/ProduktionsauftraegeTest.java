@@ -9,6 +9,8 @@ import org.junit.Test;
 
 import beltavia.produktion.komponente.generated.ProduktionsauftragGenerated;
 import beltavia.produktion.komponente.generated.ProduktionsprozessGenerated;
+import beltavia.system.NamedObjectId;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -103,5 +105,83 @@ public class ProduktionsauftraegeTest {
 		assertTrue(((ProduktionsauftragGenerated) auftrag).getProduktionsstatus().queryAusgeliefert());
 		assertNotNull(auftrag.getAlleAuslieferungen().first().getLieferdatum());
 		assertEquals("12.06.2025", auftrag.getAlleAuslieferungen().first().getLieferdatum().toString());
+	}
+
+	@Test
+	public void einNeuerProzessLiegtInSeinerGruppeUndWähltAusDenArbeitsbereichenDerAbteilung() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable neu = k.dialog("getTheData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter();
+		neu.putNamedObjectId("abteilung", new NamedObjectId("Druck", new ObjectId("Abteilung:2")));
+		// the department Druck offers its one work area
+		NamedObjectIds bereiche = k.dialog("getNewData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", neu).getParameter()
+				.getNamedObjectIds("arbeitsbereiche");
+		assertEquals("Arbeitsbereich:1", bereiche.get(0).getObjectId().toString());
+		neu.putNamedObjectId("arbeitsbereich", bereiche.get(0));
+		neu.putString("arbeitstitel", "Nachdruck");
+		k.dialog("storeTheData", "NeuerProzessBearbeitenFrame", "Produktionsauftrag:1", neu);
+		k.commit();
+
+		// after the restart the new-relation dialog lists the processes of the order's groups, the new one under its own
+		k = ProduktionStart.started();
+		ParameterHashtable beziehung = k.dialog("getTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", new ParameterHashtable())
+				.getParameter();
+		NamedObjectIds gruppen = beziehung.getNamedObjectIds("alleBezugsgruppen");
+		assertEquals(2, gruppen.size());
+		beziehung.putNamedObjectId("gruppe", gruppen.get(1));
+		NamedObjectIds prozesse = k.dialog("getNewData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", beziehung).getParameter()
+				.getNamedObjectIds("alleProzesseDerBezugsgruppe");
+		assertEquals(1, prozesse.size());
+		assertEquals("Produktionsprozess:2", prozesse.get(0).getObjectId().toString());
+	}
+
+	@Test
+	public void dieTermineDesAuftragsNennenNachDemNeustartDieBeziehungenOhneDieGelöschten() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable neu = k.dialog("getTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter();
+		k.dialog("storeTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", neu);
+		neu.putNamedObjectId("aussenbeziehung", neu.getNamedObjectIds("alleAussenbeziehungn").get(1));
+		k.dialog("storeTheData", "NeueAussenbeziehungFrame", "Produktionsauftrag:1", neu);
+		// the customer's data-in, the proof and the order's delivery
+		NamedObjectIds termine = termine(k);
+		assertEquals(termine.toString(), 3, termine.size());
+		assertTrue(termine.get(0).getName(), termine.get(0).getName().startsWith("Kundeneingang|"));
+		k.dialog("storeTheData", "AussenbeziehungLoeschenFrame", termine.get(0).getObjectId().toString(), new ParameterHashtable());
+		k.commit();
+
+		termine = termine(ProduktionStart.started());
+		assertEquals(termine.toString(), 2, termine.size());
+		assertTrue(termine.get(0).getName(), termine.get(0).getName().startsWith("Kundenkorrektur|"));
+	}
+
+	/** the dates of the order's relations (AussenbeziehungenTermineFrame) */
+	private static NamedObjectIds termine(ProduktionStart k) {
+		return k.dialog("getTheData", "AussenbeziehungenTermineFrame", "Produktionsauftrag:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleAussenbeziehungen");
+	}
+
+	@Test
+	public void dieIstZeitenDerAuftragsdatenBleibenNachDemNeustart() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		ParameterHashtable daten = k.dialog("getTheData", "ProduktionsauftragsdatenFrame", "Produktionsauftrag:1", new ParameterHashtable())
+				.getParameter();
+		NamedObjectIds dates = new NamedObjectIds();
+		dates.add(new NamedObjectId("04.06.2025", new ObjectId("Produktionsprozess:1")));
+		NamedObjectIds times = new NamedObjectIds();
+		times.add(new NamedObjectId("2:45", new ObjectId("Produktionsprozess:1")));
+		daten.putNamedObjectIds("dates", dates);
+		daten.putNamedObjectIds("times", times);
+		k.dialog("storeTheData", "ProduktionsauftragsdatenFrame", "Produktionsauftrag:1", daten);
+		k.commit();
+
+		Produktionsauftrag auftrag = (Produktionsauftrag) ProduktionStart.started().getProduktion().getTheObject("Produktionsauftrag:1");
+		ProduktionsprozessGenerated prozess = (ProduktionsprozessGenerated) auftrag.getAlleProduktionsprozesse().get(0);
+		assertEquals("04.06.2025", prozess.getStartDatum().toString());
+		assertEquals(9900, prozess.getZeitbedarfIst().getSeconds());
 	}
 }
