@@ -444,30 +444,39 @@ public class ApplicationServerTest {
 
 	private static List<String> names(TestClient client) {
 		try {
-			NamedObjectIds users = client.ask("applicationServer", "getUsers", new ParameterHashtable()).getParameter().getNamedObjectIds("users");
-			List<String> names = new ArrayList<>();
-			for (int i = 0; i < users.size(); i++)
-				names.add(users.get(i).getName());
-			return names;
+			return names(client.ask("applicationServer", "getUsers", new ParameterHashtable()).getParameter().getNamedObjectIds("users"));
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	private static List<String> names(NamedObjectIds ids) {
+		List<String> names = new ArrayList<>();
+		for (int i = 0; i < ids.size(); i++)
+			names.add(ids.get(i).getName());
+		return names;
 	}
 
 	private static int count(String sql) throws Exception {
 		return Integer.parseInt(wert("applicationserver", sql));
 	}
 
-	@Test
-	public void d1_aBackupSavesTheDatabasesOfServerAndComponentsAndIsListed() throws Exception {
+	/** a client that sent the backup job (saveAllData, loadAllData) of slot index and got its jobFinished */
+	private static TestClient sicherung(String job, int index) throws Exception {
 		TestClient client = client();
-		int index = Datensicherungen.getDatensicherungen().size();
 		ParameterHashtable par = new ParameterHashtable(new String[] { "String", "path", "Integer", "index", "String", "user" });
 		par.putString("path", "");
 		par.putInteger("index", index);
 		par.putString("user", "admin");
-		client.sendRequest("applicationServer", "saveAllData", par);
+		client.sendRequest("applicationServer", job, par);
 		assertNotNull(client.awaitRequest("jobFinished", 120000));
+		return client;
+	}
+
+	@Test
+	public void d1_aBackupSavesTheDatabasesOfServerAndComponentsAndIsListed() throws Exception {
+		int index = Datensicherungen.getDatensicherungen().size();
+		TestClient client = sicherung("saveAllData", index);
 		// finished, the server works on its reopened database: a user made now is a new row beside the one admin
 		ParameterHashtable user = new ParameterHashtable(new String[] { "ObjectId", "userId" });
 		user.putObjectId("userId", client.ask("applicationServer", "createUser", new ParameterHashtable()).getParameter().getObjectId("userId"));
@@ -525,6 +534,56 @@ public class ApplicationServerTest {
 		XmlMessage data = client.askDialog("ApplicationServerZugriffslogik", "getTheData", "SystemDatensicherungFrame", new ObjectId(), new ParameterHashtable());
 		assertEquals(Datensicherungen.getDatensicherungen().size(), data.getParameter().getNamedObjectIds("datensicherungen").size());
 		assertTrue(Datensicherungen.getDatensicherungen().size() > 0);
+		client.close();
+	}
+
+	/** the firm name, the suppliers and the customers that Teamwork, Einkauf and Verkauf answer */
+	private static List<String> firmaLieferantenKunden(TestClient client) throws Exception {
+		List<String> daten = new ArrayList<>();
+		daten.add(client.askDialog("TeamworkZugriffslogik", "getTheData", "FirmenstammFrame", new ObjectId("Firma:1"), new ParameterHashtable())
+				.getParameter().getString("anschriftzeileName1").get());
+		daten.addAll(names(client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten")));
+		daten.addAll(names(client.askDialog("VerkaufZugriffslogik", "getTheData", "KundenstammKundendatenFrame", new ObjectId("Verkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleKunden")));
+		return daten;
+	}
+
+	/** the firm named and a supplier and a customer made "vor"/"nach der Sicherung" */
+	private static void firmaLieferantKunde(TestClient client, String wann) throws Exception {
+		ParameterHashtable firma = client.askDialog("TeamworkZugriffslogik", "getTheData", "FirmenstammFrame", new ObjectId("Firma:1"),
+				new ParameterHashtable()).getParameter();
+		firma.putString("anschriftzeileName1", "Firma " + wann + " der Sicherung");
+		client.askDialog("TeamworkZugriffslogik", "storeTheData", "FirmenstammFrame", new ObjectId("Firma:1"), firma);
+		ParameterHashtable lieferant = new ParameterHashtable();
+		lieferant.putString("lieferant", "Lieferant " + wann + " der Sicherung");
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), lieferant);
+		kunde(client);
+	}
+
+	/** restored, a backup is what the components answer, and what is stored next follows it */
+	@Test
+	public void d4_aRestoredBackupIsWhatTheComponentsAnswer() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		int index = Datensicherungen.getDatensicherungen().size();
+		firmaLieferantKunde(client, "vor");
+		List<String> gesichert = firmaLieferantenKunden(client);
+		int kunden = Integer.parseInt(wert("verkauf", "SELECT MAX(id) FROM verkkunde"));
+		sicherung("saveAllData", index).close();
+		firmaLieferantKunde(client, "nach");
+		sicherung("loadAllData", index).close();
+		// the components load again as at a start
+		assertTrue(eventually(() -> {
+			try {
+				return gesichert.equals(firmaLieferantenKunden(client));
+			} catch (Exception e) {
+				return false;
+			}
+		}));
+		// the next customer follows the restored ones
+		kunde(client);
+		assertEquals(kunden + 1, Integer.parseInt(wert("verkauf", "SELECT MAX(id) FROM verkkunde")));
 		client.close();
 	}
 

@@ -266,7 +266,10 @@ public class MsKomponente extends MsClient
 			return true;
 		}
 		if (what.equalsIgnoreCase("openDatabase")) {
-			getDatabase().open();
+			// nach Sicherung oder Zurückspielen (der Server setzt den Ladestand zurück): neu
+			// aufbauen und laden wie beim Start, was die Datenbank jetzt hält
+			MsSystem.setContext(new MsSystem.Context());
+			initAndLoad();
 			return true;
 		}
 		if (what.equalsIgnoreCase("loggedIn")) {
