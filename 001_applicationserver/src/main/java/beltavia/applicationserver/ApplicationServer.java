@@ -936,6 +936,7 @@ public void handleLoadAllData(RemoteObjectHandler roh,XmlMessage message) {
 	}
 
 	closeAllDatabases();
+	boolean loaded = false;
 	try {
 			Datensicherung save;
 			if (index < Datensicherungen.getDatensicherungen().size() ) {
@@ -947,12 +948,14 @@ public void handleLoadAllData(RemoteObjectHandler roh,XmlMessage message) {
 			if ( ! path.equals("") ) {
 				save.recover(roh);
 			}
-			sendMessageJobFinished(roh, "Stammdaten:1");
+			loaded = true;
 	   	} catch (Exception e)
 	   	{
    			MsSystem.printStackTrace(e,"handleLoadAllData");
 				 }
     	openAllDatabases();
+	// finished only once the databases are open again and loaded: the client's next request is served from them
+	if (loaded) sendMessageJobFinished(roh, "Stammdaten:1");
 	 				}
 public void handleLoadingProgress(XmlMessage message) {
 	MsProjectKomponente komponente = project.searchKomponente(message.getSender());

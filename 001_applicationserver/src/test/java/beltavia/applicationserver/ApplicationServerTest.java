@@ -587,6 +587,24 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** requests right after the restore's jobFinished are answered from the restored databases: their users (one admin) and customers */
+	@Test
+	public void d5_requestsRightAfterARestoreAreAnsweredFromTheRestoredData() throws Exception {
+		int index = Datensicherungen.getDatensicherungen().size();
+		TestClient client = sicherung("saveAllData", index);
+		client.loginUser("admin", "");
+		List<String> users = names(client);
+		List<String> gesichert = firmaLieferantenKunden(client);
+		client.ask("applicationServer", "createUser", new ParameterHashtable());
+		kunde(client);
+		client.close();
+		client = sicherung("loadAllData", index);
+		assertEquals(users, names(client));
+		assertEquals(gesichert, firmaLieferantenKunden(client));
+		assertEquals(1, count("SELECT COUNT(*) FROM user WHERE name = 'admin'"));
+		client.close();
+	}
+
 	/** the update server (the FTP stand-in) serving folder, started, the server's ftpAdress and ftpPort pointed at it */
 	private static FtpPatcher updateServer(Path folder) throws Exception {
 		FtpPatcher updateServer = new FtpPatcher(folder.toFile(), ServerFixture.freePort(), true);
