@@ -136,11 +136,10 @@ public class EinkLieferanten extends EinkLieferantenGenerated
    public TwGutschriften getGutschriftenFor(EinkGeschue4ftsjahr geschue4ftsjahr)
 //----------------------------------------------------------------------
 	{
-		// The year's credit notes are gathered from every supplier only while that collection is
-		// still empty. Once it is filled, later calls return it unchanged, even if suppliers
-		// gained credit notes in the meantime.
+		// The year's credit notes are gathered anew from every supplier at each call, so a credit
+		// note made since the last call counts as well.
 		EinkGutschriften gtSchftn = ((EinkaufVorgue4nge)geschue4ftsjahr.getVorgänge()).getGutschriften(); 
-		if(gtSchftn.isEmpty())
+		gtSchftn.removeAll();
 		{
 			for (int i=0;i<size();i++)
 			{				
@@ -214,10 +213,9 @@ public class EinkLieferanten extends EinkLieferantenGenerated
    public TwRechnungen getRechnungenFor(EinkGeschue4ftsjahr geschue4ftsjahr)
 //----------------------------------------------------------------------
 	{
-		// The invoices follow the same rule: they are built once per financial year, and a
-		// non-empty collection is returned as it is.
+		// The invoices follow the same rule: they are gathered anew at each call.
 		EinkRechnungen rechnungen = ((EinkaufVorgue4nge)geschue4ftsjahr.getVorgänge()).getRechnungen(); 
-		if(rechnungen.isEmpty()) // noch keine Rechnungen vorhanden: von allen Lieferanten zusammentragen
+		rechnungen.removeAll(); // von allen Lieferanten zusammentragen
 		{  
 			for (int i=0;i<size();i++)
 			{				

@@ -18,12 +18,7 @@ public class RechnungenTest {
 		EinkaufStart k = EinkaufStart.stammdaten();
 		String lieferant = k.lieferant("Papierhaus Meier");
 		k.bestellPosition(lieferant);
-		ParameterHashtable anlegen = EinkaufStart.ids("alleLieferpositionen", k.lieferung("EinkAbruf:1", "5000 Bogen"));
-		anlegen.putBoolean("queryRetouren", false);
-		anlegen.putBoolean("sammelrechnung", false);
-		anlegen.putBoolean("einzelrechnung", true);
-		anlegen.putBoolean("pauschalposition", false);
-		k.dialog("storeTheData", "EinkaufRechnungspositionenAnlegenFrame", lieferant, anlegen);
+		rechnung(k, lieferant, "EinkAbruf:1", "5000 Bogen");
 		assertEquals("476,00 EUR", k.data("EinkaufRechnungsdatenFrame", "EinkRechnung:1").getAmount("rechnungsbetrag").toString());
 		// one booking per position, as Buchhaltung reads it (BuhaBuchung.createBuchungFremdeRechnung)
 		XmlElement buchung = k.gesendet("createBuchungFremdeRechnung").getXmlElement("theMessage").getChild(0).getChild(0);
@@ -38,6 +33,35 @@ public class RechnungenTest {
 		k.shutDownForTest();
 		assertEquals("Buchung:8", EinkaufStart.value("SELECT buchung FROM einkrechnungsposition WHERE id = 1"));
 		assertEquals("OffenerPosten:3", EinkaufStart.value("SELECT geldOffenerPosten FROM einkrechnung WHERE id = 1"));
+	}
+
+	/** the running year's revenue (Teamwork's getKreditorenUmsaetze) counts an invoice made after its first call */
+	@Test
+	public void kreditorenumsatzZähltJedeNeueRechnung() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferant = k.lieferant("Papierhaus Meier");
+		k.bestellPosition(lieferant);
+		rechnung(k, lieferant, "EinkAbruf:1", "5000 Bogen");
+		assertEquals("400,00 EUR", umsatz(k));
+		k.bestellPosition(lieferant);
+		rechnung(k, lieferant, "EinkAbruf:2", "2000 Bogen");
+		assertEquals("560,00 EUR", umsatz(k));
+	}
+
+	/** the revenue of the running year Geschäftsjahr:3 that Einkauf answers Teamwork */
+	private static String umsatz(EinkaufStart k) {
+		return k.requestXml("getKreditorenUmsaetze", "<geschaeftsjahre><geschaeftsjahr><ID>Geschäftsjahr:3</ID></geschaeftsjahr></geschaeftsjahre>")
+				.getXmlElement("theMessage").getChild(0).getChild(0).getValue("umsatzsumme");
+	}
+
+	/** the invoice of the delivery of menge for the call-off abruf, made in EinkaufRechnungspositionenAnlegen */
+	private static void rechnung(EinkaufStart k, String lieferant, String abruf, String menge) {
+		ParameterHashtable anlegen = EinkaufStart.ids("alleLieferpositionen", k.lieferung(abruf, menge));
+		anlegen.putBoolean("queryRetouren", false);
+		anlegen.putBoolean("sammelrechnung", false);
+		anlegen.putBoolean("einzelrechnung", true);
+		anlegen.putBoolean("pauschalposition", false);
+		k.dialog("storeTheData", "EinkaufRechnungspositionenAnlegenFrame", lieferant, anlegen);
 	}
 
 	@Test
