@@ -104,11 +104,21 @@ public class HistorieItems extends HistorieItemsGenerated {
 		return ((HistorieItem)last()).getBestand();
 	}
 	public MsDate getLastStichtag() {
-		// The first item marks the reference date and its stock is the balance at that date.
-		return ((HistorieItem)first()).getDate();
+		// The latest stock count marks the reference date and its counted total is the balance at
+		// that date (the movements after it are summed from there); without a count the first item.
+		AbstractVorgang aufnahme = getLetzteBestandsaufnahme();
+		return aufnahme != null ? aufnahme.getDate() : ((HistorieItem)first()).getDate();
 	}
 	public MsMenge getStichtagsSaldo() {
-		return ((HistorieItem)first()).getBestand();
+		AbstractVorgang aufnahme = getLetzteBestandsaufnahme();
+		return aufnahme != null ? aufnahme.getMenge() : ((HistorieItem)first()).getBestand();
+	}
+	/** the latest stock count among the part's movements (sorted by createItems), null when there is none */
+	private AbstractVorgang getLetzteBestandsaufnahme() {
+		Bewegungen bewegungen = lagerTeil.getBewegungen();
+		for (int i = bewegungen.size() - 1; i >= 0; i--)
+			if (bewegungen.get(i).isBestandsAufnahme()) return bewegungen.get(i);
+		return null;
 	}
 	public MsMenge getSummeAbgänge() {
 		return new MsMenge();

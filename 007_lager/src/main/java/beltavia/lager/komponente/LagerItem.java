@@ -204,7 +204,7 @@ public void addMenge(MsMenge menge) {
 public ParameterHashtable storeThePageDataFor(String frameName, ParameterHashtable fields) {
 	
 	// A stock correction sets this place's stock to the counted quantity and books a Bestandsaufnahme
-	// with the part's places and stocks; the answer refreshes the table alleLagerplaetze.
+	// with the part's places and stocks and their total; the answer refreshes the table alleLagerplaetze.
 	if (frameName.equalsIgnoreCase("LagerteilBestandskorrekturFrame")) {
 		setBestand(fields.getMenge("ermittelterBestand"));
 		updateDatabase();
@@ -214,6 +214,7 @@ public ParameterHashtable storeThePageDataFor(String frameName, ParameterHashtab
 			LagerItem item = getLagerTeil().getItems().get(i);
 			aufnahme.createLagerPlatzUndMenge(item.getBestand().copy(), item.getPlatz(), item);
 		}
+		aufnahme.setAusgangsMenge(getLagerTeil().getGesamtMenge());
 		getLagerTeil().getBewegungen().add(aufnahme);
 		return createAnswerForStoreThePageDataFor("alleLagerplaetze");
 	}

@@ -46,16 +46,28 @@ public class LagerteileTest {
 
 	@Test
 	public void bestandskorrekturSpeichertDenGezähltenBestandMitBestandsaufnahme() throws Exception {
-		LagerStart lager = LagerStart.stammdaten();
-		lager.zugang();
-		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
-		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
-		gezählt.putMenge("ermittelterBestand", new MsMenge("480 Bogen"));
-		lager.dialog("storeThePageData", "LagerteilBestandskorrekturFrame", platz, gezählt);
-		lager.shutDownForTest();
+		bestandskorrektur(LagerStart.stammdaten(), "480 Bogen").shutDownForTest();
 
 		assertEquals("480 Bogen", LagerStart.started().bestand());
 		assertEquals(1, LagerStart.count("lagerplatzundmenge WHERE parent = 'Bestandsaufnahme:1' AND mengeMenge = 480"));
+	}
+
+	/** the part's calculated stock after a count is the counted total (the count's starting balance), also after a restart */
+	@Test
+	public void nachDerBestandskorrekturIstDerErrechneteBestandDerGezählte() throws Exception {
+		bestandskorrektur(LagerStart.stammdaten(), "480 Bogen").shutDownForTest();
+
+		assertEquals("480 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
+	}
+
+	/** 500 Bogen received on a place of LagerTeil:1, then the place counted with menge in LagerteilBestandskorrektur */
+	private static LagerStart bestandskorrektur(LagerStart lager, String menge) {
+		lager.zugang();
+		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
+		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
+		gezählt.putMenge("ermittelterBestand", new MsMenge(menge));
+		lager.dialog("storeThePageData", "LagerteilBestandskorrekturFrame", platz, gezählt);
+		return lager;
 	}
 
 	@Test
