@@ -54,9 +54,27 @@ public class BestellungenTest {
 
 	@Test
 	public void bestellvorschlagDesLagersWirdBestellung() throws Exception {
+		EinkaufStart k = bestellvorschlag();
+		ParameterHashtable vorschläge = k.data("EinkaufBestellvorschlägeFrame", "Kategorie:2");
+		assertTrue(vorschläge.toString(), vorschläge.toString().contains("3.000"));
+	}
+
+	/** the proposals are addressed by their ids: the selected one becomes an order of its supplier */
+	@Test
+	public void bestellvorschlagWirdZurBestellungDesLieferanten() throws Exception {
+		EinkaufStart k = bestellvorschlag();
+		ParameterHashtable anlegen = k.data("EinkaufBestellungenAnlegenFrame", "Kategorie:2");
+		anlegen.putBoolean("sammelbestellung", false);
+		anlegen.putBoolean("einzelbestellung", true);
+		k.dialog("storeTheData", "EinkaufBestellungenAnlegenFrame", "Kategorie:2", anlegen);
+		String positionen = k.data("EinkaufBestelldatenFrame", "EinkBestellung:1").getNamedObjectIds("bestellpositionen").toString();
+		assertTrue(positionen, positionen.contains("Offset weiß 70x100|3.000"));
+	}
+
+	/** a supplier of Offset 80g, and the Lager's proposal to order 3000 Bogen of LagerTeil:1 taken into the proposals of Bogenpapier */
+	private static EinkaufStart bestellvorschlag() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
 		k.lieferinformation(k.lieferant("Papierhaus Meier"));
-		// the Lager proposes to order 3000 Bogen of LagerTeil:1
 		k.andere = m -> new XmlMessage("<Message sender='lagerverwaltung' receiver='einkauf' type='answer' themessage='" + m.getTheMessage()
 				+ "'><data><theMessage type='XmlElement'><bestellvorschlaege><bestellvorschlag><lagerteil>LagerTeil:1</lagerteil>"
 				+ "<bereitstellungsdatum>20.12.2026</bereitstellungsdatum><materialkategorie>Kategorie:2</materialkategorie><menge>3000 Bogen"
@@ -66,7 +84,6 @@ public class BestellungenTest {
 		start.putString("ChangedObject", "kategorie");
 		start.putNamedObjectId("materialkategorie", new beltavia.system.NamedObjectId("Bogenpapier", new beltavia.system.ObjectId("Kategorie:2")));
 		assertTrue(k.dialog("getNewData", "StartdialogBestellvorschlägeFrame", "Einkauf:1", start).getParameter().getBoolean("hasBestellvorschlaege").get());
-		ParameterHashtable vorschläge = k.data("EinkaufBestellvorschlägeFrame", "Kategorie:2");
-		assertTrue(vorschläge.toString(), vorschläge.toString().contains("3.000"));
+		return k;
 	}
 }

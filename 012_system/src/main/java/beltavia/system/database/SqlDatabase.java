@@ -495,12 +495,14 @@ public class SqlDatabase extends MsAbstractCollection {
 	/**
 	 * A new object: the next id of its table (unless it has one) and a row; the next commit writes
 	 * the row again (callers add first and set the fields after: Kategorie(Lager, ObjectId, MsString)).
+	 * An object of a class without a table gets an id of its class kept in memory (addDummyTable, no
+	 * row): its id finds it while it lives (Einkauf's order proposals, named by their ids in the dialogs).
 	 */
 	public void addObject(MsObject object) {
 		SqlTable table = tableOf(object);
 		if (table == null) {
-			MsSystem.println("Database " + databaseName + ": no table for " + object.getSqlClassName());
-			return;
+			addDummyTable(object.getSqlClassName());
+			table = tableOf(object);
 		}
 		if (object.getIdAsInt() <= 0) {
 			object.setId(Integer.valueOf(table.nextId()));
