@@ -853,7 +853,8 @@ public void storeTheDataForNeueLieferinformation(beltavia.system.ParameterHashta
 public beltavia.system.ParameterHashtable storeThePageDataFor(String theSettingPageFrame,beltavia.system.ParameterHashtable theTableData) {
 	MsSystem.println(new StringBuffer("EinkLieferinformation storeThePageDataFor: ").append(theSettingPageFrame).toString());
 	final String settingPageFrame = theSettingPageFrame;
-	if (settingPageFrame.equals("EinkaufKopieLieferinformationsdatenFrame") || settingPageFrame.equals("EinkaufLieferinformationsdatenFrame") || settingPageFrame.equals("EinkaufLieferantenLieferinformationsdatenFrame")) {
+	if (settingPageFrame.equals("EinkaufKopieLieferinformationsdatenFrame") || settingPageFrame.equals("EinkaufLieferinformationsdatenFrame") || settingPageFrame.equals("EinkaufLieferantenLieferinformationsdatenFrame")
+      || settingPageFrame.equals("EinkaufLieferantenLieferinformationsdaten2Frame")) {
 		return storeThePageDataForEinkaufLieferinformationsdaten(theTableData);
 	}
 	MsSystem.printError(new StringBuffer("EinkLieferinformation storeThePageDataFor: Unknown Dialog :").append(theSettingPageFrame).toString());

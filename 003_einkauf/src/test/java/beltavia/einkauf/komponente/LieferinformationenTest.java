@@ -25,6 +25,20 @@ public class LieferinformationenTest {
 		assertTrue(seite.toString(), seite.toString().contains("A-4711"));
 	}
 
+	/** the supplier's second delivery-information page (EinkaufLieferantenLieferinformationsdaten2) stores what it shows */
+	@Test
+	public void zweiteLieferinformationsseiteDesLieferantenWirdGespeichert() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String lieferinformation = k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		ParameterHashtable seite = k.dialog("getThePageData", "EinkaufLieferantenLieferinformationsdaten2Frame", lieferinformation,
+				new ParameterHashtable()).getParameter();
+		seite.putString("artikelnummer", "A-4712");
+		k.dialog("storeThePageData", "EinkaufLieferantenLieferinformationsdaten2Frame", lieferinformation, seite);
+		k.shutDownForTest();
+
+		assertEquals("A-4712", EinkaufStart.value("SELECT artikelNummer FROM einklieferinformation WHERE id = " + lieferinformation.split(":")[1]));
+	}
+
 	@Test
 	public void preiseFürDieMaterialübersichtDerKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
