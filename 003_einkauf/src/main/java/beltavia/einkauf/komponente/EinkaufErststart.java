@@ -11,7 +11,7 @@ import beltavia.teamwork.komponente.Teamwork;
  * The first start of an empty Einkauf database: the master data object and the rows that the code
  * addresses by fixed ids or places (Kategorie 1 unbestimmt, 2 Bogenpapier .. 26 Sonstiges Material,
  * 27 Sonstige Dienstleistung; the material tree: MaterialUsed 1..19, the root node of Kategorie 1..19; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
- * 2 Vorbelegung; the shared default EinkLieferinformation 1; the stati, Zahlungsweisen, Kontaktarten,
+ * 2 Vorbelegung; the shared default EinkLieferinformation 1; the default AnfrageFürKalkulation 1 (with an inquiry of EinkLieferant 1); the stati, Zahlungsweisen, Kontaktarten,
  * Versandarten, Anschrift-Verwendungsarten and Textbaustein-Dokumente by their places; the default
  * Textbaustein 1 and the Textbausteine 2 of inquiries and 3 of orders; the selection templates 1-5; the first entry of each other list is its default),
  * an Einkauf Geschäftsjahr for each Teamwork Geschäftsjahr. Everything else is entered in the dialogs
@@ -224,6 +224,12 @@ public class EinkaufErststart extends MsErststart
 		// the Einkauf Geschäftsjahre (with their number ranges) of the Teamwork ones
 		for (int i = 0; i < firma.getGeschäftsjahre().size(); i++)
 			e.getGeschäftsjahre().newItem(firma.getGeschäftsjahre().get(i));
+
+		// the default request of the costing's new daily price (KalkulationenFürAnfragen.getDefaultAnfrageFürKalkulation
+		// reads AnfrageFürKalkulation 1 and its position's quantities and prices): an inquiry position of the default supplier
+		AnfrageFufcrKalkulation anfrage = add(new AnfrageFufcrKalkulation(), AnfrageFufcrKalkulation.DEFAULT, e);
+		anfrage.setQueryVerwendet(false);
+		anfrage.setPosition(e.getLieferanten().getDefaultObject().getNewItemForAnfrage());
 
 		database.addObject(e);
 		database.commit();

@@ -28,7 +28,7 @@ public class AnfragenTest {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putNamedObjectId("lieferant", new NamedObjectId("Druckerei Schulz", new ObjectId(lieferant)));
 		k.dialog("storeTheData", "VorkalkFremdarbeitenNeueAnfrageFrame", kalkulation, neu);
-		return "EinkAngebotsPosition:1";
+		return "EinkAngebotsPosition:2"; // 1: the default request of the first start
 	}
 
 	@Test
@@ -48,5 +48,19 @@ public class AnfragenTest {
 		seite = EinkaufStart.started().dialog("getThePageData", "EinkaufAnfragedatenFrame", position, new ParameterHashtable()).getParameter();
 		assertEquals("0,15 EUR / St", seite.getPreis("preis1").toString());
 		assertEquals("1.000 Stück", seite.getMenge("anfrageposAngefragteMenge1").toString());
+	}
+
+	/** the costing's new daily paper price opens on the first start's default request, with the quantity the costing sent */
+	@Test
+	public void neuerTagespreisDerKalkulationFürPapier() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		String kalkulation = k.requestXml("prepareAnfrage", "<anfrage><kalkObject>Papier:7</kalkObject><kalkString>K-12 * Papier</kalkString>"
+				+ "<material>BogenpapierMaterial:1</material></anfrage>").getXmlElement("theMessage").getChild(0).getValue("kalkulationFuerAnfragen");
+		k.requestXml("setMengeForNeueAnfrage", "<setMengeForNeueAnfrage><einkaufsID>" + kalkulation + "</einkaufsID><menge>5000 Bogen</menge>"
+				+ "</setMengeForNeueAnfrage>");
+		ParameterHashtable tagespreis = k.data("VorkalkLeisteRohbogenNeuerTagespreisFrame", kalkulation);
+		assertEquals("5.000 Bogen", tagespreis.getMenge("anfrageposAngefragteMenge1").toString());
+		assertEquals("Offset weiß", tagespreis.getNamedObjectId("lieferinformationBezeichnung").getName());
 	}
 }

@@ -45,7 +45,7 @@ public class BestellungenTest {
 				+ "</abgabeID><anfrage>KalkulationFürAnfragen:1</anfrage><menge>500 St</menge></bestellung></bestellungen>")
 				.getXmlElement("theMessage").getChild(0).getChild(0);
 		assertEquals("500 Stück", antwort.getValue("menge"));
-		assertEquals("EinkAngebotsPosition:1", antwort.getValue("anfrageposition"));
+		assertEquals("EinkAngebotsPosition:2", antwort.getValue("anfrageposition"));
 		String preis = k.requestXml("getAnfragepreisFuerProduktion", "<bestellungen><bestellung><abgabeID>FremdarbeitAbgabe:2</abgabeID>"
 				+ "<anfrage>" + antwort.getValue("bestellID") + "</anfrage></bestellung></bestellungen>").toString();
 		assertTrue(preis, preis.contains("FremdarbeitAbgabe:2"));
