@@ -47,6 +47,7 @@ public class EinkBestellPositionen extends EinkBestellPositionenGenerated {
 		position.setQueryChargenrein(angebotsPosition.getQueryChargenrein().get());
 		position.setQueryAuftragsbezogen(angebotsPosition.getQueryAuftragsbezogen().get());
 		position.getPreiseMengen().newItem(angebotsPosition);
+		position.getAbrufe().first(); // the call-off of the ordered quantity, as the order's page store makes it
 		return position;
 	}
 
@@ -63,12 +64,15 @@ public class EinkBestellPositionen extends EinkBestellPositionenGenerated {
 		position.setBetrifft(bestellvorschlag.getBetrifft().copy());
 		position.setLagerReservierung(bestellvorschlag.getLagerReservierung());
 		position.getPreiseMengen().newItem(bestellvorschlag);
+		position.getAbrufe().first();
 		return position;
 	}
 
 	/**
 	 * A copy of another order position (copying positions into a new order): the same material,
-	 * texts, tax, cost group, quantities and price; call-offs and deliveries are not copied.
+	 * texts, tax, cost group, quantities and price; call-offs and deliveries are not copied, the copy
+	 * gets its own first call-off. For another supplier it takes his delivery information of the same
+	 * stock material (none: the category's default, as a new position).
 	 */
 	public EinkBestellPosition newItem(EinkBestellPosition original) {
 		EinkBestellPosition position = newItem();
@@ -92,6 +96,11 @@ public class EinkBestellPositionen extends EinkBestellPositionenGenerated {
 		if (quelle.getRabatt() != null)
 			preisMenge.setRabatt(quelle.getRabatt().copy(preisMenge));
 		preisMenge.setAngebotsPosition(quelle.getAngebotsPosition());
+		if (!position.getLieferant().equals(original.getLieferant()))
+			position.setLieferinformation(original.hasLagerteil() && original.getLieferinformation().getMaterial().hasLieferinformationenFor(position.getLieferant())
+					? original.getLieferinformation().getMaterial().getLieferinformationenFor(position.getLieferant()).first()
+					: position.getKategorie().getDefaultLieferinformation());
+		position.getAbrufe().first();
 		return position;
 	}
 

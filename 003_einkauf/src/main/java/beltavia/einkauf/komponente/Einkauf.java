@@ -4534,6 +4534,9 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public XmlElement out_createErwarteteZugaengeWgBestellungen(EinkBestellung gewaehlt) {
 		XmlElement bestellungen = new XmlElement("bestellungen");
 		gewaehlt.appendAsXmlTo(bestellungen, "create");
+		// an order without a stock part tells the Lager nothing (as its position's page store)
+		if (bestellungen.getChildren().isEmpty())
+			return bestellungen;
 		try {
 			((MsClient)getKomponente()).sendRequest(komponenteLager(),"createErwarteteZugaengeWgBestellungen",bestellungen);
 		} catch (Exception e) {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsMenge;
+import beltavia.system.MsPreis;
+import beltavia.system.NamedObjectId;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -69,6 +73,45 @@ public class BestellungenTest {
 		k.dialog("storeTheData", "EinkaufBestellungenAnlegenFrame", "Kategorie:2", anlegen);
 		String positionen = k.data("EinkaufBestelldatenFrame", "EinkBestellung:1").getNamedObjectIds("bestellpositionen").toString();
 		assertTrue(positionen, positionen.contains("Offset weiß 70x100|3.000"));
+	}
+
+	/** an order made from an inquiry, and its copy for another supplier, tell the Lager the expected receipt as the order's page does */
+	@Test
+	public void bestellungAusAnfrageUndIhreKopieMeldenDemLagerDenZugang() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String meier = k.lieferant("Papierhaus Meier");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "AnfragenPanel");
+		neu.putObjectId("user", new ObjectId("User:0"));
+		String anfrage = k.dialog("createNewObject", "EinkaufLieferantenauswahlFrame", meier, neu).getParameter().getObjectId("item").toString();
+		ParameterHashtable seite = k.dialog("getThePageData", "EinkaufAnfragedatenFrame", anfrage, new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("kategorie", new NamedObjectId("Bogenpapier", new ObjectId("Kategorie:2")));
+		seite.putNamedObjectId("lieferinformationBezeichnung", new NamedObjectId("Offset weiß", new ObjectId(k.lieferinformation(meier))));
+		seite.putMenge("anfrageposAngefragteMenge1", new MsMenge("4000 Bogen"));
+		seite.putString("anfrageposLieferbareMenge1", "4000");
+		seite.putPreis("preis1", new MsPreis("80,00 EUR / 1000"));
+		k.dialog("storeThePageData", "EinkaufAnfragedatenFrame", anfrage, seite);
+		ParameterHashtable anlegen = k.data("EinkaufBestellpositionenAnlegenFrame", meier);
+		anlegen.putBoolean("sammelbestellung", false);
+		anlegen.putBoolean("einzelbestellung", true);
+		anlegen.putBoolean("pauschalposition", false);
+		k.dialog("storeTheData", "EinkaufBestellpositionenAnlegenFrame", meier, anlegen);
+		XmlElement zugang = k.gesendet("createErwarteteZugaengeWgBestellungen").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("LagerTeil:1|4.000 Bogen", zugang.getValue("lagerteil") + "|" + zugang.getValue("menge"));
+
+		String schulz = k.lieferant("Druckerei Schulz");
+		String lieferinformationSchulz = k.lieferinformation(schulz);
+		ParameterHashtable kopie = k.data("EinkaufBestellungOderAnfrageKopierenOderTransferierenFrame", "EinkBestellPosition:1");
+		kopie.putNamedObjectId("einLieferant", new NamedObjectId("Druckerei Schulz", new ObjectId(schulz)));
+		kopie.putBoolean("kopieren", true);
+		kopie.putBoolean("transferieren", false);
+		kopie.putBoolean("queryJumpTo", false);
+		k.dialog("storeTheData", "EinkaufBestellungOderAnfrageKopierenOderTransferierenFrame", "EinkBestellPosition:1", kopie);
+		zugang = k.gesendet("createErwarteteZugaengeWgBestellungen").getXmlElement("theMessage").getChild(0).getChild(0);
+		assertEquals("Druckerei Schulz|LagerTeil:1|4.000 Bogen", zugang.getValue("lieferantname") + "|" + zugang.getValue("lagerteil") + "|"
+				+ zugang.getValue("menge"));
+		assertEquals(lieferinformationSchulz, k.dialog("getThePageData", "EinkaufBestelldatenFrame", "EinkBestellPosition:2", new ParameterHashtable())
+				.getParameter().getNamedObjectId("lieferinformationBezeichnung").getObjectId().toString());
 	}
 
 	/** a supplier of Offset 80g, and the Lager's proposal to order 3000 Bogen of LagerTeil:1 taken into the proposals of Bogenpapier */
