@@ -832,6 +832,7 @@ public void storeTheDataForNeueLieferinformation(beltavia.system.ParameterHashta
 	// The Lieferinformation is also added to the Lieferant's list, so it appears on both sides.
 	l.getLieferinformationen().add(this);
   setBezeichnung(pdaten.getString("lieferinformationsbezeichnung"));
+  queryCreateHandelsmarke();
   setSpezifikation(pdaten.getString("lieferantenspezifikation"));
   setStatus((EinkLieferStatus) pdaten.getTheObjectFromNamedObjectId("status"));
   setArtikelNummer(pdaten.getString("artikelnummer"));

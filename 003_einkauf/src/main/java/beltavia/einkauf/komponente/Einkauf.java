@@ -980,6 +980,7 @@ public class Einkauf extends EinkaufGenerated {
 		
 		EinkLieferinformation lieferinformation = new EinkLieferinformation(kategorie, projektNummer, spezifikation, lagerTeil, lieferant, bezeichnung, artikelNummer, lieferfrist, minuteProStueck);
 		kategorie.getLieferinformationen().add(lieferinformation);
+		lieferinformation.queryCreateHandelsmarke();
 
 		// List prices are set only after the Lieferinformation is added to its category, so the
 		// category used to correct units already holds it.
@@ -2269,6 +2270,8 @@ public class Einkauf extends EinkaufGenerated {
 			return getTheDataForEinkaufKategorieBestimmenLieferinformationen();
 		if (dialog.equals("LieferinformationenKategorienBearbeitenFrame"))
 			return getTheDataForLieferinformationenKategorienBearbeiten();
+		if (dialog.equals("HandelsmarkenBearbeitenFrame"))
+			return getTheDataForHandelsmarkenBearbeiten();
 		if (dialog.equals("EinkaufLieferinformationenFrame"))
 			return getTheDataForEinkaufLieferinformationen();
 		if (dialog.equals("NeueLieferinformationskategorieFrame"))
@@ -3104,6 +3107,8 @@ public class Einkauf extends EinkaufGenerated {
        importData.importStammdatenFrom( aPath);
        // Supplier import data is initialised only after all master data has been read.
        importData.initImportData( "lieferant");
+       // the brands of the imported delivery information, by their names
+       createHandelsmarken();
    }
 
    public void							importTest() {

@@ -11,7 +11,7 @@ import beltavia.teamwork.komponente.Teamwork;
  * The first start of an empty Einkauf database: the master data object and the rows that the code
  * addresses by fixed ids or places (Kategorie 1 unbestimmt, 2 Bogenpapier .. 26 Sonstiges Material,
  * 27 Sonstige Dienstleistung; the material tree: MaterialUsed 1..19, the root node of Kategorie 1..19; LieferantLeistung 1 Vorstufe .. 11 Material; EinkLieferant 1 unbestimmt,
- * 2 Vorbelegung; the shared default EinkLieferinformation 1; the default AnfrageFürKalkulation 1 (with an inquiry of EinkLieferant 1); the stati, Zahlungsweisen, Kontaktarten,
+ * 2 Vorbelegung; the shared default EinkLieferinformation 1; the default AnfrageFürKalkulation 1 (with an inquiry of EinkLieferant 1); the stati, the default Handelsmarke 1, Zahlungsweisen, Kontaktarten,
  * Versandarten, Anschrift-Verwendungsarten and Textbaustein-Dokumente by their places; the default
  * Textbaustein 1 and the Textbausteine 2 of inquiries and 3 of orders; the selection templates 1-5; the first entry of each other list is its default),
  * an Einkauf Geschäftsjahr for each Teamwork Geschäftsjahr. Everything else is entered in the dialogs
@@ -128,6 +128,16 @@ public class EinkaufErststart extends MsErststart
 		String[] lieferantenStati = { "aktiv", "nicht aktiv", "löschen" };
 		for (int i = 0; i < lieferantenStati.length; i++)
 			add(new EinkLieferantenStatus(), i + 1, e, e.getLieferantenStati()).setName(lieferantenStati[i]);
+		// HandelsmarkenStatus by id (isEinkauf 1; a new brand starts with the first) and the default brand 1
+		// (Handelsmarken.getDefaultObject: the first, left out of the brand list and of the search by name)
+		String[] handelsmarkenStati = { "Einkauf", "kein Einkauf" };
+		for (int i = 0; i < handelsmarkenStati.length; i++)
+			add(new HandelsmarkenStatus(), i + 1, e, e.getHandelsmarkenStati()).setName(handelsmarkenStati[i]);
+		Handelsmarke handelsmarke = add(new Handelsmarke(), Handelsmarke.DEFAULT, e, e.getHandelsmarken());
+		handelsmarke.setName("unbestimmt");
+		handelsmarke.setKategorie(e.getKategorien().getDefaultObject());
+		handelsmarke.setStatus(e.getHandelsmarkenStati().first());
+		handelsmarke.setIsGelöscht(false);
 		String[] posStati = { "gültig", "veraltet" };
 		for (int i = 0; i < posStati.length; i++)
 			add(new EinkPosStatus(), i + 1, e, e.getPosStati()).setName(posStati[i]);

@@ -39,6 +39,17 @@ public class LieferinformationenTest {
 		assertEquals("A-4712", EinkaufStart.value("SELECT artikelNummer FROM einklieferinformation WHERE id = " + lieferinformation.split(":")[1]));
 	}
 
+	/** a new delivery information makes its brand (Handelsmarke, by its name), which the brand list shows, also after a restart */
+	@Test
+	public void lieferinformationBringtIhreHandelsmarkeInDieListe() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.lieferinformation(k.lieferant("Papierhaus Meier"));
+		k.shutDownForTest();
+
+		String marken = EinkaufStart.started().data("HandelsmarkenBearbeitenFrame", "Einkauf:1").getNamedObjectIds("Handelsmarken").toString();
+		assertTrue(marken, marken.contains("Offset weiß") && !marken.contains("unbestimmt"));
+	}
+
 	@Test
 	public void preiseFürDieMaterialübersichtDerKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
