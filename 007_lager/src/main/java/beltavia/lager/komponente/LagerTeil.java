@@ -450,7 +450,9 @@ extends LagerTeilGenerated {
     }
 
     public Bestandsaufnahme createLagerteilBestandskorrektur() {
-        return new Bestandsaufnahme(this, MsDate.getNow());
+        // dated by the warehouse's day as its receipts and issues, so a movement booked after the
+        // count on the same day sorts after it
+        return new Bestandsaufnahme(this, Lager.getInstance().getTagesDatum());
     }
 
     public ReservierungWgVerkauf  createReservierungWgAuslieferung(ObjectId pAuslieferung,

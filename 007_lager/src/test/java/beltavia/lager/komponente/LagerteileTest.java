@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsDate;
 import beltavia.system.MsMenge;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -52,12 +53,20 @@ public class LagerteileTest {
 		assertEquals(1, LagerStart.count("lagerplatzundmenge WHERE parent = 'Bestandsaufnahme:1' AND mengeMenge = 480"));
 	}
 
-	/** the part's calculated stock after a count is the counted total (the count's starting balance), also after a restart */
+	/**
+	 * the part's calculated stock after a count is the counted total (the count's starting balance) plus a receipt booked after it
+	 * the same day, also after a restart
+	 */
 	@Test
 	public void nachDerBestandskorrekturIstDerErrechneteBestandDerGezählte() throws Exception {
-		bestandskorrektur(LagerStart.stammdaten(), "480 Bogen").shutDownForTest();
+		LagerStart lager = LagerStart.stammdaten();
+		Lager.getInstance().setTagesDatum(new MsDate(MsDate.getNow().toString())); // the day the server gives the components
+		bestandskorrektur(lager, "480 Bogen");
+		lager.bestellung();
+		lager.request("zugaengeRegistrieren", LagerStart.ids("zugaenge", "Bestellung:2"));
+		lager.shutDownForTest();
 
-		assertEquals("480 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
+		assertEquals("980 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
 	}
 
 	/** 500 Bogen received on a place of LagerTeil:1, then the place counted with menge in LagerteilBestandskorrektur */
