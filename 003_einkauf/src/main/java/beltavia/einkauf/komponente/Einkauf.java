@@ -905,7 +905,8 @@ public class Einkauf extends EinkaufGenerated {
   }
 
   public void createHandelsmarken() {
-    getLieferanten().createHandelsmarken();
+    // not of the default suppliers: the default supplier's shared delivery information is no brand
+    getLieferanten().getOhneDefaults().createHandelsmarken();
     MsSystem.println("Done");
   }
 
