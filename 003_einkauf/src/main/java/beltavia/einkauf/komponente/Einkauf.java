@@ -905,7 +905,8 @@ public class Einkauf extends EinkaufGenerated {
   }
 
   public void createHandelsmarken() {
-    getLieferanten().createHandelsmarken();
+    // not of the default suppliers: the default supplier's shared delivery information is no brand
+    getLieferanten().getOhneDefaults().createHandelsmarken();
     MsSystem.println("Done");
   }
 
@@ -980,6 +981,7 @@ public class Einkauf extends EinkaufGenerated {
 		
 		EinkLieferinformation lieferinformation = new EinkLieferinformation(kategorie, projektNummer, spezifikation, lagerTeil, lieferant, bezeichnung, artikelNummer, lieferfrist, minuteProStueck);
 		kategorie.getLieferinformationen().add(lieferinformation);
+		lieferinformation.queryCreateHandelsmarke();
 
 		// List prices are set only after the Lieferinformation is added to its category, so the
 		// category used to correct units already holds it.
@@ -2269,6 +2271,8 @@ public class Einkauf extends EinkaufGenerated {
 			return getTheDataForEinkaufKategorieBestimmenLieferinformationen();
 		if (dialog.equals("LieferinformationenKategorienBearbeitenFrame"))
 			return getTheDataForLieferinformationenKategorienBearbeiten();
+		if (dialog.equals("HandelsmarkenBearbeitenFrame"))
+			return getTheDataForHandelsmarkenBearbeiten();
 		if (dialog.equals("EinkaufLieferinformationenFrame"))
 			return getTheDataForEinkaufLieferinformationen();
 		if (dialog.equals("NeueLieferinformationskategorieFrame"))
@@ -3104,6 +3108,8 @@ public class Einkauf extends EinkaufGenerated {
        importData.importStammdatenFrom( aPath);
        // Supplier import data is initialised only after all master data has been read.
        importData.initImportData( "lieferant");
+       // the brands of the imported delivery information, by their names
+       createHandelsmarken();
    }
 
    public void							importTest() {
@@ -4534,6 +4540,9 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public XmlElement out_createErwarteteZugaengeWgBestellungen(EinkBestellung gewaehlt) {
 		XmlElement bestellungen = new XmlElement("bestellungen");
 		gewaehlt.appendAsXmlTo(bestellungen, "create");
+		// an order without a stock part tells the Lager nothing (as its position's page store)
+		if (bestellungen.getChildren().isEmpty())
+			return bestellungen;
 		try {
 			((MsClient)getKomponente()).sendRequest(komponenteLager(),"createErwarteteZugaengeWgBestellungen",bestellungen);
 		} catch (Exception e) {

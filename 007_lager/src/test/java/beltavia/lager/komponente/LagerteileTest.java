@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsDate;
 import beltavia.system.MsMenge;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -46,16 +47,36 @@ public class LagerteileTest {
 
 	@Test
 	public void bestandskorrekturSpeichertDenGezähltenBestandMitBestandsaufnahme() throws Exception {
-		LagerStart lager = LagerStart.stammdaten();
-		lager.zugang();
-		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
-		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
-		gezählt.putMenge("ermittelterBestand", new MsMenge("480 Bogen"));
-		lager.dialog("storeThePageData", "LagerteilBestandskorrekturFrame", platz, gezählt);
-		lager.shutDownForTest();
+		bestandskorrektur(LagerStart.stammdaten(), "480 Bogen").shutDownForTest();
 
 		assertEquals("480 Bogen", LagerStart.started().bestand());
 		assertEquals(1, LagerStart.count("lagerplatzundmenge WHERE parent = 'Bestandsaufnahme:1' AND mengeMenge = 480"));
+	}
+
+	/**
+	 * the part's calculated stock after a count is the counted total (the count's starting balance) plus a receipt booked after it
+	 * the same day, also after a restart
+	 */
+	@Test
+	public void nachDerBestandskorrekturIstDerErrechneteBestandDerGezählte() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		Lager.getInstance().setTagesDatum(new MsDate(MsDate.getNow().toString())); // the day the server gives the components
+		bestandskorrektur(lager, "480 Bogen");
+		lager.bestellung();
+		lager.request("zugaengeRegistrieren", LagerStart.ids("zugaenge", "Bestellung:2"));
+		lager.shutDownForTest();
+
+		assertEquals("980 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
+	}
+
+	/** 500 Bogen received on a place of LagerTeil:1, then the place counted with menge in LagerteilBestandskorrektur */
+	private static LagerStart bestandskorrektur(LagerStart lager, String menge) {
+		lager.zugang();
+		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
+		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
+		gezählt.putMenge("ermittelterBestand", new MsMenge(menge));
+		lager.dialog("storeThePageData", "LagerteilBestandskorrekturFrame", platz, gezählt);
+		return lager;
 	}
 
 	@Test
