@@ -106,9 +106,8 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
     theRetParameter.putString("kostenstellenbezeichnung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getNummer().toString());
     theRetParameter.putString("abteilung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getAbteilung().infoString());
     theRetParameter.putString("positionsbezeichnung",((Tue4tigkeit)pgParameter.getTheObjectFromNamedObjectId("positionsnummer")).getNummer().toString());
-    // The block count is read back from theRetParameter itself, which has only just been created
-    // here and has had no value put under that key, not from pgParameter.
-    theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",String.valueOf(theRetParameter.getInteger("anzahlErfassungszeitbloecke").get()*((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds()));
+    // The block count is the one the dialog sends.
+    theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",String.valueOf(pgParameter.getInteger("anzahlErfassungszeitbloecke").get()*((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds()));
     return theRetParameter;
   }
 

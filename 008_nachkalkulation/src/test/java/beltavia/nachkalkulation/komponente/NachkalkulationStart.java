@@ -136,6 +136,11 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 
 	/** as tageszettel(blocks, auftrag), with the wage surcharge at place zuschlag of the list */
 	XmlMessage tageszettel(int blocks, int auftrag, int zuschlag) {
+		return dialog("createNewObject", "BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1", zettel(blocks, auftrag, zuschlag));
+	}
+
+	/** the sheet's entries as the dialog sends them for tageszettel(blocks, auftrag, zuschlag) */
+	ParameterHashtable zettel(int blocks, int auftrag, int zuschlag) {
 		ParameterHashtable zettel = data("BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1");
 		zettel.putDatum("erfassungsdatum", new MsDate("10.12.2026"));
 		zettel.putNamedObjectId("personalnummer", zettel.getNamedObjectIds("allePersonalnummern").get(0));
@@ -144,7 +149,7 @@ class NachkalkulationStart extends NachkalkulationKomponente {
 		zettel.putNamedObjectId("positionsnummer", zettel.getNamedObjectIds("allePositionsnummern").get(0));
 		zettel.putNamedObjectId("lohnzuschlag", zettel.getNamedObjectIds("alleLohnzuschlaege").get(zuschlag));
 		zettel.putFixedDecimal("anzahlErfassungszeitbloecke", new MsFixedDecimal(blocks, 0));
-		return dialog("createNewObject", "BetriebsdatenErfassenFertigungFrame", "Nachkalkulation:1", zettel);
+		return zettel;
 	}
 
 	/** runs m through the dispatch; its answer (the questions the component waits for come before it), else the last message sent */

@@ -1,6 +1,7 @@
 package beltavia.nachkalkulation.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -32,6 +33,16 @@ public class TageszettelTest {
 		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) wieder.getTheObject(new beltavia.system.ObjectId("AuftragsNachkalkulation:1"));
 		assertEquals("30,00 EUR", auftrag.getEigenfertigung().getSummeLohnKosten().toString());
 		assertEquals("60,00 EUR", auftrag.getEigenfertigung().getSummePlatzKosten().toString());
+	}
+
+	/** the dialog's recalculation (getNewData) shows the time of the blocks entered: 4 blocks of 15 minutes */
+	@Test
+	public void neuberechnungZeigtDieZeitDerErfasstenBlöcke() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		XmlMessage neu = k.dialog("getNewData", "BetriebsdatenErfassenFertigungRegistrierenFrame", "Nachkalkulation:1", k.zettel(4, 0, 0));
+		assertFalse(neu.toString(), neu.hasError());
+		assertEquals("3600", neu.getString("zeitdauerDerErfasstenZeitbloecke").get());
+		assertEquals("Huber", neu.getString("mitarbeitername").get());
 	}
 
 	@Test
