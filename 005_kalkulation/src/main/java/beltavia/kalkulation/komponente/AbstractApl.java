@@ -140,6 +140,17 @@ public MsTime calcTime(int menge, LeistungDescription abs, boolean bAusfuehren) 
  * and no answer is processed then. sendRequest is built but not what gets sent.
  */
 public void createNachrichtAnNachkalkCreateAPL(Maschinenkategorie theMaschinenkategorie) {
+	// The first machine that reaches Nachkalkulation takes the work steps of all categories into its
+	// catalogue, before its own createAPL: the catalogue makes the categories its work place joins;
+	// their Nachkalkulation ids let the target data (sollDatenAsXml) name each step.
+	LeistungDescriptions schritte = theMaschinenkategorie.getLeistungDescriptions();
+	if (schritte.size() > 0 && (schritte.get(0).getNkalkAusführenId() == null || schritte.get(0).getNkalkAusführenId().isDefault()))
+		try {
+			Kalkulation.getKalkulation().updateLeistungsKatalog(((MsClient) Kalkulation.getInstance().getKomponente())
+					.sendRequestAndWait(komponenteNachkalkulation(), "createLeistungskatalog", Kalkulation.getKalkulation().leistungsKatalogAsXml()));
+		} catch (Exception e) {
+			MsSystem.printStackTrace(e, "createLeistungskatalog");
+		}
 	debugSendMessage("createAPL");
 	XmlElement out = out_createAPL(theMaschinenkategorie);
 	XmlMessage sendRequest =
@@ -163,16 +174,6 @@ public void createNachrichtAnNachkalkCreateAPL(Maschinenkategorie theMaschinenka
 	if (nachricht != null) {
 		answerVonNachkalk_createAPL(nachricht);
 	}
-	// The first machine that reaches Nachkalkulation takes the work steps of all categories into its
-	// catalogue; their Nachkalkulation ids let the target data (sollDatenAsXml) name each step.
-	LeistungDescriptions schritte = theMaschinenkategorie.getLeistungDescriptions();
-	if (schritte.size() > 0 && (schritte.get(0).getNkalkAusführenId() == null || schritte.get(0).getNkalkAusführenId().isDefault()))
-		try {
-			Kalkulation.getKalkulation().updateLeistungsKatalog(((MsClient) Kalkulation.getInstance().getKomponente())
-					.sendRequestAndWait(komponenteNachkalkulation(), "createLeistungskatalog", Kalkulation.getKalkulation().leistungsKatalogAsXml()));
-		} catch (Exception e) {
-			MsSystem.printStackTrace(e, "createLeistungskatalog");
-		}
 }
 /**
  * Blocking createAPL request to the Produktion component. Errors are logged and the answer is
