@@ -71,9 +71,9 @@ public beltavia.system.ParameterHashtable getTheDataForNachkalkulationKostenstel
 		new String[] {"String","kategorie","String","arbeitsplatz","NamedObjectIds","alleKostenstellen","NamedObjectId","kostenstelle"});
 	data.putString("kategorie",this.getAplkategorie().getName());
 	data.putString("arbeitsplatz",this.getName());
-	// Supplies every Kostenstelle of the Nachkalkulation singleton as the choice list, together
-	// with the selected entry under the key "kostenstelle".
-	data.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",Nachkalkulation.getInstance().getKostenstellen().asNamedObjectIds());
+	// Supplies every Kostenstelle of the Nachkalkulation singleton as the choice list, with the
+	// work place's own one chosen under the key "kostenstelle".
+	data.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",Nachkalkulation.getInstance().getKostenstellen().asNamedObjectIds(),getKostenstelle().asNamedObjectId());
 return data;
 }
 /**

@@ -398,9 +398,8 @@ public class Nachkalkulationmaterial extends NachkalkulationmaterialGenerated {
 
 		result.putString("bemerkung", this.getBeschreibung());
 		NamedObjectId kostenstelle = this.getKostenstelleAsNamedObjectId();
-		result.putNamedObjectId("kostenstelle",kostenstelle);
 
-		result.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",((Nachkalkulation.getInstance()).getKostenstellen()).asNamedObjectIds("getKostenstellenNummer"));
+		result.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",((Nachkalkulation.getInstance()).getKostenstellen()).asNamedObjectIds("getKostenstellenNummer"),kostenstelle);
 		return result;
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.MsAmount;
+import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -78,14 +79,37 @@ public class AuftragsNachkalkulationTest {
 		return null;
 	}
 
-	@Test
-	public void materialUndFremdarbeitDerProduktionWerdenMitEinkaufspreisenNachkalkuliert() throws Exception {
-		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+	/** Kalkulation's paper Offset 80g (Papier:7, Nachkalkulationmaterial:4) in its category Bogenpapier (Nachkalkulationmaterial:3) */
+	static void material(NachkalkulationStart k) {
 		k.requestXml("kalkulation", "createNachkalkNodes", "<nodes><oneNode><nachkalkNode></nachkalkNode><kalkNode>MaterialKategorie:4"
 				+ "</kalkNode><parameter>Bogenpapier</parameter></oneNode></nodes>");
 		k.requestXml("kalkulation", "createNachkalkulationsMaterialien", "<materialien><material><objectId>Papier:7</objectId><nodeId>"
 				+ "Nachkalkulationmaterial:3</nodeId><parameter><name>Offset 80g</name></parameter><lagerTeilId>LagerTeil:1</lagerTeilId>"
 				+ "</material></materialien>");
+	}
+
+	/** the cost-centre pages of a work place and of a material choose the stored cost centre: stored unchanged, it stays */
+	@Test
+	public void kostenstelleZuordnenBehältDieGespeicherteKostenstelle() throws Exception {
+		NachkalkulationStart k = mitArbeitsplatz();
+		material(k);
+		ParameterHashtable material = k.data("NachkalkulationMaterialKostenstelleZuordnenFrame", "Nachkalkulationmaterial:4");
+		material.putNamedObjectId("kostenstelle", new NamedObjectId("410", new ObjectId("Kostenstelle:2")));
+		k.dialog("storeTheData", "NachkalkulationMaterialKostenstelleZuordnenFrame", "Nachkalkulationmaterial:4", material);
+		String[][] seiten = { { "NachkalkulationKostenstelleZuordnenFrame", "Arbeitsplatz:1" },
+				{ "NachkalkulationMaterialKostenstelleZuordnenFrame", "Nachkalkulationmaterial:4" } };
+		for (String[] seite : seiten)
+			k.dialog("storeTheData", seite[0], seite[1], k.data(seite[0], seite[1]));
+		k.shutDownForTest();
+		k = NachkalkulationStart.started();
+		for (String[] seite : seiten)
+			assertEquals(seite[1], "Kostenstelle:2", k.data(seite[0], seite[1]).getNamedObjectId("kostenstelle").getObjectId().toString());
+	}
+
+	@Test
+	public void materialUndFremdarbeitDerProduktionWerdenMitEinkaufspreisenNachkalkuliert() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		material(k);
 		k.andere = m -> m.getTheMessage().equals("createSollDaten") ? sollMaterialUndFremdarbeit(m) : einkauf(m);
 		k.requestXml("verkauf", "createAuftragsnachkalkulation", AUFTRAG);
 		k.requestXml("produktion", "storeVerbrauchsmengen", "<alleVerbrauchsmengen><verbrauchsmengen><nachkalkulation>"
