@@ -885,6 +885,31 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** a new customer's offer, printed as a PDF through its output dialog: the offer (VerkAngebot) the PrintEngine files the document under */
+	private static ObjectId gedrucktesAngebot(TestClient client) throws Exception {
+		ObjectId position = neu(client, kunde(client), "AngebotePanel");
+		ParameterHashtable ausgabe = client.askDialog("VerkaufZugriffslogik", "getTheData", "AusgabeDialogAngebotFrame", position, new ParameterHashtable())
+				.getParameter();
+		for (String art : new String[] { "druckAusgabe", "htmlAusgabe", "eMailAusgabe", "xmlAusgabe" })
+			ausgabe.putBoolean(art, art.equals("druckAusgabe"));
+		ausgabe.putObjectId("user", new ObjectId("User:1"));
+		assertFalse(client.askDialog("VerkaufZugriffslogik", "createPrintJob", "AusgabeDialogAngebotFrame", position, ausgabe).hasError());
+		return new ObjectId(wert("printengine", "SELECT bezugsObjekt FROM twndocument ORDER BY id DESC LIMIT 1"));
+	}
+
+	/** the documents of an offer (DokumenteVerwaltenFrame on it): the PrintEngine asks Verkauf for the offer's related objects */
+	@Test
+	public void g2_theDocumentManagementOfAnOfferListsItsPrintedOffer() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId angebot = gedrucktesAngebot(client);
+		String betreff = wert("printengine", "SELECT betrifft FROM twndocument ORDER BY id DESC LIMIT 1");
+		XmlMessage dokumente = client.askDialog("PrintengineZugriffslogik", "getTheData", "DokumenteVerwaltenFrame", angebot, new ParameterHashtable());
+		assertFalse(dokumente.toString(), dokumente.hasError());
+		assertTrue(dokumente.toString(), dokumente.getParameter().getNamedObjectIds("dokumente").toString().contains("|" + betreff + "|"));
+		client.close();
+	}
+
 	/** a component taken down through the window's menu "Komponente runterfahren" runs again after "Komponente starten" */
 	@Test
 	public void y1_aComponentTakenDownThroughTheMenuIsStartedAgainThroughTheMenu() throws Exception {

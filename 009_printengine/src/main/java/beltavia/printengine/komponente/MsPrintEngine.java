@@ -865,11 +865,11 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 	 * @param komponente Verkauf, Einkauf,...
 	 */
 	public TwnDocuments getRelatedDocuments(ObjectId bezugsObjekt, String komponente) {
-		ParameterHashtable par = new ParameterHashtable("ObjectId", "bezugsobjekt");
-		par.putObjectId("bezugsobjekt", bezugsObjekt);
+		ParameterHashtable par = new ParameterHashtable("ObjectId", "theObject");
+		par.putObjectId("theObject", bezugsObjekt);
 		XmlMessage msgRet = out_sendMessage(komponente, "getRelatedObjects", par);
 		if (msgRet != null && !msgRet.hasError()) {
-			NamedObjectIds noids = msgRet.getNamedObjectIds("ids");
+			NamedObjectIds noids = msgRet.getNamedObjectIds("relatedObjects");
 			TwnDocuments docs = ((TwnDocuments) getDocuments()).getDocumentsFor(noids.asObjectIds());
 			return docs;
 		}
