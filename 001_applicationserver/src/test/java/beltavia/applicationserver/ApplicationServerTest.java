@@ -910,6 +910,35 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/**
+	 * a scanned file imported to an offer (VorgangSuchenFrame): the offer, searched by its number in Verkauf, is listed
+	 * to choose, and the document filed under it takes the offer's subject and customer from Verkauf
+	 */
+	@Test
+	public void g3_aFileIsImportedAsDocumentOfTheOfferFoundByItsNumber() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId angebot = gedrucktesAngebot(client);
+		String betreff = wert("printengine", "SELECT betrifft FROM twndocument ORDER BY id DESC LIMIT 1");
+		ObjectId printEngine = new ObjectId("MsPrintEngine:1");
+		ParameterHashtable suche = client.askDialog("PrintengineZugriffslogik", "getTheData", "VorgangSuchenFrame", printEngine, new ParameterHashtable())
+				.getParameter();
+		suche.putInteger("eigeneNummer", Integer.parseInt(wert("verkauf", "SELECT laufendeNummer FROM verknummer WHERE parent = '" + angebot + "'")));
+		suche.putString("fremdeNummer", "");
+		suche.putString("titel", "");
+		ParameterHashtable gefunden = client.askDialog("PrintengineZugriffslogik", "getNewData", "VorgangSuchenFrame", printEngine, suche).getParameter();
+		assertEquals(gefunden.toString(), angebot, gefunden.getNamedObjectId("kunde").getObjectId());
+		suche.putNamedObjectId("kunde", gefunden.getNamedObjectId("kunde"));
+		String datei = "scan" + System.currentTimeMillis() + ".pdf";
+		Files.writeString(Path.of(MsSystem.getSpoolPathLocal(), datei), "%PDF-1.4");
+		suche.putString("filename", datei);
+		assertFalse(client.askDialog("PrintengineZugriffslogik", "storeTheData", "VorgangSuchenFrame", printEngine, suche).hasError());
+		assertEquals(angebot.toString(), wert("printengine", "SELECT bezugsObjekt FROM twndocument WHERE filename = '" + datei + "'"));
+		assertEquals(betreff, wert("printengine", "SELECT betrifft FROM twndocument WHERE filename = '" + datei + "'"));
+		assertTrue(wert("printengine", "SELECT kunde FROM twndocument WHERE filename = '" + datei + "'").startsWith("Kunde "));
+		client.close();
+	}
+
 	/** a component taken down through the window's menu "Komponente runterfahren" runs again after "Komponente starten" */
 	@Test
 	public void y1_aComponentTakenDownThroughTheMenuIsStartedAgainThroughTheMenu() throws Exception {

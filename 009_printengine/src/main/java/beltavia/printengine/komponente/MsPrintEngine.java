@@ -725,12 +725,13 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 
 	public ParameterHashtable getNewDataForVorgangSuchenVorgängeHolen(ParameterHashtable theData) {
 		// die vorgänge der entsprechenden Art suchen
-		theData.putNamedObjectId("kunde", new NamedObjectId("VerkKunde:1"));
+		// The dialog lists them in "kunden" (as a document's getTheDataForVorgangSuchen does); its choice
+		// "kunde" is the process storeTheDataForVorgangSuchen files the document under.
 		XmlMessage ret = out_sendMessage(getReceiverKomponente(theData), "getVorgaenge", theData);
 		if (ret != null && !ret.hasError()) {
 			NamedObjectIds noids = ret.getNamedObjectIds("vorgaenge");
-			ParameterHashtable ph = new ParameterHashtable("NamedObjectIds", "vorgaenge", "NamedObjectId", "vorgang");
-			ph.putNamedObjectIdsAndId("vorgaenge", "vorgang", noids);
+			ParameterHashtable ph = new ParameterHashtable("NamedObjectIds", "kunden", "NamedObjectId", "kunde");
+			ph.putNamedObjectIdsAndId("kunden", "kunde", noids);
 			return ph;
 		}
 		else {

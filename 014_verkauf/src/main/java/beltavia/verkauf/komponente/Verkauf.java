@@ -5974,6 +5974,18 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 	}
 
 	/**
+	 * The subject and customer of the process "vorgang", as its printed documents carry them, for a
+	 * document the PrintEngine imports to it.
+	 */
+	public ParameterHashtable in_getInfoForVorgang (XmlMessage i_message) {
+		TwPositionenFrame vorgang = (TwPositionenFrame) i_message.getParameter().getTheObjectFromObjectId ("vorgang");
+		ParameterHashtable answer = new ParameterHashtable ("String", "betrifft", "String", "kunde");
+		answer.putString ("betrifft", vorgang.getPrintJobBetreff (true));
+		answer.putString ("kunde", vorgang.getPrintJobKunde (""));
+		return (answer);
+	}
+
+	/**
 	 * Marks an order item as having a first-time variant. This happens only when the request asks
 	 * for variants and the item has none yet.
 	 */

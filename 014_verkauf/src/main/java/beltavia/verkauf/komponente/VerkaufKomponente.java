@@ -436,6 +436,9 @@ public void runMessageReceiveRequest(XmlMessage xmlMessage) {
 				if (xmlMessage.getTheMessage().equals("getVorgaenge")) {
 					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_getVorgänge(xmlMessage));
 				}
+				if (xmlMessage.getTheMessage().equals("getInfoForVorgang")) {
+					xmlAnswer = createAnswer(xmlMessage, getVerkauf().in_getInfoForVorgang(xmlMessage));
+				}
 				if (xmlMessage.getTheMessage().equals("correctPreiseMengen")) {
 					getVerkauf().correctPreiseMengen(xmlMessage);
 					xmlAnswer = createAnswer(xmlMessage);
