@@ -150,30 +150,31 @@ public class ProvisionServerTest {
 		assertEquals("V00000", answer.getXmlElement("theMessage").getChild(0).getChild(0).getValue("abrechnungen"));
 	}
 
-	/**
-	 * Commissions from behind Verkauf's licence check: a recipient made in Provision is known to
-	 * Verkauf under its own id, an invoice with that recipient, paid by a bank movement assigned to its
-	 * open item in Geldverkehr (which tells Verkauf), is settled (ProvisionAbrechnungsdaten),
-	 * credited, and Buchhaltung books the invoice, the settlement and the credit note.
-	 */
-	@Test
-	public void aRecipientOfAnInvoiceIsSettledWithCreditNoteAndBooking() throws Exception {
+	/** a new recipient of Provision with a bank account (Geldverkehr opens its creditor account); its id */
+	private String empfänger(String name) throws Exception {
 		ParameterHashtable par = new ParameterHashtable();
-		par.putString("name", "Vertreter Huber");
+		par.putString("name", name);
 		dialog("storeTheData", "ProvisionNeuerEmpfaengerFrame", "Provision:1", par);
-		String empfänger = named(dialog("getTheData", "ProvisionEmpfaengerstammFrame", "Provision:1", null).getParameter().getNamedObjectIds("alleEmpfaenger"), "Vertreter Huber").getObjectId().toString();
-		// its bank account: Geldverkehr opens its creditor account
+		String empfänger = named(dialog("getTheData", "ProvisionEmpfaengerstammFrame", "Provision:1", null).getParameter().getNamedObjectIds("alleEmpfaenger"), name).getObjectId().toString();
 		ParameterHashtable stamm = dialog("getThePageData", "ProvisionEmpfaengerstammFrame", empfänger, null).getParameter();
 		stamm.putString("bankkonto", "4711");
-		stamm.putString("kontoInhaber", "Vertreter Huber");
+		stamm.putString("kontoInhaber", name);
 		dialog("storeThePageData", "ProvisionEmpfaengerstammFrame", empfänger, stamm);
-		par = new ParameterHashtable();
-		par.putString("name", "Provisionskunde");
+		return empfänger;
+	}
+
+	/**
+	 * a new customer's order at preis with the recipient (as Verkauf knows it, under its own id) at 5 % in its price
+	 * parameters, delivered (the order's call-off), invoiced and paid: the customer's transfer of the open amount on the
+	 * bank account of Geldverkehr's first start, assigned to the invoice's open item; that open item
+	 */
+	private String bezahlterAuftrag(String empfängerName, String preis) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("name", "Provisionskunde " + System.nanoTime());
 		verkauf("storeTheData", "VerkNeuerKundeFrame", "Verkauf:1", par);
 		String kunde = verkauf("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getParameter().getNamedObjectId("kunden").getObjectId().toString();
-		NamedObjectId verkEmpfänger = named(verkauf("getTheData", "KundenstammEigenschaftenFrame", kunde, null).getParameter().getNamedObjectIds("alleProvisionsempfaenger"), "Vertreter Huber");
+		NamedObjectId verkEmpfänger = named(verkauf("getTheData", "KundenstammEigenschaftenFrame", kunde, null).getParameter().getNamedObjectIds("alleProvisionsempfaenger"), empfängerName);
 		assertFalse(verkEmpfänger.getObjectId().toString().equals("VerkEmpfänger:1"));
-		// an order of 1.000,00 EUR with the recipient at 5 % in its price parameters
 		par = new ParameterHashtable();
 		par.putString("panel", "AngebotePanel");
 		par.putObjectId("user", new ObjectId("User:1"));
@@ -185,16 +186,15 @@ public class ProvisionServerTest {
 		verkauf("storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
 		String auftrag = verkauf("getThePageData", "VerkaufKundenauswahlFrame", kunde, null).getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId().toString();
 		String preisMenge = verkauf("getTheData", "PreisgestaltungFrame", auftrag, null).getParameter().getNamedObjectId("mengenposition").getObjectId().toString();
-		ParameterHashtable preis = verkauf("getThePageData", "PreisgestaltungFrame", preisMenge, null).getParameter();
-		preis.putFixedDecimal("preis", new MsFixedDecimal("1000"));
-		preis.putString("ChangedObject", "preis");
-		verkauf("getNewData", "PreisgestaltungFrame", preisMenge, preis);
+		ParameterHashtable preisSeite = verkauf("getThePageData", "PreisgestaltungFrame", preisMenge, null).getParameter();
+		preisSeite.putFixedDecimal("preis", new MsFixedDecimal(preis));
+		preisSeite.putString("ChangedObject", "preis");
+		verkauf("getNewData", "PreisgestaltungFrame", preisMenge, preisSeite);
 		ParameterHashtable parameter = verkauf("getTheData", "PreisgestaltungParameterFrame", preisMenge, null).getParameter();
 		parameter.putBoolean("spalte1", true);
 		parameter.putNamedObjectId("provisionsempfaengerErsteMenge", verkEmpfänger);
 		parameter.putFixedDecimal("provisionssatzErsteMenge", new MsFixedDecimal("5"));
 		verkauf("storeTheData", "PreisgestaltungParameterFrame", preisMenge, parameter);
-		// delivered (the order's call-off) and invoiced
 		par = new ParameterHashtable();
 		par.putNamedObjectIds("alleAuftragsposAbrufe", verkauf("getTheData", "VerkaufAuftragsdatenAbrufeFrame", auftrag, null).getParameter().getNamedObjectIds("alleAuftragsposAbrufe"));
 		par.putBoolean("einzelauftrag", true);
@@ -206,7 +206,6 @@ public class ProvisionServerTest {
 		par.putBoolean("sammelrechnung", false);
 		par.putBoolean("pauschalposition", false);
 		verkauf("storeTheData", "VerkaufRechnungenAnlegenFrame", kunde, par);
-		// paid: the customer's transfer of the open amount on the bank account of Geldverkehr's first start, assigned to the invoice's open item
 		String posten = geldverkehr("getTheData", "OffenePostenDebitorenFrame", "Geldverkehr:1", null).getNamedObjectIds("ids").get(0).getObjectId().toString();
 		ParameterHashtable bewegung = geldverkehr("getTheData", "GeldverkehrNeueBewegungFrame", "Geldverkehr:1", null);
 		bewegung.putNamedObjectId("urheber", new NamedObjectId("", new ObjectId(wert("verkauf", "SELECT geldDebitor FROM verkkunde WHERE id = " + new ObjectId(kunde).getIdAsInt()))));
@@ -221,26 +220,75 @@ public class ProvisionServerTest {
 		par = new ParameterHashtable();
 		par.putNamedObjectIds("offeneRechnungen", ids(posten));
 		geldverkehr("storeTheData", "GeldbewegungZahlungenZuordnenFrame", b, par);
-		assertEquals("SelectionStatus:3", wert("verkauf", "SELECT selectionStatus FROM verkrechnung WHERE geldOffenerPosten = '" + posten + "'")); // ausgeglichen
-		// settled, its data, credited
-		par = new ParameterHashtable();
+		return posten;
+	}
+
+	/** the recipient's commissions settled (ProvisionProvisionenAbrechnen): the data of its newest settlement */
+	private ParameterHashtable abrechnen(String empfänger) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
 		par.putNamedObjectIds("abrechnungsempfaenger", ids(empfänger));
 		dialog("storeTheData", "ProvisionProvisionenAbrechnenFrame", "Provision:1", par);
 		NamedObjectIds abrechnungen = dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleAbrechnungen");
-		assertEquals(1, abrechnungen.size());
-		ParameterHashtable daten = dialog("getTheData", "ProvisionAbrechnungsdatenFrame", abrechnungen.get(0).getObjectId().toString(), null).getParameter();
-		assertEquals("47,62 EUR", daten.getString("abrechnungsnetto").get());
-		par = new ParameterHashtable();
-		par.putNamedObjectIds("abrechnungspositionen", daten.getNamedObjectIds("abrechnungspositionen"));
+		return dialog("getTheData", "ProvisionAbrechnungsdatenFrame", abrechnungen.get(abrechnungen.size() - 1).getObjectId().toString(), null).getParameter();
+	}
+
+	/** a credit note of the settlement's positions (ProvisionGutschriftenAnlegen); the recipient's credit notes as listed */
+	private NamedObjectIds gutschrift(String empfänger, ParameterHashtable abrechnung) throws Exception {
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("abrechnungspositionen", abrechnung.getNamedObjectIds("abrechnungspositionen"));
 		par.putBoolean("sammelgutschrift", true);
 		par.putBoolean("einzelgutschrift", false);
 		par.putBoolean("pauschalgutschrift", false);
 		dialog("storeTheData", "ProvisionGutschriftenAnlegenFrame", empfänger, par);
-		String gutschriften = dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleGutschriften").toString();
+		return dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleGutschriften");
+	}
+
+	/**
+	 * Commissions from behind Verkauf's licence check: a recipient made in Provision is known to
+	 * Verkauf under its own id, an invoice with that recipient, paid by a bank movement assigned to its
+	 * open item in Geldverkehr (which tells Verkauf), is settled (ProvisionAbrechnungsdaten),
+	 * credited, and Buchhaltung books the invoice, the settlement and the credit note.
+	 */
+	@Test
+	public void aRecipientOfAnInvoiceIsSettledWithCreditNoteAndBooking() throws Exception {
+		String empfänger = empfänger("Vertreter Huber");
+		// an order of 1.000,00 EUR with the recipient at 5 %
+		String posten = bezahlterAuftrag("Vertreter Huber", "1000");
+		assertEquals("SelectionStatus:3", wert("verkauf", "SELECT selectionStatus FROM verkrechnung WHERE geldOffenerPosten = '" + posten + "'")); // ausgeglichen
+		// settled, its data, credited
+		ParameterHashtable daten = abrechnen(empfänger);
+		assertEquals(1, dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleAbrechnungen").size());
+		assertEquals("47,62 EUR", daten.getString("abrechnungsnetto").get());
+		String gutschriften = gutschrift(empfänger, daten).toString();
 		assertTrue(gutschriften, gutschriften.contains("|47,62 EUR|"));
 		String buchungen = client.askDialog("BuchhaltungZugriffslogik", "getTheData", "BuchungenBearbeitenFrame", new ObjectId("Buchhaltung:1"),
 				new ParameterHashtable()).getParameter().getNamedObjectIds("buchungen").toString();
 		assertTrue(buchungen, buchungen.contains("|V1-") && buchungen.contains("|T1-"));
+	}
+
+	/**
+	 * the positions of a further settlement added to a credit note (ProvisionGutschriftenNurHinzufügen) are credited by
+	 * Geldverkehr too (which answers Provision's update without an error): 47,62 EUR of the first order, 95,24 EUR of the
+	 * second, 142,86 EUR to pay out
+	 */
+	@Test
+	public void theCreditOfACreditNoteWithAddedPositionsReachesGeldverkehr() throws Exception {
+		String empfänger = empfänger("Vertreter Kraus");
+		bezahlterAuftrag("Vertreter Kraus", "1000");
+		NamedObjectIds gutschriften = gutschrift(empfänger, abrechnen(empfänger));
+		String gutschrift = gutschriften.get(0).getObjectId().toString();
+		String geld = "SELECT betragAmount FROM gutschrift WHERE kontoID = '" + gutschrift + "'";
+		assertEquals("47.62", wert("geldverkehr", geld));
+		bezahlterAuftrag("Vertreter Kraus", "2000");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("abrechnungspositionen", abrechnen(empfänger).getNamedObjectIds("abrechnungspositionen"));
+		int vorher = Files.readString(dir.resolve("server.log")).length();
+		assertFalse(dialog("storeTheData", "ProvisionGutschriftenNurHinzufügenFrame", gutschrift, par).hasError());
+		String log = Files.readString(dir.resolve("server.log")).substring(vorher);
+		assertFalse(log, log.contains("Exception"));
+		String liste = dialog("getThePageData", "ProvisionverwaltungFrame", empfänger, null).getParameter().getNamedObjectIds("alleGutschriften").toString();
+		assertTrue(liste, liste.contains("|142,86 EUR|"));
+		assertEquals("142.86", wert("geldverkehr", geld));
 	}
 
 	/** Buchhaltung holds Teamwork's running business year of the first start: a new period begins with it */

@@ -6747,9 +6747,9 @@ updateEmpfaengerGutschrift (
       /* Persistent */
       gutschrift.updateDatabase ();
       
-      // The answer pairs the object the open item refers to with the business event of the credit
-      // note, so the credit note needs an OffenerPosten.
-      return new CreatedObject (gutschrift.getOffenerPosten().getBetrifft(), gutschrift.getGeschäftsVorfall());
+      // The answer pairs the asker's credit note (kontoID) with this one, whose open item and open
+      // amount (none: offenerPosten 0) the asker reads, as createEmpfaengerGutschriften answers.
+      return new CreatedObject (gutschrift.getKontoID(), gutschrift);
    }
 
 public

@@ -288,6 +288,11 @@ public class ProviGutschrift
          neuePositionen.add(createGutschriftsPosition(this,abrechnungspos_i1,(i1+1),abrechnungspos_i1.getBetrag(),abrechnungspos_i1.getMenge(),abrechnungspos_i1.getBezeichnung()));
       }
       ((AbstractPositionenFrame)this).getEmpfänger().createNachrichtBuchungGutschrift(neuePositionen);
+      // The new total is stored and goes to Geldverkehr, which pays the credit out, as a changed
+      // position amount does.
+      setBetrag(((AbstractPositionenFrame)this).getBruttoSumme());
+      updateDatabase();
+      ((ProviGutschriftsPosition)getGutschriftsPositionen().first()).createNachrichtUpdateEmpfängerGutschriften();
    }
 
    public String tableName (String theColumnName) {
