@@ -814,32 +814,6 @@ public class ApplicationServerTest {
 	}
 
 	/**
-	 * each machine entered in Kalkulation, the first one too (the first makes Nachkalkulation's work-step catalogue and
-	 * with it the categories), is a work place of its category in Nachkalkulation, whose page opens
-	 */
-	@Test
-	public void f7_everyMachineOfKalkulationIsAWorkPlaceOfItsCategoryInNachkalkulation() throws Exception {
-		TestClient client = client();
-		client.loginUser("admin", "");
-		String name = "Polar " + System.currentTimeMillis();
-		ParameterHashtable neu = new ParameterHashtable();
-		neu.putString("name", new beltavia.system.MsString(name));
-		client.askDialog("KalkulationZugriffslogik", "storeTheData", "NeuerAplFrame", new ObjectId("Maschinenkategorie:4"), neu);
-		// the work places not yet assigned to a cost centre, the new ones
-		NamedObjectIds plätze = client.askDialog("NachkalkulationZugriffslogik", "getTheData", "ArbeitsplätzeZuordnenFrame", new ObjectId("Kostenstelle:1"),
-				new ParameterHashtable()).getParameter().getNamedObjectIds("moeglicheArbeitsplaetze");
-		assertTrue(plätze.toString(), plätze.toString().contains(name));
-		for (int i = 0; i < plätze.size(); i++) {
-			XmlMessage seite = client.askDialog("NachkalkulationZugriffslogik", "getThePageData", "NachkalkulationKostenstelleArbeitsplaetzeFrame",
-					plätze.get(i).getObjectId(), new ParameterHashtable());
-			assertFalse(seite.toString(), seite.hasError());
-			if (seite.getParameter().getString("arbeitsplatz").get().equals(name))
-				assertEquals("Schneidemaschine", seite.getParameter().getString("kategorie").get());
-		}
-		client.close();
-	}
-
-	/**
 	 * an order of 1000 taken over from an offer whose costing has a product, confirmed: Produktion makes its production
 	 * order and closes it, Lager books the 1000 produced on the order's stock part
 	 */

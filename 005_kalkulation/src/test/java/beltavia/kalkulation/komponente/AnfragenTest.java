@@ -3,6 +3,9 @@ package beltavia.kalkulation.komponente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import beltavia.system.MsString;
@@ -29,6 +32,24 @@ public class AnfragenTest {
 		assertEquals("getPapierLieferanten", k.gesendet("getPapierLieferanten").getTheMessage());
 		assertEquals("Papier Union", alle.get(0).getName());
 		assertEquals("EinkLieferant:4", alle.get(0).getObjectId().toString());
+	}
+
+	/**
+	 * the first machine sends Nachkalkulation the work-step catalogue before its own createAPL: the catalogue makes the
+	 * categories, the first machine's work place joins its one there
+	 */
+	@Test
+	public void ersteMaschineSchicktDenLeistungskatalogVorIhremArbeitsplatz() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		k.andere = m -> m.getTheMessage().equals("createLeistungskatalog") ? KalkulationStart.antwort(m, "<LeistungsKatalog><leistungen/></LeistungsKatalog>") : null;
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Speedmaster SM 52"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", neu);
+		List<String> anNachkalkulation = new ArrayList<>();
+		for (XmlMessage m : k.sent)
+			if (m.getReceiver().equals("nachkalkulation"))
+				anNachkalkulation.add(m.getTheMessage());
+		assertEquals(List.of("createLeistungskatalog", "createAPL"), anNachkalkulation);
 	}
 
 	/** answerVonProduktion_createAPL / answerVonNachkalk_createAPL: the new machine's places there */
