@@ -1857,7 +1857,7 @@ public FremdkostenItem getFremdkostenItemOrCreateItFor(AbstractBereich bereich, 
 	FremdkostenItem item = getFremdkosten().searchAvg(bereich);
 	ParameterHashtable data = new ParameterHashtable();
 	getFremdkosten().createNewObject("", data);
-	if (fix.isNotZero() || var.isNotZero()) getFremdkosten().add(new FremdkostenItem(bereich, fix, var));
+	if (fix.isNotZero() || var.isNotZero()) getFremdkosten().add(new FremdkostenItem(this, fix, var));
 	return item;
 }
 /**
@@ -1931,8 +1931,9 @@ public ParameterHashtable getTheDataForFremdkostenKompakt()
 	return data;
 }
 /**
- * If both amounts are zero, the item is removed, including from the database. A new item gets the
- * area as its reference object. An existing one gets new amount objects.
+ * If both amounts are zero, the item is removed, including from the database. A new item is filed
+ * under the component, with the area as its reference object. An existing one gets new amount
+ * objects, written at once.
  */
 public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal fix, MsFixedDecimal var)
 {
@@ -1944,13 +1945,14 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
 	}			
 	if (item == null) 
 	{
-		FremdkostenItemGenerated fremdkostenItem = new FremdkostenItem(bereich, fix, var);		
+		FremdkostenItemGenerated fremdkostenItem = new FremdkostenItem(this, fix, var);		
 		fremdkostenItem.getAvgObjects().add(new FremdkostenBezugsObjekt(fremdkostenItem, bereich));
 		getFremdkosten().add(fremdkostenItem);
 	} else
 	{
 		item.setFixKosten(new MsAmount(fix));
 		item.setKostenProTausend(new MsAmount(var));
+		item.updateDatabase();
 	}
 }
 /**

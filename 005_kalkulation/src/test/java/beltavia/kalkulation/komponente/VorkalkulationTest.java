@@ -245,6 +245,32 @@ public class VorkalkulationTest {
 		k.dialog("storeThePageData", frame, apl, seite);
 	}
 
+	/**
+	 * the compact outside costs of a component (print 85,00 + 12,50 per 1000, dispatch 20,00) are kept over a restart, and
+	 * so is a change of them (print 90,00)
+	 */
+	@Test
+	public void fremdkostenKompaktBleibenNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("85,00"));
+		kosten.putFixedDecimal("druckVariabel", new beltavia.system.MsFixedDecimal("12,50"));
+		kosten.putFixedDecimal("versand", new beltavia.system.MsFixedDecimal("20,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		assertEquals("85,00|12,50|20,00", kosten.getFixedDecimal("druck") + "|" + kosten.getFixedDecimal("druckVariabel") + "|" + kosten.getFixedDecimal("versand"));
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("90,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		assertEquals("90,00", KalkulationStart.started().data("FremdkostenKompaktFrame", "EinzelblattKomponente:1").getFixedDecimal("druck").toString());
+	}
+
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
 	@Test
 	public void kostenüberblickDerKomponenteIstEineTabelleDerBereiche() throws Exception {
