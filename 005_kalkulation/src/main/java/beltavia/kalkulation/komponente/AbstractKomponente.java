@@ -1956,12 +1956,21 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
 	}
 }
 /**
- * Uses the "davor" flag to choose the position. Work steps of other types are ignored.
+ * Uses the "davor" flag to choose the position. Without a work step, the new step goes to the area
+ * the dialog names (finishing or dispatch) as their own new-step dialogs add it, a finishing step
+ * on the last group that the finishing dialog preselects. Work steps of other types are ignored.
  */
 public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(ParameterHashtable data, AbstractBereichObject avg)
 {
+	int bereich = data.getNamedObjectId("bereich").getObjectId().getIdAsInt();
 	if (avg instanceof WeiterverarbeitungAvg) getWeiterverarbeitung().storeTheDataForNeuerAVG(data, (WeiterverarbeitungAvg)avg, data.getBoolean("davor").get());
+	else if (bereich == 1)
+	{
+		data.putNamedObjectId("gruppe", getNutzenBogenGruppen().asNamedObjectIds().last());
+		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, null, false);
+	}
 	if (avg instanceof VersandAvg) this.getVersand().storeTheDataForNeuerAVG(data, (VersandAvg)avg, data.getBoolean("davor").get());
+	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data);
 	return new ParameterHashtable();
 }
 /**

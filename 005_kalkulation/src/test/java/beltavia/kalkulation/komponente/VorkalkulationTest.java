@@ -190,6 +190,26 @@ public class VorkalkulationTest {
 		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
 	}
 
+	/**
+	 * the leaflet's new step "Bohren", chosen in the extra-step dialog (area Weiterverarbeitung), is one of its finishing
+	 * steps, also after a restart
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Bohren", new ObjectId("Bohren:4")));
+		neu.putBoolean("davor", false);
+		neu.putBoolean("dahinter", true);
+		k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
+		k.shutDownForTest();
+
+		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Bohren|29,7x21|"));
+	}
+
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
 	static KalkulationStart faltblatt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
