@@ -397,6 +397,10 @@ public XmlElement createXmlForPrintJob(String dialog, XmlMessage m)
 	else if (dialog.equalsIgnoreCase("AusgabeDialogMaterialbereitstellungFrame")) 
 	{
 		return getVariante().getMaterialbereitstellungAsXml();				
+	}
+	else if (dialog.equalsIgnoreCase("AusgabeDialogFalzbogenaufstellungFrame")) 
+	{
+		return getFalzBogenGruppen().createXmlForPrintJob(dialog, m);
 	} else
 	{
 		return super.createXmlForPrintJob(dialog, m);

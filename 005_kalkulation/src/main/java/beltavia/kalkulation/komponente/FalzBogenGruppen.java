@@ -600,7 +600,7 @@ public XmlElement createXmlForPrintJob(String printJobName, XmlMessage xmlMessag
 	if (printJobName.equalsIgnoreCase("AusgabeDialogVorkalkulationsProtokollFrame")) {
 		return protokollAsXml(xmlMessage);
 	}
-	else if (printJobName.equalsIgnoreCase("AusgabeDialogAusschiessmusterFrame")) {
+	else if (printJobName.equalsIgnoreCase("AusgabeDialogFalzbogenaufstellungFrame")) {
 		return falzbogenAufstellungAsXml();
 	}
 	return super.createXmlForPrintJob(printJobName, xmlMessage);
@@ -613,6 +613,8 @@ public XmlElement falzbogenAufstellungAsXml() {
 			"getKopfdatenKalkulationsProtokoll", 
 			((VorkalkulationGenerated)getVariante().getVorkalkulation()).getAuftrag(), 
 			Kalkulation.getDocumentDummyKopfAsXml("Vorkalkulationsprotokoll"));
+	for (int i = 0; i < size(); i++)
+		get(i).appendAsXmlTo(documentElement);
 	return documentElement;
 }
 	/** Gibt die Daten für alle Vorkalkleistenanteile zurück. 

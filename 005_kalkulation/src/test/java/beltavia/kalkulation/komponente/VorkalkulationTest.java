@@ -210,6 +210,23 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("|Bohren|29,7x21|"));
 	}
 
+	/**
+	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
+	 * while the imposition print stays the imposition
+	 */
+	@Test
+	public void falzbogenaufstellungDrucktDieFalzbögen() throws Exception {
+		faltblatt().shutDownForTest();
+		KalkulationStart k = KalkulationStart.started();
+		k.dialog("createPrintJob", "AusgabeDialogFalzbogenaufstellungFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String liste = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(liste, liste.contains("<Falzbogenaufstellung>") && liste.contains("<falzSchema>Zweibruch Wickelfalz</falzSchema>")
+				&& liste.contains("<Falzbogen>Seite: 1 Faktor: 1 - 0: 1-6"));
+		k.dialog("createPrintJob", "AusgabeDialogAusschiessmusterFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String muster = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(muster, muster.contains("<AusschiessMuster>") && !muster.contains("<Falzbogenaufstellung>"));
+	}
+
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
 	static KalkulationStart faltblatt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
