@@ -397,6 +397,10 @@ public XmlElement createXmlForPrintJob(String dialog, XmlMessage m)
 	else if (dialog.equalsIgnoreCase("AusgabeDialogMaterialbereitstellungFrame")) 
 	{
 		return getVariante().getMaterialbereitstellungAsXml();				
+	}
+	else if (dialog.equalsIgnoreCase("AusgabeDialogFalzbogenaufstellungFrame")) 
+	{
+		return getFalzBogenGruppen().createXmlForPrintJob(dialog, m);
 	} else
 	{
 		return super.createXmlForPrintJob(dialog, m);
@@ -1857,7 +1861,7 @@ public FremdkostenItem getFremdkostenItemOrCreateItFor(AbstractBereich bereich, 
 	FremdkostenItem item = getFremdkosten().searchAvg(bereich);
 	ParameterHashtable data = new ParameterHashtable();
 	getFremdkosten().createNewObject("", data);
-	if (fix.isNotZero() || var.isNotZero()) getFremdkosten().add(new FremdkostenItem(bereich, fix, var));
+	if (fix.isNotZero() || var.isNotZero()) getFremdkosten().add(new FremdkostenItem(this, fix, var));
 	return item;
 }
 /**
@@ -1931,8 +1935,9 @@ public ParameterHashtable getTheDataForFremdkostenKompakt()
 	return data;
 }
 /**
- * If both amounts are zero, the item is removed, including from the database. A new item gets the
- * area as its reference object. An existing one gets new amount objects.
+ * If both amounts are zero, the item is removed, including from the database. A new item is filed
+ * under the component, with the area as its reference object. An existing one gets new amount
+ * objects, written at once.
  */
 public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal fix, MsFixedDecimal var)
 {
@@ -1944,22 +1949,32 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
 	}			
 	if (item == null) 
 	{
-		FremdkostenItemGenerated fremdkostenItem = new FremdkostenItem(bereich, fix, var);		
+		FremdkostenItemGenerated fremdkostenItem = new FremdkostenItem(this, fix, var);		
 		fremdkostenItem.getAvgObjects().add(new FremdkostenBezugsObjekt(fremdkostenItem, bereich));
 		getFremdkosten().add(fremdkostenItem);
 	} else
 	{
 		item.setFixKosten(new MsAmount(fix));
 		item.setKostenProTausend(new MsAmount(var));
+		item.updateDatabase();
 	}
 }
 /**
- * Uses the "davor" flag to choose the position. Work steps of other types are ignored.
+ * Uses the "davor" flag to choose the position. Without a work step, the new step goes to the area
+ * the dialog names (finishing or dispatch) as their own new-step dialogs add it, a finishing step
+ * on the last group that the finishing dialog preselects. Work steps of other types are ignored.
  */
 public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(ParameterHashtable data, AbstractBereichObject avg)
 {
+	int bereich = data.getNamedObjectId("bereich").getObjectId().getIdAsInt();
 	if (avg instanceof WeiterverarbeitungAvg) getWeiterverarbeitung().storeTheDataForNeuerAVG(data, (WeiterverarbeitungAvg)avg, data.getBoolean("davor").get());
+	else if (bereich == 1)
+	{
+		data.putNamedObjectId("gruppe", getNutzenBogenGruppen().asNamedObjectIds().last());
+		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, null, false);
+	}
 	if (avg instanceof VersandAvg) this.getVersand().storeTheDataForNeuerAVG(data, (VersandAvg)avg, data.getBoolean("davor").get());
+	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data);
 	return new ParameterHashtable();
 }
 /**

@@ -190,6 +190,43 @@ public class VorkalkulationTest {
 		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
 	}
 
+	/**
+	 * the leaflet's new step "Bohren", chosen in the extra-step dialog (area Weiterverarbeitung), is one of its finishing
+	 * steps, also after a restart
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Bohren", new ObjectId("Bohren:4")));
+		neu.putBoolean("davor", false);
+		neu.putBoolean("dahinter", true);
+		k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
+		k.shutDownForTest();
+
+		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Bohren|29,7x21|"));
+	}
+
+	/**
+	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
+	 * while the imposition print stays the imposition
+	 */
+	@Test
+	public void falzbogenaufstellungDrucktDieFalzbögen() throws Exception {
+		faltblatt().shutDownForTest();
+		KalkulationStart k = KalkulationStart.started();
+		k.dialog("createPrintJob", "AusgabeDialogFalzbogenaufstellungFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String liste = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(liste, liste.contains("<Falzbogenaufstellung>") && liste.contains("<falzSchema>Zweibruch Wickelfalz</falzSchema>")
+				&& liste.contains("<Falzbogen>Seite: 1 Faktor: 1 - 0: 1-6"));
+		k.dialog("createPrintJob", "AusgabeDialogAusschiessmusterFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String muster = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(muster, muster.contains("<AusschiessMuster>") && !muster.contains("<Falzbogenaufstellung>"));
+	}
+
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
 	static KalkulationStart faltblatt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
@@ -243,6 +280,32 @@ public class VorkalkulationTest {
 		for (int arbeitsvorgang : arbeitsvorgänge)
 			seite.getNamedObjectIds("arbeitsvorgaenge1").addObject(new NamedObjectId("0:01|0:01|1|false|LeistungDescription:" + arbeitsvorgang, new ObjectId("Leistung:0")));
 		k.dialog("storeThePageData", frame, apl, seite);
+	}
+
+	/**
+	 * the compact outside costs of a component (print 85,00 + 12,50 per 1000, dispatch 20,00) are kept over a restart, and
+	 * so is a change of them (print 90,00)
+	 */
+	@Test
+	public void fremdkostenKompaktBleibenNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("85,00"));
+		kosten.putFixedDecimal("druckVariabel", new beltavia.system.MsFixedDecimal("12,50"));
+		kosten.putFixedDecimal("versand", new beltavia.system.MsFixedDecimal("20,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		assertEquals("85,00|12,50|20,00", kosten.getFixedDecimal("druck") + "|" + kosten.getFixedDecimal("druckVariabel") + "|" + kosten.getFixedDecimal("versand"));
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("90,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		assertEquals("90,00", KalkulationStart.started().data("FremdkostenKompaktFrame", "EinzelblattKomponente:1").getFixedDecimal("druck").toString());
 	}
 
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
