@@ -87,8 +87,8 @@ public class SqlMBogenInstance extends SqlTable
 		 	mbogeninstance.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 		 	// The casts throw ClassCastException when a stored id resolves to an object of another
 		 	// type.
-		 	mbogeninstance.setNutzenBogenGruppe((NutzenBogenGruppe)MsSystem.getDatabase().queryCreateObject(set.getObjectId("nutzenBogenGruppe")));
 		 	mbogeninstance.setProduktEingabe((ProduktEingabe)MsSystem.getDatabase().queryCreateObject(set.getObjectId("produktEingabe")));
+		 	mbogeninstance.setNutzenBogenGruppe((NutzenBogenGruppe)MsSystem.getDatabase().queryCreateObject(set.getObjectId("nutzenBogenGruppe")));
 		 	
 		 	// Skipped when an exception is thrown, which leaves the set open.
 		 	set.close();

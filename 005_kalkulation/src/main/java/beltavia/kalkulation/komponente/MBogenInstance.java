@@ -31,8 +31,8 @@ public MBogenInstance(MsObject parent) {
  */
 public MBogenInstance (MsObject parent,NutzenBogenGruppe b) {
   this(parent);
-  setNutzenBogenGruppe(b);
   setProduktEingabe(((FalzBogenGruppeGenerated)getMaschinenBogenGruppe().getFalzbogenGruppe()).getProduktEingabe());
+  setNutzenBogenGruppe(b);
 }
 
 /**

@@ -176,6 +176,27 @@ public class VorkalkulationTest {
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
 	}
 
+	/** the leaflet's cost overview for that run: the module's stylesheet (copied to a fresh xsl folder) makes its table */
+	static String kostenüberblick(KalkulationStart k, int auflage) throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		ParameterHashtable überblick = k.data("KostenueberblickKomponenteFrame", "FaltblattKomponente:1");
+		überblick.putInteger("auflage", new beltavia.system.MsInteger(auflage));
+		return k.dialog("getNewData", "KostenueberblickKomponenteFrame", "FaltblattKomponente:1", überblick).getParameter()
+				.getString("kosteninfoKomponente").get();
+	}
+
+	/** the leaflet's machine sheet keeps its product input when it is loaded: its costs are the same after two restarts */
+	@Test
+	public void faltblattBehältSeineKostenÜberZweiNeustarts() throws Exception {
+		KalkulationStart k = faltblatt();
+		String kosten = kostenüberblick(k, 6000);
+		for (int neustart = 1; neustart <= 2; neustart++) {
+			k.shutDownForTest();
+			k = KalkulationStart.started();
+			assertEquals("restart " + neustart, kosten, kostenüberblick(k, 6000));
+		}
+	}
+
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
