@@ -51,6 +51,13 @@ public class AbstractBereichObjectWithIndex extends AbstractBereichObjectWithInd
   public int compareTo(AbstractBereichObjectWithIndex obj) {
     return getNummer().compareTo(obj.getNummer());
   }
+
+  /**
+   * The collection's sort (getItems) compares MsObjects: by number as well.
+   */
+  public int compareTo(MsObject obj) {
+    return compareTo((Object)obj);
+  }
   public LeistungDescription getAvg() {
     return null;
   }

@@ -197,6 +197,20 @@ public class VorkalkulationTest {
 		}
 	}
 
+	/**
+	 * The leaflet is cut from its sheet (59,4x42, 4 copies) before it is folded: its finishing steps, read before its first
+	 * costing, keep their numbers' order, so its costs are those the restarted component gives.
+	 */
+	@Test
+	public void faltblattWirdVorDemFalzenGeschnitten() throws Exception {
+		KalkulationStart k = faltblatt();
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.startsWith("7|Trennschneiden|"));
+		String kosten = kostenüberblick(k, 6000);
+		k.shutDownForTest();
+		assertEquals(kostenüberblick(KalkulationStart.started(), 6000), kosten);
+	}
+
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
