@@ -35,4 +35,13 @@ public String infoString() { return super.infoString(); }
  * AbstractDruckzeiten relies on.
  */
 public int compareTo(Object other /* AbstractDruckzeit */) { return getAnzahl().compareTo(((AbstractDruckzeit) other).getAnzahl()); } 
+
+/**
+ * The collection's sort (bubbleSort) compares MsObjects: by count as well, the times loaded first.
+ */
+public int compareTo(MsObject other) {
+	loadAll();
+	other.loadAll();
+	return compareTo((Object) other);
+}
 }

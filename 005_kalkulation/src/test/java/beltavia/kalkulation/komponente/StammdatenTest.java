@@ -83,6 +83,34 @@ public class StammdatenTest {
 		assertEquals("480", KalkulationStart.wert("SELECT ausführen FROM falzzeit"));
 	}
 
+	/**
+	 * the run tiers of a new sheet-fed press, stored three times through its page (the last store's ids are 9 to 12), read
+	 * in count order, also after a restart
+	 */
+	@Test
+	public void fortdruckstaffelBleibtNachAnzahlGeordnet() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Speedmaster SM 52"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", neu);
+		for (int i = 0; i < 3; i++) {
+			ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
+			NamedObjectIds staffel = new NamedObjectIds();
+			for (String stufe : new String[] { "|0:09|1000|", "|0:06|3000|", "|0:05|10000|", "|0:04|20000|" })
+				staffel.addObject(new beltavia.system.NamedObjectId(stufe, new beltavia.system.ObjectId("Druckzeit:0")));
+			seite.putNamedObjectIds("fortdruckstaffel", staffel);
+			seite.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+			k.dialog("storeThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", seite);
+		}
+		String geordnet = "0|1000|0:09:00\n1001|3000|0:06:00\n3001|10000|0:05:00\n10001|20000|0:04:00\n";
+		assertEquals(geordnet, MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2",
+				new ParameterHashtable()).getParameter(), "fortdruckstaffel"));
+		k.shutDownForTest();
+
+		assertEquals(geordnet, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2",
+				new ParameterHashtable()).getParameter(), "fortdruckstaffel"));
+	}
+
 	/** a fold scheme set "nicht aktiv" in FalzschemataFrame keeps it after a restart */
 	@Test
 	public void falzschemaBleibtNichtAktiv() throws Exception {
