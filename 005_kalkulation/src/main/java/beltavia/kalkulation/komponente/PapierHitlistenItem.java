@@ -122,9 +122,12 @@ public int compareTo(Object o) {
 
 //------------------------------------------------------------------------------
 /**
- *  for sorting: the collection's sort compares MsObjects (by display text otherwise)
+ *  for sorting: the collection's sort compares MsObjects (by display text otherwise); the items
+ *  are loaded first, so that their positions are read
  */
 public int compareTo(MsObject o) {
+    this.loadAll();
+    o.loadAll();
     return this.compareTo((Object)o);
 }
 

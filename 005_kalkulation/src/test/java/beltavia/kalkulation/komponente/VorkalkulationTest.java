@@ -100,21 +100,27 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
-	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
-	@Test
-	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
+	/** the papers of those grammages (BogenPapierFarbe:1, 2, ...), chosen for the product in this order, enter the hit list Bogenoffset */
+	static KalkulationStart hitliste(int... grammaturen) throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		MaterialStammdatenTest.bogenpapiere(k, 135, 170);
+		MaterialStammdatenTest.bogenpapiere(k, grammaturen);
 		kalkulation(k);
 		variante(k);
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
 		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
-		for (String papier : new String[] { "BogenPapierFarbe:1", "BogenPapierFarbe:2" }) {
+		for (int i = 1; i <= grammaturen.length; i++) {
 			ParameterHashtable suchen = new ParameterHashtable();
-			suchen.putObjectId("selectedItem", new ObjectId(papier));
+			suchen.putObjectId("selectedItem", new ObjectId("BogenPapierFarbe:" + i));
 			k.dialog("storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:1", suchen);
 		}
+		return k;
+	}
+
+	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
+	@Test
+	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
+		KalkulationStart k = hitliste(135, 170);
 		ParameterHashtable liste = k.dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1", new ParameterHashtable()).getParameter();
 		String vorher = MaterialStammdatenTest.zeilen(liste, "PapierHitlistenItems");
 		ParameterHashtable verschieben = new ParameterHashtable();
@@ -125,8 +131,23 @@ public class VorkalkulationTest {
 		assertEquals(zeilen[1] + "\n" + zeilen[0] + "\n", nachher);
 		k.shutDownForTest();
 
-		assertEquals(nachher, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1",
-				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
+		assertEquals(nachher, hitlistenZeilen(KalkulationStart.started()));
+	}
+
+	/** the rows of the hit list's page */
+	static String hitlistenZeilen(KalkulationStart k) {
+		return MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1", new ParameterHashtable()).getParameter(),
+				"PapierHitlistenItems");
+	}
+
+	/** four papers of the hit list are read in their order at its first read after a restart */
+	@Test
+	public void papierHitlisteBehältNachDemNeustartIhreReihenfolge() throws Exception {
+		KalkulationStart k = hitliste(115, 135, 150, 170);
+		String liste = hitlistenZeilen(k);
+		k.shutDownForTest();
+
+		assertEquals(liste, hitlistenZeilen(KalkulationStart.started()));
 	}
 
 	/**
