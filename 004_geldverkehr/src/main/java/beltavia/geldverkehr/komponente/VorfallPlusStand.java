@@ -88,6 +88,14 @@ public int compareTo(Object arg0) {
 
 }
 
+/**
+ * The collection's sort (Vorfue4llePlusStand before the running balance) compares MsObjects: by
+ * date as well.
+ */
+public int compareTo(beltavia.system.MsObject arg0) {
+	return compareTo((Object) arg0);
+}
+
 public MsAmount getBetrag() {
 	return this.getVorfallOderZahlung().getBetrag();
 	}

@@ -84,6 +84,18 @@ public class GeldverkehrJobsTest {
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
 	}
 
+	/** der Kontoauszug des Debitors führt seine Rechnungen nach ihrem Datum, mit dem laufenden Stand in dieser Folge */
+	@Test
+	public void kontoauszugFührtDieRechnungenNachDatum() {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String jahr = heute.substring(6);
+		k.rechnung(debitor, "VerkRechnung:5", "R-5", "100,00 EUR", "01.03." + jahr);
+		k.rechnung(debitor, "VerkRechnung:6", "R-6", "50,00 EUR", "01.02." + jahr);
+		String auszug = k.liste("DebitorenkontoFrame", new ObjectId(debitor), "alleDebitorenvorgaenge");
+		assertTrue(auszug, auszug.endsWith("\n01.02." + jahr + "|R-6|50,00 EUR|0,00 EUR|Rechnung||||-50,00 EUR\n"
+			+ "01.03." + jahr + "|R-5|100,00 EUR|0,00 EUR|Rechnung||||-150,00 EUR\n"));
+	}
+
 	/** ein Zahlungseingang auf dem Geschäftskonto, eine neue Kasse mit ihrem Konto in der Buchhaltung */
 	@Test
 	public void bankbewegungUndNeueKasse() throws Exception {
