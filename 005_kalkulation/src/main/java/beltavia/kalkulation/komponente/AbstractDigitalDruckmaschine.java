@@ -107,6 +107,7 @@ public class AbstractDigitalDruckmaschine extends AbstractDigitalDruckmaschineGe
   public void storeTheDiversesPageDataForMaschinenstamm(ParameterHashtable parameters) {
     super.storeTheDiversesPageDataForMaschinenstamm(parameters);
     this.setFarbFächer((FarbFue4cher)parameters.getTheObjectFromNamedObjectId("farbFaecher"));
+    updateDatabase();
 
   }
   public void storeTheLeistungsgrenzenPageDataForMaschinenstamm(ParameterHashtable parameters) {

@@ -29,6 +29,7 @@ public class BogenDigitalMaschine extends BogenDigitalMaschineGenerated {
 		this();
 		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
+		initialize();
 	}
 
 	// ************************************************************************

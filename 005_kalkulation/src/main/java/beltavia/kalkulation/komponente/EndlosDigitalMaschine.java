@@ -38,6 +38,7 @@ public class EndlosDigitalMaschine extends EndlosDigitalMaschineGenerated
     // Registered in the system database, not the calculation's database used by the other
     // components.
     MsSystem.getDatabase().addObject(this);
+    initialize();
   }
 
   /**

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.MsAmount;
+import beltavia.system.MsFormat;
+import beltavia.system.MsInteger;
 import beltavia.system.MsString;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
@@ -49,6 +52,50 @@ public class StammdatenTest {
 		String vorgänge = MaterialStammdatenTest.zeilen(seite, "arbeitsvorgaenge1");
 		assertTrue(vorgänge, vorgänge.contains("Grundeinrichten") && vorgänge.contains("Plattenrüsten"));
 		assertTrue(k.data("SpezifikationLackeFrame", "AlleMaterialien:1").containsKey("alleDrucklacke"));
+	}
+
+	/**
+	 * the own sheet-fed digital press "Xerox" (BogenDigitalMaschine:2) entered through NeuerAplFrame and its frame: sheets
+	 * 10x15 to 33x48,8, 90,00 EUR an hour, click prices 30,00 (A4 black) and 120,00 EUR (A4 colour) a thousand, 40 pages
+	 * a minute A4 four-coloured duplex
+	 */
+	static void digitaldruckmaschine(KalkulationStart k) {
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Xerox"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", neu);
+		ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenBogenDigitalFrame", "BogenDigitalMaschine:2", new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
+		seite.putFormat("minimalesBogenformat", new MsFormat(100, 150));
+		seite.putFormat("maximalesBogenformat", new MsFormat(330, 488));
+		seite.putFormat("maximalesDruckformat", new MsFormat(320, 480));
+		seite.putAmount("stundensatzEins", new MsAmount("90,00 EUR"));
+		seite.putAmount("klickpreisA4sw", new MsAmount("30,00 EUR"));
+		seite.putAmount("klickpreisA4farbig", new MsAmount("120,00 EUR"));
+		seite.putInteger("vierFarbigA4Duplex", new MsInteger(40));
+		seite.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		k.dialog("storeThePageData", "DruckmaschinenBogenDigitalFrame", "BogenDigitalMaschine:2", seite);
+	}
+
+	/**
+	 * a new digital press gets status, class and difficulty levels, so its page opens (a continuous one's too); what its
+	 * page stores (click prices, print times, formats) is kept after a restart
+	 */
+	@Test
+	public void neueDigitaldruckmaschineBehältKlickpreiseDruckzeitenUndFormate() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		digitaldruckmaschine(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Endlos digital"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:12", neu);
+		assertEquals("aktiv", k.dialog("getThePageData", "DruckmaschinenEndlosDigitalFrame", "EndlosDigitalMaschine:2", new ParameterHashtable())
+				.getParameter().getNamedObjectId("maschinenstatus").getName());
+		k.shutDownForTest();
+
+		ParameterHashtable seite = KalkulationStart.started().dialog("getThePageData", "DruckmaschinenBogenDigitalFrame", "BogenDigitalMaschine:2",
+				new ParameterHashtable()).getParameter();
+		assertEquals("120,00 EUR", seite.getAmount("klickpreisA4farbig").toString());
+		assertEquals(40, seite.getInteger("vierFarbigA4Duplex").get());
+		assertEquals(new MsFormat(330, 488).toString(), seite.getFormat("maximalesBogenformat").toString());
 	}
 
 	/** a new folding machine (Maschinenkategorie:3, Falzmaschine:2) as NeuerAplFrame stores it */
