@@ -467,10 +467,10 @@ public void initialize(ProduktEingabe aProduktEingabe) {
 	setQueryMotiveVerschieden(getKomponente().isMehrseitig());
 	AbstractDruckStoff druckFarbe = 
 		Kalkulation.getKalkulation().getAlleFarbFächer().get(1).getDruckStoffe().getDruckStoff(4);
-	// For sheet-fed digital, the default colour is instead the first print colour of digital
-	// machine 1's fan.
+	// For sheet-fed digital, the default colour is instead the first print colour of the first
+	// digital machine's fan.
 	if (getKomponente().queryBogenDigital()) {	// bei Bogendigital die erste Farbe aus dem Fächer der Digitalmaschine
-		BogenDigitalMaschine druckmaschine = (BogenDigitalMaschine) Kalkulation.getKalkulation().getAlleApls().getBogenDigitalMaschinen().getDruckmaschine(1);
+		BogenDigitalMaschine druckmaschine = (BogenDigitalMaschine) Kalkulation.getKalkulation().getAlleApls().getBogenDigitalMaschinen().getDruckmaschine(0);
 		druckFarbe = druckmaschine.getFarbFächer().getDruckStoffe().getDruckStoff(1);
 	} 
 	getFarbVectors().addFarbVector(druckFarbe, getKalkParameter().getVoreinstellungen2().getDruckfarbenDichte().get()); 

@@ -100,6 +100,49 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
+	/**
+	 * papierUndMaschinen with the digital press Xerox (StammdatenTest.digitaldruckmaschine), the costing's variant
+	 * "Bogen-Digital, Einzelblatt" and its product, 2 pages of breite x höhe mm, entered on the costing bar
+	 */
+	static KalkulationStart digitaldruck(int breite, int höhe) throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		StammdatenTest.digitaldruckmaschine(k);
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(breite, höhe));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(breite, höhe));
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich);
+		return k;
+	}
+
+	/**
+	 * a digital A4 sheet takes its colour from the ink fan of the first digital press and is printed on it: 1000 copies cost
+	 * the first click price, 30,00 EUR a thousand
+	 */
+	@Test
+	public void digitaldruckWirdAufDerErstenDigitalmaschineKalkuliert() throws Exception {
+		KalkulationStart k = digitaldruck(210, 297);
+		assertEquals("Euroskala", k.dialog("getThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("farbfaecher1").getName());
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|Xerox|"));
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<EigenVarStd1>30,00 EUR</EigenVarStd1>"));
+	}
+
 	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
 	@Test
 	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
