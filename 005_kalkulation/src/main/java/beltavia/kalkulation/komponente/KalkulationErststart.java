@@ -283,6 +283,9 @@ public class KalkulationErststart extends MsErststart
 				apl.setName("unbestimmt");
 				apl.setKurzName("unbestimmt");
 				apl.setStatus((AplStatus) alleApls.getAplStati().get(0));
+				// the difficulty levels a new APL gets in initialize: a costing whose sheet no machine takes
+				// is timed on this one
+				apl.setSchwierigkeitsstufen(new Schwierigkeitsstufen(apl));
 				kategorie.getApls().add(apl);
 			} catch (ReflectiveOperationException e) {
 				MsSystem.printStackTrace(e, "KalkulationErststart " + APL_TABELLEN[i]);

@@ -143,6 +143,14 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<EigenVarStd1>30,00 EUR</EigenVarStd1>"));
 	}
 
+	/** a sheet no digital press takes (A2) is printed on the first start's press "unbestimmt", which has its difficulty levels */
+	@Test
+	public void zuGroßerDigitaldruckStehtAufDerUnbestimmtenMaschine() throws Exception {
+		KalkulationStart k = digitaldruck(420, 594);
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|unbestimmt|"));
+	}
+
 	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
 	@Test
 	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
