@@ -382,9 +382,9 @@ public class Vorstufe extends VorstufeGenerated {
 
 	public void storeTheDataForNeuerAVG( ParameterHashtable theData) {
 		// The reference item is the first in the list and beforeAvg is false, so a new operation
-		// goes right after the current first item. On an empty list this uses whatever first()
-		// returns for an empty collection.
-		VorstufenAvg theAvgId = (VorstufenAvg) ((BereichObjectsGenerated) getItems()).first();
+		// goes right after the current first item. An empty list has no reference item: the
+		// overload then puts the new operation at the front.
+		VorstufenAvg theAvgId = getItems().isEmpty() ? null : (VorstufenAvg) ((BereichObjectsGenerated) getItems()).first();
 		// theAvg and theGruppe are read but not passed on; the overload below reads the name again
 		// and uses the undetermined group.
 		String theAvg = theData.getNamedObjectId("arbeitsvorgang").getObjectId().getName();

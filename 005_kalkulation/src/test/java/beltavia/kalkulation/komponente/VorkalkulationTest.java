@@ -307,6 +307,19 @@ public class VorkalkulationTest {
 		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">0,00 EUR</td>"));
 	}
 
+	/** "Neu" of the prepress area while it has no step (NeuerAvgVorstufeFrame on the area Vorstufe:1) makes its first step */
+	@Test
+	public void ersterVorstufenschrittÜberNeuDesBereichs() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVorstufeFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("Gestaltung"));
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
