@@ -6,6 +6,7 @@ import beltavia.system.MsInteger;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 
 public class SonstigesKomponente extends SonstigesKomponenteGenerated {
 
@@ -50,6 +51,31 @@ public AvgKostenItem calcAlleKosten(int varianteAuflage) {
     // varianteAuflage.
     item.setKosten(getEigenFix(), getEigenVar(varianteAuflage), getMaterialFix(), getMaterialVar(varianteAuflage), getFremdFix(), getFremdVar(varianteAuflage));
 	return item;
+}
+
+/**
+ * Without areas the overview holds the sums of the costs calcAlleKosten gives for the overview's
+ * Auflage, the figures the price is made of.
+ */
+public XmlElement createKostenKomponenteAsXml() {
+	queryInitKostenParameter();
+	AvgKostenItems kosten = new AvgKostenItems();
+	kosten.add(calcAlleKosten(kostenParameter.getAuflage()));
+	XmlElement xml = new XmlElement("KostenueberblickKomponente");
+	xml.addXmlElement("FontSize", "3");
+	xml.addXmlElement("ueberschrift", getKalkulation().getTypName() + " - " + getTypName());
+	XmlElement x = new XmlElement("Komponente");
+	xml.addXmlElement(x);
+	XmlElement r = new XmlElement("header");
+	x.addXmlElement(r);
+	r.addXmlElement("key", "");
+	r.addXmlElement("key", "Fertigung");
+	r.addXmlElement("key", "Material");
+	r.addXmlElement("key", "Fremdkosten");
+	XmlElement bereiche = new XmlElement("Bereiche");
+	x.addXmlElement(bereiche);
+	kosten.addSummenKomponenteAsXmlTo(bereiche, kostenParameter);
+	return xml;
 }
 
 // Achtung: Abweichung von Prinzip kalkuliertePartie = gewuenschtePartie

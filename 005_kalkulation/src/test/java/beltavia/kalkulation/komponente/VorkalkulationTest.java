@@ -307,6 +307,33 @@ public class VorkalkulationTest {
 		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">0,00 EUR</td>"));
 	}
 
+	/**
+	 * the cost overview of a "Sonstiges" variant holds the costs its price is made of (SonstigesKalkulationFrame: fixed
+	 * 50, 15 and 10, variable 20, 25 and 5 for a base run of 1000): for 1000 production 70,00, material 40,00, outside
+	 * work 15,00, together 125,00
+	 */
+	@Test
+	public void kostenüberblickSonstigesZeigtDieKostenDesPreises() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Sonstiges", new ObjectId("druckverfahren:3")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Sonstiges", new ObjectId("Produktgruppe:12")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable kosten = k.data("SonstigesKalkulationFrame", "SonstigesKomponente:1");
+		kosten.putInteger("basisauflage", new beltavia.system.MsInteger(1000));
+		String[] felder = { "eigenFix", "eigenVar", "materialFix", "materialVar", "fremdFix", "fremdVar" };
+		String[] werte = { "50", "20", "15", "25", "10", "5" };
+		for (int i = 0; i < felder.length; i++)
+			kosten.putFixedDecimal(felder[i], new beltavia.system.MsFixedDecimal(werte[i]));
+		k.dialog("storeTheData", "SonstigesKalkulationFrame", "SonstigesKomponente:1", kosten);
+		String html = k.data("KostenueberblickKomponenteFrame", "SonstigesKomponente:1").getString("kosteninfoKomponente").get();
+		assertTrue(html, html.contains("<td><b>Summen</b></td><td align=\"right\">70,00</td><td align=\"right\">40,00</td><td align=\"right\">15,00</td>"));
+		assertTrue(html, html.contains("<td><b>Gesamtkosten</b></td><td align=\"right\">125,00</td>"));
+	}
+
 	/** "Neu" of the prepress area while it has no step (NeuerAvgVorstufeFrame on the area Vorstufe:1) makes its first step */
 	@Test
 	public void ersterVorstufenschrittÜberNeuDesBereichs() throws Exception {
