@@ -283,7 +283,8 @@ public class AvgKostenItems extends AbstractKalkulationObjects
     {
         for(int index=0; index<size(); index++)
         {
-            if(get(index).getBereich().querySameName(bereichName))
+            // the entry of a Sonstiges calculation has no area and is none of the named ones
+            if(get(index).getBereich() != null && get(index).getBereich().querySameName(bereichName))
             {
         		return get(index);
             }

@@ -46,6 +46,16 @@ public AvgKostenItem calcAlleKosten (KostenParameter parameter, boolean modular)
 	return calcAlleKosten(parameter.getAuflage());
 }
 
+/**
+ * The cost overviews read the costs by area; a Sonstiges calculation has no areas: its costs are
+ * the ones its price is made of, in one entry without an area.
+ */
+public AvgKostenItems calcKostenFürBereiche (KostenParameter parameter) {
+	AvgKostenItems kosten = new AvgKostenItems();
+	kosten.add(calcAlleKosten(parameter));
+	return kosten;
+}
+
 public AbstractKomponente createKomponente (String komponenteKey, Druckverfahren druckverfahren) {
 	return new SonstigesKomponente(this, druckverfahren);
 }

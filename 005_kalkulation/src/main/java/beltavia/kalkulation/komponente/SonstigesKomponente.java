@@ -59,8 +59,7 @@ public AvgKostenItem calcAlleKosten(int varianteAuflage) {
  */
 public XmlElement createKostenKomponenteAsXml() {
 	queryInitKostenParameter();
-	AvgKostenItems kosten = new AvgKostenItems();
-	kosten.add(calcAlleKosten(kostenParameter.getAuflage()));
+	AvgKostenItems kosten = getKalkulation().calcKostenFürBereiche(kostenParameter);
 	XmlElement xml = new XmlElement("KostenueberblickKomponente");
 	xml.addXmlElement("FontSize", "3");
 	xml.addXmlElement("ueberschrift", getKalkulation().getTypName() + " - " + getTypName());

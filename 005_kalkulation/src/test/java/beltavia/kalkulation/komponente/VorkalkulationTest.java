@@ -308,9 +308,9 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the cost overview of a "Sonstiges" variant holds the costs its price is made of (SonstigesKalkulationFrame: fixed
-	 * 50, 15 and 10, variable 20, 25 and 5 for a base run of 1000): for 1000 production 70,00, material 40,00, outside
-	 * work 15,00, together 125,00
+	 * the cost overviews of a "Sonstiges" variant (its component's and the costing's variants) hold the costs its price is
+	 * made of (SonstigesKalkulationFrame: fixed 50, 15 and 10, variable 20, 25 and 5 for a base run of 1000): for 1000
+	 * production 70,00, material 40,00, outside work 15,00, together 125,00
 	 */
 	@Test
 	public void kostenüberblickSonstigesZeigtDieKostenDesPreises() throws Exception {
@@ -332,6 +332,8 @@ public class VorkalkulationTest {
 		String html = k.data("KostenueberblickKomponenteFrame", "SonstigesKomponente:1").getString("kosteninfoKomponente").get();
 		assertTrue(html, html.contains("<td><b>Summen</b></td><td align=\"right\">70,00</td><td align=\"right\">40,00</td><td align=\"right\">15,00</td>"));
 		assertTrue(html, html.contains("<td><b>Gesamtkosten</b></td><td align=\"right\">125,00</td>"));
+		String varianten = k.data("KostenueberblickVarianteFrame", "SonstigesKomponente:1").getString("kosteninfoVariante").get();
+		assertTrue(varianten, varianten.contains("<td><b>Gesamtkosten</b></td><td align=\"right\">125,00 EUR</td>"));
 	}
 
 	/** "Neu" of the prepress area while it has no step (NeuerAvgVorstufeFrame on the area Vorstufe:1) makes its first step */
