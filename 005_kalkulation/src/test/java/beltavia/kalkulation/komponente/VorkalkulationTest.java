@@ -100,6 +100,57 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
+	/**
+	 * papierUndMaschinen with the digital press Xerox (StammdatenTest.digitaldruckmaschine), the costing's variant
+	 * "Bogen-Digital, Einzelblatt" and its product, 2 pages of breite x höhe mm, entered on the costing bar
+	 */
+	static KalkulationStart digitaldruck(int breite, int höhe) throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		StammdatenTest.digitaldruckmaschine(k);
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(breite, höhe));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(breite, höhe));
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich);
+		return k;
+	}
+
+	/**
+	 * a digital A4 sheet takes its colour from the ink fan of the first digital press and is printed on it: 1000 copies cost
+	 * the first click price, 30,00 EUR a thousand
+	 */
+	@Test
+	public void digitaldruckWirdAufDerErstenDigitalmaschineKalkuliert() throws Exception {
+		KalkulationStart k = digitaldruck(210, 297);
+		assertEquals("Euroskala", k.dialog("getThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("farbfaecher1").getName());
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|Xerox|"));
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<EigenVarStd1>30,00 EUR</EigenVarStd1>"));
+	}
+
+	/** a sheet no digital press takes (A2) is printed on the first start's press "unbestimmt", which has its difficulty levels */
+	@Test
+	public void zuGroßerDigitaldruckStehtAufDerUnbestimmtenMaschine() throws Exception {
+		KalkulationStart k = digitaldruck(420, 594);
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|unbestimmt|"));
+	}
+
 	/** the papers of those grammages (BogenPapierFarbe:1, 2, ...), chosen for the product in this order, enter the hit list Bogenoffset */
 	static KalkulationStart hitliste(int... grammaturen) throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -373,6 +424,48 @@ public class VorkalkulationTest {
 		variante(k);
 		String html = k.data("KostenueberblickKomponenteFrame", "EinzelblattKomponente:1").getString("kosteninfoKomponente").get();
 		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">0,00 EUR</td>"));
+	}
+
+	/**
+	 * the cost overviews of a "Sonstiges" variant (its component's and the costing's variants) hold the costs its price is
+	 * made of (SonstigesKalkulationFrame: fixed 50, 15 and 10, variable 20, 25 and 5 for a base run of 1000): for 1000
+	 * production 70,00, material 40,00, outside work 15,00, together 125,00
+	 */
+	@Test
+	public void kostenüberblickSonstigesZeigtDieKostenDesPreises() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Sonstiges", new ObjectId("druckverfahren:3")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Sonstiges", new ObjectId("Produktgruppe:12")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable kosten = k.data("SonstigesKalkulationFrame", "SonstigesKomponente:1");
+		kosten.putInteger("basisauflage", new beltavia.system.MsInteger(1000));
+		String[] felder = { "eigenFix", "eigenVar", "materialFix", "materialVar", "fremdFix", "fremdVar" };
+		String[] werte = { "50", "20", "15", "25", "10", "5" };
+		for (int i = 0; i < felder.length; i++)
+			kosten.putFixedDecimal(felder[i], new beltavia.system.MsFixedDecimal(werte[i]));
+		k.dialog("storeTheData", "SonstigesKalkulationFrame", "SonstigesKomponente:1", kosten);
+		String html = k.data("KostenueberblickKomponenteFrame", "SonstigesKomponente:1").getString("kosteninfoKomponente").get();
+		assertTrue(html, html.contains("<td><b>Summen</b></td><td align=\"right\">70,00</td><td align=\"right\">40,00</td><td align=\"right\">15,00</td>"));
+		assertTrue(html, html.contains("<td><b>Gesamtkosten</b></td><td align=\"right\">125,00</td>"));
+		String varianten = k.data("KostenueberblickVarianteFrame", "SonstigesKomponente:1").getString("kosteninfoVariante").get();
+		assertTrue(varianten, varianten.contains("<td><b>Gesamtkosten</b></td><td align=\"right\">125,00 EUR</td>"));
+	}
+
+	/** "Neu" of the prepress area while it has no step (NeuerAvgVorstufeFrame on the area Vorstufe:1) makes its first step */
+	@Test
+	public void ersterVorstufenschrittÜberNeuDesBereichs() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVorstufeFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("Gestaltung"));
 	}
 
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
