@@ -21,6 +21,8 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	protected MsInteger id = new MsInteger(0);
 	protected MsObject parent;
+	/** true while speichern runs */
+	private boolean speichertDialog;
 
 	public MsObject() {
 		super();
@@ -648,7 +650,21 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	/** Stores the data the message carries for its dialog. */
 	public void storeTheDataFor(XmlMessage message) {
-		storeTheDataFor(message.getDialog(), message.getParameter());
+		speichern(message.getDialog(), message.getParameter());
+	}
+
+	/**
+	 * storeTheDataFor of the dialog; a storeThePageDataFor of this object reached from it (a
+	 * storeTheDataFor that leaves the page to its storeThePageDataFor) only answers.
+	 */
+	private void speichern(String dialogName, ParameterHashtable data) {
+		boolean vorher = speichertDialog;
+		speichertDialog = true;
+		try {
+			storeTheDataFor(dialogName, data);
+		} finally {
+			speichertDialog = vorher;
+		}
 	}
 
 	public ParameterHashtable getNewDataFor(XmlMessage message) {
@@ -696,7 +712,7 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	/** Stores the page and answers with the object's new table text. */
 	public ParameterHashtable storeThePageDataFor(String dialogName, ParameterHashtable data) {
-		storeTheDataFor(dialogName, data);
+		if (!speichertDialog) speichern(dialogName, data);
 		return createAnswerForStoreThePageDataFor(dialogName);
 	}
 

@@ -103,6 +103,22 @@ public class MaterialStammdatenTest {
 		}
 	}
 
+	/** a paper category renamed in PapierKategorieBearbeitenFrame is stored once, Einkauf hears of it once, and keeps its name after a restart */
+	@Test
+	public void papierkategorieBearbeitenSpeichertEinmal() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		papiersorte(k);
+		ParameterHashtable seite = k.data("PapierKategorieBearbeitenFrame", "BogenPapierKategorie:2");
+		seite.putString("papierkategorie", new MsString("Bilderdruck matt"));
+		k.sent.clear();
+		k.dialog("storeTheData", "PapierKategorieBearbeitenFrame", "BogenPapierKategorie:2", seite);
+		assertEquals(1, beltavia.system.KomponentenTestSupport.sentTo(k.sent, "einkauf", "updateNodes").size());
+		k.shutDownForTest();
+
+		String baum = KalkulationStart.started().data("MaterialbaumBogenpapiereFrame", "Kalkulation:1").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("Bilderdruck matt"));
+	}
+
 	/** a first start holds the paper types a new sort takes as defaults: the paper tree shows the sort */
 	@Test
 	public void neuePapiersorteErscheintImPapierbaum() throws Exception {
