@@ -92,12 +92,21 @@ public class NamedObjectIds extends MsAbstractCollection {
 		return elements.contains(id);
 	}
 
-	/** The item with that ObjectId (or with that name when the ids are equal), null when none. */
+	/**
+	 * The item with that ObjectId and name, else the one with that name (a fixed list of choices is
+	 * searched by the chosen name), else the one with that ObjectId; null when none.
+	 */
 	public NamedObjectId search(NamedObjectId id) {
+		NamedObjectId gleicheId = null;
 		for (int i = 0; i < size(); i++)
-			if (get(i).getObjectId().equals(id.getObjectId()))
-				return get(i);
-		return null;
+			if (get(i).getObjectId().equals(id.getObjectId())) {
+				if (get(i).getName().equals(id.getName()))
+					return get(i);
+				if (gleicheId == null)
+					gleicheId = get(i);
+			}
+		int index = id.getName().isEmpty() ? -1 : searchIndexOf(id.getName());
+		return index >= 0 ? get(index) : gleicheId;
 	}
 
 	/** The index of the item with that ObjectId, -1 when none. */

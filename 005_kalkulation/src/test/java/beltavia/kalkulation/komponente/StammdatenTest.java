@@ -25,6 +25,18 @@ public class StammdatenTest {
 		assertEquals("unbestimmt", k.data("NeueParameterBogenpapierFrame", "Kalkulation:1").getNamedObjectId("faserrichtung").getName());
 	}
 
+	/** the volume 1,5 of the sheet-paper preset is shown again after a restart (the choice found by its name in the fixed list) */
+	@Test
+	public void volumenDerBogenpapierVorbelegungBleibt() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable vorbelegung = k.data("NeueParameterBogenpapierFrame", "Kalkulation:1");
+		vorbelegung.putNamedObjectId("volumen", vorbelegung.getNamedObjectIds("BogenpapierVolumen").get(1));
+		k.dialog("storeTheData", "NeueParameterBogenpapierFrame", "Kalkulation:1", vorbelegung);
+		k.shutDownForTest();
+
+		assertEquals("1,5", KalkulationStart.started().data("NeueParameterBogenpapierFrame", "Kalkulation:1").getNamedObjectId("volumen").getName());
+	}
+
 	@Test
 	public void neueBogenmaschineStehtInDerMaschinenübersicht() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
