@@ -286,7 +286,7 @@ public AbstractPapier queryCreatePapier (Laufrichtung pLaufrichtung) {
 		if (papiere.get(i).getLaufrichtung().equals(pLaufrichtung)) 
 			return papiere.get(i);
 		}
-	BogenPapier papier = new BogenPapier(this, pLaufrichtung);
+	BogenPapier papier = new BogenPapier(this, pLaufrichtung, Kalkulation.getKalkulation().getAlleMaterialstati().getBenutzt());
 	getPapiere().add(papier);
 	return papier;
 	}

@@ -136,6 +136,18 @@ public class MaterialStammdatenTest {
 		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM bogenpapier"));
 	}
 
+	/** a grain direction added to a paper format (NeueLaufrichtungFrame) makes a used paper that the sheet-paper tree shows when it is chosen after a restart */
+	@Test
+	public void neueLaufrichtungStehtNachDemNeustartImPapierbaum() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		bogenpapiere(k, 135);
+		k.dialog("storeTheData", "NeueLaufrichtungFrame", "PapierFormat:1", k.data("NeueLaufrichtungFrame", "PapierFormat:1"));
+		k.shutDownForTest();
+
+		String baum = KalkulationStart.started().data("MaterialbaumBogenpapiereFrame", "BogenPapier:3").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("<objectId>BogenPapier:3</objectId><parameter>unbestimmt</parameter><benutzt>true</benutzt>"));
+	}
+
 	@Test
 	public void druckfarbeDesFarbfächersWirdGespeichert() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
