@@ -64,7 +64,7 @@ public String getGruppenAsString() {
 */
 
 public ParameterHashtable getNewDataFor(String aFormName,ParameterHashtable theJavaLibData) {
-    if (aFormName.equalsIgnoreCase("PapierHitlistenFrame"))
+    if (aFormName.startsWith("PapierHitlisten"))
         return this.getNewDataForPapierHitliste(theJavaLibData);
 
     // Other forms fall back to the parent's page data, not its frame data, and theJavaLibData is

@@ -119,6 +119,33 @@ public class MaterialStammdatenTest {
 		assertTrue(baum, baum.contains("Bilderdruck matt"));
 	}
 
+	/**
+	 * the continuous paper "Recycling" 80 g, white, 30,48 cm wide (RollenPapierFarbe:1) in the roll-paper category
+	 * "Endlospapier", each entered by its dialog, the mass entry ended by the dialog
+	 */
+	static void rollenpapier(KalkulationStart k) {
+		ParameterHashtable kategorie = k.data("NeueRollenPapierKategorieFrame", "Kalkulation:1");
+		kategorie.putString("PapierKategorie", new MsString("Endlospapier"));
+		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
+		k.dialog("storeTheData", "NeueRollenPapierKategorieFrame", "Kalkulation:1", kategorie);
+		ParameterHashtable sorte = k.data("NeueRollenPapiersorteFrame", "RollenPapierKategorie:2");
+		sorte.putString("sortenbezeichnung", new MsString("Recycling"));
+		k.dialog("storeTheData", "NeueRollenPapiersorteFrame", "RollenPapierKategorie:2", sorte);
+		ParameterHashtable parameter = new ParameterHashtable();
+		parameter.putInteger("grammatur", new beltavia.system.MsInteger(80));
+		parameter.putString("papierfarbe", new MsString("weiß"));
+		parameter.putFixedDecimal("rollenbreite", new beltavia.system.MsFixedDecimal("30,48"));
+		for (String dialog : new String[] { "GrammaturRollenHinzufuegenFrame", "PapierfarbeRollenHinzufuegenFrame", "RollenbreiteHinzufuegenFrame" })
+			k.dialog("storeTheData", dialog, "KalkulationsParameter:1", parameter);
+		ParameterHashtable m = k.data("RollenpapiereMasseneingabeFrame", "Kalkulation:1");
+		m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+		m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(0));
+		m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+		m.putNamedObjectId("lieferformat", m.getNamedObjectIds("rollenbreiten").get(0));
+		k.dialog("storeTheData", "RollenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+		k.dialog("masseneingabeBeendet", "RollenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+	}
+
 	/** a first start holds the paper types a new sort takes as defaults: the paper tree shows the sort */
 	@Test
 	public void neuePapiersorteErscheintImPapierbaum() throws Exception {

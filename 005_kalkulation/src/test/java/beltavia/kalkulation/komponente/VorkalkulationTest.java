@@ -129,6 +129,26 @@ public class VorkalkulationTest {
 				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
 	}
 
+	/** the continuous hit list's own dialog (PapierHitlistenEndlosFrame) fixes the paper added by "Liste erweitern", also after a restart */
+	@Test
+	public void endlosHitlisteSchaltetEinenEintragInIhremDialog() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.rollenpapier(k);
+		ParameterHashtable erweitern = new ParameterHashtable();
+		erweitern.putObjectId("selectedItem", new ObjectId("RollenPapierFarbe:1"));
+		k.dialog("storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", "PapierHitliste:2", erweitern);
+		ParameterHashtable schalten = new ParameterHashtable();
+		schalten.putString("action", new beltavia.system.MsString("toggleStatus"));
+		schalten.putNamedObjectId("selected", k.dialog("getThePageData", "PapierHitlistenEndlosFrame", "PapierHitliste:2", new ParameterHashtable())
+				.getParameter().getNamedObjectIds("PapierHitlistenItems").get(0));
+		String geschaltet = MaterialStammdatenTest.zeilen(k.dialog("getNewData", "PapierHitlistenEndlosFrame", "PapierHitliste:2", schalten).getParameter(), "PapierHitlistenItems");
+		assertTrue(geschaltet, geschaltet.endsWith("|true|\n"));
+		k.shutDownForTest();
+
+		assertEquals(geschaltet, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "PapierHitlistenEndlosFrame", "PapierHitliste:2",
+				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
+	}
+
 	/**
 	 * a fresh component with the sheet paper 135 g (BogenPapierFarbe:1), a packing foil, the sheet-fed press (washing 0:15 at
 	 * 120,00 EUR an hour) and the own cutting, prepress and dispatch machines entered through their dialogs
