@@ -5,6 +5,7 @@ import beltavia.system.MsBoolean;
 import beltavia.system.MsErststart;
 import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsFormat;
+import beltavia.system.MsInteger;
 import beltavia.system.MsObject;
 import beltavia.system.MsString;
 import beltavia.system.MsSymbol;
@@ -214,11 +215,13 @@ public class KalkulationErststart extends MsErststart
 			gruppe.setName(PRODUKTGRUPPEN[i]);
 			kalkulation.getProduktgruppen().add(gruppe);
 		}
+		// the hit lists name the program's own printing processes (BogenDigital, EndlosDigital, ...)
+		kalkulation.initAlleDruckverfahren();
 		for (int i = 0; i < HITLISTEN.length; i++) {
 			PapierHitliste hitliste = add(new PapierHitliste(), i + 1, kalkulation);
 			hitliste.setName(HITLISTEN[i]);
 			hitliste.setMaxItems(20);
-			hitliste.setDruckverfahren((Druckverfahren) database.queryCreateObject(new ObjectId("Druckverfahren", HITLISTEN_DRUCKVERFAHREN[i])));
+			hitliste.setDruckverfahren(kalkulation.getAlleDruckverfahren().searchId(new MsInteger(HITLISTEN_DRUCKVERFAHREN[i])));
 			kalkulation.getPapierHitlisten().add(hitliste);
 		}
 		createMaterialien();

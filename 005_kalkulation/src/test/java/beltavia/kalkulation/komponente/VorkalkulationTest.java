@@ -129,6 +129,14 @@ public class VorkalkulationTest {
 				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
 	}
 
+	/** a new installation's digital hit lists show in their dialogs from the first start on */
+	@Test
+	public void digitaleHitlistenStehenInIhrenDialogen() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		for (String dialog : new String[] { "PapierHitlistenBogenDigitalFrame", "PapierHitlistenEndlosDigitalFrame" })
+			assertEquals(dialog, 1, k.data(dialog, "Kalkulation:1").getNamedObjectIds("PapierHitlisten").size());
+	}
+
 	/** the continuous hit list's own dialog (PapierHitlistenEndlosFrame) fixes the paper added by "Liste erweitern", also after a restart */
 	@Test
 	public void endlosHitlisteSchaltetEinenEintragInIhremDialog() throws Exception {
