@@ -97,8 +97,7 @@ public class FarbenMakros extends FarbenMakrosGenerated {
 	}
 
 	public void storeTheDataForFarbenMakrosBuntUndUnbunt(ParameterHashtable namedChanges) {
-		for (int i=0;i<size();i++){
-			get(i).storeTheDataForFarbenMakrosBuntUndUnbunt(namedChanges);
-		}
+		getKonvMakro().storeTheDataForFarbenMakrosBuntUndUnbunt(namedChanges);
+		getUnbuntMakro().storeTheDataForFarbenMakrosBuntUndUnbunt(namedChanges);
 	}
 }

@@ -188,6 +188,28 @@ public class MaterialStammdatenTest {
 		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
 	}
 
+	/** storing the colourful and non-colourful macros (FarbenMakrosBuntUndUnbuntFrame) leaves a macro the user made as it was */
+	@Test
+	public void makrosBuntUndUnbuntLassenEigeneMakros() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		String makro = k.dialog("createNewObject", "FarbenMakrosFrame", "AlleMaterialien:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("farbenmakro").getObjectId().toString();
+		ParameterHashtable eigenes = k.dialog("getThePageData", "FarbenMakrosFrame", makro, new ParameterHashtable()).getParameter();
+		eigenes.putString("makroname", new MsString("Hausgrün"));
+		eigenes.putFixedDecimal("prozentanteilAnMakro", new beltavia.system.MsFixedDecimal(60));
+		k.dialog("storeThePageData", "FarbenMakrosFrame", makro, eigenes);
+		ParameterHashtable makros = k.data("FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1");
+		makros.putInteger("cyan1", new beltavia.system.MsInteger(35));
+		k.dialog("storeTheData", "FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1", makros);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		assertEquals(35, k.data("FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1").getInteger("cyan1").get());
+		eigenes = k.dialog("getThePageData", "FarbenMakrosFrame", makro, new ParameterHashtable()).getParameter();
+		assertEquals("Hausgrün", eigenes.getString("makroname").get());
+		assertEquals(new beltavia.system.MsFixedDecimal(60), eigenes.getFixedDecimal("prozentanteilAnMakro"));
+	}
+
 	/** a new ink of the Euroskala, ended by its dialog, reaches Einkauf under its fan and keeps Einkauf's material */
 	@Test
 	public void neueFarbeErreichtDenEinkauf() throws Exception {
