@@ -483,6 +483,9 @@ public class LagerKomponente extends MsKomponente
 				lager.removeLagerteileFuerProduktion(theMessage);
 				target = createAnswer(theMessage);
 			}
+			// Kalkulation waits for this answer when papers are marked as not used; their parts stay
+			if(theMessage.getTheMessage().equals("dontUseLagerteile"))
+				target = createAnswer(theMessage);
 			// The names from here through getBestandErwarteteProduktionen are matched with
 			// equalsIgnoreCase, so their letter case in the request does not matter. All other
 			// names must match exactly.

@@ -92,6 +92,14 @@ public class LagerteileTest {
 		assertEquals(0, LagerStart.count("lagerteil"));
 	}
 
+	/** Kalkulation waits for the answer to its "dontUseLagerteile" when papers are marked as not used */
+	@Test
+	public void nichtMehrBenutztePapiereWerdenBeantwortet() throws Exception {
+		XmlMessage antwort = LagerStart.fresh().requestXml("dontUseLagerteile", "<materialien/>");
+		assertEquals("dontUseLagerteile", antwort.getTheMessage());
+		assertTrue(antwort.isAnswer());
+	}
+
 	@Test
 	public void artikelDesVerkaufsWirdLagerteilDerKategorieArtikel() throws Exception {
 		LagerStart lager = LagerStart.fresh();
