@@ -21,8 +21,8 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	protected MsInteger id = new MsInteger(0);
 	protected MsObject parent;
-	/** true while speichern runs */
-	private boolean speichertDialog;
+	/** the thread whose speichern runs (null: none) */
+	private Thread speichertDialog;
 
 	public MsObject() {
 		super();
@@ -658,8 +658,8 @@ public class MsObject extends MsAbstractObject implements Comparable {
 	 * storeTheDataFor that leaves the page to its storeThePageDataFor) only answers.
 	 */
 	private void speichern(String dialogName, ParameterHashtable data) {
-		boolean vorher = speichertDialog;
-		speichertDialog = true;
+		Thread vorher = speichertDialog;
+		speichertDialog = Thread.currentThread();
 		try {
 			storeTheDataFor(dialogName, data);
 		} finally {
@@ -712,7 +712,7 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	/** Stores the page and answers with the object's new table text. */
 	public ParameterHashtable storeThePageDataFor(String dialogName, ParameterHashtable data) {
-		if (!speichertDialog) speichern(dialogName, data);
+		if (speichertDialog != Thread.currentThread()) speichern(dialogName, data);
 		return createAnswerForStoreThePageDataFor(dialogName);
 	}
 
