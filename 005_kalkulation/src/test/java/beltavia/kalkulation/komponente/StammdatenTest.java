@@ -25,16 +25,16 @@ public class StammdatenTest {
 		assertEquals("unbestimmt", k.data("NeueParameterBogenpapierFrame", "Kalkulation:1").getNamedObjectId("faserrichtung").getName());
 	}
 
-	/** the volume 1,5 of the sheet-paper preset is shown again after a restart (the choice found by its name in the fixed list) */
+	/** the volume 1,5 of the roll-paper preset is shown again after a restart (the choice found by its name in the fixed list) */
 	@Test
-	public void volumenDerBogenpapierVorbelegungBleibt() throws Exception {
+	public void volumenDerRollenpapierVorbelegungBleibt() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		ParameterHashtable vorbelegung = k.data("NeueParameterBogenpapierFrame", "Kalkulation:1");
-		vorbelegung.putNamedObjectId("volumen", vorbelegung.getNamedObjectIds("BogenpapierVolumen").get(1));
-		k.dialog("storeTheData", "NeueParameterBogenpapierFrame", "Kalkulation:1", vorbelegung);
+		ParameterHashtable vorbelegung = k.data("NeueParameterRollenpapierFrame", "Kalkulation:1");
+		vorbelegung.putNamedObjectId("volumen", vorbelegung.getNamedObjectIds("RollenpapierVolumen").get(1));
+		k.dialog("storeTheData", "NeueParameterRollenpapierFrame", "Kalkulation:1", vorbelegung);
 		k.shutDownForTest();
 
-		assertEquals("1,5", KalkulationStart.started().data("NeueParameterBogenpapierFrame", "Kalkulation:1").getNamedObjectId("volumen").getName());
+		assertEquals("1,5", KalkulationStart.started().data("NeueParameterRollenpapierFrame", "Kalkulation:1").getNamedObjectId("volumen").getName());
 	}
 
 	@Test
