@@ -103,6 +103,49 @@ public class MaterialStammdatenTest {
 		}
 	}
 
+	/** a paper category renamed in PapierKategorieBearbeitenFrame is stored once, Einkauf hears of it once, and keeps its name after a restart */
+	@Test
+	public void papierkategorieBearbeitenSpeichertEinmal() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		papiersorte(k);
+		ParameterHashtable seite = k.data("PapierKategorieBearbeitenFrame", "BogenPapierKategorie:2");
+		seite.putString("papierkategorie", new MsString("Bilderdruck matt"));
+		k.sent.clear();
+		k.dialog("storeTheData", "PapierKategorieBearbeitenFrame", "BogenPapierKategorie:2", seite);
+		assertEquals(1, beltavia.system.KomponentenTestSupport.sentTo(k.sent, "einkauf", "updateNodes").size());
+		k.shutDownForTest();
+
+		String baum = KalkulationStart.started().data("MaterialbaumBogenpapiereFrame", "Kalkulation:1").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("Bilderdruck matt"));
+	}
+
+	/**
+	 * the continuous paper "Recycling" 80 g, white, 30,48 cm wide (RollenPapierFarbe:1) in the roll-paper category
+	 * "Endlospapier", each entered by its dialog, the mass entry ended by the dialog
+	 */
+	static void rollenpapier(KalkulationStart k) {
+		ParameterHashtable kategorie = k.data("NeueRollenPapierKategorieFrame", "Kalkulation:1");
+		kategorie.putString("PapierKategorie", new MsString("Endlospapier"));
+		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
+		k.dialog("storeTheData", "NeueRollenPapierKategorieFrame", "Kalkulation:1", kategorie);
+		ParameterHashtable sorte = k.data("NeueRollenPapiersorteFrame", "RollenPapierKategorie:2");
+		sorte.putString("sortenbezeichnung", new MsString("Recycling"));
+		k.dialog("storeTheData", "NeueRollenPapiersorteFrame", "RollenPapierKategorie:2", sorte);
+		ParameterHashtable parameter = new ParameterHashtable();
+		parameter.putInteger("grammatur", new beltavia.system.MsInteger(80));
+		parameter.putString("papierfarbe", new MsString("weiß"));
+		parameter.putFixedDecimal("rollenbreite", new beltavia.system.MsFixedDecimal("30,48"));
+		for (String dialog : new String[] { "GrammaturRollenHinzufuegenFrame", "PapierfarbeRollenHinzufuegenFrame", "RollenbreiteHinzufuegenFrame" })
+			k.dialog("storeTheData", dialog, "KalkulationsParameter:1", parameter);
+		ParameterHashtable m = k.data("RollenpapiereMasseneingabeFrame", "Kalkulation:1");
+		m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+		m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(0));
+		m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+		m.putNamedObjectId("lieferformat", m.getNamedObjectIds("rollenbreiten").get(0));
+		k.dialog("storeTheData", "RollenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+		k.dialog("masseneingabeBeendet", "RollenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+	}
+
 	/** a first start holds the paper types a new sort takes as defaults: the paper tree shows the sort */
 	@Test
 	public void neuePapiersorteErscheintImPapierbaum() throws Exception {
@@ -120,6 +163,18 @@ public class MaterialStammdatenTest {
 		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM bogenpapier"));
 	}
 
+	/** a grain direction added to a paper format (NeueLaufrichtungFrame) makes a used paper that the sheet-paper tree shows when it is chosen after a restart */
+	@Test
+	public void neueLaufrichtungStehtNachDemNeustartImPapierbaum() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		bogenpapiere(k, 135);
+		k.dialog("storeTheData", "NeueLaufrichtungFrame", "PapierFormat:1", k.data("NeueLaufrichtungFrame", "PapierFormat:1"));
+		k.shutDownForTest();
+
+		String baum = KalkulationStart.started().data("MaterialbaumBogenpapiereFrame", "BogenPapier:3").getXmlElement("tree").toString();
+		assertTrue(baum, baum.contains("<objectId>BogenPapier:3</objectId><parameter>unbestimmt</parameter><benutzt>true</benutzt>"));
+	}
+
 	@Test
 	public void druckfarbeDesFarbfächersWirdGespeichert() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -131,6 +186,28 @@ public class MaterialStammdatenTest {
 
 		String farben = zeilen(KalkulationStart.started().data("DruckfarbenFrame", "FarbFächer:2"), "druckfarben");
 		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
+	}
+
+	/** storing the colourful and non-colourful macros (FarbenMakrosBuntUndUnbuntFrame) leaves a macro the user made as it was */
+	@Test
+	public void makrosBuntUndUnbuntLassenEigeneMakros() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		String makro = k.dialog("createNewObject", "FarbenMakrosFrame", "AlleMaterialien:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("farbenmakro").getObjectId().toString();
+		ParameterHashtable eigenes = k.dialog("getThePageData", "FarbenMakrosFrame", makro, new ParameterHashtable()).getParameter();
+		eigenes.putString("makroname", new MsString("Hausgrün"));
+		eigenes.putFixedDecimal("prozentanteilAnMakro", new beltavia.system.MsFixedDecimal(60));
+		k.dialog("storeThePageData", "FarbenMakrosFrame", makro, eigenes);
+		ParameterHashtable makros = k.data("FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1");
+		makros.putInteger("cyan1", new beltavia.system.MsInteger(35));
+		k.dialog("storeTheData", "FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1", makros);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		assertEquals(35, k.data("FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1").getInteger("cyan1").get());
+		eigenes = k.dialog("getThePageData", "FarbenMakrosFrame", makro, new ParameterHashtable()).getParameter();
+		assertEquals("Hausgrün", eigenes.getString("makroname").get());
+		assertEquals(new beltavia.system.MsFixedDecimal(60), eigenes.getFixedDecimal("prozentanteilAnMakro"));
 	}
 
 	/** a new ink of the Euroskala, ended by its dialog, reaches Einkauf under its fan and keeps Einkauf's material */
