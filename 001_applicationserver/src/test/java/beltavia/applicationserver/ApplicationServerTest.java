@@ -826,25 +826,7 @@ public class ApplicationServerTest {
 		ObjectId angebot = neu(client, kunde, "AngebotePanel");
 		DialogeTest.produktAufDerLeiste(client, wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = "
 				+ angebot.getIdAsInt()), papierFarbe);
-		ParameterHashtable par = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
-		par.putInteger("posmenge", 1000);
-		client.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufAngebotsdatenFrame", angebot, par);
-		// the price dialog takes the costs of the costing's variant, the one to produce
-		ObjectId preisMenge = client.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
-				.getParameter().getNamedObjectId("mengenposition").getObjectId();
-		client.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable());
-		NamedObjectIds angebote = new NamedObjectIds();
-		angebote.add(new beltavia.system.NamedObjectId("", angebot));
-		par = new ParameterHashtable();
-		par.putNamedObjectIds("angebotspositionen", angebote);
-		par.putBoolean("einzelauftrag", true);
-		par.putBoolean("sammelauftrag", false);
-		client.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
-		ObjectId auftrag = client.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufKundenauswahlFrame", kunde, new ParameterHashtable())
-				.getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId();
-		par = new ParameterHashtable();
-		par.putBoolean("queryAuftragsstatus", false);
-		client.askDialog("VerkaufZugriffslogik", "storeTheData", "AuftragsstatusBearbeitenFrame", auftrag, par);
+		ObjectId auftrag = DialogeTest.bestaetigterAuftrag(client, kunde, angebot);
 		String teil = wert("verkauf", "SELECT lagerTeil FROM verkauftragsposition WHERE id = " + auftrag.getIdAsInt());
 		assertTrue(eventually(() -> {
 			try {

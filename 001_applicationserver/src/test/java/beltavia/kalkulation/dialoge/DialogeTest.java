@@ -345,6 +345,24 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** a supplier entered in Einkauf, its calculation property (queryPapierlieferant, queryPartnerbetriebPlattenkopie, ...) set */
+	static ObjectId lieferant(TestClient c, String name, String eigenschaft) throws Exception {
+		ParameterHashtable lieferant = new ParameterHashtable();
+		lieferant.putString("lieferant", name);
+		c.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), lieferant);
+		NamedObjectIds lieferanten = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten");
+		ObjectId neu = null;
+		for (int i = 0; i < lieferanten.size(); i++)
+			if (lieferanten.get(i).getName().startsWith(name))
+				neu = lieferanten.get(i).getObjectId();
+		ParameterHashtable eigenschaften = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame",
+				neu, new ParameterHashtable()).getParameter();
+		eigenschaften.putBoolean(eigenschaft, true);
+		c.askDialog("EinkaufZugriffslogik", "storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", neu, eigenschaften);
+		return neu;
+	}
+
 	/** the test's paper, packing foil, press and own machines entered through their dialogs' requests: the paper's colour */
 	public static String papierUndMaschinen(TestClient c) throws Exception {
 		ParameterHashtable kategorie = frage(c, "getTheData", "NeuePapierKategorieFrame", "Kalkulation:1", new ParameterHashtable());
@@ -364,21 +382,10 @@ public class DialogeTest {
 		ParameterHashtable format = new ParameterHashtable();
 		format.putFormat("format", new beltavia.system.MsFormat(700, 1000));
 		frage(c, "storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", format);
-		ParameterHashtable lieferant = new ParameterHashtable();
-		lieferant.putString("lieferant", "Papierhaus " + System.currentTimeMillis() % 100000);
-		c.askDialog("EinkaufZugriffslogik", "storeTheData", "NeuerLieferantFrame", new ObjectId("EinkLieferant:1"), lieferant);
-		NamedObjectIds lieferanten = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
-				new ParameterHashtable()).getParameter().getNamedObjectIds("alleLieferanten");
-		ObjectId papierhaus = null;
-		for (int i = 0; i < lieferanten.size(); i++)
-			if (lieferanten.get(i).getName().startsWith(lieferant.getString("lieferant").get()))
-				papierhaus = lieferanten.get(i).getObjectId();
-		ParameterHashtable eigenschaften = c.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame",
-				papierhaus, new ParameterHashtable()).getParameter();
-		eigenschaften.putBoolean("queryPapierlieferant", true);
-		c.askDialog("EinkaufZugriffslogik", "storeTheData", "EinkaufLieferantenstammKalkulationseigenschaftenFrame", papierhaus, eigenschaften);
+		String lieferant = "Papierhaus " + System.currentTimeMillis() % 100000;
+		ObjectId papierhaus = lieferant(c, lieferant, "queryPapierlieferant");
 		ParameterHashtable papier = frage(c, "getTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
-		assertTrue(papier.getNamedObjectIds("alleLieferanten").toString().contains(lieferant.getString("lieferant").get()));
+		assertTrue(papier.getNamedObjectIds("alleLieferanten").toString().contains(lieferant));
 		papier.putNamedObjectId("lieferant", new beltavia.system.NamedObjectId("", papierhaus));
 		// as the dialog registers it (MaterialMasseneingabePreiseUndMengenPanel.queryComplete): an article number and a price tier
 		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
@@ -467,21 +474,103 @@ public class DialogeTest {
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
+	/** the outside work of the latest variant's plate making (Formerstellung) as its dialog lists it */
+	static ObjectId fremdarbeit(TestClient c) throws Exception {
+		String formerstellung = "Formerstellung:" + wert("SELECT max(id) FROM formerstellung");
+		return frage(c, "getTheData", "FremdarbeitenBereichFrame", formerstellung, new ParameterHashtable())
+				.getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+	}
+
+	/** the page of the outside work (Einkauf prepares its request for quotation, anfrageID, when it is first shown) */
+	static ParameterHashtable seite(TestClient c, ObjectId fremdarbeit) throws Exception {
+		return c.askDialog("KalkulationZugriffslogik", "getThePageData", "FremdarbeitenBereichFrame", fremdarbeit, new ParameterHashtable())
+				.getParameter();
+	}
+
 	/** Job 3: the outside work of an area (plate making) has Einkauf prepare its request for quotation for the area's service */
 	@Test
 	public void fremdarbeiten_bereichErhaeltSeineAnfrageVomEinkauf() throws Exception {
 		String vorkalkulation = vorkalkulation();
 		TestClient c = testClient();
 		neueVariante(c, vorkalkulation);
-		String formerstellung = "Formerstellung:" + wert("SELECT max(id) FROM formerstellung");
-		ObjectId item = frage(c, "getTheData", "FremdarbeitenBereichFrame", formerstellung, new ParameterHashtable())
-				.getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
-		ObjectId anfrage = c.askDialog("KalkulationZugriffslogik", "getThePageData", "FremdarbeitenBereichFrame", item, new ParameterHashtable())
-				.getParameter().getObjectId("anfrageID");
+		ObjectId anfrage = seite(c, fremdarbeit(c)).getObjectId("anfrageID");
 		c.close();
 		assertTrue("" + anfrage, anfrage.getIdAsInt() > 0);
 		// Einkauf's request is for the service plate making (Plattenkopie) that the area names
 		assertEquals("LieferantLeistung:2", wert("einkauf", "SELECT parent FROM kalkulationfüranfragen ORDER BY id DESC LIMIT 1"));
+	}
+
+	/**
+	 * Verkauf's offer for 1000, its price from the costing's variant (the price dialog takes the costs of the variant to
+	 * produce), taken over as an order and confirmed: the order position
+	 */
+	public static ObjectId bestaetigterAuftrag(TestClient c, ObjectId kunde, ObjectId angebot) throws Exception {
+		ParameterHashtable par = c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
+		par.putInteger("posmenge", 1000);
+		c.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufAngebotsdatenFrame", angebot, par);
+		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
+				.getParameter().getNamedObjectId("mengenposition").getObjectId();
+		c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable());
+		NamedObjectIds angebote = new NamedObjectIds();
+		angebote.add(new beltavia.system.NamedObjectId("", angebot));
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("angebotspositionen", angebote);
+		par.putBoolean("einzelauftrag", true);
+		par.putBoolean("sammelauftrag", false);
+		c.askDialog("VerkaufZugriffslogik", "storeTheData", "VerkaufAngeboteUebernehmenFrame", kunde, par);
+		ObjectId auftrag = c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufKundenauswahlFrame", kunde, new ParameterHashtable())
+				.getParameter().getNamedObjectIds("alleAuftragspositionen").get(0).getObjectId();
+		par = new ParameterHashtable();
+		par.putBoolean("queryAuftragsstatus", false);
+		c.askDialog("VerkaufZugriffslogik", "storeTheData", "AuftragsstatusBearbeitenFrame", auftrag, par);
+		return auftrag;
+	}
+
+	/**
+	 * Job 3: an offer whose costing has its plate making done by a partner (150,00 EUR entered directly), taken over and
+	 * confirmed: Produktion's order has its network plan with its work steps and the outside work for the partner
+	 */
+	@Test
+	public void fremdarbeiten_bestaetigterAuftragErreichtDieProduktion() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		c.loginUser("admin", "");
+		ObjectId kunde = ApplicationServerTest.kunde(c);
+		ObjectId angebot = ApplicationServerTest.neu(c, kunde, "AngebotePanel");
+		produktAufDerLeiste(c, wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + angebot.getIdAsInt()), papierFarbe);
+		ObjectId partner = lieferant(c, "Plattenwerk " + System.currentTimeMillis() % 100000, "queryPartnerbetriebPlattenkopie");
+		ObjectId item = fremdarbeit(c);
+		// the page's work steps (digital montage, ripping, CtP) are assigned to the outside work: the page is stored at once
+		NamedObjectIds alle = seite(c, item).getNamedObjectIds("alleBezugsobjekte"), zugeordnet = new NamedObjectIds();
+		for (int i = 0; i < alle.size(); i++)
+			zugeordnet.add(new beltavia.system.NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+		ParameterHashtable eingabe = new ParameterHashtable();
+		eingabe.putString("titelFremdkostenItem", "Druckplatten");
+		eingabe.putString("bemerkung", "");
+		eingabe.putString("verarbeitung", "");
+		eingabe.putBoolean("queryTransportkosten", false);
+		eingabe.putNamedObjectIds("bezugsobjekte", zugeordnet);
+		c.askDialog("KalkulationZugriffslogik", "storeThePageData", "FremdarbeitenBereichFrame", item, eingabe);
+		// the page's "Direkteingabe": FremdkostenDirekteingabeFrame sends its fields
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new beltavia.system.NamedObjectId("", partner));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("150,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("0,00 EUR"));
+		frage(c, "storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		ObjectId auftrag = bestaetigterAuftrag(c, kunde, angebot);
+		c.close();
+		String nachkalkulation = wert("verkauf", "SELECT nachkalkulation FROM verkauftragsposition WHERE id = " + auftrag.getIdAsInt());
+		String produktionsauftrag = "";
+		for (int i = 0; i < 100 && produktionsauftrag.isEmpty(); i++) {
+			Thread.sleep(200);
+			produktionsauftrag = wert("produktion", "SELECT concat('Produktionsauftrag:', id) FROM produktionsauftrag WHERE nachkalkulationsid = '"
+					+ nachkalkulation + "' AND netzplan LIKE 'Netzplan:%'");
+		}
+		assertTrue(nachkalkulation, produktionsauftrag.startsWith("Produktionsauftrag:"));
+		assertTrue(Integer.parseInt(wert("produktion", "SELECT count(*) FROM arbeit a JOIN produktionsprozess p ON a.parent = concat('Produktionsprozess:', p.id)"
+				+ " WHERE p.parent = '" + produktionsauftrag + "'")) > 0);
+		assertEquals(partner.toString(), wert("produktion", "SELECT b.einklieferant FROM fremdarbeit f JOIN partnerbetrieb b"
+				+ " ON f.partnerbetrieb = concat('Partnerbetrieb:', b.id) WHERE f.parent = '" + produktionsauftrag + "'"));
 	}
 
 	/**

@@ -204,6 +204,9 @@ public class KalkulationErststart extends MsErststart
 			int leistung = (Integer) BEREICHE[i][1];
 			bereich.setEinkaufsId(leistung == 0 ? new ObjectId() : new ObjectId("LieferantLeistung", leistung));
 			bereich.setNachkalkId(new ObjectId("Bereich", (Integer) BEREICHE[i][2]));
+			// its markup on outside work (0 %, set in LogischeFremdarbeitenFrame)
+			add(new FremdkostenAufschlag(), i + 1, kalkulation.getParameter(), kalkulation.getParameter().getFremdkostenAufschläge())
+					.setBereich(bereich);
 		}
 		// the default customer properties: the first entry, which getDefault and the standard order's customer list take for it
 		KundenKalkEigenschaften standard = add(new KundenKalkEigenschaften(), 1, kalkulation, kalkulation.getAlleKundenKalkEigenschaften());
