@@ -501,6 +501,35 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: the outside work's new request for quotation to a partner for plate making (VorkalkFremdarbeitenNeueAnfrageFrame)
+	 * is stored with its position for the costing's number; being the only request it is used, and the costing's outside
+	 * work names the partner
+	 */
+	@Test
+	public void fremdarbeiten_anfrageAnDenPartnerbetrieb() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		TestClient c = testClient();
+		neueVariante(c, vorkalkulation);
+		ObjectId partner = lieferant(c, "Plattenwerk " + System.currentTimeMillis() % 100000, "queryPartnerbetriebPlattenkopie");
+		ObjectId item = fremdarbeit(c);
+		ObjectId anfrage = seite(c, item).getObjectId("anfrageID");
+		ParameterHashtable neu = c.askDialog("EinkaufZugriffslogik", "getTheData", "VorkalkFremdarbeitenNeueAnfrageFrame", anfrage,
+				new ParameterHashtable()).getParameter();
+		neu.putNamedObjectId("lieferant", new beltavia.system.NamedObjectId("", partner));
+		c.askDialog("EinkaufZugriffslogik", "storeTheData", "VorkalkFremdarbeitenNeueAnfrageFrame", anfrage, neu);
+		c.close();
+		assertEquals(wert("SELECT nummer FROM vorkalkulation WHERE id = " + new ObjectId(vorkalkulation).getIdAsInt()) + "|1",
+				wert("einkauf", "SELECT concat(p.betrifft, '|', a.queryVerwendet) FROM anfragefürkalkulation a JOIN einkangebotsposition p"
+						+ " ON a.position = concat('EinkAngebotsPosition:', p.id) WHERE a.parent = '" + anfrage + "'"));
+		String lieferant = "";
+		for (int i = 0; i < 100 && !lieferant.equals(partner.toString()); i++) {
+			Thread.sleep(200);
+			lieferant = wert("SELECT lieferant FROM fremdkostenitem WHERE id = " + item.getIdAsInt());
+		}
+		assertEquals(partner.toString(), lieferant);
+	}
+
+	/**
 	 * Verkauf's offer for 1000, its price from the costing's variant (the price dialog takes the costs of the variant to
 	 * produce), taken over as an order and confirmed: the order position
 	 */

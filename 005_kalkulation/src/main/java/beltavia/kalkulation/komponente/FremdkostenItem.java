@@ -267,7 +267,7 @@ public ParameterHashtable getThePageDataForFremdarbeiten() {
 
 
 public String infoFürEinkaufString() {
-	return getTitel().get();
+	return ""+getAbstractBereichObject().getVariante().getVorkalkulation().getNummer().get()+" * "+getTitel().get();
 };
 
 public String infoString() {
