@@ -603,18 +603,14 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
-	 * reaches Verkauf at the price of its costing
+	 * the test's paper and machines and a customer; the standard-order dialog's input as it sends it: an offer of the
+	 * last customer, titled Flyer, with its default format, 4/4 and the paper
 	 */
-	@Test
-	public void standardauftrag_angebotZumPreisDerKalkulation() throws Exception {
-		TestClient c = testClient();
+	static ParameterHashtable standardauftrag(TestClient c) throws Exception {
 		String papierFarbe = papierUndMaschinen(c);
 		c.loginUser("admin", "");
 		ApplicationServerTest.kunde(c);
 		ParameterHashtable auftrag = frage(c, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
-		String ersterKunde = wert("SELECT name FROM kundenkalkeigenschaften WHERE kunde LIKE 'VerkKunde:%' AND kunde <> 'VerkKunde:0' ORDER BY id LIMIT 1");
-		assertTrue(auftrag.getNamedObjectIds("kunden").toString(), auftrag.getNamedObjectIds("kunden").toString().contains(ersterKunde));
 		NamedObjectIds kunden = auftrag.getNamedObjectIds("kunden");
 		auftrag.putNamedObjectId("kunde", kunden.get(kunden.size() - 1));
 		auftrag.putNamedObjectId("typ", auftrag.getNamedObjectIds("typen").get(0));
@@ -624,11 +620,39 @@ public class DialogeTest {
 		auftrag.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papierFarbe)));
 		// the dialog sends back the format field's text
 		auftrag.putFormat("format", new beltavia.system.MsFormat(auftrag.getFormat("format").toString()));
+		return auftrag;
+	}
+
+	/**
+	 * Job 3: the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
+	 * reaches Verkauf at the price of its costing
+	 */
+	@Test
+	public void standardauftrag_angebotZumPreisDerKalkulation() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		String ersterKunde = wert("SELECT name FROM kundenkalkeigenschaften WHERE kunde LIKE 'VerkKunde:%' AND kunde <> 'VerkKunde:0' ORDER BY id LIMIT 1");
+		assertTrue(auftrag.getNamedObjectIds("kunden").toString(), auftrag.getNamedObjectIds("kunden").toString().contains(ersterKunde));
 		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
 		String angebot = "VerkAngebotsposition:" + wert("verkauf", "SELECT max(id) FROM verkangebotsposition");
 		String preis = c.ask("verkauf", "getPreis", xml("<auftragsposition>" + angebot + "</auftragsposition>")).getParameter().getAmount("preis").toString();
 		c.close();
 		assertFalse(preis, preis.equals("0,00 EUR"));
+	}
+
+	/**
+	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
+	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
+	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds
+	 */
+	@Test
+	public void standardauftrag_preisBerechnen() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable preis = frage(c, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", standardauftrag(c));
+		c.close();
+		assertEquals("132,50 EUR", preis.getString("preis").get());
+		assertEquals("12,50 EUR", preis.getString("weiteresTausend").get());
+		assertEquals("19,00", preis.getFixedDecimal("ust").toString());
 	}
 
 	/** Job 3: "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */

@@ -158,7 +158,7 @@ public ParameterHashtable getNewDataForNeueProduktgruppe() {
 /**
  * Stores the dialog input first, then fills defaults for empty fields (1000 copies, 2 pages, A4),
  * then answers only for the field named in "ChangedObject". Any other value, including an unknown
- * one, triggers a full price calculation.
+ * one or none (the dialog's "Preis berechnen" sends none), triggers a full price calculation.
  */
 public ParameterHashtable getNewDataForNeuerStandardAuftrag(ParameterHashtable data) {
 		storeTheDataForNeuerStandardAuftrag(data);
@@ -168,7 +168,7 @@ public ParameterHashtable getNewDataForNeuerStandardAuftrag(ParameterHashtable d
 			umfang = 2;
 		if (format.getWidth() == 0)
 			format = new MsFormat("21x29,7");
-		String changed = data.getString("ChangedObject").get();
+		String changed = data.getString("ChangedObject") == null ? "" : data.getString("ChangedObject").get();
 		if (changed.equalsIgnoreCase("Kunde")) 
 			return getNewDataForNeuerKunde(); 
 		else if (changed.equalsIgnoreCase("Produktgruppe")) 
