@@ -84,6 +84,8 @@ public class RemoteObjectHandlerForInternExecution
 				appServer.logOut(this);
 			}
 		} else if(msg.isAnswer()) {
+			// the receiving component handles its answer in its own context (database, root object), as its requests
+			MsSystem.enterContext(client.getContext(), client.getMessenger(), msg);
 			 client.getMessenger().getProntoStack().add(msg);
 			// an answer with a pronto number belongs to the waiting sender only (as MsMessenger does)
 			if (msg.getAttribText("pronto").isEmpty())

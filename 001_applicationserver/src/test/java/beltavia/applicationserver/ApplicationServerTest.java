@@ -874,6 +874,48 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/**
+	 * an order made in Einkauf from a request of the supplier: Lager answers the expected receipt of its call-off, whose id
+	 * the call-off keeps (the answer is handled in Einkauf's context)
+	 */
+	@Test
+	public void f31_anOrderMadeFromARequestKeepsTheIdOfItsExpectedReceiptInLager() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		papierMitLieferinformation(client, "Papierhaus " + System.currentTimeMillis(), "LagerTeil:1", "80,00");
+		String lieferinformation = wert("einkauf", "SELECT MAX(id) FROM einklieferinformation");
+		ObjectId lieferant = new ObjectId(wert("einkauf", "SELECT lieferant FROM einklieferinformation WHERE id = " + lieferinformation));
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("panel", "AnfragenPanel");
+		neu.putObjectId("user", new ObjectId("User:1"));
+		ObjectId anfrage = client.askDialog("EinkaufZugriffslogik", "createNewObject", "EinkaufLieferantenauswahlFrame", lieferant, neu).getParameter()
+				.getObjectId("item");
+		ParameterHashtable seite = client.askDialog("EinkaufZugriffslogik", "getThePageData", "EinkaufAnfragedatenFrame", anfrage, new ParameterHashtable())
+				.getParameter();
+		seite.putNamedObjectId("kategorie", new NamedObjectId("Bogenpapier", new ObjectId("Kategorie:2")));
+		seite.putNamedObjectId("lieferinformationBezeichnung", new NamedObjectId("Offset", new ObjectId("EinkLieferinformation:" + lieferinformation)));
+		seite.putMenge("anfrageposAngefragteMenge1", new beltavia.system.MsMenge("4000 Bogen"));
+		seite.putString("anfrageposLieferbareMenge1", "4000");
+		seite.putPreis("preis1", new beltavia.system.MsPreis("80,00 EUR / 1000"));
+		client.askDialog("EinkaufZugriffslogik", "storeThePageData", "EinkaufAnfragedatenFrame", anfrage, seite);
+		ParameterHashtable anlegen = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufBestellpositionenAnlegenFrame", lieferant,
+				new ParameterHashtable()).getParameter();
+		anlegen.putBoolean("sammelbestellung", false);
+		anlegen.putBoolean("einzelbestellung", true);
+		anlegen.putBoolean("pauschalposition", false);
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "EinkaufBestellpositionenAnlegenFrame", lieferant, anlegen);
+		String abruf = wert("einkauf", "SELECT MAX(id) FROM einkabruf");
+		assertTrue(eventually(() -> {
+			try {
+				return ("Bestellung:" + wert("lager", "SELECT id FROM bestellung WHERE vorgang = 'EinkAbruf:" + abruf + "'"))
+						.equals(wert("einkauf", "SELECT lagerErwarteterVorgang FROM einkabruf WHERE id = " + abruf));
+			} catch (Exception e) {
+				return false;
+			}
+		}));
+		client.close();
+	}
+
 	@Test
 	public void f4_theProductionPlanBoardOfANewInstallationShowsItsWorkingDays() throws Exception {
 		TestClient client = client();
