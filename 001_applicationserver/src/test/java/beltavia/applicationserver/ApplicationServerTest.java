@@ -91,12 +91,13 @@ public class ApplicationServerTest {
 		List<XmlElement> expected = ServerFixture.components();
 		assertEquals(expected.size(), server.getProject().getKomponenten().size());
 		assertTrue(databaseExists("applicationserver"));
-		List<String> shown = rows(((ClientsPanel) server.appFrame.clientsPanel).komponenten.getModel(), 0);
 		for (int i = 0; i < expected.size(); i++) {
 			MsProjectKomponente komponente = server.getProject().getKomponenten().get(i);
 			assertTrue(komponente.getName(), komponente.queryStarted() && komponente.queryComplete());
 			assertTrue(komponente.getName(), databaseExists(komponente.getName().toLowerCase()));
-			assertTrue(shown.contains(komponente.getName()));
+			// the window's table is filled on the event thread
+			assertTrue(komponente.getName(), eventually(() -> rows(((ClientsPanel) server.appFrame.clientsPanel).komponenten.getModel(), 0)
+					.contains(komponente.getName())));
 		}
 		assertTrue(server.appFrame.isVisible());
 	}
