@@ -31,6 +31,10 @@ public class KalkulationErststart extends MsErststart
 	static final String[] APL_TABELLEN = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "Schneidemaschine",
 			"KonventionelleVorstufeApl", "DigitaleVorstufeApl", "MontageApl", "WeiterverarbeitungsApl", "BuBiApl",
 			"VersandApl", "BogenDigitalMaschine", "EndlosDigitalMaschine" };
+	/** their lists of APLs, as loading the categories gives them (AlleApls.setMaschinenkategorien; the digital presses a plain Apls) */
+	static final String[] APL_LISTEN = { "BogenMaschinen", "EndlosMaschinen", "Falzmaschinen", "Schneidemaschinen",
+			"KonventionelleVorstufeApls", "DigitaleVorstufeApls", "MontageApls", "WeiterverarbeitungsApls", "BuBiApls",
+			"VersandApls", "Apls", "Apls" };
 
 	/** the material categories 1..20 (ids as MaterialKategorie's constants) */
 	static final String[] MATERIAL_KATEGORIEN = { "unbestimmt", "Bogenpapier", "Rollenpapier", "Farbfächer", "Lackfächer",
@@ -275,8 +279,9 @@ public class KalkulationErststart extends MsErststart
 		for (int i = 0; i < APL_TABELLEN.length; i++) {
 			Maschinenkategorie kategorie = add(new Maschinenkategorie(), i + 1, alleApls);
 			kategorie.setName(APL_TABELLEN[i]);
-			kategorie.setApls(new Apls());
 			try {
+				kategorie.setApls((AbstractApls) Class.forName("beltavia.kalkulation.komponente." + APL_LISTEN[i])
+						.getDeclaredConstructor().newInstance());
 				AbstractApl apl = (AbstractApl) Class.forName("beltavia.kalkulation.komponente." + APL_TABELLEN[i])
 						.getDeclaredConstructor().newInstance();
 				add(apl, 1, kategorie);

@@ -208,28 +208,60 @@ public class VorkalkulationTest {
 		staffel.addObject(new NamedObjectId("0|5000|0:08", new ObjectId("Falzzeit:0")));
 		seite.putNamedObjectIds("falzenstaffel", staffel);
 		k.dialog("storeThePageData", "FalzmaschinenFrame", "Falzmaschine:2", seite);
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", 6, new beltavia.system.MsFormat(297, 210),
+				new beltavia.system.MsFormat(99, 210));
+		return k;
+	}
+
+	/**
+	 * the costing's new variant (Bogenoffset) of the product group: the product of its first component (ProduktEingaben:1)
+	 * entered on the costing bar's page frame, pages, open and final format on the 135 g paper, and confirmed
+	 */
+	static void produkt(KalkulationStart k, int produktgruppe, String frame, String komponente, int seiten, beltavia.system.MsFormat offen,
+			beltavia.system.MsFormat ende) {
 		kalkulation(k);
 		ParameterHashtable variante = k.data("NeueVarianteFrame", "Vorkalkulation:1");
 		variante.putNamedObjectId("druckverfahren", variante.getNamedObjectIds("alleDruckverfahren").get(0));
-		variante.putNamedObjectId("produktgruppe", new NamedObjectId("Faltblatt", new ObjectId("Produktgruppe:2")));
+		variante.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", produktgruppe)));
 		variante.putBoolean("queryInitialisieren", false);
 		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", variante);
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
-		k.dialog("getNewData", "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", init);
-		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
-		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(6));
-		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(297, 210));
-		produkt.putFormat("endformat", new beltavia.system.MsFormat(99, 210));
+		k.dialog("getNewData", frame, komponente, init);
+		ParameterHashtable produkt = k.dialog("getThePageData", frame, "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(seiten));
+		produkt.putFormat("offenesFormat", offen);
+		produkt.putFormat("endformat", ende);
 		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
-		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		k.dialog("storeThePageData", frame, "ProduktEingabe:1", produkt);
 		ParameterHashtable bereich = new ParameterHashtable();
 		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
-		k.dialog("getNewData", "VorkalkLeisteFrame", "FaltblattKomponente:1", bereich);
+		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
+	}
+
+	/**
+	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
+	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
+	 */
+	@Test
+	public void sätzeHabenIhreWeiterverarbeitungVorDemNeustart() throws Exception {
+		String schritte = MaterialStammdatenTest.zeilen(sätze().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Sätze zusammentragen|") && schritte.contains("|Trennschneiden|"));
+	}
+
+	/**
+	 * papierUndMaschinen with the own finishing machine that gathers and glues, and the costing's variant Sätze und Blocks,
+	 * its product (3 sheets A4) entered on the costing bar
+	 */
+	static KalkulationStart sätze() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:8", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", 107, 108);
+		produkt(k, 3, "VorkalkLeisteProduktSue4tzeFrame", "Sue4tzeUndBlocksKomponente:1", 3, new beltavia.system.MsFormat(210, 297),
+				new beltavia.system.MsFormat(210, 297));
 		return k;
 	}
 
-	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
+	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("name", new beltavia.system.MsString(frame));
@@ -238,6 +270,7 @@ public class VorkalkulationTest {
 		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
 		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
 		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
+		seite.putInteger("anzahlBohrwerke", new beltavia.system.MsInteger(10));
 		for (String seiteMitLeistungen : new String[] { "arbeitsvorgaenge1", "arbeitsvorgaenge2", "arbeitsvorgaenge3" })
 			seite.putNamedObjectIds(seiteMitLeistungen, new beltavia.system.NamedObjectIds());
 		for (int arbeitsvorgang : arbeitsvorgänge)
