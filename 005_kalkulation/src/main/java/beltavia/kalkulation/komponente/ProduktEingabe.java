@@ -2218,7 +2218,7 @@ public MsFormat getEndFormatForDialog()
 			return true;
 		if( ! super.getFormat().equals(data.getFormat("offenesFormat")) )
 			return true;
-		if( ! getSeitenDesFalzschemas().equals( data.getNamedObjectId("falzschemaProdukt").getObjectId().getId() ))
+		if( ! getSeitenDesFalzschemas().equals( data.getNamedObjectId("seitenDesFalzschemas").getObjectId().getId() ))
 			return true;
 		if( ! getEndFormat().equals(data.getFormat( "endformat")) )
 			return true;

@@ -239,6 +239,17 @@ public class VorkalkulationTest {
 		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
 	}
 
+	/** a new final format alone on the leaflet's product page (its pages and open format unchanged) is stored */
+	@Test
+	public void faltblattNimmtEinNeuesEndformatAllein() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(98, 210));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		assertEquals("9,8x21", k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable())
+				.getParameter().getFormat("endformat").toString());
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
