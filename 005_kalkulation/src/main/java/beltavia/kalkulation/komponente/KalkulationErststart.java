@@ -374,6 +374,8 @@ public class KalkulationErststart extends MsErststart
 		prozessfarben.add(euroskala.createNeueFarbe("cyan"));
 		prozessfarben.add(euroskala.createNeueFarbe("magenta"));
 		prozessfarben.add(euroskala.createNeueFarbe("yellow"));
+		// the ink of one-colour printing that FarbVectors.addTiefe and Farbigkeit take by its id Farbe:7
+		euroskala.createNeueFarbe("Tiefe");
 		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, false);
 		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, true);
 		MaterialKategorie lacke = alleMaterialien.getLackFächerMaterialKategorie();

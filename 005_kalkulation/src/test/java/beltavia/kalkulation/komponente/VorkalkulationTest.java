@@ -260,6 +260,14 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("|Sätze zusammentragen|") && schritte.contains("|Trennschneiden|"));
 	}
 
+	/** the set's form is printed in the first start's ink Farbe:7 that its colours take, so its press costs the washing, 30,00 EUR */
+	@Test
+	public void sätzeDruckenMitDerFarbeDerErstinstallation() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		String html = sätze().data("KostenueberblickKomponenteFrame", "Sue4tzeUndBlocksKomponente:1").getString("kosteninfoKomponente").get();
+		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">30,00 EUR</td>"));
+	}
+
 	/**
 	 * papierUndMaschinen with the own finishing machine that gathers and glues, and the costing's variant Sätze und Blocks,
 	 * its product (3 sheets A4) entered on the costing bar
