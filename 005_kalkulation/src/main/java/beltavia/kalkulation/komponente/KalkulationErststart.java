@@ -95,10 +95,10 @@ public class KalkulationErststart extends MsErststart
 			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern", "116 Heften Ringösen", "117 Heften Faden",
 					"118 Heften Hotmelt", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",
 					"123 Binden Diverses", "124 Endbeschnitt", "125 Fadenheftung", "126 Konfektionieren", "127 Kuvertieren",
-					"145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
+					"140 Einhängen", "145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
 			{ "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
 					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
-					"140 Einhängen", "141 Fertigschneiden", "142 Versand Diverses" },
+					"141 Fertigschneiden", "142 Versand Diverses" },
 			{ "144 Bogen digital drucken" },
 			{ "151 Endlos digital drucken" } };
 
@@ -403,7 +403,7 @@ public class KalkulationErststart extends MsErststart
 		voreinstellungen1.setArchivieren(add(new Archivieren(), 1, voreinstellungen1));
 		parameter.setVoreinstellungen1(voreinstellungen1);
 		Voreinstellungen2 voreinstellungen2 = add(new Voreinstellungen2(), 1, parameter);
-		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getBuBiWeiterverarbeitungen().get(0));
+		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getEinsteckenHeften());
 		voreinstellungen2.setVorbelegungVersandart((Versandart) bereiche.getVersandarten().get(0));
 		parameter.setVoreinstellungen2(voreinstellungen2);
 		VoreinstellungEinzelneKomponenten einzelne = add(new VoreinstellungEinzelneKomponenten(), 1, parameter);

@@ -280,6 +280,33 @@ public class VorkalkulationTest {
 		return k;
 	}
 
+	/** a new Heft (16 pages A4) is inserted and stitched as the first start presets its binding, not gathered and folded in layers */
+	@Test
+	public void heftWirdNachDerVoreinstellungEingestecktUndGeheftet() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, new beltavia.system.MsFormat(420, 297),
+				new beltavia.system.MsFormat(210, 297));
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Einstecken|") && schritte.contains("|Heften Klammern|") && !schritte.contains("|Lagenfalzen|"));
+	}
+
+	/**
+	 * the own binding machine's page offers "Einhängen" among its work steps (on its second page, after the steps 113 to
+	 * 124), and a book's block (64 pages A5) is cased in on it
+	 */
+	@Test
+	public void buchWirdAufDerBuchbindemaschineEingehängt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "BuBiAplsFrame", "BuBiApl:2", new ParameterHashtable())
+				.getParameter(), "arbeitsvorgaenge2");
+		assertTrue(angebot, angebot.contains("Einhängen|"));
+		produkt(k, 7, "VorkalkLeisteProduktMehrseitigFrame", "Buchblock:1", 64, new beltavia.system.MsFormat(296, 210),
+				new beltavia.system.MsFormat(148, 210));
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Einhängen\\|[^\n]*\\|BuBiAplsFrame \\|.*"));
+	}
+
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		ParameterHashtable neu = new ParameterHashtable();
