@@ -306,7 +306,7 @@ public  XmlElement	createKostenKomponenteAsXml()
 	XmlElement x = null;
 	try {
 	queryInitKostenParameter();
-	getKalkulation().createAvgListe();
+	getKalkulation().initAvgListen();
 	AvgKostenItems avgListe = calcKostenFürBereiche(kostenParameter);
 	xml.addXmlElement("FontSize", "3");
 	xml.addXmlElement("ueberschrift", getKalkulation().getTypName() + " - " + getTypName());

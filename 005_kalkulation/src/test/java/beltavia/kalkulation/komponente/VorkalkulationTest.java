@@ -1,6 +1,7 @@
 package beltavia.kalkulation.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -179,15 +180,19 @@ public class VorkalkulationTest {
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
-		KalkulationStart k = faltblatt();
+		String protokoll = protokoll(faltblatt(), "FaltblattKomponente:1");
+		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+	}
+
+	/** the pre-costing record of the component as its dialog prints it: costs, order head, without production time and product description */
+	static String protokoll(KalkulationStart k, String komponente) {
 		ParameterHashtable optionen = new ParameterHashtable();
 		for (String option : new String[] { "query1Stundensatz", "queryTagespreis", "queryMitAufschlag", "queryProduktionskosten", "queryMitAuftragskopf" })
 			optionen.putBoolean(option, true);
 		optionen.putBoolean("queryProduktionszeit", false);
 		optionen.putBoolean("queryMitProduktbeschreibung", false);
-		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", "FaltblattKomponente:1", optionen);
-		String protokoll = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
-		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", komponente, optionen);
+		return beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
 	}
 
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
@@ -296,15 +301,46 @@ public class VorkalkulationTest {
 	 */
 	@Test
 	public void buchWirdAufDerBuchbindemaschineEingehängt() throws Exception {
-		KalkulationStart k = papierUndMaschinen();
-		maschine(k, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
+		KalkulationStart k = buch();
 		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "BuBiAplsFrame", "BuBiApl:2", new ParameterHashtable())
 				.getParameter(), "arbeitsvorgaenge2");
 		assertTrue(angebot, angebot.contains("Einhängen|"));
-		produkt(k, 7, "VorkalkLeisteProduktMehrseitigFrame", "Buchblock:1", 64, new beltavia.system.MsFormat(296, 210),
-				new beltavia.system.MsFormat(148, 210));
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
 		assertTrue(schritte, schritte.matches("(?s).*\\|Einhängen\\|[^\n]*\\|BuBiAplsFrame \\|.*"));
+	}
+
+	/**
+	 * papierUndMaschinen with the own binding machine (gathering, thread sewing, trimming, end papers, casing in) and the
+	 * costing's variant Buch, its block (64 pages A5) entered on the costing bar
+	 */
+	static KalkulationStart buch() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
+		produkt(k, 7, "VorkalkLeisteProduktMehrseitigFrame", "Buchblock:1", 64, new beltavia.system.MsFormat(296, 210),
+				new beltavia.system.MsFormat(148, 210));
+		return k;
+	}
+
+	/**
+	 * the book's record (a record of its three components) printed again after its cost overview: the overview rebuilds
+	 * the costing's lists of work steps, so the binding and dispatch steps the record costs first are chained to the
+	 * components' steps (their calcZuschussMengen threw a NullPointerException)
+	 */
+	@Test
+	public void buchProtokollNachDemKostenüberblick() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		KalkulationStart k = buch();
+		protokoll(k, "Buchblock:1");
+		k.data("KostenueberblickKomponenteFrame", "Buchblock:1");
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			protokoll(k, "Buchblock:1");
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
 	}
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
