@@ -101,21 +101,27 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
-	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
-	@Test
-	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
+	/** the papers of those grammages (BogenPapierFarbe:1, 2, ...), chosen for the product in this order, enter the hit list Bogenoffset */
+	static KalkulationStart hitliste(int... grammaturen) throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
-		MaterialStammdatenTest.bogenpapiere(k, 135, 170);
+		MaterialStammdatenTest.bogenpapiere(k, grammaturen);
 		kalkulation(k);
 		variante(k);
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
 		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
-		for (String papier : new String[] { "BogenPapierFarbe:1", "BogenPapierFarbe:2" }) {
+		for (int i = 1; i <= grammaturen.length; i++) {
 			ParameterHashtable suchen = new ParameterHashtable();
-			suchen.putObjectId("selectedItem", new ObjectId(papier));
+			suchen.putObjectId("selectedItem", new ObjectId("BogenPapierFarbe:" + i));
 			k.dialog("storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:1", suchen);
 		}
+		return k;
+	}
+
+	/** two papers chosen for the product enter the hit list Bogenoffset; moving the newer one down swaps them, also after a restart */
+	@Test
+	public void papierHitlisteVerschiebtEinenEintrag() throws Exception {
+		KalkulationStart k = hitliste(135, 170);
 		ParameterHashtable liste = k.dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1", new ParameterHashtable()).getParameter();
 		String vorher = MaterialStammdatenTest.zeilen(liste, "PapierHitlistenItems");
 		ParameterHashtable verschieben = new ParameterHashtable();
@@ -126,8 +132,23 @@ public class VorkalkulationTest {
 		assertEquals(zeilen[1] + "\n" + zeilen[0] + "\n", nachher);
 		k.shutDownForTest();
 
-		assertEquals(nachher, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1",
-				new ParameterHashtable()).getParameter(), "PapierHitlistenItems"));
+		assertEquals(nachher, hitlistenZeilen(KalkulationStart.started()));
+	}
+
+	/** the rows of the hit list's page */
+	static String hitlistenZeilen(KalkulationStart k) {
+		return MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "PapierHitlistenFrame", "PapierHitliste:1", new ParameterHashtable()).getParameter(),
+				"PapierHitlistenItems");
+	}
+
+	/** four papers of the hit list are read in their order at its first read after a restart */
+	@Test
+	public void papierHitlisteBehältNachDemNeustartIhreReihenfolge() throws Exception {
+		KalkulationStart k = hitliste(115, 135, 150, 170);
+		String liste = hitlistenZeilen(k);
+		k.shutDownForTest();
+
+		assertEquals(liste, hitlistenZeilen(KalkulationStart.started()));
 	}
 
 	/**
@@ -177,6 +198,41 @@ public class VorkalkulationTest {
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
 	}
 
+	/** the leaflet's cost overview for that run: the module's stylesheet (copied to a fresh xsl folder) makes its table */
+	static String kostenüberblick(KalkulationStart k, int auflage) throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		ParameterHashtable überblick = k.data("KostenueberblickKomponenteFrame", "FaltblattKomponente:1");
+		überblick.putInteger("auflage", new beltavia.system.MsInteger(auflage));
+		return k.dialog("getNewData", "KostenueberblickKomponenteFrame", "FaltblattKomponente:1", überblick).getParameter()
+				.getString("kosteninfoKomponente").get();
+	}
+
+	/** the leaflet's machine sheet keeps its product input when it is loaded: its costs are the same after two restarts */
+	@Test
+	public void faltblattBehältSeineKostenÜberZweiNeustarts() throws Exception {
+		KalkulationStart k = faltblatt();
+		String kosten = kostenüberblick(k, 6000);
+		for (int neustart = 1; neustart <= 2; neustart++) {
+			k.shutDownForTest();
+			k = KalkulationStart.started();
+			assertEquals("restart " + neustart, kosten, kostenüberblick(k, 6000));
+		}
+	}
+
+	/**
+	 * The leaflet is cut from its sheet (59,4x42, 4 copies) before it is folded: its finishing steps, read before its first
+	 * costing, keep their numbers' order, so its costs are those the restarted component gives.
+	 */
+	@Test
+	public void faltblattWirdVorDemFalzenGeschnitten() throws Exception {
+		KalkulationStart k = faltblatt();
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.startsWith("7|Trennschneiden|"));
+		String kosten = kostenüberblick(k, 6000);
+		k.shutDownForTest();
+		assertEquals(kostenüberblick(KalkulationStart.started(), 6000), kosten);
+	}
+
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
@@ -193,6 +249,43 @@ public class VorkalkulationTest {
 		optionen.putBoolean("queryMitProduktbeschreibung", false);
 		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", komponente, optionen);
 		return beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+	}
+
+	/**
+	 * the leaflet's new step "Bohren", chosen in the extra-step dialog (area Weiterverarbeitung), is one of its finishing
+	 * steps, also after a restart
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Bohren", new ObjectId("Bohren:4")));
+		neu.putBoolean("davor", false);
+		neu.putBoolean("dahinter", true);
+		k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
+		k.shutDownForTest();
+
+		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Bohren|29,7x21|"));
+	}
+
+	/**
+	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
+	 * while the imposition print stays the imposition
+	 */
+	@Test
+	public void falzbogenaufstellungDrucktDieFalzbögen() throws Exception {
+		faltblatt().shutDownForTest();
+		KalkulationStart k = KalkulationStart.started();
+		k.dialog("createPrintJob", "AusgabeDialogFalzbogenaufstellungFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String liste = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(liste, liste.contains("<Falzbogenaufstellung>") && liste.contains("<falzSchema>Zweibruch Wickelfalz</falzSchema>")
+				&& liste.contains("<Falzbogen>Seite: 1 Faktor: 1 - 0: 1-6"));
+		k.dialog("createPrintJob", "AusgabeDialogAusschiessmusterFrame", "FaltblattKomponente:1", new ParameterHashtable());
+		String muster = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
+		assertTrue(muster, muster.contains("<AusschiessMuster>") && !muster.contains("<Falzbogenaufstellung>"));
 	}
 
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
@@ -358,6 +451,32 @@ public class VorkalkulationTest {
 		for (int arbeitsvorgang : arbeitsvorgänge)
 			seite.getNamedObjectIds("arbeitsvorgaenge1").addObject(new NamedObjectId("0:01|0:01|1|false|LeistungDescription:" + arbeitsvorgang, new ObjectId("Leistung:0")));
 		k.dialog("storeThePageData", frame, apl, seite);
+	}
+
+	/**
+	 * the compact outside costs of a component (print 85,00 + 12,50 per 1000, dispatch 20,00) are kept over a restart, and
+	 * so is a change of them (print 90,00)
+	 */
+	@Test
+	public void fremdkostenKompaktBleibenNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("85,00"));
+		kosten.putFixedDecimal("druckVariabel", new beltavia.system.MsFixedDecimal("12,50"));
+		kosten.putFixedDecimal("versand", new beltavia.system.MsFixedDecimal("20,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		assertEquals("85,00|12,50|20,00", kosten.getFixedDecimal("druck") + "|" + kosten.getFixedDecimal("druckVariabel") + "|" + kosten.getFixedDecimal("versand"));
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("90,00"));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+		k.shutDownForTest();
+
+		assertEquals("90,00", KalkulationStart.started().data("FremdkostenKompaktFrame", "EinzelblattKomponente:1").getFixedDecimal("druck").toString());
 	}
 
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
