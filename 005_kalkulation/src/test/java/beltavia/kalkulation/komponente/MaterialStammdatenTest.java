@@ -187,6 +187,6 @@ public class MaterialStammdatenTest {
 		};
 		String farben = zeilen(k.data("FarbenudcbersichtFrame", "AlleMaterialien:1"), "ids");
 		assertTrue(farben, farben.contains("Euroskala||schwarz|benutzt|3000|1|1|Farbenhaus EinkMaterial:"));
-		assertEquals(farben, 4, farben.split("\n").length);
+		assertEquals(farben, 5, farben.split("\n").length);
 	}
 }
