@@ -284,9 +284,7 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		
 	   for (int i=0; i<getKomponenten ().size (); ++i)
 	   {
-			// Each component list is costed for the variant's print run, not the print run in the
-			// parameters.
-			getKomponenten ().get (i).getAvgListe ().calcKosten (getVariante ().getAuflage ().get (), kostenParameter_);
+			getKomponenten ().get (i).getAvgListe ().calcKosten (kostenParameter_.getAuflage (), kostenParameter_);
          appendKomponenteAsXmlTo (getKomponenten ().get (i), document_, false);		
 	   }
 		// Gesamtkosten

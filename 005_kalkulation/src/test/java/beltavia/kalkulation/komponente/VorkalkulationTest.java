@@ -312,17 +312,19 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the costing's new variant (Bogenoffset) of the product group: the product of its first component (ProduktEingaben:1)
-	 * entered on the costing bar's page frame, pages, open and final format on the 135 g paper, and confirmed
+	 * the new variant (Bogenoffset) of the product group of the costing Verkauf creates (its quantity not set): the product
+	 * of its first component (ProduktEingaben:1) entered on the costing bar's page frame, pages, open and final format on
+	 * the 135 g paper, and confirmed
 	 */
 	static void produkt(KalkulationStart k, int produktgruppe, String frame, String komponente, int seiten, beltavia.system.MsFormat offen,
-			beltavia.system.MsFormat ende) {
+			beltavia.system.MsFormat ende) throws Exception {
 		kalkulation(k);
-		ParameterHashtable variante = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		String vorkalkulation = "Vorkalkulation:" + KalkulationStart.wert("SELECT max(id) FROM vorkalkulation");
+		ParameterHashtable variante = k.data("NeueVarianteFrame", vorkalkulation);
 		variante.putNamedObjectId("druckverfahren", variante.getNamedObjectIds("alleDruckverfahren").get(0));
 		variante.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", produktgruppe)));
 		variante.putBoolean("queryInitialisieren", false);
-		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", variante);
+		k.dialog("storeTheData", "NeueVarianteFrame", vorkalkulation, variante);
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
 		k.dialog("getNewData", frame, komponente, init);
@@ -434,6 +436,13 @@ public class VorkalkulationTest {
 			System.setErr(err);
 		}
 		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
+	}
+
+	/** the record of the book made on the costing bar (its variant has no quantity) costs the components at the 1000 copies of its cost parameters */
+	@Test
+	public void buchProtokollRechnetMitDerAuflageSeinerKostenparameter() throws Exception {
+		String protokoll = protokoll(buch(), "Buchblock:1");
+		assertTrue(protokoll, protokoll.contains("<Anzahl>1000</Anzahl><AVG>Bogen drucken</AVG>"));
 	}
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
