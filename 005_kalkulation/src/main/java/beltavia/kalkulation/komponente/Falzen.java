@@ -83,8 +83,24 @@ public MsFormat getZielFormatForDialog() {
 	return getZielFormat();
 }
 
+/**
+ * The sheets of this group, which the steps before folding make and calcAnzahl measures: the binding's first step for
+ * this component (Einstecken, Zusammentragen) hands on the copies times the fold sheets of the parts it gathers, its
+ * calcBasisMenge(1); without one, the copies times the FaktorBuBi arrive.
+ */
 public int calcBasisMenge(int menge){
-	return menge;
+	int lagen=getNutzenBogenGruppe().getMaschinenBogenGruppe().getFalzlagen();
+	int faktor=getKomponente().getKalkulation().getFaktorBuBi();
+	if (getKomponente().getKalkulation().hasBuBi()) {
+		BereichObjects bubi=getKomponente().getKalkulation().getBubi().getItems();
+		for (int i=0; i<bubi.size(); i++)
+			if (((EndfertigungAvg)bubi.get(i)).getProduktteileOderAggregat().contains(getKomponente())) {
+				faktor=bubi.get(i).calcBasisMenge(1);
+				break;
+			}
+	}
+	// Sheets times Falzlagen are divided by that factor, rounding via divPlus.
+	return MsSystem.divPlus(menge*lagen,faktor);
 }
 
 public String getAplDialog() {
@@ -104,10 +120,7 @@ public boolean isNextAvgForAvg(beltavia.kalkulation.komponente.AbstractBereichOb
 public boolean isFalzenAvg(){
 	return true;
 }
-public int calcAnzahl(int menge){
-	int lagen=getNutzenBogenGruppe().getMaschinenBogenGruppe().getFalzlagen();
-	// Sheets times Falzlagen are divided by the FaktorBuBi, rounding via divPlus.
-	int bogen=MsSystem.divPlus(menge*lagen,getKomponente().getKalkulation().getFaktorBuBi());
+public int calcAnzahl(int bogen){
 	int breite=getNutzenBogenGruppe().getMaschinenBogenGruppe().getFalzbogenGruppe().getFormat().getWidth();
 	// Width is taken in millimetres, so the result is running metres; 5000 sheets at width 700
 	// give 3500.

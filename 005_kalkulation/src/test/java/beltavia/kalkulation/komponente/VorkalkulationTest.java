@@ -325,17 +325,25 @@ public class VorkalkulationTest {
 		variante.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", produktgruppe)));
 		variante.putBoolean("queryInitialisieren", false);
 		k.dialog("storeTheData", "NeueVarianteFrame", vorkalkulation, variante);
+		seite(k, frame, komponente, seiten, offen, ende);
+	}
+
+	/** the product area of the component initialized, its page entered (pages, open and final format, the 135 g paper) and confirmed */
+	static void seite(KalkulationStart k, String frame, String komponente, int seiten, beltavia.system.MsFormat offen, beltavia.system.MsFormat ende)
+			throws Exception {
+		String eingaben = "ProduktEingaben:" + KalkulationStart.wert("SELECT max(id) FROM produkteingaben WHERE parent = '" + komponente + "'");
 		ParameterHashtable init = new ParameterHashtable();
-		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		init.putObjectId("Initialize", new ObjectId(eingaben));
 		k.dialog("getNewData", frame, komponente, init);
-		ParameterHashtable produkt = k.dialog("getThePageData", frame, "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		String eingabe = "ProduktEingabe:" + KalkulationStart.wert("SELECT max(id) FROM produkteingabe WHERE parent = '" + eingaben + "'");
+		ParameterHashtable produkt = k.dialog("getThePageData", frame, eingabe, new ParameterHashtable()).getParameter();
 		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(seiten));
 		produkt.putFormat("offenesFormat", offen);
 		produkt.putFormat("endformat", ende);
 		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
-		k.dialog("storeThePageData", frame, "ProduktEingabe:1", produkt);
+		k.dialog("storeThePageData", frame, eingabe, produkt);
 		ParameterHashtable bereich = new ParameterHashtable();
-		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		bereich.putObjectId("bereich", new ObjectId(eingaben));
 		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
 	}
 
@@ -364,7 +372,7 @@ public class VorkalkulationTest {
 	@Test
 	public void sätzeDruckenMitDerFarbeDerErstinstallation() throws Exception {
 		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
-		String html = sätze().data("KostenueberblickKomponenteFrame", "Sue4tzeUndBlocksKomponente:1").getString("kosteninfoKomponente").get();
+		String html = sätze().data("KostenueberblickKomponenteFrame", "SätzeUndBlocksKomponente:1").getString("kosteninfoKomponente").get();
 		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">30,00 EUR</td>"));
 	}
 
@@ -375,7 +383,7 @@ public class VorkalkulationTest {
 	static KalkulationStart sätze() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		maschine(k, "Maschinenkategorie:8", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", 107, 108);
-		produkt(k, 3, "VorkalkLeisteProduktSue4tzeFrame", "Sue4tzeUndBlocksKomponente:1", 3, new beltavia.system.MsFormat(210, 297),
+		produkt(k, 3, "VorkalkLeisteProduktSue4tzeFrame", "SätzeUndBlocksKomponente:1", 3, new beltavia.system.MsFormat(210, 297),
 				new beltavia.system.MsFormat(210, 297));
 		return k;
 	}
@@ -384,11 +392,33 @@ public class VorkalkulationTest {
 	@Test
 	public void heftWirdNachDerVoreinstellungEingestecktUndGeheftet() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
-		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, new beltavia.system.MsFormat(420, 297),
-				new beltavia.system.MsFormat(210, 297));
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
 		assertTrue(schritte, schritte.contains("|Einstecken|") && schritte.contains("|Heften Klammern|") && !schritte.contains("|Lagenfalzen|"));
 	}
+
+	/**
+	 * A Heft of 1000 copies, 16 pages A4 inside (four fold sheets of 4 pages, two to a 50x70 machine sheet) and a cover of
+	 * 4 pages: the press prints each of the inside's two machine sheets 1000 times and the cover's 500 times; the
+	 * inserting hands its folding the copies times the five fold sheets of the whole Heft, and the folding hands on only
+	 * its own fold sheets (it handed on all of them: 1250 and 2500).
+	 */
+	@Test
+	public void heftDrucktJedenMaschinenbogenNachSeinenFalzbogen() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
+		NamedObjectIds umschlag = new NamedObjectIds();
+		umschlag.add(k.data("KomponentenHinzufuegenFrame", "HeftHauptteil:1").getNamedObjectId("komponenten"));
+		ParameterHashtable hinzufügen = new ParameterHashtable();
+		hinzufügen.putNamedObjectIds("komponenten", umschlag);
+		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "HeftHauptteil:1", hinzufügen);
+		seite(k, "VorkalkLeisteProduktMehrseitigFrame", "UmschlagHeft:1", 4, A3_QUER, A4);
+		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
+		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
+		assertTrue(innen + außen, innen.startsWith("1-2|") && innen.contains("|1000|") && außen.contains("|500|"));
+	}
+
+	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
 
 	/**
 	 * the own binding machine's page offers "Einhängen" among its work steps (on its second page, after the steps 113 to
