@@ -63,7 +63,7 @@ public class KalkulationErststart extends MsErststart
 	/**
 	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
 	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
-	 * names RohBogenGruppe and Druckarbeit search for)
+	 * names RohBogenGruppe and Druckarbeit search for and SqlWeiterverarbeitungAvg loads a step by, as "Bogen leimen")
 	 */
 	static final String[][] LEISTUNGEN = {
 			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
@@ -90,7 +90,7 @@ public class KalkulationErststart extends MsErststart
 					"94 Platten archivieren", "95 Montagedaten archivieren" },
 			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
 					"103 Lackieren", "104 Trägerband rüsten", "105 Diverses", "106 Perforieren", "107 Sätze zusammentragen",
-					"108 Leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
+					"108 Bogen leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
 					"112 Endlos zusammentragen Leimen", "156 Spiralisieren" },
 			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern", "116 Heften Ringösen", "117 Heften Faden",
 					"118 Heften Hotmelt", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",

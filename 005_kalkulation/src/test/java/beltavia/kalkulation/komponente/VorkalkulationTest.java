@@ -376,6 +376,15 @@ public class VorkalkulationTest {
 		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">30,00 EUR</td>"));
 	}
 
+	/** the set's gluing into pads is loaded as gluing again after a restart, on its machine (it came back as cutting on none) */
+	@Test
+	public void sätzeBehaltenNachDemNeustartIhrLeimen() throws Exception {
+		sätze().shutDownForTest();
+		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"),
+				"arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Bogen leimen\\|[^\n]*\\|WeiterverarbeitungAplsFrame \\|.*"));
+	}
+
 	/**
 	 * papierUndMaschinen with the own finishing machine that gathers and glues, and the costing's variant Sätze und Blocks,
 	 * its product (3 sheets A4) entered on the costing bar
