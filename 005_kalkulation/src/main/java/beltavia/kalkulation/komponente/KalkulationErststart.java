@@ -32,6 +32,10 @@ public class KalkulationErststart extends MsErststart
 	static final String[] APL_TABELLEN = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "Schneidemaschine",
 			"KonventionelleVorstufeApl", "DigitaleVorstufeApl", "MontageApl", "WeiterverarbeitungsApl", "BuBiApl",
 			"VersandApl", "BogenDigitalMaschine", "EndlosDigitalMaschine" };
+	/** their lists of APLs, as loading the categories gives them (AlleApls.setMaschinenkategorien; the digital presses a plain Apls) */
+	static final String[] APL_LISTEN = { "BogenMaschinen", "EndlosMaschinen", "Falzmaschinen", "Schneidemaschinen",
+			"KonventionelleVorstufeApls", "DigitaleVorstufeApls", "MontageApls", "WeiterverarbeitungsApls", "BuBiApls",
+			"VersandApls", "Apls", "Apls" };
 
 	/** the material categories 1..20 (ids as MaterialKategorie's constants) */
 	static final String[] MATERIAL_KATEGORIEN = { "unbestimmt", "Bogenpapier", "Rollenpapier", "Farbfächer", "Lackfächer",
@@ -60,7 +64,7 @@ public class KalkulationErststart extends MsErststart
 	/**
 	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
 	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
-	 * names RohBogenGruppe and Druckarbeit search for)
+	 * names RohBogenGruppe and Druckarbeit search for and SqlWeiterverarbeitungAvg loads a step by, as "Bogen leimen")
 	 */
 	static final String[][] LEISTUNGEN = {
 			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
@@ -87,15 +91,15 @@ public class KalkulationErststart extends MsErststart
 					"94 Platten archivieren", "95 Montagedaten archivieren" },
 			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
 					"103 Lackieren", "104 Trägerband rüsten", "105 Diverses", "106 Perforieren", "107 Sätze zusammentragen",
-					"108 Leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
+					"108 Bogen leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
 					"112 Endlos zusammentragen Leimen", "156 Spiralisieren" },
 			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern", "116 Heften Ringösen", "117 Heften Faden",
 					"118 Heften Hotmelt", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",
 					"123 Binden Diverses", "124 Endbeschnitt", "125 Fadenheftung", "126 Konfektionieren", "127 Kuvertieren",
-					"145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
+					"140 Einhängen", "145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
 			{ "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
 					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
-					"140 Einhängen", "141 Fertigschneiden", "142 Versand Diverses" },
+					"141 Fertigschneiden", "142 Versand Diverses" },
 			{ "144 Bogen digital drucken" },
 			{ "151 Endlos digital drucken" } };
 
@@ -281,8 +285,9 @@ public class KalkulationErststart extends MsErststart
 		for (int i = 0; i < APL_TABELLEN.length; i++) {
 			Maschinenkategorie kategorie = add(new Maschinenkategorie(), i + 1, alleApls);
 			kategorie.setName(APL_TABELLEN[i]);
-			kategorie.setApls(new Apls());
 			try {
+				kategorie.setApls((AbstractApls) Class.forName("beltavia.kalkulation.komponente." + APL_LISTEN[i])
+						.getDeclaredConstructor().newInstance());
 				AbstractApl apl = (AbstractApl) Class.forName("beltavia.kalkulation.komponente." + APL_TABELLEN[i])
 						.getDeclaredConstructor().newInstance();
 				add(apl, 1, kategorie);
@@ -378,6 +383,8 @@ public class KalkulationErststart extends MsErststart
 		prozessfarben.add(euroskala.createNeueFarbe("cyan"));
 		prozessfarben.add(euroskala.createNeueFarbe("magenta"));
 		prozessfarben.add(euroskala.createNeueFarbe("yellow"));
+		// the ink of one-colour printing that FarbVectors.addTiefe and Farbigkeit take by its id Farbe:7
+		euroskala.createNeueFarbe("Tiefe");
 		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, false);
 		alleMaterialien.getFarbenMakros().createFarbenMakro(alleMaterialien, prozessfarben, true);
 		MaterialKategorie lacke = alleMaterialien.getLackFächerMaterialKategorie();
@@ -405,7 +412,7 @@ public class KalkulationErststart extends MsErststart
 		voreinstellungen1.setArchivieren(add(new Archivieren(), 1, voreinstellungen1));
 		parameter.setVoreinstellungen1(voreinstellungen1);
 		Voreinstellungen2 voreinstellungen2 = add(new Voreinstellungen2(), 1, parameter);
-		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getBuBiWeiterverarbeitungen().get(0));
+		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getEinsteckenHeften());
 		voreinstellungen2.setVorbelegungVersandart((Versandart) bereiche.getVersandarten().get(0));
 		parameter.setVoreinstellungen2(voreinstellungen2);
 		VoreinstellungEinzelneKomponenten einzelne = add(new VoreinstellungEinzelneKomponenten(), 1, parameter);

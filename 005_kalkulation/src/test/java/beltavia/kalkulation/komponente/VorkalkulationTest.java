@@ -1,6 +1,7 @@
 package beltavia.kalkulation.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -314,15 +315,19 @@ public class VorkalkulationTest {
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
-		KalkulationStart k = faltblatt();
+		String protokoll = protokoll(faltblatt(), "FaltblattKomponente:1");
+		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+	}
+
+	/** the pre-costing record of the component as its dialog prints it: costs, order head, without production time and product description */
+	static String protokoll(KalkulationStart k, String komponente) {
 		ParameterHashtable optionen = new ParameterHashtable();
 		for (String option : new String[] { "query1Stundensatz", "queryTagespreis", "queryMitAufschlag", "queryProduktionskosten", "queryMitAuftragskopf" })
 			optionen.putBoolean(option, true);
 		optionen.putBoolean("queryProduktionszeit", false);
 		optionen.putBoolean("queryMitProduktbeschreibung", false);
-		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", "FaltblattKomponente:1", optionen);
-		String protokoll = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
-		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", komponente, optionen);
+		return beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
 	}
 
 	/**
@@ -380,28 +385,185 @@ public class VorkalkulationTest {
 		staffel.addObject(new NamedObjectId("0|5000|0:08", new ObjectId("Falzzeit:0")));
 		seite.putNamedObjectIds("falzenstaffel", staffel);
 		k.dialog("storeThePageData", "FalzmaschinenFrame", "Falzmaschine:2", seite);
-		kalkulation(k);
-		ParameterHashtable variante = k.data("NeueVarianteFrame", "Vorkalkulation:1");
-		variante.putNamedObjectId("druckverfahren", variante.getNamedObjectIds("alleDruckverfahren").get(0));
-		variante.putNamedObjectId("produktgruppe", new NamedObjectId("Faltblatt", new ObjectId("Produktgruppe:2")));
-		variante.putBoolean("queryInitialisieren", false);
-		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", variante);
-		ParameterHashtable init = new ParameterHashtable();
-		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
-		k.dialog("getNewData", "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", init);
-		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
-		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(6));
-		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(297, 210));
-		produkt.putFormat("endformat", new beltavia.system.MsFormat(99, 210));
-		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
-		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
-		ParameterHashtable bereich = new ParameterHashtable();
-		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
-		k.dialog("getNewData", "VorkalkLeisteFrame", "FaltblattKomponente:1", bereich);
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", 6, new beltavia.system.MsFormat(297, 210),
+				new beltavia.system.MsFormat(99, 210));
 		return k;
 	}
 
-	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, its work steps at 0,00 EUR an hour */
+	/**
+	 * the new variant (Bogenoffset) of the product group of the costing Verkauf creates (its quantity not set): the product
+	 * of its first component (ProduktEingaben:1) entered on the costing bar's page frame, pages, open and final format on
+	 * the 135 g paper, and confirmed
+	 */
+	static void produkt(KalkulationStart k, int produktgruppe, String frame, String komponente, int seiten, beltavia.system.MsFormat offen,
+			beltavia.system.MsFormat ende) throws Exception {
+		kalkulation(k);
+		String vorkalkulation = "Vorkalkulation:" + KalkulationStart.wert("SELECT max(id) FROM vorkalkulation");
+		ParameterHashtable variante = k.data("NeueVarianteFrame", vorkalkulation);
+		variante.putNamedObjectId("druckverfahren", variante.getNamedObjectIds("alleDruckverfahren").get(0));
+		variante.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", produktgruppe)));
+		variante.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", vorkalkulation, variante);
+		seite(k, frame, komponente, seiten, offen, ende);
+	}
+
+	/** the product area of the component initialized, its page entered (pages, open and final format, the 135 g paper) and confirmed */
+	static void seite(KalkulationStart k, String frame, String komponente, int seiten, beltavia.system.MsFormat offen, beltavia.system.MsFormat ende)
+			throws Exception {
+		String eingaben = "ProduktEingaben:" + KalkulationStart.wert("SELECT max(id) FROM produkteingaben WHERE parent = '" + komponente + "'");
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId(eingaben));
+		k.dialog("getNewData", frame, komponente, init);
+		String eingabe = "ProduktEingabe:" + KalkulationStart.wert("SELECT max(id) FROM produkteingabe WHERE parent = '" + eingaben + "'");
+		ParameterHashtable produkt = k.dialog("getThePageData", frame, eingabe, new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(seiten));
+		produkt.putFormat("offenesFormat", offen);
+		produkt.putFormat("endformat", ende);
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", frame, eingabe, produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId(eingaben));
+		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
+	}
+
+	/** a new final format alone on the leaflet's product page (its pages and open format unchanged) is stored */
+	@Test
+	public void faltblattNimmtEinNeuesEndformatAllein() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(98, 210));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		assertEquals("9,8x21", k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable())
+				.getParameter().getFormat("endformat").toString());
+	}
+
+	/**
+	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
+	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
+	 */
+	@Test
+	public void sätzeHabenIhreWeiterverarbeitungVorDemNeustart() throws Exception {
+		String schritte = MaterialStammdatenTest.zeilen(sätze().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Sätze zusammentragen|") && schritte.contains("|Trennschneiden|"));
+	}
+
+	/** the set's form is printed in the first start's ink Farbe:7 that its colours take, so its press costs the washing, 30,00 EUR */
+	@Test
+	public void sätzeDruckenMitDerFarbeDerErstinstallation() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		String html = sätze().data("KostenueberblickKomponenteFrame", "SätzeUndBlocksKomponente:1").getString("kosteninfoKomponente").get();
+		assertTrue(html, html.contains("<td>Druckarbeiten</td><td align=\"right\">30,00 EUR</td>"));
+	}
+
+	/** the set's gluing into pads is loaded as gluing again after a restart, on its machine (it came back as cutting on none) */
+	@Test
+	public void sätzeBehaltenNachDemNeustartIhrLeimen() throws Exception {
+		sätze().shutDownForTest();
+		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"),
+				"arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Bogen leimen\\|[^\n]*\\|WeiterverarbeitungAplsFrame \\|.*"));
+	}
+
+	/**
+	 * papierUndMaschinen with the own finishing machine that gathers and glues, and the costing's variant Sätze und Blocks,
+	 * its product (3 sheets A4) entered on the costing bar
+	 */
+	static KalkulationStart sätze() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:8", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", 107, 108);
+		produkt(k, 3, "VorkalkLeisteProduktSue4tzeFrame", "SätzeUndBlocksKomponente:1", 3, new beltavia.system.MsFormat(210, 297),
+				new beltavia.system.MsFormat(210, 297));
+		return k;
+	}
+
+	/** a new Heft (16 pages A4) is inserted and stitched as the first start presets its binding, not gathered and folded in layers */
+	@Test
+	public void heftWirdNachDerVoreinstellungEingestecktUndGeheftet() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Einstecken|") && schritte.contains("|Heften Klammern|") && !schritte.contains("|Lagenfalzen|"));
+	}
+
+	/**
+	 * A Heft of 1000 copies, 16 pages A4 inside (four fold sheets of 4 pages, two to a 50x70 machine sheet) and a cover of
+	 * 4 pages: the press prints each of the inside's two machine sheets 1000 times and the cover's 500 times; the
+	 * inserting hands its folding the copies times the five fold sheets of the whole Heft, and the folding hands on only
+	 * its own fold sheets (it handed on all of them: 1250 and 2500).
+	 */
+	@Test
+	public void heftDrucktJedenMaschinenbogenNachSeinenFalzbogen() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
+		NamedObjectIds umschlag = new NamedObjectIds();
+		umschlag.add(k.data("KomponentenHinzufuegenFrame", "HeftHauptteil:1").getNamedObjectId("komponenten"));
+		ParameterHashtable hinzufügen = new ParameterHashtable();
+		hinzufügen.putNamedObjectIds("komponenten", umschlag);
+		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "HeftHauptteil:1", hinzufügen);
+		seite(k, "VorkalkLeisteProduktMehrseitigFrame", "UmschlagHeft:1", 4, A3_QUER, A4);
+		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
+		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
+		assertTrue(innen + außen, innen.startsWith("1-2|") && innen.contains("|1000|") && außen.contains("|500|"));
+	}
+
+	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
+
+	/**
+	 * the own binding machine's page offers "Einhängen" among its work steps (on its second page, after the steps 113 to
+	 * 124), and a book's block (64 pages A5) is cased in on it
+	 */
+	@Test
+	public void buchWirdAufDerBuchbindemaschineEingehängt() throws Exception {
+		KalkulationStart k = buch();
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "BuBiAplsFrame", "BuBiApl:2", new ParameterHashtable())
+				.getParameter(), "arbeitsvorgaenge2");
+		assertTrue(angebot, angebot.contains("Einhängen|"));
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Einhängen\\|[^\n]*\\|BuBiAplsFrame \\|.*"));
+	}
+
+	/**
+	 * papierUndMaschinen with the own binding machine (gathering, thread sewing, trimming, end papers, casing in) and the
+	 * costing's variant Buch, its block (64 pages A5) entered on the costing bar
+	 */
+	static KalkulationStart buch() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
+		produkt(k, 7, "VorkalkLeisteProduktMehrseitigFrame", "Buchblock:1", 64, new beltavia.system.MsFormat(296, 210),
+				new beltavia.system.MsFormat(148, 210));
+		return k;
+	}
+
+	/**
+	 * the book's record (a record of its three components) printed again after its cost overview: the overview rebuilds
+	 * the costing's lists of work steps, so the binding and dispatch steps the record costs first are chained to the
+	 * components' steps (their calcZuschussMengen threw a NullPointerException)
+	 */
+	@Test
+	public void buchProtokollNachDemKostenüberblick() throws Exception {
+		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
+		KalkulationStart k = buch();
+		protokoll(k, "Buchblock:1");
+		k.data("KostenueberblickKomponenteFrame", "Buchblock:1");
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			protokoll(k, "Buchblock:1");
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
+	}
+
+	/** the record of the book made on the costing bar (its variant has no quantity) costs the components at the 1000 copies of its cost parameters */
+	@Test
+	public void buchProtokollRechnetMitDerAuflageSeinerKostenparameter() throws Exception {
+		String protokoll = protokoll(buch(), "Buchblock:1");
+		assertTrue(protokoll, protokoll.contains("<Anzahl>1000</Anzahl><AVG>Bogen drucken</AVG>"));
+	}
+
+	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("name", new beltavia.system.MsString(frame));
@@ -410,6 +572,7 @@ public class VorkalkulationTest {
 		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
 		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
 		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
+		seite.putInteger("anzahlBohrwerke", new beltavia.system.MsInteger(10));
 		for (String seiteMitLeistungen : new String[] { "arbeitsvorgaenge1", "arbeitsvorgaenge2", "arbeitsvorgaenge3" })
 			seite.putNamedObjectIds(seiteMitLeistungen, new beltavia.system.NamedObjectIds());
 		for (int arbeitsvorgang : arbeitsvorgänge)
