@@ -159,7 +159,7 @@ public class KalkulationDatabase extends SqlDatabase {
         addDummyTable("AvgFremdkostenKostenItem");
 
         addDummyTable("AvgKostenItem");
-        addDummyTable("FremdkostenBezugsObjektMitZuordnung");
+        addDummyTablePersistent("FremdkostenBezugsObjektMitZuordnung");
 
         addTable("MaschinenBogenGruppen", new SqlMaschinenBogenGruppen(this));
         addTable("RohBogenGruppen", new SqlRohBogenGruppen(this));

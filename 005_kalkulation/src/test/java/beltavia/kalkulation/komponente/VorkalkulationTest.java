@@ -44,6 +44,24 @@ public class VorkalkulationTest {
 		return soll;
 	}
 
+	/** the costing's variant, its product (2 pages A4 on the paper 135 g) entered on the costing bar: the bar's answer */
+	static ParameterHashtable produktAufDerLeiste(KalkulationStart k) {
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
+		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(210, 297));
+		produkt.putFormat("endformat", new beltavia.system.MsFormat(210, 297));
+		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		return k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich).getParameter();
+	}
+
 	@Test
 	public void neueVarianteHatIhreVorkalkLeisteUndSollkostenFürVerkauf() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -70,20 +88,7 @@ public class VorkalkulationTest {
 	@Test
 	public void vorkalkLeisteBerechnetDasProduktMitDenFalzschemataDerErstinstallation() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
-		kalkulation(k);
-		variante(k);
-		ParameterHashtable init = new ParameterHashtable();
-		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:1"));
-		k.dialog("getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", init);
-		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
-		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
-		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(210, 297));
-		produkt.putFormat("endformat", new beltavia.system.MsFormat(210, 297));
-		produkt.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
-		k.dialog("storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:1", produkt);
-		ParameterHashtable bereich = new ParameterHashtable();
-		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
-		String stati = k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich).getParameter().getXmlElement("BereichsStati").toString();
+		String stati = produktAufDerLeiste(k).getXmlElement("BereichsStati").toString();
 		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
 		k.shutDownForTest();
 		k = KalkulationStart.started();
@@ -441,6 +446,43 @@ public class VorkalkulationTest {
 		k.shutDownForTest();
 
 		assertEquals("90,00", KalkulationStart.started().data("FremdkostenKompaktFrame", "EinzelblattKomponente:1").getFixedDecimal("druck").toString());
+	}
+
+	/**
+	 * papierUndMaschinen and produktAufDerLeiste: the input of the page of the plate making's outside work (FremdkostenItem:1,
+	 * listed by its area's dialog), titled Druckplatten, with every work step its page lists assigned, as the page sends it
+	 */
+	static ParameterHashtable fremdarbeitMitAllenSchritten(KalkulationStart k) {
+		produktAufDerLeiste(k);
+		assertEquals("FremdkostenItem:1", k.data("FremdarbeitenBereichFrame", "Formerstellung:1").getNamedObjectIds("fremdarbeitenItems").get(0)
+				.getObjectId().toString());
+		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleBezugsobjekte");
+		NamedObjectIds zugeordnet = new NamedObjectIds();
+		for (int i = 0; i < alle.size(); i++)
+			zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+		ParameterHashtable seite = new ParameterHashtable();
+		seite.putString("titelFremdkostenItem", "Druckplatten");
+		seite.putString("bemerkung", "");
+		seite.putString("verarbeitung", "");
+		seite.putBoolean("queryTransportkosten", false);
+		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
+		return seite;
+	}
+
+	/** the work steps the outside work's page lists are found when the page is stored, also after a garbage collection in between */
+	@Test
+	public void fremdarbeitFindetDieSchritteIhrerSeiteNachDerSpeicherbereinigung() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		ParameterHashtable seite = fremdarbeitMitAllenSchritten(k);
+		java.lang.ref.WeakReference<Object> probe = new java.lang.ref.WeakReference<>(new Object());
+		while (probe.get() != null)
+			System.gc();
+		XmlMessage antwort = k.dialog("storeThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", seite);
+		assertTrue(antwort.getStatusComment(), !antwort.hasError());
+		String schritte = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1",
+				new ParameterHashtable()).getParameter(), "alleBezugsobjekte");
+		assertTrue(schritte, schritte.contains("Plattenbelichtung CtP") && !schritte.contains("nicht zugeordnet"));
 	}
 
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
