@@ -33,7 +33,7 @@ public String infoString() {
  */
 public MsFixedDecimal getAufschlag(AbstractBereich bereich) {
 	for (int i=0; i < size(); i++) {
-		if (((Object) get(i).getBereich()).equals(bereich.getBereichsName())) {
+		if (get(i).getBereich().getName().equals(bereich.getBereichsName())) {
 			return get(i).getProzent();
 		}
 	}		

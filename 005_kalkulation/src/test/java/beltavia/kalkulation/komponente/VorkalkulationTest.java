@@ -319,15 +319,19 @@ public class VorkalkulationTest {
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
 	@Test
 	public void vorkalkulationsprotokollNimmtDieOptionenDesDialogs() throws Exception {
-		KalkulationStart k = faltblatt();
+		String protokoll = protokoll(faltblatt(), "FaltblattKomponente:1");
+		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+	}
+
+	/** the pre-costing record of the component as its dialog prints it: costs with markup, no production time: its print data */
+	static String protokoll(KalkulationStart k, String komponente) {
 		ParameterHashtable optionen = new ParameterHashtable();
 		for (String option : new String[] { "query1Stundensatz", "queryTagespreis", "queryMitAufschlag", "queryProduktionskosten", "queryMitAuftragskopf" })
 			optionen.putBoolean(option, true);
 		optionen.putBoolean("queryProduktionszeit", false);
 		optionen.putBoolean("queryMitProduktbeschreibung", false);
-		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", "FaltblattKomponente:1", optionen);
-		String protokoll = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
-		assertTrue(protokoll, protokoll.contains("<Summe>") && !protokoll.contains("<hh-mm>"));
+		k.dialog("createPrintJob", "AusgabeDialogVorkalkulationsprotokollFrame", komponente, optionen);
+		return beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true).getParameter().getXmlElement("printData").toString();
 	}
 
 	/**
@@ -483,6 +487,32 @@ public class VorkalkulationTest {
 		String schritte = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1",
 				new ParameterHashtable()).getParameter(), "alleBezugsobjekte");
 		assertTrue(schritte, schritte.contains("Plattenbelichtung CtP") && !schritte.contains("nicht zugeordnet"));
+	}
+
+	/**
+	 * the markup of the area set in LogischeFremdarbeitenFrame (Formerstellung 10 %) applies to the area's outside work:
+	 * 150,00 EUR entered directly cost 165,00 EUR in the pre-costing record with markup
+	 */
+	@Test
+	public void fremdarbeitTrägtDenAufschlagIhresBereichs() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		k.dialog("storeThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", fremdarbeitMitAllenSchritten(k));
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Plattenwerk", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("150,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("0,00 EUR"));
+		k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", "FremdkostenItem:1", direkt);
+		NamedObjectIds bereiche = k.data("LogischeFremdarbeitenFrame", "KalkulationsParameter:1").getNamedObjectIds("bereiche");
+		String formerstellung = null;
+		for (int i = 0; i < bereiche.size(); i++)
+			if (bereiche.get(i).getName().startsWith("Formerstellung"))
+				formerstellung = bereiche.get(i).getObjectId().toString();
+		ParameterHashtable aufschlag = k.dialog("getThePageData", "LogischeFremdarbeitenFrame", formerstellung, new ParameterHashtable()).getParameter();
+		aufschlag.putFixedDecimal("verkaufsaufschlagFremdarbeit", new beltavia.system.MsFixedDecimal("10,00"));
+		k.dialog("storeThePageData", "LogischeFremdarbeitenFrame", formerstellung, aufschlag);
+		String protokoll = protokoll(k, "EinzelblattKomponente:1");
+		assertTrue(protokoll, protokoll.contains("<bereich>Formerstellung</bereich>")
+				&& protokoll.contains("<Arbeitstitel>Druckplatten</Arbeitstitel><Summe>165,00 EUR</Summe>"));
 	}
 
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
