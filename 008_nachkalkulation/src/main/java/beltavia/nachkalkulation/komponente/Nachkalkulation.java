@@ -939,7 +939,9 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 
 	/**
 	 * "createNachkalkFremdkostenIstDatenFromSollDaten": production finished the orders (auftrag:
-	 * nachkalkID); their target outside work becomes actual and Einkauf is asked for its costs
+	 * nachkalkID); their target outside work becomes actual at its target costs. Its id is Kalkulation's
+	 * request (KalkulationFürAnfragen), no delivery of Einkauf: Einkauf prices the actual outside work
+	 * by the delivery positions Produktion sends with storeFremdarbeiten
 	 */
 	public XmlElement createNachkalkFremdkostenIstDatenFromSollDaten(XmlMessage m) {
 		XmlElement answer = new XmlElement("auftraege");
@@ -951,7 +953,6 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 			AuftragsNachkalkulation nk = (AuftragsNachkalkulation) o;
 			if (nk.getFremdkosten().getFremdkostenIst().isEmpty()) {
 				nk.createSollNachIstFremdlosten();
-				nk.createNachrichtAnEinkaufgetFremdarbeitenIstKostenFuerNK();
 			}
 			answer.addXmlElement("nachkalkulation", nk.getObjectId().toString());
 		}

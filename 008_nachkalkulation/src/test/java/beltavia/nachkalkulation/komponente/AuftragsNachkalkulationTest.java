@@ -1,6 +1,7 @@
 package beltavia.nachkalkulation.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -50,7 +51,10 @@ public class AuftragsNachkalkulationTest {
 			+ "<laufenderNummer>124</laufenderNummer><positionsnummer>1</positionsnummer><auftragsdatum>02.12.2026</auftragsdatum>"
 			+ "<kalkulation>Vorkalkulation:3</kalkulation><menge>1000</menge></nachkalkulation></nachkalkulationen>";
 
-	/** Kalkulation answers 500 Stück of material Nachkalkulationmaterial:4 and the outside work "Stanzen" (EinkAbruf:6, 80 EUR) */
+	/**
+	 * Kalkulation answers 500 Stück of material Nachkalkulationmaterial:4 and the outside work "Stanzen" (80 EUR), named by
+	 * its request in Einkauf (FremdkostenItem.appendSollDatenAsXmlTo: KalkulationFürAnfragen:6)
+	 */
 	static XmlMessage sollMaterialUndFremdarbeit(XmlMessage frage) {
 		return new XmlMessage("<Message sender='kalkulation' receiver='nachkalkulation' type='answer' themessage='createSollDaten'>"
 				+ "<data><theMessage type='XmlElement'><sollkosten><sollkosten><nachkalkulation>AuftragsNachkalkulation:2</nachkalkulation>"
@@ -58,11 +62,11 @@ public class AuftragsNachkalkulationTest {
 				+ "Nachkalkulationmaterial:4</Material><tagesPreisMitAufschlag>55,00 EUR</tagesPreisMitAufschlag><tagesPreisOhneAufschlag>"
 				+ "50,00 EUR</tagesPreisOhneAufschlag><listenPreisMitAufschlag>66,00 EUR</listenPreisMitAufschlag><listenPreisOhneAufschlag>"
 				+ "60,00 EUR</listenPreisOhneAufschlag></Material></Materialien><alleFremdkosten><fremdkosten><bereich>Bereich:6"
-				+ "</bereich><einkaufId>EinkAbruf:6</einkaufId><bezeichnung>Stanzen</bezeichnung><menge>1000 Stück</menge>"
+				+ "</bereich><einkaufId>KalkulationFürAnfragen:6</einkaufId><bezeichnung>Stanzen</bezeichnung><menge>1000 Stück</menge>"
 				+ "<preis>80,00 EUR</preis></fremdkosten></alleFremdkosten></sollkosten></sollkosten></theMessage></data></Message>");
 	}
 
-	/** Einkauf prices the withdrawals (52 EUR) and the outside work (85 EUR) it is asked for */
+	/** Einkauf prices the withdrawals (52 EUR) and the outside work delivered (85 EUR) it is asked for */
 	static XmlMessage einkauf(XmlMessage frage) {
 		XmlElement gefragt = frage.getXmlElement("theMessage").getChild(0).getChild(0);
 		if (frage.getTheMessage().equals("getMaterialISTKostenFuerNK"))
@@ -106,17 +110,25 @@ public class AuftragsNachkalkulationTest {
 			assertEquals(seite[1], "Kostenstelle:2", k.data(seite[0], seite[1]).getNamedObjectId("kostenstelle").getObjectId().toString());
 	}
 
-	@Test
-	public void materialUndFremdarbeitDerProduktionWerdenMitEinkaufspreisenNachkalkuliert() throws Exception {
+	/** Verkauf's order AUFTRAG with Kalkulation's target material and outside work (sollMaterialUndFremdarbeit), Einkauf as einkauf */
+	static NachkalkulationStart auftragMitSollMaterialUndFremdarbeit() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
 		material(k);
 		k.andere = m -> m.getTheMessage().equals("createSollDaten") ? sollMaterialUndFremdarbeit(m) : einkauf(m);
 		k.requestXml("verkauf", "createAuftragsnachkalkulation", AUFTRAG);
+		return k;
+	}
+
+	/** Produktion closes the order (ProduktionsauftraegeAbschliessen): its withdrawals and the outside work received, Einkauf's delivery position */
+	@Test
+	public void materialUndFremdarbeitDerProduktionWerdenMitEinkaufspreisenNachkalkuliert() throws Exception {
+		NachkalkulationStart k = auftragMitSollMaterialUndFremdarbeit();
 		k.requestXml("produktion", "storeVerbrauchsmengen", "<alleVerbrauchsmengen><verbrauchsmengen><nachkalkulation>"
 				+ "AuftragsNachkalkulation:2</nachkalkulation><verbrauchsmenge><datum>10.12.2026</datum><lagerteil>LagerTeil:1</lagerteil>"
 				+ "<menge>520 Stück</menge></verbrauchsmenge></verbrauchsmengen></alleVerbrauchsmengen>");
-		k.requestXml("produktion", "createNachkalkFremdkostenIstDatenFromSollDaten", "<auftraege><auftrag><produktionsID>"
-				+ "Produktionsauftrag:1</produktionsID><nachkalkID>AuftragsNachkalkulation:2</nachkalkID></auftrag></auftraege>");
+		k.requestXml("produktion", "storeFremdarbeiten", "<auftragsFremdarbeiten><auftragsFremdarbeit><nachkalkulation>AuftragsNachkalkulation:2"
+				+ "</nachkalkulation><fremdarbeiten><fremdarbeit><datum>10.12.2026</datum><bereich>KalkulationsBereich:9</bereich><einkaufID>"
+				+ "EinkLieferPosition:6</einkaufID></fremdarbeit></fremdarbeiten></auftragsFremdarbeit></auftragsFremdarbeiten>");
 		k.shutDownForTest();
 
 		k = NachkalkulationStart.started();
@@ -128,6 +140,21 @@ public class AuftragsNachkalkulationTest {
 		assertEquals("Soll|Weiterverarbeitung|1.000|80,00", fremdkosten.get(1).getName());
 		AuftragsNachkalkulation auftrag = (AuftragsNachkalkulation) k.getTheObject(new ObjectId("AuftragsNachkalkulation:2"));
 		assertEquals("52,00 EUR", auftrag.getEinzelkosten().get(0).getBetrag().toString());
+	}
+
+	/**
+	 * an order Produktion makes and closes at once (createNachkalkFremdkostenIstDatenFromSollDaten) has its outside work at
+	 * the target costs: Einkauf is not asked for actual costs of the request, which names no delivery
+	 */
+	@Test
+	public void sofortAbgeschlosseneFremdarbeitKostetIhreSollkosten() throws Exception {
+		NachkalkulationStart k = auftragMitSollMaterialUndFremdarbeit();
+		k.requestXml("produktion", "createNachkalkFremdkostenIstDatenFromSollDaten", "<auftraege><auftrag><produktionsID>"
+				+ "Produktionsauftrag:1</produktionsID><nachkalkID>AuftragsNachkalkulation:2</nachkalkID></auftrag></auftraege>");
+		assertNull(k.gesendet("getFremdarbeitenIstKostenFuerNK"));
+		NamedObjectIds fremdkosten = k.data("NachkalkulationsdatenFremdkostenFrame", "AuftragsNachkalkulation:2").getNamedObjectIds("alleFremdkosten");
+		assertEquals(2, fremdkosten.size());
+		assertTrue(fremdkosten.toString(), fremdkosten.toString().contains("Ist|Weiterverarbeitung|1.000|80,00"));
 	}
 
 	@Test
