@@ -590,14 +590,14 @@ public class DialogeTest {
 		c.close();
 		String nachkalkulation = wert("verkauf", "SELECT nachkalkulation FROM verkauftragsposition WHERE id = " + auftrag.getIdAsInt());
 		String produktionsauftrag = "";
+		// the order is written with its network plan before Produktion's commit writes its work steps
 		for (int i = 0; i < 100 && produktionsauftrag.isEmpty(); i++) {
 			Thread.sleep(200);
-			produktionsauftrag = wert("produktion", "SELECT concat('Produktionsauftrag:', id) FROM produktionsauftrag WHERE nachkalkulationsid = '"
-					+ nachkalkulation + "' AND netzplan LIKE 'Netzplan:%'");
+			produktionsauftrag = wert("produktion", "SELECT concat('Produktionsauftrag:', o.id) FROM produktionsauftrag o JOIN produktionsprozess p"
+					+ " ON p.parent = concat('Produktionsauftrag:', o.id) JOIN arbeit a ON a.parent = concat('Produktionsprozess:', p.id)"
+					+ " WHERE o.nachkalkulationsid = '" + nachkalkulation + "' AND o.netzplan LIKE 'Netzplan:%'");
 		}
-		assertTrue(nachkalkulation, produktionsauftrag.startsWith("Produktionsauftrag:"));
-		assertTrue(Integer.parseInt(wert("produktion", "SELECT count(*) FROM arbeit a JOIN produktionsprozess p ON a.parent = concat('Produktionsprozess:', p.id)"
-				+ " WHERE p.parent = '" + produktionsauftrag + "'")) > 0);
+		assertTrue(nachkalkulation + ": no order with its network plan and work steps", produktionsauftrag.startsWith("Produktionsauftrag:"));
 		assertEquals(partner.toString(), wert("produktion", "SELECT b.einklieferant FROM fremdarbeit f JOIN partnerbetrieb b"
 				+ " ON f.partnerbetrieb = concat('Partnerbetrieb:', b.id) WHERE f.parent = '" + produktionsauftrag + "'"));
 	}
