@@ -343,18 +343,18 @@ public void importData(ImportedData importedData, XmlElement data) {
 public ParameterHashtable initializeBereich() {
 
 	// Rebuilds, then passes every group as changed to the dependent areas in this order:
-	// Nutzenbogen, Druckarbeiten, Rohbogen.
+	// Rohbogen, Nutzenbogen, Druckarbeiten (a new Nutzenbogen takes its format from the Rohbogen).
 	initialize();
 
 	ChangedBereichsObjects changedBereichsObjects = new ChangedBereichsObjects();
 	
 	changedBereichsObjects.addAll(getItems());
 
+	getKomponente().getRohBogenGruppen().updateWith(changedBereichsObjects);
+
 	getKomponente().getNutzenBogenGruppen().updateWith(changedBereichsObjects);
 
 	getKomponente().getDruckarbeiten().updateWith(changedBereichsObjects);
-
-	getKomponente().getRohBogenGruppen().updateWith(changedBereichsObjects);
 
 	return getTheDataForVorkalkLeisteMaschinenbogen();
 }

@@ -107,9 +107,14 @@ public class VorkalkulationTest {
 	static KalkulationStart digitaldruck(int breite, int höhe) throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		StammdatenTest.digitaldruckmaschine(k);
+		return einzelblatt(k, new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")), breite, höhe);
+	}
+
+	/** the costing's variant "druckverfahren, Einzelblatt" and its product, 2 pages of breite x höhe mm, entered on the costing bar */
+	static KalkulationStart einzelblatt(KalkulationStart k, NamedObjectId druckverfahren, int breite, int höhe) throws Exception {
 		kalkulation(k);
 		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
-		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
+		neu.putNamedObjectId("druckverfahren", druckverfahren);
 		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
 		neu.putBoolean("queryInitialisieren", false);
 		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
@@ -149,6 +154,29 @@ public class VorkalkulationTest {
 		KalkulationStart k = digitaldruck(420, 594);
 		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1"), "maschinenbogengruppen");
 		assertTrue(druck, druck.contains("|unbestimmt|"));
+	}
+
+	/** the product's colours 4/4 (the macro "4C konv" on both sides) stored in the colour dialog, then its area on the costing bar */
+	static void vierVierfarbig(KalkulationStart k) {
+		ParameterHashtable farben = k.dialog("getThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", new ParameterHashtable()).getParameter();
+		NamedObjectIds alle = farben.getNamedObjectIds("alleFarbenDesFaechers1");
+		for (int i = 0; i < alle.size(); i++)
+			if (alle.get(i).getName().contains("4C konv"))
+				farben.putNamedObjectId("farbe1", alle.get(i));
+		farben.putNamedObjectId("blattseite", farben.getNamedObjectIds("alleBlattseiten").get(2));
+		k.dialog("storeThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", farben);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("FarbEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich);
+	}
+
+	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
+	@Test
+	public void offsetflyerWirdNachDemFarbwechselVomDruckbogenGeschnitten() throws Exception {
+		KalkulationStart k = einzelblatt(papierUndMaschinen(), new NamedObjectId("Bogenoffset", new ObjectId("druckverfahren:1")), 210, 297);
+		vierVierfarbig(k);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.startsWith("7|Trennschneiden|50x70|"));
 	}
 
 	/** the papers of those grammages (BogenPapierFarbe:1, 2, ...), chosen for the product in this order, enter the hit list Bogenoffset */
