@@ -257,7 +257,9 @@ public class SqlVorstufenAvg extends SqlTable {
 		String element;
 
 		// typ must be a LeistungDescription whose avg value is not null, otherwise the cast or the
-		// equals calls throw.
+		// equals calls throw. At the start the description is created unloaded; its avg is read
+		// from its row first.
+		MsSystem.getDatabase().queryLoadObject(typ);
 		element = ((LeistungDescription)typ).getAvg().get();
 
 		MsSystem.println(" SqlVorstufenvg - createObject(id,typ): " + element);

@@ -60,7 +60,8 @@ public class KalkulationErststart extends MsErststart
 	/**
 	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
 	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
-	 * names RohBogenGruppe and Druckarbeit search for)
+	 * names RohBogenGruppe and Druckarbeit search for); "id name=avg" where the avg code differs from the name: the
+	 * code by which SqlVorstufenAvg.createObject makes a loaded prepress step of that id the class that uses the id
 	 */
 	static final String[][] LEISTUNGEN = {
 			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
@@ -70,21 +71,21 @@ public class KalkulationErststart extends MsErststart
 					"20 Besäumung", "21 Falzaggregat rüsten", "22 Bogenauslage", "23 Diverses rüsten", "148 Endlos drucken" },
 			{ "24 Falzmaschine einrichten", "25 Taschenfalz einrichten", "26 Schwertfalz einrichten", "27 Falzen" },
 			{ "28 Schneiden", "29 Rütteln", "30 Stapeln", "31 Vorschneiden", "32 Zählen", "33 Trennschneiden" },
-			{ "34 Strichaufnahme", "35 Strichaufnahme seitenverkehrt", "36 Rasteraufnahme", "37 Rasteraufnahme seitenverkehrt",
-					"38 Kontakt", "39 Kontakt seitenverkehrt", "40 Filmentwicklung", "41 Entwicklung Papier", "42 Fotosatz",
-					"43 Reproduktion", "44 Plattenkopie einseitig", "45 Plattenkopie beidseitig", "46 Konservieren einseitig",
-					"47 Konservieren beidseitig", "48 Korrekturabzug", "49 Repetierkopie" },
-			{ "50 Gestaltung", "51 Druckausgabe", "52 Digitalproof", "53 DTP Text", "54 DTP Bild", "55 DTP Grafik",
-					"56 Seiten belichten Film", "57 Seiten belichten Papier", "58 Seiten belichten Platte", "59 Scan einfarbig klein",
-					"60 Scan einfarbig mittel", "61 Scan einfarbig groß", "62 Scan vierfarbig klein", "63 Scan vierfarbig mittel",
-					"64 Scan vierfarbig groß", "65 Datenkonvertierung", "66 Mengensatz", "67 Auszeichnungssatz", "68 Gestaltungssatz",
-					"69 Korrektur lesen", "70 Bildbearbeitung", "71 EBV einfach", "72 EBV mittel", "73 EBV aufwendig",
-					"74 Rippen einfach", "75 Rippen mittel", "76 Rippen aufwendig", "77 Digitale Montage", "78 Plattenbelichtung CtP",
+			{ "34 Strichaufnahme", "35 Strichaufnahme seitenverkehrt=Strichaufnahme", "36 Rasteraufnahme", "37 Rasteraufnahme seitenverkehrt=Rasteraufnahme",
+					"38 Kontakt", "39 Kontakt seitenverkehrt=Kontakt", "40 Filmentwicklung", "41 Entwicklung Papier", "42 Fotosatz",
+					"43 Reproduktion", "44 Plattenkopie einseitig=Plattenkopie", "45 Plattenkopie beidseitig=Plattenkopie", "46 Konservieren einseitig=Platten konservieren",
+					"47 Konservieren beidseitig=Platten konservieren", "48 Korrekturabzug", "49 Repetierkopie" },
+			{ "50 Gestaltung", "51 Druckausgabe", "52 Digitalproof=Digital Proof", "53 DTP Text=DTP", "54 DTP Bild=DTP", "55 DTP Grafik=DTP",
+					"56 Seiten belichten Film=Belichtung", "57 Seiten belichten Papier=Belichtung", "58 Seiten belichten Platte=Belichtung", "59 Scan einfarbig klein=Scans",
+					"60 Scan einfarbig mittel=Scans", "61 Scan einfarbig groß=Scans", "62 Scan vierfarbig klein=4C Scans", "63 Scan vierfarbig mittel=4C Scans",
+					"64 Scan vierfarbig groß=4C Scans", "65 Datenkonvertierung=Daten konvertieren", "66 Mengensatz", "67 Auszeichnungssatz", "68 Gestaltungssatz",
+					"69 Korrektur lesen", "70 Bildbearbeitung=Planung digitale Vorstufe", "71 EBV einfach=EBV", "72 EBV mittel=EBV", "73 EBV aufwendig=EBV",
+					"74 Rippen einfach=Rippen", "75 Rippen mittel=Rippen", "76 Rippen aufwendig=Rippen", "77 Digitale Montage=Digitale Bogenmontage", "78 Plattenbelichtung CtP=Plattenkopie CtP",
 					"149 Teile montieren", "150 Dateneingangsprüfung", "153 Gestaltung digital", "154 Andruck", "155 Ausschießen" },
-			{ "79 Maskieren", "80 Filmretusche", "81 Plattenretusche", "82 Sortieren", "83 Abdecken", "84 Montagefolie schneiden",
-					"85 Aufsichtsmontage", "86 Filmmontage Seiten", "87 Bogenmontage einfarbig", "88 Bogenmontage mehrfarbig",
-					"89 Standbogen", "90 Filmmontage Passer", "91 Filmmontage Stand", "92 Montage kopieren", "93 Montagen archivieren",
-					"94 Platten archivieren", "95 Montagedaten archivieren" },
+			{ "79 Maskieren", "80 Filmretusche", "81 Plattenretusche", "82 Sortieren=Filmteile sortieren", "83 Abdecken", "84 Montagefolie schneiden=Standbogen",
+					"85 Aufsichtsmontage", "86 Filmmontage Seiten=Filmmontage", "87 Bogenmontage einfarbig=Bogenmontage", "88 Bogenmontage mehrfarbig=Bogenmontage",
+					"89 Standbogen=Papiermontage", "90 Filmmontage Passer=Filmmontage", "91 Filmmontage Stand=Filmmontage", "92 Montage kopieren", "93 Montagen archivieren=Archivierung Montage",
+					"94 Platten archivieren=Archivierung Platten", "95 Montagedaten archivieren=Archivierung Montagedaten" },
 			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
 					"103 Lackieren", "104 Trägerband rüsten", "105 Diverses", "106 Perforieren", "107 Sätze zusammentragen",
 					"108 Leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
@@ -294,11 +295,12 @@ public class KalkulationErststart extends MsErststart
 				MsSystem.printStackTrace(e, "KalkulationErststart " + APL_TABELLEN[i]);
 			}
 			for (String leistung : LEISTUNGEN[i]) {
-				String name = leistung.substring(leistung.indexOf(' ') + 1);
+				String[] nameUndAvg = leistung.substring(leistung.indexOf(' ') + 1).split("=");
+				String name = nameUndAvg[0];
 				LeistungDescription description = add(new LeistungDescription(),
 						Integer.parseInt(leistung.substring(0, leistung.indexOf(' '))), kategorie);
 				description.setBezeichnung(name);
-				description.setAvg(name);
+				description.setAvg(nameUndAvg[nameUndAvg.length - 1]);
 				description.setAvgBezeichnung(name);
 				description.setAnzahl(1);
 				description.setQueryRüsten(true);

@@ -170,6 +170,30 @@ public class VorkalkulationTest {
 		k.dialog("getNewData", "VorkalkLeisteFrame", "EinzelblattKomponente:1", bereich);
 	}
 
+	/**
+	 * the digital flyer A4 4/4 with the prepress step "Rippen" added through the area's "Neu" keeps its prepress and
+	 * plate-making steps (made again as their classes from their work steps' avg codes) and its costs after a restart
+	 */
+	@Test
+	public void digitalerFlyerBehältNachDemNeustartVorstufeUndKosten() throws Exception {
+		KalkulationStart k = digitaldruck(210, 297);
+		vierVierfarbig(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		NamedObjectIds angebot = k.data("NeuerAvgVorstufeFrame", "Vorstufe:1").getNamedObjectIds("arbeitsvorgaenge");
+		for (int i = 0; i < angebot.size(); i++)
+			if (angebot.get(i).getName().equals("Rippen"))
+				neu.putNamedObjectId("arbeitsvorgang", angebot.get(i));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVorstufeFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
+		k.shutDownForTest();
+
+		k = KalkulationStart.started();
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVorstufeFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge"));
+		assertEquals(soll, sollKostenFuerVerkauf(k));
+	}
+
 	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
 	@Test
 	public void offsetflyerWirdNachDemFarbwechselVomDruckbogenGeschnitten() throws Exception {
