@@ -69,8 +69,11 @@ public class MsMessenger
 			return answers.size();
 		}
 
+		/**
+		 * Called before each send-and-wait of an intern component: the answers stay, as another thread of
+		 * the component may wait for one of them (its pronto number); the stack drops its oldest at MAX.
+		 */
 		public synchronized void removeAll() {
-			answers.clear();
 		}
 
 		/** nimmt die Antwort auf question vom Stapel; null, wenn sie noch nicht da ist */
