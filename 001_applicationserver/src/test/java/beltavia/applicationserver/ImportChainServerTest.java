@@ -62,6 +62,14 @@ public class ImportChainServerTest {
 			return null;
 		}
 
+		/** waits up to ms for the notice ("action komponente/info"); the notices take separate routes */
+		synchronized boolean awaitNotice(String notice, long ms) throws InterruptedException {
+			long end = System.currentTimeMillis() + ms;
+			while (!notices().contains(notice) && System.currentTimeMillis() < end)
+				wait(100);
+			return notices().contains(notice);
+		}
+
 		/** the notices so far as "action komponente/info" */
 		synchronized List<String> notices() {
 			List<String> result = new ArrayList<>();
@@ -127,11 +135,9 @@ public class ImportChainServerTest {
 		List<String> teamwork = new ArrayList<>(client.notices());
 		teamwork.removeIf(n -> !n.startsWith("importStart "));
 		assertEquals(List.of("importStart verkauf", "importStart einkauf", "importStart provision"), teamwork);
-		// Verkauf's and Einkauf's notices: each names its file, Verkauf's progress follows its file
-		List<String> dateien = new ArrayList<>(client.notices());
-		dateien.removeAll(teamwork);
-		int kunden = dateien.indexOf("importStartDatei kunden.xml");
-		assertTrue(dateien.toString(), kunden >= 0 && kunden < dateien.lastIndexOf("importProgress") && dateien.contains("importStartDatei kostengruppen.xml"));
+		// Verkauf's and Einkauf's notices: each names its file (each notice takes a route of its own, none waits for another)
+		assertTrue(client.notices().toString(), client.awaitNotice("importStartDatei kunden.xml", 60000)
+				&& client.awaitNotice("importStartDatei kostengruppen.xml", 60000) && client.notices().contains("importProgress"));
 		assertEquals(1, count("verkauf", "SELECT COUNT(*) FROM verkkunde WHERE name = ?", kunde));
 		// Einkauf's cost group is named after its objectId
 		assertEquals(1, count("einkauf", "SELECT COUNT(*) FROM einkkostengruppe WHERE name = ?", kunde));
