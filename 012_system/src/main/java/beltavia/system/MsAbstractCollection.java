@@ -231,10 +231,20 @@ public class MsAbstractCollection<E> extends MsObject {
 
 	// ---------------------------------------------------------------- sorting
 
-	/** Sorts by infoString (stable) and answers this collection (callers chain: sort().asTableIds()). */
+	/**
+	 * Sorts by infoString (stable) and answers this collection (callers chain: sort().asTableIds()).
+	 * The elements are set into their places (under the Vector's lock, as Vector.sort held it), so a
+	 * loop over the collection that is sorted again meanwhile (an area's steps, AbstractBereich.getItems)
+	 * goes on; Vector.sort counted as a change of the list and the loop threw.
+	 */
 	@SuppressWarnings("unchecked")
 	public MsAbstractCollection sort() {
-		elements.sort((a, b) -> compare((MsAbstractObject) a, (MsAbstractObject) b));
+		synchronized (elements) {
+			Object[] sortiert = elements.toArray();
+			java.util.Arrays.sort(sortiert, (a, b) -> compare((MsAbstractObject) a, (MsAbstractObject) b));
+			for (int i = 0; i < sortiert.length; i++)
+				elements.set(i, sortiert[i]);
+		}
 		return this;
 	}
 

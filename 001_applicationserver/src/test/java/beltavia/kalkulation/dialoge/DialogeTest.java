@@ -446,6 +446,32 @@ public class DialogeTest {
 		frage(c, "getNewData", "VorkalkLeisteFrame", komponente, bereich);
 	}
 
+	/**
+	 * Job 3: a step added behind the packing in the dispatch's new-step dialog (NeuerVersandAvgFrame on the packing step)
+	 * is listed on the dispatch bar: the packing's count asks the area for the step before it, which sorted the list while
+	 * the bar went through it (ConcurrentModificationException, no data)
+	 */
+	@Test
+	public void vorkalkulation_versandZeigtDenSchrittHinterDemVerpacken() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		String vorkalkulation = vorkalkulation();
+		produktAufDerLeiste(c, vorkalkulation, papierFarbe);
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		String verpacken = frage(c, "getTheData", "VorkalkLeisteVersandFrame", komponente, new ParameterHashtable())
+				.getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString();
+		ParameterHashtable neu = frage(c, "getTheData", "NeuerVersandAvgFrame", verpacken, new ParameterHashtable());
+		ParameterHashtable schritt = new ParameterHashtable();
+		schritt.putNamedObjectId("arbeitsvorgang", neu.getNamedObjectIds("alleArbeitsvorgaenge").get(0));
+		NamedObjectIds teile = new NamedObjectIds();
+		teile.add(neu.getNamedObjectIds("alleProduktteile").get(0));
+		schritt.putNamedObjectIds("produktteile", teile);
+		frage(c, "storeTheData", "NeuerVersandAvgFrame", verpacken, schritt);
+		NamedObjectIds schritte = frage(c, "getTheData", "VorkalkLeisteVersandFrame", komponente, new ParameterHashtable()).getNamedObjectIds("arbeitsvorgaenge");
+		c.close();
+		assertTrue("" + schritte, schritte != null && schritte.size() == 2 && schritte.get(1).getName().contains("Adressieren"));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {
