@@ -15,14 +15,17 @@ import beltavia.kalkulation.komponente.BuBiEinkleben;
 import beltavia.kalkulation.komponente.BuBiHandarbeiten;
 import beltavia.kalkulation.komponente.BuBiNummerieren;
 import beltavia.kalkulation.komponente.BuBiPrue4gen;
+import beltavia.kalkulation.komponente.BuBiZusammentragen;
 import beltavia.kalkulation.komponente.Einhue4ngen;
 import beltavia.kalkulation.komponente.Einstecken;
 import beltavia.kalkulation.komponente.Endbeschnitt;
 import beltavia.kalkulation.komponente.EndfertigungAvg;
+import beltavia.kalkulation.komponente.Fadenheftung;
 import beltavia.kalkulation.komponente.Heften;
 import beltavia.kalkulation.komponente.Lagenfalzen;
 import beltavia.kalkulation.komponente.LeistungDescription;
 import beltavia.kalkulation.komponente.Qualitue4tsStufe;
+import beltavia.kalkulation.komponente.VorsatzKleben;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.database.MsResultSet;
@@ -58,7 +61,8 @@ public class SqlBuBiAvg extends SqlTable {
 	// picks the concrete Avg class from the Leistung's avg name; unknown names fall back to Endbeschnitt
 	public MsObject createObject(int id, MsObject parent) {
 		// The parent must be a LeistungDescription, or the cast throws. Names are compared exactly
-		// and case-sensitively.
+		// and case-sensitively. At the start the description is created unloaded; its avg is read from its row first.
+		MsSystem.getDatabase().queryLoadObject(parent);
 		String avgName = ((LeistungDescription)parent).getAvg().get();
 		if (avgName.equals("Exemplare einkleben")) return new BuBiEinkleben(new Integer(id));
 		// Two different Leistung names map to the same Einstecken class.
@@ -69,6 +73,9 @@ public class SqlBuBiAvg extends SqlTable {
 		if (avgName.equals("Lagenfalzen")) return new Lagenfalzen(new Integer(id));
 		if (avgName.equals("Broschur zusammentragen")) 
 			return new BroschurZusammentragen(new Integer(id));
+		if (avgName.equals("Zusammentragen")) return new BuBiZusammentragen(new Integer(id));
+		if (avgName.equals("Fadenheftung")) return new Fadenheftung(new Integer(id));
+		if (avgName.equals("Vorsatz kleben")) return new VorsatzKleben(new Integer(id));
 		if (avgName.equals("Binden")) return new Binden(new Integer(id));
 		if (avgName.equals("Endbeschnitt")) return new Endbeschnitt(new Integer(id));
 		if (avgName.equals("Bohren")) return new BuBiBohren(new Integer(id));

@@ -65,8 +65,8 @@ public class KalkulationErststart extends MsErststart
 	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
 	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
 	 * names RohBogenGruppe and Druckarbeit search for and SqlWeiterverarbeitungAvg loads a step by, as "Bogen leimen");
-	 * "id name=avg" where the avg code differs from the name: the code by which SqlVorstufenAvg.createObject makes a
-	 * loaded prepress step of that id the class that uses the id
+	 * "id name=avg" where the avg code differs from the name: the code by which SqlVorstufenAvg, SqlWeiterverarbeitungAvg
+	 * and SqlBuBiAvg.createObject make a loaded step of that id the class that uses the id
 	 */
 	static final String[][] LEISTUNGEN = {
 			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
@@ -75,7 +75,7 @@ public class KalkulationErststart extends MsErststart
 					"15 Nummerieren", "16 Rand- und Querperforation", "17 Mikroperforation", "18 Randlochstanzung", "19 Ablagelochung",
 					"20 Besäumung", "21 Falzaggregat rüsten", "22 Bogenauslage", "23 Diverses rüsten", "148 Endlos drucken" },
 			{ "24 Falzmaschine einrichten", "25 Taschenfalz einrichten", "26 Schwertfalz einrichten", "27 Falzen" },
-			{ "28 Schneiden", "29 Rütteln", "30 Stapeln", "31 Vorschneiden", "32 Zählen", "33 Trennschneiden" },
+			{ "28 Schneiden", "29 Rütteln", "30 Stapeln", "31 Vorschneiden", "32 Zählen", "33 Trennschneiden=Schneiden" },
 			{ "34 Strichaufnahme", "35 Strichaufnahme seitenverkehrt=Strichaufnahme", "36 Rasteraufnahme", "37 Rasteraufnahme seitenverkehrt=Rasteraufnahme",
 					"38 Kontakt", "39 Kontakt seitenverkehrt=Kontakt", "40 Filmentwicklung", "41 Entwicklung Papier", "42 Fotosatz",
 					"43 Reproduktion", "44 Plattenkopie einseitig=Plattenkopie", "45 Plattenkopie beidseitig=Plattenkopie", "46 Konservieren einseitig=Platten konservieren",
@@ -95,10 +95,10 @@ public class KalkulationErststart extends MsErststart
 					"103 Lackieren", "104 Trägerband rüsten", "105 Diverses", "106 Perforieren", "107 Sätze zusammentragen",
 					"108 Bogen leimen", "109 Abzählen", "110 Endlos zusammentragen", "111 Endlos zusammentragen Lagen",
 					"112 Endlos zusammentragen Leimen", "156 Spiralisieren" },
-			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern", "116 Heften Ringösen", "117 Heften Faden",
-					"118 Heften Hotmelt", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",
+			{ "113 Einkleben", "114 Einstecken", "115 Heften Klammern=Heften", "116 Heften Ringösen=Heften", "117 Heften Faden=Heften",
+					"118 Heften Hotmelt=Heften", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden", "122 Spiralbinden",
 					"123 Binden Diverses", "124 Endbeschnitt", "125 Fadenheftung", "126 Konfektionieren", "127 Kuvertieren",
-					"140 Einhängen", "145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
+					"140 Einhängen=Umschläge einhängen", "145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten" },
 			{ "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
 					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
 					"141 Fertigschneiden", "142 Versand Diverses" },

@@ -334,12 +334,12 @@ public class VorkalkulationTest {
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
 	}
 
-	/** the leaflet's cost overview for that run: the module's stylesheet (copied to a fresh xsl folder) makes its table */
-	static String kostenüberblick(KalkulationStart k, int auflage) throws Exception {
+	/** the component's cost overview for that run: the module's stylesheet (copied to a fresh xsl folder) makes its table */
+	static String kostenüberblick(KalkulationStart k, String komponente, int auflage) throws Exception {
 		System.setProperty("xslPath", java.nio.file.Files.createTempDirectory("xsl").toString());
-		ParameterHashtable überblick = k.data("KostenueberblickKomponenteFrame", "FaltblattKomponente:1");
+		ParameterHashtable überblick = k.data("KostenueberblickKomponenteFrame", komponente);
 		überblick.putInteger("auflage", new beltavia.system.MsInteger(auflage));
-		return k.dialog("getNewData", "KostenueberblickKomponenteFrame", "FaltblattKomponente:1", überblick).getParameter()
+		return k.dialog("getNewData", "KostenueberblickKomponenteFrame", komponente, überblick).getParameter()
 				.getString("kosteninfoKomponente").get();
 	}
 
@@ -347,11 +347,11 @@ public class VorkalkulationTest {
 	@Test
 	public void faltblattBehältSeineKostenÜberZweiNeustarts() throws Exception {
 		KalkulationStart k = faltblatt();
-		String kosten = kostenüberblick(k, 6000);
+		String kosten = kostenüberblick(k, "FaltblattKomponente:1", 6000);
 		for (int neustart = 1; neustart <= 2; neustart++) {
 			k.shutDownForTest();
 			k = KalkulationStart.started();
-			assertEquals("restart " + neustart, kosten, kostenüberblick(k, 6000));
+			assertEquals("restart " + neustart, kosten, kostenüberblick(k, "FaltblattKomponente:1", 6000));
 		}
 	}
 
@@ -364,9 +364,9 @@ public class VorkalkulationTest {
 		KalkulationStart k = faltblatt();
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
 		assertTrue(schritte, schritte.startsWith("7|Trennschneiden|"));
-		String kosten = kostenüberblick(k, 6000);
+		String kosten = kostenüberblick(k, "FaltblattKomponente:1", 6000);
 		k.shutDownForTest();
-		assertEquals(kostenüberblick(KalkulationStart.started(), 6000), kosten);
+		assertEquals(kostenüberblick(KalkulationStart.started(), "FaltblattKomponente:1", 6000), kosten);
 	}
 
 	/** the leaflet's pre-costing record prints with the options its dialog sends: the cost column, and no production time when that is left out */
@@ -550,7 +550,19 @@ public class VorkalkulationTest {
 	 */
 	@Test
 	public void heftDrucktJedenMaschinenbogenNachSeinenFalzbogen() throws Exception {
+		KalkulationStart k = heft();
+		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
+		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
+		assertTrue(innen + außen, innen.startsWith("1-2|") && innen.contains("|1000|") && außen.contains("|500|"));
+	}
+
+	/**
+	 * papierUndMaschinen with the own binding machine (inserting, stitching, trimming) at 60,00 EUR an hour and the
+	 * costing's variant Heft, its inside (16 pages A4) and its cover (4 pages) entered on the costing bar
+	 */
+	static KalkulationStart heft() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 114, 115, 124);
 		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
 		NamedObjectIds umschlag = new NamedObjectIds();
 		umschlag.add(k.data("KomponentenHinzufuegenFrame", "HeftHauptteil:1").getNamedObjectId("komponenten"));
@@ -558,9 +570,21 @@ public class VorkalkulationTest {
 		hinzufügen.putNamedObjectIds("komponenten", umschlag);
 		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "HeftHauptteil:1", hinzufügen);
 		seite(k, "VorkalkLeisteProduktMehrseitigFrame", "UmschlagHeft:1", 4, A3_QUER, A4);
-		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
-		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
-		assertTrue(innen + außen, innen.startsWith("1-2|") && innen.contains("|1000|") && außen.contains("|500|"));
+		return k;
+	}
+
+	/**
+	 * a Heft and a book bound on the own binding machine cost the same after a restart: their binding steps are loaded as
+	 * their classes again from their work steps' avg codes (they came back as trimming and cost other times)
+	 */
+	@Test
+	public void heftUndBuchKostenNachDemNeustartDasselbe() throws Exception {
+		for (String komponente : new String[] { "HeftHauptteil:1", "Buchblock:1" }) {
+			KalkulationStart k = komponente.startsWith("Heft") ? heft() : buch();
+			String kosten = kostenüberblick(k, komponente, 1000);
+			k.shutDownForTest();
+			assertEquals(komponente, kosten, kostenüberblick(KalkulationStart.started(), komponente, 1000));
+		}
 	}
 
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
@@ -580,12 +604,12 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * papierUndMaschinen with the own binding machine (gathering, thread sewing, trimming, end papers, casing in) and the
-	 * costing's variant Buch, its block (64 pages A5) entered on the costing bar
+	 * papierUndMaschinen with the own binding machine (gathering, thread sewing, trimming, end papers, casing in) at 60,00
+	 * EUR an hour and the costing's variant Buch, its block (64 pages A5) entered on the costing bar
 	 */
 	static KalkulationStart buch() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
-		maschine(k, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
+		maschine(k, "60,00 EUR", "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 120, 124, 125, 140, 145);
 		produkt(k, 7, "VorkalkLeisteProduktMehrseitigFrame", "Buchblock:1", 64, new beltavia.system.MsFormat(296, 210),
 				new beltavia.system.MsFormat(148, 210));
 		return k;
@@ -622,6 +646,11 @@ public class VorkalkulationTest {
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
+		maschine(k, "0,00 EUR", kategorie, frame, apl, arbeitsvorgänge);
+	}
+
+	/** that machine at stundensatz an hour */
+	static void maschine(KalkulationStart k, String stundensatz, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		ParameterHashtable neu = new ParameterHashtable();
 		neu.putString("name", new beltavia.system.MsString(frame));
 		k.dialog("storeTheData", "NeuerAplFrame", kategorie, neu);
@@ -630,6 +659,7 @@ public class VorkalkulationTest {
 		seite.putFormat("minimalesFormat", new beltavia.system.MsFormat(10, 10));
 		seite.putFormat("maximalesFormat", new beltavia.system.MsFormat(2000, 2000));
 		seite.putInteger("anzahlBohrwerke", new beltavia.system.MsInteger(10));
+		seite.putAmount("stundensatzEins", new beltavia.system.MsAmount(stundensatz));
 		for (String seiteMitLeistungen : new String[] { "arbeitsvorgaenge1", "arbeitsvorgaenge2", "arbeitsvorgaenge3" })
 			seite.putNamedObjectIds(seiteMitLeistungen, new beltavia.system.NamedObjectIds());
 		for (int arbeitsvorgang : arbeitsvorgänge)
