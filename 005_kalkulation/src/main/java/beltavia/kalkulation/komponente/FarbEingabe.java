@@ -533,12 +533,13 @@ public ParameterHashtable storeThePageDataForVorkalkLeisteFarben(ParameterHashta
 	setSeite( (SeitenTyp)theDataFromUser.getTheObjectFromNamedObjectId("blattseite"));
 	// Motive id 1 means "verschieden". Any other id sets motives to "gleich".
 	setQueryMotiveVerschieden(theDataFromUser.getNamedObjectId("motive").getObjectId().getIdAsInt() == 1);
-	setFarbe1((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe1"));
+	// Each density before its colour: setFarbeN writes the vector's row with the density it holds.
 	setDichte1(theDataFromUser.getInteger("druckfarbenDichte1"));
-	setFarbe2((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe2"));
+	setFarbe1((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe1"));
 	setDichte2(theDataFromUser.getInteger("druckfarbenDichte2"));
-	setFarbe3((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe3"));
+	setFarbe2((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe2"));
 	setDichte3(theDataFromUser.getInteger("druckfarbenDichte3"));
+	setFarbe3((AbstractDruckStoff)theDataFromUser.getTheObjectFromNamedObjectId("farbe3"));
 	// Runs after all three slots have been written through queryCreateAndGet, so slots left empty
 	// by the dialog are dropped again before saving.
 	getFarbVectors().removeEmptyVectors();

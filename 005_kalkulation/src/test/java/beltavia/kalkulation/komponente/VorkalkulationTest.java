@@ -209,6 +209,19 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.startsWith("7|Trennschneiden|50x70|"));
 	}
 
+	/** the ink density entered in the colour dialog (35 %) is its ink's after a restart (the ink was written before its density: 0 %) */
+	@Test
+	public void farbdichteBleibtNachDemNeustart() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		ParameterHashtable farben = k.dialog("getThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", new ParameterHashtable()).getParameter();
+		farben.putInteger("druckfarbenDichte1", new beltavia.system.MsInteger(35));
+		k.dialog("storeThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", farben);
+		k.shutDownForTest();
+		assertEquals(35, KalkulationStart.started().dialog("getThePageData", "VorkalkLeisteFarbenFrame", "FarbEingabe:1", new ParameterHashtable())
+				.getParameter().getInteger("druckfarbenDichte1").get());
+	}
+
 	/** the papers of those grammages (BogenPapierFarbe:1, 2, ...), chosen for the product in this order, enter the hit list Bogenoffset */
 	static KalkulationStart hitliste(int... grammaturen) throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
