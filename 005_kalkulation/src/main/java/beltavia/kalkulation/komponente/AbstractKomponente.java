@@ -1175,15 +1175,15 @@ public void 	initializeBereiche()
 	
 }
 /**
- * The order follows the production flow: fold, machine, use and raw sheets before prepress, print
- * jobs, forme making and finishing.
+ * The order follows the production flow: fold, machine, raw and use sheets (a new use sheet takes
+ * its format from the raw sheets) before prepress, print jobs, forme making and finishing.
  */
 public void initializeBereicheBehindFarbeingaben()
 {
 	getFalzBogenGruppen().initialize();
 	getMaschinenBogenGruppen().initialize();
-	getNutzenBogenGruppen().initialize();
 	getRohBogenGruppen().initialize();
+	getNutzenBogenGruppen().initialize();
 	getVorstufe().initialize();
 	getDruckarbeiten().initialize();
 	getFormerstellung().initialize();

@@ -650,6 +650,25 @@ public class VorkalkulationTest {
 		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
 	}
 
+	/**
+	 * the book's end papers entered on the costing bar after its block: their cut sheets take their format from their raw
+	 * sheets, now made before them (MaschinenBogenGruppe.getEffektiverDruckbogenFormat threw an index error on the raw
+	 * sheets of the old groups and fell back to the minimum print sheet)
+	 */
+	@Test
+	public void vorsatzDesBuchsNimmtDasFormatSeinerRohbögen() throws Exception {
+		KalkulationStart k = buch();
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			seite(k, "VorkalkLeisteProduktMehrseitigFrame", "Vorsatzblätter:1", 8, new beltavia.system.MsFormat(296, 210), new beltavia.system.MsFormat(148, 210));
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(fehler.toString(), fehler.toString().contains("ArrayIndexOutOfBoundsException"));
+	}
+
 	/** the record of the book made on the costing bar (its variant has no quantity) costs the components at the 1000 copies of its cost parameters */
 	@Test
 	public void buchProtokollRechnetMitDerAuflageSeinerKostenparameter() throws Exception {
