@@ -401,23 +401,28 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the leaflet's new step "Bohren", chosen in the extra-step dialog (area Weiterverarbeitung), is one of its finishing
-	 * steps, also after a restart
+	 * the leaflet's new steps "Bohren" and "Bogen abzählen", chosen in the extra-step dialog (area Weiterverarbeitung), are
+	 * its finishing steps, also after a restart (loaded by their work steps' avg codes; "Abzählen" came back as cutting)
 	 */
 	@Test
 	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
 		KalkulationStart k = faltblatt();
 		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1");
-		ParameterHashtable neu = new ParameterHashtable();
-		neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
-		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Bohren", new ObjectId("Bohren:4")));
-		neu.putBoolean("davor", false);
-		neu.putBoolean("dahinter", true);
-		k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
+		NamedObjectIds avgs = angebot.getNamedObjectIds("weiterverarbeitungAvgs");
+		for (String avg : new String[] { "Bohren", "Bogen abzählen" }) {
+			ParameterHashtable neu = new ParameterHashtable();
+			neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
+			neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf(avg)));
+			neu.putBoolean("davor", false);
+			neu.putBoolean("dahinter", true);
+			k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
+		}
+		String vorher = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
 		k.shutDownForTest();
 
 		String schritte = MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
 		assertTrue(schritte, schritte.contains("|Bohren|29,7x21|"));
+		assertEquals(vorher, schritte);
 	}
 
 	/**
