@@ -605,6 +605,26 @@ public class VorkalkulationTest {
 		}
 	}
 
+	/** the book's "div. Handarbeiten" of the book dialog (NeueBuBiBuchFrame) is loaded as its class after a restart (it came back as trimming) */
+	@Test
+	public void buchBehältNachDemNeustartSeineHandarbeiten() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatz", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("queryHandarbeiten"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		k.shutDownForTest();
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(fehler.toString(), fehler.toString().contains("Unknown leistung"));
+	}
+
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
 
 	/**
