@@ -74,7 +74,7 @@ public class Sue4tzeZusammentragen extends Sue4tzeZusammentragenGenerated{
 	public void initialize() {
       super.initialize();
 		// The count is the works divided by the parameter using divPlus; getParameter recomputes
-		// the parameter first if it is 0.
+		// the parameter first if it is 0 (without writing: the row's writing reads it, and a 0 read it again).
 		setAnzahl(MsSystem.divPlus(getWeiterverarbeitungsApl().getWerke().get(),
 				          getParameter().get()));
 		updateDatabase();
@@ -83,7 +83,6 @@ public class Sue4tzeZusammentragen extends Sue4tzeZusammentragenGenerated{
 		setParameter(MsSystem.divPlus(
 			getKomponente().getMaschinenBogenGruppen().getFalzlagen(),
 			getWeiterverarbeitungsApl().getWerke().get()));
-			updateDatabase();
 	}
 
 	public boolean queryAnzahlArbeitsgänge(){

@@ -522,6 +522,22 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("|Sätze zusammentragen|") && schritte.contains("|Trennschneiden|"));
 	}
 
+	/**
+	 * a set on a finishing machine whose stations are not entered (0) is laid out: its gathering's passes, 0 then, are
+	 * worked out on each read and not written from inside the row's own writing (StackOverflowError)
+	 */
+	@Test
+	public void sätzeAufEinerMaschineOhneStationen() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:8", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", 107, 108);
+		ParameterHashtable seite = k.dialog("getThePageData", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", new ParameterHashtable()).getParameter();
+		seite.putInteger("anzahlBohrwerke", new beltavia.system.MsInteger(0));
+		k.dialog("storeThePageData", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", seite);
+		produkt(k, 3, "VorkalkLeisteProduktSue4tzeFrame", "SätzeUndBlocksKomponente:1", 3, A4, A4);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Sätze zusammentragen|"));
+	}
+
 	/** the set's form is printed in the first start's ink Farbe:7 that its colours take, so its press costs the washing, 30,00 EUR */
 	@Test
 	public void sätzeDruckenMitDerFarbeDerErstinstallation() throws Exception {
