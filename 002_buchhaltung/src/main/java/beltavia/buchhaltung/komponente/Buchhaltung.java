@@ -2506,8 +2506,7 @@ public BuhaAbstractFibuKonto searchErlösGruppeKontoFürBetrifft(ObjectId wareng
 
 
 public BuhaAbstractFibuKonto searchForderungsverlustKonto() {
-	// Takes the account without a "betrifft" at position 0 of this collection.
-	return getForderungsverlustKonten().getKontoOhneBetrifft(0);
+	return getForderungsverlustKonten().last();
 }
 
 
@@ -2536,17 +2535,17 @@ public BuhaAbstractFibuKonto searchKreditorKontoFürBetrifft(ObjectId provIDorkr
 
 
 public BuhaAbstractFibuKonto searchMahngebührenKonto() {
-	return getMahngebührenKonten().getKontoOhneBetrifft(0);
+	return getMahngebührenKonten().last();
 }
 
 
 public BuhaAbstractFibuKonto searchMahnkostenKonto() {
-	return getMahnkostenKonten().getKontoOhneBetrifft(0);
+	return getMahnkostenKonten().last();
 }
 
 
 public BuhaAbstractFibuKonto searchVerrechnungKonto() {
-	return getVerrechnungKonten().getKontoOhneBetrifft(0);
+	return getVerrechnungKonten().last();
 }
 
 

@@ -157,6 +157,17 @@ public class BuchhaltungJobsTest {
 			new ParameterHashtable()).getParameter().getInteger("anzahlBuchungen").toString());
 	}
 
+	/** eine Verrechnung von Geldverkehr wird auf das eingegebene Verrechnungskonto gebucht, nicht auf das des ersten Starts */
+	@Test
+	public void verrechnungWirdAufDasEingegebeneVerrechnungskontoGebucht() {
+		k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		k.neuesKonto(4, 1590, "Verrechnung", 1);
+		k.anfrage("geldverkehr", "createBuchungVerrechnungVonDebitor", liste("buchungen", element("buchung", "geldverkehrID", "Zahlung:1",
+			"belegnummer", "R-5", "datum", "15.03.2008", "betrag", "50,00 EUR", "skonto", "0,00", "debitor", "VerkKunde:7",
+			"buchungstext", "Verrechnung", "verrechnung", "Zahlung:1")));
+		assertEquals("|Euro|50,00 EUR||1590|R-5|15.03.2008|10000|Verrechnung\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+	}
+
 	/** Erlösbereich und -gruppe von Verkauf: angelegt, benannt, zugeordnet und die Zuordnung wieder gelöst */
 	@Test
 	public void erlösGruppeWirdBenanntZugeordnetUndGelöst() {
