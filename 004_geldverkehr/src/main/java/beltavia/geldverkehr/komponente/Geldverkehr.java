@@ -6108,6 +6108,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
     // the database here.
     AbstractBewegungGenerated v=new VerrechnungDebKred(vk);
     v.setZahlungsArt(getZahlungsArten().getVerrechnung());
+    v.setDatum(getTagesDatum());
     vk.getVerrechnungen().add(v);
   }
 

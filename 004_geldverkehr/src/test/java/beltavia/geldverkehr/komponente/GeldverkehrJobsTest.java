@@ -275,23 +275,7 @@ public class GeldverkehrJobsTest {
 	 */
 	@Test
 	public void verrechnungGleichtRechnungUndEingangsrechnungAus() {
-		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
-		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
-		String rechnung = k.rechnung(debitor, "VerkRechnung:5", "R-5", "47,60 EUR", heute);
-		String forderung = k.forderung(kreditor, "EinkRechnung:4", "E-4", "47,60 EUR", heute);
-		ObjectId verrechnung = verrechnung(debitor, kreditor);
-		NamedObjectIds posten = new NamedObjectIds();
-		for (String p : new String[] { rechnung, forderung }) {
-			ParameterHashtable betrag = k.dialog("getTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), new ParameterHashtable()).getParameter();
-			betrag.putAmount("zahlungsvorschlag", new MsAmount("47,60 EUR"));
-			betrag.putFixedDecimal("skontovorschlag", new MsFixedDecimal("0,00"));
-			k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), betrag);
-			posten.add(auswahl(p));
-		}
-		k.andereAntworten(true);
-		ParameterHashtable par = new ParameterHashtable();
-		par.putNamedObjectIds("offeneRechnungen", posten);
-		k.dialog("storeTheData", "GeldverkehrVerrechnungDebKredZuordnenFrame", verrechnung, par);
+		verrechnet("47,60 EUR", "47,60 EUR", "47,60 EUR");
 		for (String buchung : new String[] { "createBuchungVerrechnungVonDebitor", "createBuchungVerrechnungVonKreditor" })
 			assertEquals(buchung, "47,60 EUR", k.gesendet(buchung).getXmlElement("theMessage").getChild(0).getChild(0).getValue("betrag"));
 		for (String stand : new String[] { "setVerkaufRechnungenZahlungsstatus", "setRechnungenZahlungsstatus" })
@@ -299,6 +283,38 @@ public class GeldverkehrJobsTest {
 		k.beende();
 		k = GeldverkehrTestKomponente.starte();
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids") + k.liste("OffenePostenKreditorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** die Buchungen einer Verrechnung tragen den Tag, an dem sie verrechnet wurde, als ihr Datum */
+	@Test
+	public void verrechnungsbuchungenTragenIhrDatum() {
+		verrechnet("74,97 EUR", "142,80 EUR", "50,00 EUR");
+		for (String buchung : new String[] { "createBuchungVerrechnungVonDebitor", "createBuchungVerrechnungVonKreditor" })
+			assertEquals(buchung, heute, k.gesendet(buchung).getXmlElement("theMessage").getChild(0).getChild(0).getValue("datum"));
+	}
+
+	/**
+	 * die Rechnung R-5 von Müller Druck und die Eingangsrechnung E-4 von Papier Union, in einer neuen Verrechnung je um betrag
+	 * verrechnet (Dialog GeldverkehrVerrechnungDebKredZuordnen, die Beträge im Dialog ZahlungsbetragModifizieren)
+	 */
+	private void verrechnet(String rechnungsbetrag, String forderungsbetrag, String betrag) {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		String rechnung = k.rechnung(debitor, "VerkRechnung:5", "R-5", rechnungsbetrag, heute);
+		String forderung = k.forderung(kreditor, "EinkRechnung:4", "E-4", forderungsbetrag, heute);
+		ObjectId verrechnung = verrechnung(debitor, kreditor);
+		NamedObjectIds posten = new NamedObjectIds();
+		for (String p : new String[] { rechnung, forderung }) {
+			ParameterHashtable vorschlag = k.dialog("getTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), new ParameterHashtable()).getParameter();
+			vorschlag.putAmount("zahlungsvorschlag", new MsAmount(betrag));
+			vorschlag.putFixedDecimal("skontovorschlag", new MsFixedDecimal("0,00"));
+			k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(p), vorschlag);
+			posten.add(auswahl(p));
+		}
+		k.andereAntworten(true);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen", posten);
+		k.dialog("storeTheData", "GeldverkehrVerrechnungDebKredZuordnenFrame", verrechnung, par);
 	}
 
 	/** eine neue Verrechnung nennt die Währung ihres Dialogs; Status und Bemerkung ihrer Seite stehen nach einem Neustart noch da */
