@@ -89,6 +89,8 @@ public class VerrechnungDebKred extends VerrechnungDebKredGenerated {
                 z.setBetrag(op.getTempZuZahlen());
                 z.setSkontoBetrag(op.getTempSkonto());
                 z.setGeschäftsVorfall(op);
+                // zu zahlen und Skonto wieder auf null setzen
+                op.setTemps2Null();
             }
         }
         return rrZahlungen;

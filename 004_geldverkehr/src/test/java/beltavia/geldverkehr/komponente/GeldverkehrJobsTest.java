@@ -293,6 +293,13 @@ public class GeldverkehrJobsTest {
 			assertEquals(buchung, heute, k.gesendet(buchung).getXmlElement("theMessage").getChild(0).getChild(0).getValue("datum"));
 	}
 
+	/** nach einer Verrechnung über 50,00 EUR wird der Rest der Eingangsrechnung überwiesen, nicht der verrechnete Betrag */
+	@Test
+	public void verrechnungLässtDenRestZurÜberweisung() {
+		verrechnet("74,97 EUR", "142,80 EUR", "50,00 EUR");
+		assertEquals("2||DATA Einreichung Überweisung|Landesbank|Euro|92,80 EUR|---", überweisungsbestand().get(0).getName());
+	}
+
 	/**
 	 * die Rechnung R-5 von Müller Druck und die Eingangsrechnung E-4 von Papier Union, in einer neuen Verrechnung je um betrag
 	 * verrechnet (Dialog GeldverkehrVerrechnungDebKredZuordnen, die Beträge im Dialog ZahlungsbetragModifizieren)
