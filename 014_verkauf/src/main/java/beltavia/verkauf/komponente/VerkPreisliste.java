@@ -214,9 +214,11 @@ public ParameterHashtable getThePageDataForArtikelstammPreislisten() {
 		"NamedObjectId"				,"MengenUndPreise"
 		} );
 
-    // getParentArtikel is used even when the frame is the Musterauftrag one. In that case the
-    // parent must still be an Artikel, or the cast fails.
-    returnTable.putString("nummer", getParentArtikel().getNummerAsString());
+    // The number comes from the sample-order position when the list belongs to one.
+    if (parent() instanceof VerkMusterAuftragsPosition)
+        returnTable.putString("nummer", getParentMusterAuftragsPosition().getNummerAsString());
+    else
+        returnTable.putString("nummer", getParentArtikel().getNummerAsString());
     returnTable.putBoolean("queryGueltig", queryGueltig());
     returnTable.putBoolean("queryGueltig1", queryUnGueltig());
     // NamedObjectIds:

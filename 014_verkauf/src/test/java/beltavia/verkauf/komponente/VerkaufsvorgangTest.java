@@ -234,4 +234,17 @@ public class VerkaufsvorgangTest {
 		assertEquals(1, VerkaufTestKomponente.get().dialog("createNewObject", dialog, position, null).getNamedObjectIds("allePreislisten").size());
 		assertEquals(1, VerkaufTestKomponente.start(false).dialog("getTheData", dialog, position, null).getNamedObjectIds("allePreislisten").size());
 	}
+
+	/** the page of a sample order's price list is read and stored: its number is the sample order position's, its end date stays over a restart */
+	@Test
+	public void preislisteEinesMusterauftragsWirdGelesenUndGespeichert() throws Exception {
+		String position = musterauftrag(VerkaufTestKomponente.get());
+		String dialog = "MusterauftragMusterauftragsdatenPreislistenFrame";
+		String preisliste = VerkaufTestKomponente.get().dialog("createNewObject", dialog, position, null).getNamedObjectIds("allePreislisten").get(0).getObjectId().toString();
+		ParameterHashtable seite = VerkaufTestKomponente.get().dialog("getThePageData", dialog, preisliste, null);
+		assertTrue(seite.getString("nummer").get().startsWith("S"));
+		seite.putDatum("preislistenEndedatum", new MsDate("31.12.2099"));
+		VerkaufTestKomponente.get().dialog("storeThePageData", dialog, preisliste, seite);
+		assertEquals("31.12.2099", VerkaufTestKomponente.start(false).dialog("getThePageData", dialog, preisliste, null).getDatum("preislistenEndedatum").toString());
+	}
 }
