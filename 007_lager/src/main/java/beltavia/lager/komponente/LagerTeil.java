@@ -1197,7 +1197,7 @@ extends LagerTeilGenerated {
      */
     public void storeTheDataForAusserordentlichenAbgangRegistrieren(ParameterHashtable pData) {
         MsMenge lMenge   = pData.getMenge("mengeneinheit");
-        MsDate lDatum       = new MsDate("today");
+        MsDate lDatum       = Lager.getInstance().getTagesDatum();
         MsString lBemerkung = pData.getString("bemerkung");
 
         getBewegungen().add(new SonstigeEntnahmen(this, lMenge, lDatum, lBemerkung, calcLagerPlätzeUndMengenForAbgang(lMenge)));
@@ -1206,7 +1206,7 @@ extends LagerTeilGenerated {
 
     public void storeTheDataForAusserordentlichenZugangRegistrieren(ParameterHashtable pData) {
         MsMenge lMenge   = pData.getMenge("mengeneinheit");
-        MsDate lDatum       = new MsDate("today");
+        MsDate lDatum       = Lager.getInstance().getTagesDatum();
         MsString lBemerkung = pData.getString("bemerkung");
 
         LagerItem lItem = new LagerItem(this);

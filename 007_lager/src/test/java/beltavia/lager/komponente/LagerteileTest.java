@@ -69,9 +69,31 @@ public class LagerteileTest {
 		assertEquals("980 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
 	}
 
+	/**
+	 * a count made on the day of an extraordinary issue counts that issue once: after 85 of the 500 Bogen went out, the count
+	 * dialog's calculated stock is the counted 415, also after a restart
+	 */
+	@Test
+	public void bestandskorrekturAmTagEinesAusserordentlichenAbgangs() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		Lager.getInstance().setTagesDatum(new MsDate(MsDate.getNow().toString())); // the day the server gives the components
+		lager.zugang();
+		ParameterHashtable abgang = lager.data("LagerAusserordentlicherAbgangFrame", "LagerTeil:1");
+		abgang.putMenge("mengeneinheit", new MsMenge("85 Bogen"));
+		lager.dialog("storeTheData", "LagerAusserordentlicherAbgangFrame", "LagerTeil:1", abgang);
+		zählen(lager, "415 Bogen").shutDownForTest();
+
+		assertEquals("415 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
+	}
+
 	/** 500 Bogen received on a place of LagerTeil:1, then the place counted with menge in LagerteilBestandskorrektur */
 	private static LagerStart bestandskorrektur(LagerStart lager, String menge) {
 		lager.zugang();
+		return zählen(lager, menge);
+	}
+
+	/** the first place of LagerTeil:1 counted with menge in LagerteilBestandskorrektur */
+	private static LagerStart zählen(LagerStart lager, String menge) {
 		String platz = lager.data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getNamedObjectIds("alleLagerplaetze").get(0).getObjectId().toString();
 		ParameterHashtable gezählt = lager.dialog("getThePageData", "LagerteilBestandskorrekturFrame", platz, new ParameterHashtable()).getParameter();
 		gezählt.putMenge("ermittelterBestand", new MsMenge(menge));
