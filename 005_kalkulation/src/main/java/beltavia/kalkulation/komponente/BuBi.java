@@ -522,7 +522,9 @@ public void storeTheDataForNeueBuBiBroschur(ParameterHashtable ph) {
   queryCreateAvgs(ph);
 }
 public void storeTheDataForNeueBuBiBuch(ParameterHashtable ph) {
-  initBuch(ph.getBoolean("queryVorsatz").get(),
+  removeAlsoFromDatabase();
+  getKalkulation().getAggregate().removeAlsoFromDatabase();
+  initBuch(ph.getBoolean("queryVorsatzblatt").get(),
            ph.getBoolean("queryBuchdecke").get(),
            ph.getBoolean("querySchutzumschlag").get());
   if (ph.getBoolean("queryHandarbeiten").get())

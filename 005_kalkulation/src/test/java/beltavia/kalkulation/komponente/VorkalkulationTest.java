@@ -626,7 +626,7 @@ public class VorkalkulationTest {
 	public void buchBehältNachDemNeustartSeineHandarbeiten() throws Exception {
 		KalkulationStart k = buch();
 		ParameterHashtable neu = new ParameterHashtable();
-		for (String feld : new String[] { "queryVorsatz", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
 			neu.putBoolean(feld, feld.equals("queryHandarbeiten"));
 		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
 		k.shutDownForTest();
@@ -639,6 +639,23 @@ public class VorkalkulationTest {
 			System.setErr(err);
 		}
 		assertFalse(fehler.toString(), fehler.toString().contains("Unknown leistung"));
+	}
+
+	/**
+	 * the book dialog (NeueBuBiBuchFrame) stored twice with the frame's keys (queryVorsatzblatt) builds the book's steps
+	 * once: the store clears the area and the aggregates first (it threw on the key, and each store added the steps again)
+	 */
+	@Test
+	public void buchdialogBautDieSchritteBeimZweitenSpeichernNeu() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("queryBuchdecke"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		assertTrue(schritte, schritte.contains("|Einhängen|") && !schritte.contains("Vorsatz"));
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge"));
 	}
 
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
