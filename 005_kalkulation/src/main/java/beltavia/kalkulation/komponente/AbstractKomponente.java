@@ -1962,7 +1962,8 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
 /**
  * Uses the "davor" flag to choose the position. Without a work step, the new step goes to the area
  * the dialog names (finishing or dispatch) as their own new-step dialogs add it, a finishing step
- * on the last group that the finishing dialog preselects. Work steps of other types are ignored.
+ * on the last group that the finishing dialog preselects, in front of the area's first step or
+ * behind its last. Work steps of other types are ignored.
  */
 public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(ParameterHashtable data, AbstractBereichObject avg)
 {
@@ -1971,7 +1972,9 @@ public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(Parameter
 	else if (bereich == 1)
 	{
 		data.putNamedObjectId("gruppe", getNutzenBogenGruppen().asNamedObjectIds().last());
-		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, null, false);
+		boolean davor = data.getBoolean("davor").get();
+		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, getWeiterverarbeitung().size() == 0 ? null
+				: (WeiterverarbeitungAvg)(davor ? getWeiterverarbeitung().getItems().first() : getWeiterverarbeitung().getItems().last()), davor);
 	}
 	if (avg instanceof VersandAvg) this.getVersand().storeTheDataForNeuerAVG(data, (VersandAvg)avg, data.getBoolean("davor").get());
 	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data);

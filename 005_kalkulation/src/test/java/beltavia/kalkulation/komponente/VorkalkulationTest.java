@@ -402,7 +402,9 @@ public class VorkalkulationTest {
 
 	/**
 	 * the leaflet's new steps "Bohren" and "Bogen abzählen", chosen in the extra-step dialog (area Weiterverarbeitung), are
-	 * its finishing steps, also after a restart (loaded by their work steps' avg codes; "Abzählen" came back as cutting)
+	 * its finishing steps, also after a restart (loaded by their work steps' avg codes; "Abzählen" came back as cutting);
+	 * "dahinter" puts them behind the last step, so the leaflet (4 to a sheet) is still printed on 250 machine sheets for
+	 * 1000 (they went in front of the cut, and printing was linked to them: 1000)
 	 */
 	@Test
 	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
@@ -417,6 +419,8 @@ public class VorkalkulationTest {
 			neu.putBoolean("dahinter", true);
 			k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
 		}
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|59,4x42|1/1|250|"));
 		String vorher = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
 		k.shutDownForTest();
 
