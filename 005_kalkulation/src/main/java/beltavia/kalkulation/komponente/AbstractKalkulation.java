@@ -277,6 +277,7 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 				((VorkalkulationGenerated) getVariante ().getVorkalkulation ()).getAuftrag (), Kalkulation.getDocumentDummyKopfAsXml ("Vorkalkulationsprotokoll")); //$NON-NLS-1$
 
 		appendInfoAsXmlTo (document_);
+		createGesamtAvgListe (kostenParameter_);
 		appendComplexZuschussbogenAsXmlTo (document_);
   		// Shared-area costs are worked out first, because each component's costs and the totals
   		// below include them.

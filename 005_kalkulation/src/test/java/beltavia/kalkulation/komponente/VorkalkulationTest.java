@@ -738,6 +738,18 @@ public class VorkalkulationTest {
 		assertTrue(protokoll, protokoll.contains("<Anzahl>1000</Anzahl><AVG>Bogen drucken</AVG>"));
 	}
 
+	/**
+	 * the book's record (1000 copies) printed after its cost overview for 3000 shows its block's net sheets for 1000, as
+	 * its run lines do: the record costs its own list first (its spoilage block came from the overview's list: 12000)
+	 */
+	@Test
+	public void buchProtokollNachDemKostenüberblickFür3000() throws Exception {
+		KalkulationStart k = buch();
+		kostenüberblick(k, "Buchblock:1", 3000);
+		String protokoll = protokoll(k, "Buchblock:1");
+		assertTrue(protokoll, protokoll.contains("<Einheit>MBogen 1-4</Einheit><netto>4000</netto>"));
+	}
+
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		maschine(k, "0,00 EUR", kategorie, frame, apl, arbeitsvorgänge);
