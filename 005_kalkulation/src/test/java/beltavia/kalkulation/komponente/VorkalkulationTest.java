@@ -402,7 +402,9 @@ public class VorkalkulationTest {
 
 	/**
 	 * the leaflet's new steps "Bohren" and "Bogen abzählen", chosen in the extra-step dialog (area Weiterverarbeitung), are
-	 * its finishing steps, also after a restart (loaded by their work steps' avg codes; "Abzählen" came back as cutting)
+	 * its finishing steps, also after a restart (loaded by their work steps' avg codes; "Abzählen" came back as cutting);
+	 * "dahinter" puts them behind the last step, so the leaflet (4 to a sheet) is still printed on 250 machine sheets for
+	 * 1000 (they went in front of the cut, and printing was linked to them: 1000)
 	 */
 	@Test
 	public void neuerAvgSonstigesKommtInDieWeiterverarbeitung() throws Exception {
@@ -417,6 +419,8 @@ public class VorkalkulationTest {
 			neu.putBoolean("dahinter", true);
 			k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "FaltblattKomponente:1", neu);
 		}
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|59,4x42|1/1|250|"));
 		String vorher = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
 		k.shutDownForTest();
 
@@ -626,7 +630,7 @@ public class VorkalkulationTest {
 	public void buchBehältNachDemNeustartSeineHandarbeiten() throws Exception {
 		KalkulationStart k = buch();
 		ParameterHashtable neu = new ParameterHashtable();
-		for (String feld : new String[] { "queryVorsatz", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
 			neu.putBoolean(feld, feld.equals("queryHandarbeiten"));
 		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
 		k.shutDownForTest();
@@ -639,6 +643,23 @@ public class VorkalkulationTest {
 			System.setErr(err);
 		}
 		assertFalse(fehler.toString(), fehler.toString().contains("Unknown leistung"));
+	}
+
+	/**
+	 * the book dialog (NeueBuBiBuchFrame) stored twice with the frame's keys (queryVorsatzblatt) builds the book's steps
+	 * once: the store clears the area and the aggregates first (it threw on the key, and each store added the steps again)
+	 */
+	@Test
+	public void buchdialogBautDieSchritteBeimZweitenSpeichernNeu() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("queryBuchdecke"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		assertTrue(schritte, schritte.contains("|Einhängen|") && !schritte.contains("Vorsatz"));
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge"));
 	}
 
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
@@ -715,6 +736,18 @@ public class VorkalkulationTest {
 	public void buchProtokollRechnetMitDerAuflageSeinerKostenparameter() throws Exception {
 		String protokoll = protokoll(buch(), "Buchblock:1");
 		assertTrue(protokoll, protokoll.contains("<Anzahl>1000</Anzahl><AVG>Bogen drucken</AVG>"));
+	}
+
+	/**
+	 * the book's record (1000 copies) printed after its cost overview for 3000 shows its block's net sheets for 1000, as
+	 * its run lines do: the record costs its own list first (its spoilage block came from the overview's list: 12000)
+	 */
+	@Test
+	public void buchProtokollNachDemKostenüberblickFür3000() throws Exception {
+		KalkulationStart k = buch();
+		kostenüberblick(k, "Buchblock:1", 3000);
+		String protokoll = protokoll(k, "Buchblock:1");
+		assertTrue(protokoll, protokoll.contains("<Einheit>MBogen 1-4</Einheit><netto>4000</netto>"));
 	}
 
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
