@@ -528,7 +528,7 @@ public void storeTheDataForNeueBuBiBuch(ParameterHashtable ph) {
            ph.getBoolean("queryBuchdecke").get(),
            ph.getBoolean("querySchutzumschlag").get());
   if (ph.getBoolean("queryHandarbeiten").get())
-    addAvg(new BuBiHandarbeiten(this));
+    addBuBiAvg(new BuBiHandarbeiten(this));
 }
 public void storeTheDataForNeueBuBiHeften(ParameterHashtable ph) {
   // The whole area and its aggregates are cleared before both are rebuilt from the dialog values,

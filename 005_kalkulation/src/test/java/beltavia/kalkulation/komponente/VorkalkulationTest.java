@@ -632,17 +632,17 @@ public class VorkalkulationTest {
 		ParameterHashtable neu = new ParameterHashtable();
 		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
 			neu.putBoolean(feld, feld.equals("queryHandarbeiten"));
-		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
-		k.shutDownForTest();
 		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
 		java.io.PrintStream err = System.err;
 		System.setErr(new java.io.PrintStream(fehler, true));
 		try {
+			k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+			k.shutDownForTest();
 			MaterialStammdatenTest.zeilen(KalkulationStart.started().data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
 		} finally {
 			System.setErr(err);
 		}
-		assertFalse(fehler.toString(), fehler.toString().contains("Unknown leistung"));
+		assertFalse(fehler.toString(), fehler.toString().contains("Unknown leistung") || fehler.toString().contains("NullPointerException"));
 	}
 
 	/**
