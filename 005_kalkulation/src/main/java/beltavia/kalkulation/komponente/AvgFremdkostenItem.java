@@ -72,12 +72,25 @@ public class AvgFremdkostenItem extends AbstractKalkulationsObject
 
 
 
-	public void appendSollDatenAsXmlTo(XmlElement pXmlElement)
+	/**
+	 * Outside work entered directly or as compact costs is priced as the area's costing counts it
+	 * (Fremdkosten.calcFixKosten, calcVarKosten: per 1000 of its step's quantity, else of the run);
+	 * other outside work by the price of the request's quote items.
+	 */
+	public void appendSollDatenAsXmlTo(XmlElement pXmlElement, KostenParameter pParameter)
 	{
+		MsAmount xPreis;
+		if (fremdKostenItem.queryDirektEingabe())
+		{
+			Fremdkosten xFremdkosten = new Fremdkosten();
+			xFremdkosten.add(fremdKostenItem);
+			xPreis = MsAmount.sumOf(xFremdkosten.calcFixKosten(), xFremdkosten.calcVarKosten(pParameter));
+		} else
+			xPreis = kostenItems.getItemFor(new MsMenge(menge)).getPreis();
 		getFremdKosten().appendSollDatenAsXmlTo(
 			pXmlElement,
 			getFremdKostenItem().createObjectId(),
-			kostenItems.getItemFor(new MsMenge(menge)).getPreis());
+			xPreis);
 	}
 
 	/**

@@ -38,12 +38,12 @@ public class AvgFremdkostenItems extends AbstractAvgItems
 			get(xi).getFremdKostenItem().appendProduktionsDatenAsXmlTo(xFremdkosten, pAvgListe);
 	}
 
-	public void appendSollDatenAsXmlTo(XmlElement pHeader)
+	public void appendSollDatenAsXmlTo(XmlElement pHeader, KostenParameter pParameter)
 	{
 		XmlElement xFremdkosten = new XmlElement("alleFremdkosten");
 		pHeader.addXmlElement(xFremdkosten);
 		for (int xi = 0; xi < size(); xi++)
-			get(xi).appendSollDatenAsXmlTo(xFremdkosten);
+			get(xi).appendSollDatenAsXmlTo(xFremdkosten, pParameter);
 	}
 
 	/**

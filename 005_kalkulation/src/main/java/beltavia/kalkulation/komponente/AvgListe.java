@@ -198,7 +198,7 @@ public class AvgListe extends AbstractKalkulationObjects {
       get(i).appendSollDatenAsXmlTo(xmlavgs);
     }
     getMaterialListe().appendSollDatenAsXmlTo(parent);
-    getFremdkostenItems().appendSollDatenAsXmlTo(parent);
+    getFremdkostenItems().appendSollDatenAsXmlTo(parent, new KostenParameter(this, auflage));
   }
 
   //Summen

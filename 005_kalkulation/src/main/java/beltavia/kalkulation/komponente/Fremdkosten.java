@@ -267,7 +267,7 @@ public MsAmount calcVarKosten(KostenParameter parameter) {
 		// use the quantity of the Avg belonging to the last reference object, if there is one
 		if (!get(i).getAvgObjects().isEmpty()) {
 			FremdkostenBezugsObjektGenerated letztes = get(i).getAvgObjects().last();
-			AvgItem avg = get(i).getKomponente().getKalkulation().getAvgListe().searchForFremdkosten(letztes.getBezugsObjekt());
+			AvgItem avg = get(i).getAbstractBereichObject().getKomponente().getKalkulation().getAvgListe().searchForFremdkosten(letztes.getBezugsObjekt());
 			if (avg != null) {
 				auflage = avg.getAvgFremdkostenItem().getMenge();
 			}

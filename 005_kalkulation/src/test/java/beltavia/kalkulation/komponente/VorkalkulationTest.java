@@ -766,6 +766,43 @@ public class VorkalkulationTest {
 		assertEquals("90,00", KalkulationStart.started().data("FremdkostenKompaktFrame", "EinzelblattKomponente:1").getFixedDecimal("druck").toString());
 	}
 
+	/** the compact outside costs of EinzelblattKomponente:1 (print fixed and per 1000, dispatch) as FremdkostenKompaktFrame stores them */
+	static void fremdkostenKompakt(KalkulationStart k, String druck, String druckVariabel, String versand) {
+		ParameterHashtable kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
+		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal(druck));
+		kosten.putFixedDecimal("druckVariabel", new beltavia.system.MsFixedDecimal(druckVariabel));
+		kosten.putFixedDecimal("versand", new beltavia.system.MsFixedDecimal(versand));
+		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
+	}
+
+	/** Nachkalkulation's createSollDaten of Vorkalkulation:1 for menge copies: Kalkulation's answer */
+	static String sollDaten(KalkulationStart k, int menge) {
+		k.runMessageReceiveRequest(new XmlMessage("<Message sender='nachkalkulation' receiver='kalkulation' type='request'"
+				+ " themessage='createSollDaten' client='nachkalkulation'><data><theMessage type='XmlElement'><sollkosten><Nachkalkulation>"
+				+ "AuftragsNachkalkulation:2</Nachkalkulation><Kalkulation>Vorkalkulation:1</Kalkulation><Menge>" + menge + " Stück</Menge>"
+				+ "</sollkosten></theMessage></data></Message>"));
+		return k.sent.get(k.sent.size() - 1).getXmlElement("theMessage").getChild(0).toString();
+	}
+
+	/**
+	 * the target costs of outside work are what the costing counts (no quote priced them), for 3000 copies: the plate
+	 * making's 80,00 + 25,00 per 1000 entered directly, for the 750 sheets of its step 98,75 EUR, and the compact print
+	 * costs 60,00 + 12,00 per 1000, 96,00 EUR
+	 */
+	@Test
+	public void fremdarbeitenKommenMitIhrenKostenInDieSolldaten() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		k.dialog("storeThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", fremdarbeitMitAllenSchritten(k));
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Plattenwerk", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("80,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("25,00 EUR"));
+		k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", "FremdkostenItem:1", direkt);
+		fremdkostenKompakt(k, "60,00", "12,00", "0,00");
+		String soll = sollDaten(k, 3000);
+		assertTrue(soll, soll.contains("<preis>98,75 EUR</preis>") && soll.contains("<preis>96,00 EUR</preis>"));
+	}
+
 	/**
 	 * papierUndMaschinen and produktAufDerLeiste: the input of the page of the plate making's outside work (FremdkostenItem:1,
 	 * listed by its area's dialog), titled Druckplatten, with every work step its page lists assigned, as the page sends it
