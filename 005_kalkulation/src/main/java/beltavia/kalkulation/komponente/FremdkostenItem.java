@@ -90,13 +90,15 @@ public void appendProduktionsDatenAsXmlTo(XmlElement element , AvgListe avgListe
 
 /**
  * Target data entry: the area is given by its post-calculation id, and the quantity is always "1
- * Stück" with the passed total as the price.
+ * Stück" with the passed total as the price. The area is that of the reference object (compact
+ * costs are filed under the component), of the parent while the item names none.
  */
 public void appendSollDatenAsXmlTo(XmlElement xmlElement , ObjectId anfrageId , MsAmount summenUmsatzAlsPreisProTausend) {
 	XmlElement fremdkostenXmlElement = new XmlElement( "fremdkosten" );
 	xmlElement.addXmlElement( fremdkostenXmlElement );
 
-	fremdkostenXmlElement.addXmlElement( "bereich" , getAbstractBereichObject().getKalkulationsBereich().getNachkalkId().infoString() );
+	AbstractBereichObject bezugsObjekt = getAvgObjects().isEmpty() ? getAbstractBereichObject() : getAvgObjects().last().getBezugsObjekt();
+	fremdkostenXmlElement.addXmlElement( "bereich" , bezugsObjekt.getKalkulationsBereich().getNachkalkId().infoString() );
 	fremdkostenXmlElement.addXmlElement( "einkaufId" , getAnfrage().toString() );
 	fremdkostenXmlElement.addXmlElement( "bezeichnung" , getTitel().toString() );
 	

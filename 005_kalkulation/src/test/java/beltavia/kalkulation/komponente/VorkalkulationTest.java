@@ -803,6 +803,17 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<preis>98,75 EUR</preis>") && soll.contains("<preis>96,00 EUR</preis>"));
 	}
 
+	/** compact print costs, filed under the component, come into the target data in the area they name (Druckarbeiten) */
+	@Test
+	public void fremdkostenKompaktKommenInIhremBereichInDieSolldaten() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		fremdkostenKompakt(k, "60,00", "12,00", "0,00");
+		String soll = sollDaten(k, 5000);
+		assertTrue(soll, soll.contains("<fremdkosten><bereich>Bereich:5</bereich>"));
+	}
+
 	/**
 	 * papierUndMaschinen and produktAufDerLeiste: the input of the page of the plate making's outside work (FremdkostenItem:1,
 	 * listed by its area's dialog), titled Druckplatten, with every work step its page lists assigned, as the page sends it
