@@ -87,7 +87,7 @@ public class AvgFremdkostenItem extends AbstractKalkulationsObject
 			xPreis = MsAmount.sumOf(xFremdkosten.calcFixKosten(), xFremdkosten.calcVarKosten(pParameter));
 		} else
 			xPreis = kostenItems.getItemFor(new MsMenge(menge)).getPreis();
-		getFremdKosten().appendSollDatenAsXmlTo(
+		getFremdKostenItem().appendSollDatenAsXmlTo(
 			pXmlElement,
 			getFremdKostenItem().createObjectId(),
 			xPreis);

@@ -814,6 +814,17 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<fremdkosten><bereich>Bereich:5</bereich>"));
 	}
 
+	/** each compact cost (print, dispatch) comes into the target data once, not once for each of the component's items */
+	@Test
+	public void jedeFremdkostenKompaktKommtEinmalInDieSolldaten() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		fremdkostenKompakt(k, "60,00", "12,00", "15,00");
+		String soll = sollDaten(k, 5000);
+		assertEquals(soll, 2, soll.split("<fremdkosten>").length - 1);
+	}
+
 	/**
 	 * papierUndMaschinen and produktAufDerLeiste: the input of the page of the plate making's outside work (FremdkostenItem:1,
 	 * listed by its area's dialog), titled Druckplatten, with every work step its page lists assigned, as the page sends it
