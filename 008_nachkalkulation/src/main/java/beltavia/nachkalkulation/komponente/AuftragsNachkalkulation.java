@@ -538,10 +538,9 @@ public class AuftragsNachkalkulation extends AuftragsNachkalkulationGenerated {
 	}
 	public void removeFremdkostenSollDaten() {
 		if (!getFremdkosten().isEmpty()) {
-			for (int i = 0; i < getFremdkosten().size(); i++) {
+			for (int i = getFremdkosten().size() - 1; i >= 0; i--) {
 				if (getFremdkosten().get(i).isSollFremdkosten()) {
-					((MsAbstractCollection) ((MsKomponentenObject) Nachkalkulation.getInstance()).getDatabase()).removeAlsoFromDatabase(getFremdkosten().get(i));
-					getFremdkosten().get(i).updateDatabase();
+					getFremdkosten().removeAlsoFromDatabase(getFremdkosten().get(i));
 				}
 			}
 		}

@@ -157,6 +157,15 @@ public class AuftragsNachkalkulationTest {
 		assertTrue(fremdkosten.toString(), fremdkosten.toString().contains("Ist|Weiterverarbeitung|1.000|80,00"));
 	}
 
+	/** the targets asked for again (updateSollDaten) replace the outside work's target: it is listed once */
+	@Test
+	public void erneuteSollkostenErsetzenDieSollFremdarbeit() throws Exception {
+		NachkalkulationStart k = auftragMitSollMaterialUndFremdarbeit();
+		k.requestXml("verkauf", "updateSollDaten", "<sollDaten/>");
+		NamedObjectIds fremdkosten = k.data("NachkalkulationsdatenFremdkostenFrame", "AuftragsNachkalkulation:2").getNamedObjectIds("alleFremdkosten");
+		assertEquals(fremdkosten.toString(), 1, fremdkosten.size());
+	}
+
 	@Test
 	public void neueMengeOderVarianteHoltDieSollkostenNeu() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
