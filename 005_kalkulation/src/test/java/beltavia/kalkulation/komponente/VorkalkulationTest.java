@@ -882,6 +882,25 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("Gestaltung"));
 	}
 
+	/**
+	 * an own conventional prepress machine offers "Gestaltung" (on its second page), where Gestaltung.getAplsForAvg looks; the step added
+	 * to the prepress area is done on it, so the costing is priced
+	 */
+	@Test
+	public void gestaltungStehtAufIhremArbeitsplatzUndWirdBerechnet() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:5", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2", 50);
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2",
+				new ParameterHashtable()).getParameter(), "arbeitsvorgaenge2");
+		assertTrue(angebot, angebot.contains("Gestaltung|"));
+		produktAufDerLeiste(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
