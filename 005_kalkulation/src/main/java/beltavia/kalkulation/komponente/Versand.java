@@ -428,10 +428,10 @@ public class Versand extends VersandGenerated {
 		String arbeitsvorgang = im.getNamedObjectId("arbeitsvorgang").getObjectId().getName();
 		AbstractProduktteil produkt = null;
 		MsCollection produkte = im.getTheObjectsFromNamedObjectIds("produktteile");
-		// With no product selected, the new step takes the product of the step currently at index;
-		// this requires index to be a valid position.
+		// With no product selected, the new step takes the product of the step currently at index,
+		// behind the last step the product of the step before it.
 		if (produkte.size() == 0) {
-			produkt = getVersandAvg(index).getProduktteileOderAggregat();
+			produkt = getVersandAvg(index < size() ? index : index - 1).getProduktteileOderAggregat();
 		}else if (produkte.size() == 1) {
 			produkt = (AbstractProduktteil)produkte.get(0);
 		} else {

@@ -901,6 +901,21 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
 	}
 
+	/** a new dispatch step behind the last one with no product chosen (NeuerVersandAvgFrame on the last step) takes that step's product */
+	@Test
+	public void versandschrittHinterDemLetztenOhneProdukt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		NamedObjectIds schritte = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge");
+		String letzter = schritte.last().getObjectId().toString();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge").get(0));
+		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
+		XmlMessage antwort = k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		assertEquals(schritte.size() + 1, k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").size());
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
