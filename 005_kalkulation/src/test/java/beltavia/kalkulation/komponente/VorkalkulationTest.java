@@ -974,6 +974,40 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("Gestaltung"));
 	}
 
+	/**
+	 * an own conventional prepress machine offers "Gestaltung" (on its second page), where Gestaltung.getAplsForAvg looks; the step added
+	 * to the prepress area is done on it, so the costing is priced
+	 */
+	@Test
+	public void gestaltungStehtAufIhremArbeitsplatzUndWirdBerechnet() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:5", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2", 50);
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2",
+				new ParameterHashtable()).getParameter(), "arbeitsvorgaenge2");
+		assertTrue(angebot, angebot.contains("Gestaltung|"));
+		produktAufDerLeiste(k);
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
+	}
+
+	/** a new dispatch step behind the last one with no product chosen (NeuerVersandAvgFrame on the last step) takes that step's product */
+	@Test
+	public void versandschrittHinterDemLetztenOhneProdukt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		NamedObjectIds schritte = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge");
+		String letzter = schritte.last().getObjectId().toString();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge").get(0));
+		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
+		XmlMessage antwort = k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		assertEquals(schritte.size() + 1, k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").size());
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
