@@ -5,7 +5,7 @@ import java.math.RoundingMode;
 
 /**
  * An amount of money: a decimal with two places and its currency. Text form "1.234,56 EUR".
- * add/sub change the receiver; the static operations and mulDiv give new amounts rounded half up
+ * add/sub/mulDiv change the receiver; the static operations and calc give new amounts rounded half up
  * to two places.
  */
 public class MsAmount extends MsAbstractObject implements Comparable<MsAmount>
@@ -100,16 +100,17 @@ public class MsAmount extends MsAbstractObject implements Comparable<MsAmount>
 	}
 	/** a new amount this * mul / div, as calc(seconds, 3600) for an hourly rate */
 	public MsAmount calc(int mul, int div) {
-		return mulDiv(mul, div);
+		return mulDiv(this, mul, div);
 	}
 	/** shifts the decimal point n places to the left, exactly: 492 div10Power(6) gives 0,000492 */
 	public MsAmount div10Power(int n) {
 		betrag.div10Power(n);
 		return this;
 	}
-	/** a new amount this * mul / div: 500,00 mulDiv(1000, 2000) gives 250,00 */
+	/** this * mul / div, changes the receiver: 500,00 mulDiv(1000, 2000) gives 250,00 */
 	public MsAmount mulDiv(int mul, int div) {
-		return mulDiv(this, new MsFixedDecimal(mul), new MsFixedDecimal(div));
+		betrag = mulDiv(this, mul, div).betrag;
+		return this;
 	}
 
 	public static MsAmount sumOf(MsAmount a, MsAmount b) {

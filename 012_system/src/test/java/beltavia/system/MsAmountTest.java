@@ -33,6 +33,16 @@ public class MsAmountTest {
 	}
 
 	@Test
+	public void mulDivChangesTheReceiverAndCalcDoesNot() {
+		// click price 28,00 per 1000 for 250 sheets: 7,00 (BogenDigitalMaschine.calcKlickKosten)
+		MsAmount a = new MsAmount("28,00");
+		a.mulDiv(250, 1000);
+		assertEquals("7,00", a.amountString());
+		assertEquals("3,50", a.calc(1800, 3600).amountString());
+		assertEquals("7,00", a.amountString());
+	}
+
+	@Test
 	public void wageForATime() {
 		assertEquals("60,00", MsAmount.calcLohn(new MsAmount("40,00"), new MsTime("1:30:00")).amountString());
 	}
