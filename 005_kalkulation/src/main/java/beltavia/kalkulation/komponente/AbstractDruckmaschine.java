@@ -425,9 +425,9 @@ public boolean queryDuplex() { return false; }
 public MsTime calcTime(int auflage, LeistungDescription leistung, boolean bedruckteSeiten, MsObject herkunft, Qualitue4tsStufe art) {
 
 
-	// Only sheet printing is scaled by the difficulty level. All other services use the general
-	// calculation.
-	if (leistung.isBogenDrucken()) {
+	// Only sheet printing is scaled by the difficulty level. All other services, and the set-up
+	// (Rüsten) of the printing step, use the general calculation.
+	if (leistung.isBogenDrucken() && bedruckteSeiten) {
 		int tmpTime = calcTime(auflage, herkunft).getSeconds();
 		if (getQuerySchwierigkeitFortdruck().get()){
 		// The time is scaled by 100 divided by the level, using integer division. For example, 600

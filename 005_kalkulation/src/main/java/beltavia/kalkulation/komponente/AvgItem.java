@@ -270,7 +270,7 @@ public class AvgItem extends MsObject implements NetzplanObject {
         // The workplace time is computed first and then adjusted by the object for this step. The
         // amounts are priced on the adjusted time, so the two steps must stay in this order.
         MsTime zeitbedarf = getApl().calcTime(getAnzahl(), getAvg(), queryAusführen, theObject, getQualitätsstufe());
-        setZeitbedarf(theObject.calcTime(zeitbedarf, avg));
+        setZeitbedarf(queryAusführen ? theObject.calcTime(zeitbedarf, avg) : zeitbedarf);
         setAmounts(getApl().calcAmount1(getZeitbedarf()), getApl().calcAmount2(getZeitbedarf()));
     }
 

@@ -489,7 +489,8 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	}
 
 	/**
-	 * One setup item is created per setup work, and the print item always comes last.
+	 * One setup item is created per setup work, a digital print job's set-up of its press's print
+	 * step (its Rüsten) after them, and the print item always comes last.
 	 */
 	public AvgItems createAvgItems (  )
 	{
@@ -497,6 +498,12 @@ public class Druckarbeit extends  DruckarbeitGenerated
 
 		for ( int i=0; i<getArbeiten().size(); i++)
 			result.addAvgItem(createAvgItemRüsten(getArbeiten().get(i).getAnzahl(),getArbeiten().get(i).getArbeit()));
+		if ( getKomponente().isDigital() )
+		{
+			AvgItem rüsten = createAvgItemRüsten(1,getAvg());
+			rüsten.setQueryAusführen(false);
+			result.addAvgItem(rüsten);
+		}
 
 		result.addAvgItem(createAvgItemDrucken());
 		return result;
@@ -531,14 +538,15 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	}
 
 	/**
-	 * Looks up the LeistungDescription by id at the current workplace. Failures, for example when
-	 * the workplace lacks that id, are logged and no work is added.
+	 * Looks up the LeistungDescription by id at the current workplace. A workplace that lacks that
+	 * id gets no work; failures are logged and no work is added.
 	 */
 	public void createEinrichteArbeit ( int idItem )
 	{
 		try
 		{
-			getArbeiten().add(new EinrichteArbeit( this,((AbstractApl)getApl()).getLeistungDescriptions().searchId(idItem),0));
+			if ( ((AbstractApl)getApl()).getLeistungDescriptions().detectId(idItem).queryFound() )
+				getArbeiten().add(new EinrichteArbeit( this,((AbstractApl)getApl()).getLeistungDescriptions().searchId(idItem),0));
 		} catch ( Exception ex )
 		{
 			MsSystem.printStackTrace(ex,"Druckarbeit createEinrichteArbeit: ");	
@@ -551,7 +559,7 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	 */
 	public void createEinrichteArbeit ( int i, int idItem )
 	{
-		if ( i>0 )
+		if ( i>0 && ((AbstractApl)getApl()).getLeistungDescriptions().detectId(idItem).queryFound() )
 		{
 			createEinrichteArbeit ( idItem );
 			getArbeiten().last().setAnzahl(i);

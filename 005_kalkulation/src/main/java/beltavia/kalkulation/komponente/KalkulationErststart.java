@@ -21,7 +21,7 @@ import beltavia.system.ObjectId;
  * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
  * categories 1 (unbestimmt) and 2..20 (1..19 on Einkauf's Kategorie 1..19); Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
- * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 of the machine categories; the
+ * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 (106 none) of the machine categories; the
  * varnish fan LackFächer:2 after the default one; the orientations 1..6 and the fold schemes 1..20 with their pages
  * (FALZSCHEMATA); the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
@@ -70,7 +70,7 @@ public class KalkulationErststart extends MsErststart
 	 */
 	static final String[][] LEISTUNGEN = {
 			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
-					"8 Nummerieren", "143 Bogen drucken", "152 Perfector drucken" },
+					"8 Nummerieren", "143 Bogen drucken" },
 			{ "9 Grundeinrichten", "10 Farbwechsel", "11 Waschen", "12 Plattenrüsten", "13 Bahnwendung rüsten", "14 Rollenwechsel",
 					"15 Nummerieren", "16 Rand- und Querperforation", "17 Mikroperforation", "18 Randlochstanzung", "19 Ablagelochung",
 					"20 Besäumung", "21 Falzaggregat rüsten", "22 Bogenauslage", "23 Diverses rüsten", "148 Endlos drucken" },
@@ -92,7 +92,7 @@ public class KalkulationErststart extends MsErststart
 					"89 Standbogen=Papiermontage", "90 Filmmontage Passer=Filmmontage", "91 Filmmontage Stand=Filmmontage", "92 Montage kopieren", "93 Montagen archivieren=Archivierung Montage",
 					"94 Platten archivieren=Archivierung Platten", "95 Montagedaten archivieren=Archivierung Montagedaten" },
 			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
-					"103 Lackieren", "104 Trägerband rüsten=auf Trägerband kleben", "105 Diverses=div.Handarbeiten", "106 Perforieren", "107 Sätze zusammentragen",
+					"103 Lackieren", "104 Trägerband rüsten=auf Trägerband kleben", "105 Diverses=div.Handarbeiten", "144 Perforieren", "107 Sätze zusammentragen",
 					"108 Bogen leimen", "109 Abzählen=Bogen abzählen", "110 Endlos zusammentragen=endlos zusammentragen", "111 Endlos zusammentragen Lagen=endlos zusammentragen",
 					"112 Endlos zusammentragen Leimen=endlos zusammentragen", "156 Spiralisieren" },
 			{ "113 Einkleben=Exemplare einkleben", "114 Einstecken", "115 Heften Klammern=Heften", "116 Heften Ringösen=Heften", "117 Heften Faden=Heften",
@@ -102,7 +102,7 @@ public class KalkulationErststart extends MsErststart
 			{ "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
 					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
 					"141 Fertigschneiden", "142 Versand Diverses" },
-			{ "144 Bogen digital drucken" },
+			{ "152 Bogen drucken" },
 			{ "151 Endlos digital drucken" } };
 
 	/**

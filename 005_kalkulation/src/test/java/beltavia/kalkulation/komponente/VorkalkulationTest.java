@@ -200,6 +200,84 @@ public class VorkalkulationTest {
 		assertEquals(soll, sollKostenFuerVerkauf(k));
 	}
 
+	/**
+	 * papierUndMaschinen with the own sheet-fed digital press "Versant" (BogenDigitalMaschine:2) as its frame stores it: sheets
+	 * 29,6x42 only, 75,00 / 60,00 EUR an hour, click prices 28,00 / 95,00 / 56,00 / 190,00 a thousand, A4 60 / 40 / 30 / 20
+	 * pages a minute (1c, 4c, 1c duplex, 4c duplex), A3 half, A2 a quarter of that, its print step set up (Rüsten) in 0:12; the
+	 * costing's variant "Bogen-Digital, Einzelblatt", an A5 flyer (4 up), 4/4 or 1/0
+	 */
+	static KalkulationStart digitalflyer(boolean vierfarbig) throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new beltavia.system.MsString("Versant"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", neu);
+		ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenBogenDigitalFrame", "BogenDigitalMaschine:2", new ParameterHashtable()).getParameter();
+		seite.putNamedObjectId("eigeneOderfremdeMaschine", seite.getNamedObjectIds("maschinentypen").get(0));
+		for (String format : new String[] { "minimalesBogenformat", "maximalesBogenformat", "maximalesDruckformat" })
+			seite.putFormat(format, new beltavia.system.MsFormat(296, 420));
+		seite.putAmount("stundensatzEins", new beltavia.system.MsAmount("75,00 EUR"));
+		seite.putAmount("stundensatzZwei", new beltavia.system.MsAmount("60,00 EUR"));
+		String[] klicks = { "A4sw", "28,00", "A4farbig", "95,00", "A3sw", "56,00", "A3farbig", "190,00" };
+		for (int i = 0; i < klicks.length; i += 2)
+			seite.putAmount("klickpreis" + klicks[i], new beltavia.system.MsAmount(klicks[i + 1] + " EUR"));
+		String[] formate = { "A4", "A3", "A2" };
+		for (int i = 0, ppm = 60; i < formate.length; i++, ppm /= 2) {
+			seite.putInteger("einFarbig" + formate[i], new beltavia.system.MsInteger(ppm));
+			seite.putInteger("vierFarbig" + formate[i], new beltavia.system.MsInteger(ppm * 2 / 3));
+			seite.putInteger("einFarbig" + formate[i] + "Duplex", new beltavia.system.MsInteger(ppm / 2));
+			seite.putInteger("vierFarbig" + formate[i] + "Duplex", new beltavia.system.MsInteger(ppm / 3));
+		}
+		NamedObjectIds leistungen = new NamedObjectIds();
+		leistungen.addObject(new NamedObjectId("0:12||1|false|LeistungDescription:152", new ObjectId("Leistung:0")));
+		seite.putNamedObjectIds("arbeitsvorgaenge1", leistungen);
+		k.dialog("storeThePageData", "DruckmaschinenBogenDigitalFrame", "BogenDigitalMaschine:2", seite);
+		einzelblatt(k, new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")), 148, 210);
+		if (vierfarbig)
+			vierVierfarbig(k);
+		return k;
+	}
+
+	/**
+	 * the digital flyer 4/4 costs its print time at the press's speed: 250 (75) sheets A3 four-coloured at 20 pages a minute,
+	 * 4 print runs, 50 (15) minutes at 75,00 EUR, with its clicks (28,00 the thousand: 7,00, 2,10) and its set-up (0:12: 15,00);
+	 * the print step is the digital press's "Bogen drucken" (152), which the print job looks for and prints at the speed
+	 * (it was 144, which is perforating's; a perforating step is perforating)
+	 */
+	@Test
+	public void digitalerFlyerKostetSeineDruckzeit() throws Exception {
+		KalkulationStart k = digitalflyer(true);
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 1000).contains("84,50"));
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 300).contains("35,85"));
+		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "EinzelblattKomponente:1");
+		NamedObjectIds avgs = angebot.getNamedObjectIds("weiterverarbeitungAvgs");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("bereich", angebot.getNamedObjectId("bereich"));
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Perforieren")));
+		neu.putBoolean("davor", false);
+		neu.putBoolean("dahinter", true);
+		k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", "EinzelblattKomponente:1", neu);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Perforieren|"));
+	}
+
+	/**
+	 * the digital flyer 1/0 costs the set-up of the press's print step once (0:12 at 75,00 EUR: 15,00) and no colour change or
+	 * washing, which the press has no step for, also after a restart: 600 (2500) copies, 150 (625) sheets A3 at 20 pages a
+	 * minute, 7:30 (31:15) at 75,00 EUR, clicks 4,20 (17,50)
+	 */
+	@Test
+	public void digitalerFlyerRüstetNurSeinenDruck() throws Exception {
+		KalkulationStart k = digitalflyer(false);
+		ObjectId druckarbeit = k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1").getNamedObjectIds("maschinenbogengruppen").get(0).getObjectId();
+		String arbeiten = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "VorkalkLeisteDruckarbeitenFrame", druckarbeit.toString(),
+				new ParameterHashtable()).getParameter(), "arbeitsvorgaenge");
+		assertEquals("1|Druckgänge|0:12:30\n", arbeiten);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 600).contains("28,58"));
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 2500).contains("71,56"));
+	}
+
 	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
 	@Test
 	public void offsetflyerWirdNachDemFarbwechselVomDruckbogenGeschnitten() throws Exception {
