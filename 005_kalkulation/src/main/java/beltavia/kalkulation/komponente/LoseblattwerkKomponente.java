@@ -22,6 +22,7 @@ public LoseblattwerkKomponente (MsObject parent) {
   Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
   initialize();
+  updateDatabase();
 }
 
 public static void main (String[] args) {
@@ -46,6 +47,7 @@ public LoseblattwerkKomponente (MsObject parent,Druckverfahren druckverfahren) {
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
   setDruckverfahren(druckverfahren);
   initialize();
+  updateDatabase();
 }
 
 /**

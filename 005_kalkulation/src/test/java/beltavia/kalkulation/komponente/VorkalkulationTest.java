@@ -501,6 +501,36 @@ public class VorkalkulationTest {
 		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
 	}
 
+	/**
+	 * loose-leaf works made while other requests end (in the server each request runs in its own thread and ends with a
+	 * commit): each component's row holds its machine-sheet and nutzen groups, so it loads after a restart (a commit in
+	 * between wrote the row before initialize set them, and nothing wrote it again)
+	 */
+	@Test
+	public void loseblattwerkBehältNachDemNeustartSeineBogengruppen() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		Thread andere = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted())
+				k.commit();
+		});
+		andere.start();
+		for (int i = 0; i < 10; i++) {
+			ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+			neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
+			neu.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", 4)));
+			neu.putBoolean("queryInitialisieren", false);
+			k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		}
+		andere.interrupt();
+		andere.join();
+		k.shutDownForTest();
+
+		KalkulationStart neu = KalkulationStart.started();
+		for (int i = 1; i <= 10; i++)
+			assertTrue(((AbstractKomponente) neu.getTheObject(new ObjectId("LoseblattwerkKomponente:" + i))).getNutzenBogenGruppen() != null);
+	}
+
 	/** a new final format alone on the leaflet's product page (its pages and open format unchanged) is stored */
 	@Test
 	public void faltblattNimmtEinNeuesEndformatAllein() throws Exception {
