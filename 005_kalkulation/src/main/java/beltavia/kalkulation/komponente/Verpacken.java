@@ -70,12 +70,15 @@ public MsMenge calcMenge(AbstractMaterialObject mat, int anzahl, int faktor) {
  *
  */
 public MsFixedDecimal calcStapelHöhe() {
-	// Default stack height when the lookup below throws; the exception is only logged. Packfolie
-	// uses a fixed height, other material the fill height of the matching format.
+	// Default stack height while there is no packing material or when the lookup below throws; the
+	// exception is only logged. Packfolie uses a fixed height, other material the fill height of
+	// the matching format.
 	MsFixedDecimal stapelhöhe = new MsFixedDecimal("0,10");
 	
 	try {
-	if (getMaterialOrSearchIt().isPackfolie()) {
+	if (getMaterial() == null && getMaterialienEntsprechendAvg().isEmpty()) {
+		// no packing material entered yet: the default height
+	} else if (getMaterialOrSearchIt().isPackfolie()) {
 		stapelhöhe = new MsFixedDecimal("0,20");
 	} else {
 		stapelhöhe = getPackmaterial().getFormate().searchFormat(getFormat()).getFüllhöhe();
@@ -275,7 +278,7 @@ public int calcItemsProPackung() {
 	
 	// When the packing material format holds the item format more than once, the count is
 	// multiplied by that factor.
-	if (searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
+	if (searchMaterialForKosten() != null && searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
 		anzahl *= searchMaterialForKosten().getFormat().calcFaktor(getFormat());
 		
     // die Anzahl der Auflage bestimmt die Anzahl der Items
@@ -291,14 +294,15 @@ public boolean isVerpacken() {
 	return true;
 }
 public AbstractMaterialObject searchMaterialForKosten() {
-	// Without a material, one fitting the format is chosen and stored, so later cost calls see it.
-	if (getMaterial() == null) {
+	// Without a material, one fitting the format is chosen and stored, so later cost calls see it;
+	// while there is no packing material at all, there is none (null).
+	if (getMaterial() == null && !getMaterialienEntsprechendAvg().isEmpty()) {
 		setMaterial(this.getMaterialienEntsprechendAvg().searchMaterialFor(getFormat()));
 
 		this.updateDatabase();
 	}
 	
-	return super.searchMaterialForKosten();
+	return getMaterial() == null ? null : super.searchMaterialForKosten();
 }
 public ParameterHashtable getNewDataFor(String page, ParameterHashtable newData) {
 	if(page.equalsIgnoreCase("VorkalkLeisteVersandFrame"))

@@ -512,6 +512,21 @@ public class VorkalkulationTest {
 				.getParameter().getFormat("endformat").toString());
 	}
 
+	/** the folded leaflet (4 pages A3 across folded to A4) of an offer's costing on the 135 g paper, its product entered on the costing bar */
+	static void faltblattA4(KalkulationStart k) throws Exception {
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", 4, A3_QUER, A4);
+	}
+
+	/** before any packing material is entered, the leaflet's dispatch has its packing step (it threw on the empty list of packing materials) */
+	@Test
+	public void faltblattWirdOhnePackmaterialVerpackt() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		faltblattA4(k);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Einschweißen|"));
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
