@@ -496,7 +496,7 @@ public class DialogeTest {
 		NamedObjectIds zeilen = c.askDialog("NachkalkulationZugriffslogik", "getTheData", "NachkalkulationsdatenFertigungskostenFrame", nachkalkulation,
 				new ParameterHashtable()).getParameter().getNamedObjectIds("alleFertigungskosten2");
 		c.close();
-		assertEquals("Soll|unbestimmt|0|unbestimmt|0|unbestimmt|21:00:00", zeilen.get(0).getName());
+		assertEquals("Soll|unbestimmt|0|unbestimmt|0|unbestimmt|5:32:00", zeilen.get(0).getName());
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 

@@ -281,8 +281,10 @@ public int calcItemsProPackung() {
 	if (searchMaterialForKosten() != null && searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
 		anzahl *= searchMaterialForKosten().getFormat().calcFaktor(getFormat());
 		
-    // die Anzahl der Auflage bestimmt die Anzahl der Items
-    return Math.min(anzahl, getKalkulation().getVariante().getAuflage().get());
+    // die Anzahl der Auflage bestimmt die Anzahl der Items; a run not yet set (0, as in an offer's
+    // costing until an order sets it) caps nothing
+    int auflage = getKalkulation().getVariante().getAuflage().get();
+    return auflage > 0 ? Math.min(anzahl, auflage) : anzahl;
 }
 public MsFixedDecimal calcStärkeProduktteilOut() {
 	return MsFixedDecimal.mul(searchMaterialForKosten().getFüllhöhe(), 10);

@@ -527,6 +527,35 @@ public class VorkalkulationTest {
 		assertTrue(schritte, schritte.contains("|Einschweißen|"));
 	}
 
+	/** a fresh component with the 135 g paper, a shrink foil 32x45 (Packfolie:2) and a carton 22x31 of 25 cm fill height (Packmaterial:2) */
+	static KalkulationStart packmaterialien() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
+		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		k.dialog("createNewObject", "SpezifikationPackmaterialFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable karton = k.data("NeuesPackformatPackmaterialFrame", "Packmaterial:2");
+		karton.putFormat("format", new beltavia.system.MsFormat(220, 310));
+		karton.putFixedDecimal("fuellhoehe", new beltavia.system.MsFixedDecimal("25"));
+		k.dialog("storeTheData", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", karton);
+		k.dialog("masseneingabeBeendet", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", new ParameterHashtable());
+		return k;
+	}
+
+	/**
+	 * the leaflet of an offer's costing (its run not yet set, 0) is packed by its stack in the foil: 2,0 mm / 0,14 mm, twice
+	 * on the format, 28 a foil (the run of 0 capped it to 0, one package a copy)
+	 */
+	@Test
+	public void faltblattDesAngebotsWirdZuMehrerenVerpackt() throws Exception {
+		KalkulationStart k = packmaterialien();
+		faltblattA4(k);
+		assertEquals(28, k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
