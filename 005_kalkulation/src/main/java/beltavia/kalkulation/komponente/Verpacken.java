@@ -314,11 +314,11 @@ public ParameterHashtable getNewDataFor(String page, ParameterHashtable newData)
 }
 public ParameterHashtable getNewDataForVerpacken(ParameterHashtable newData) {
 	
-	// The material is stored before the items per package are recomputed, since the count depends
-	// on its format.
+	// The material is set before the items per package are recomputed, since the count depends
+	// on its format; the row is written with both.
 	setMaterial((AbstractMaterialObject)newData.getTheObjectFromNamedObjectId("material"));
-	updateDatabase();
 	setParameter(calcItemsProPackung());
+	updateDatabase();
 	
 	ParameterHashtable answer = getThePageDataForVorkalkLeisteVersand();
 

@@ -556,6 +556,19 @@ public class VorkalkulationTest {
 		assertEquals(28, k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
 	}
 
+	/** the carton chosen for the leaflet's packing on the dispatch page keeps its count after a restart (the row was written with the foil's 28) */
+	@Test
+	public void verpackenBehältDieAnzahlSeinesPackmaterialsNachDemNeustart() throws Exception {
+		KalkulationStart k = packmaterialien();
+		faltblattA4(k);
+		k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1");
+		ParameterHashtable karton = new ParameterHashtable();
+		karton.putNamedObjectId("material", new NamedObjectId("", new ObjectId("Packmaterial:2")));
+		int anzahl = k.dialog("getNewData", "VorkalkLeisteVersandFrame", "VersandAvg:1", karton).getParameter().getInteger("anzahlTeileProEinheit").get();
+		k.shutDownForTest();
+		assertEquals(anzahl, KalkulationStart.started().data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
