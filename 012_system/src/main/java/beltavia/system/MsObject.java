@@ -20,6 +20,8 @@ public class MsObject extends MsAbstractObject implements Comparable {
 	private static final AtomicInteger transientIds = new AtomicInteger(0);
 
 	protected MsInteger id = new MsInteger(0);
+	/** true when the id is one createId gave */
+	private boolean createdId;
 	protected MsObject parent;
 	/** the thread whose speichern runs (null: none) */
 	private Thread speichertDialog;
@@ -130,9 +132,18 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		this.id = id == null ? new MsInteger(0) : id.copy();
 	}
 
-	/** Gives the object an id of its own that is unique in this program run (objects not stored). */
+	/**
+	 * Gives the object an id of its own that is unique in this program run (objects not stored); it
+	 * counts from 0 at each start, so a stored object keeps it only while no row holds it (addObject).
+	 */
 	public void createId() {
 		setId(transientIds.incrementAndGet());
+		createdId = true;
+	}
+
+	/** True when the id is one createId gave (unique in this program run, not among the rows of a table). */
+	public boolean queryCreatedId() {
+		return createdId;
 	}
 
 	/** Stammdaten legen hier ihre Geschäftsjahre, Textbausteine und Dokumente an (überschrieben). */

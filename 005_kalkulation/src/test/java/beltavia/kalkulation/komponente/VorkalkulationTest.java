@@ -569,6 +569,31 @@ public class VorkalkulationTest {
 		assertEquals(anzahl, KalkulationStart.started().data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
 	}
 
+	/** createId counts from 0 again, as at the start of the server's JVM */
+	static void idsZählenVonVorn() throws Exception {
+		java.lang.reflect.Field ids = beltavia.system.MsObject.class.getDeclaredField("transientIds");
+		ids.setAccessible(true);
+		((java.util.concurrent.atomic.AtomicInteger) ids.get(null)).set(0);
+	}
+
+	/**
+	 * after a restart the product parts of a new costing get ids no row holds: createId counts from 0 at each start, and the
+	 * second leaflet's parts, made as the first one's were, took over its rows
+	 */
+	@Test
+	public void produktteileEinerNeuenKalkulationNachDemNeustartSindEigene() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		idsZählenVonVorn();
+		faltblattA4(k);
+		String teile = KalkulationStart.wert("SELECT group_concat(id ORDER BY id) FROM produktteil WHERE parent = 'FaltblattKalkulation:1'");
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		idsZählenVonVorn();
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:2", 4, A3_QUER, A4);
+		assertEquals(teile, KalkulationStart.wert("SELECT group_concat(id ORDER BY id) FROM produktteil WHERE parent = 'FaltblattKalkulation:1'"));
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.

@@ -497,6 +497,8 @@ public class SqlDatabase extends MsAbstractCollection {
 	 * the row again (callers add first and set the fields after: Kategorie(Lager, ObjectId, MsString)).
 	 * An object of a class without a table gets an id of its class kept in memory (addDummyTable, no
 	 * row): its id finds it while it lives (Einkauf's order proposals, named by their ids in the dialogs).
+	 * An id createId gave (it counts from 0 at each start) is kept only while no other object or row
+	 * of the table holds it.
 	 */
 	public void addObject(MsObject object) {
 		SqlTable table = tableOf(object);
@@ -504,7 +506,8 @@ public class SqlDatabase extends MsAbstractCollection {
 			addDummyTable(object.getSqlClassName());
 			table = tableOf(object);
 		}
-		if (object.getIdAsInt() <= 0) {
+		if (object.getIdAsInt() <= 0 || object.queryCreatedId() && !table.objects.contains(object)
+				&& (table.objects.get(object.getIdAsInt()) != null || table.hasRow(object.getIdAsInt()))) {
 			object.setId(Integer.valueOf(table.nextId()));
 		}
 		table.addObjectSimple(object);
