@@ -70,12 +70,15 @@ public MsMenge calcMenge(AbstractMaterialObject mat, int anzahl, int faktor) {
  *
  */
 public MsFixedDecimal calcStapelHöhe() {
-	// Default stack height when the lookup below throws; the exception is only logged. Packfolie
-	// uses a fixed height, other material the fill height of the matching format.
+	// Default stack height while there is no packing material or when the lookup below throws; the
+	// exception is only logged. Packfolie uses a fixed height, other material the fill height of
+	// the matching format.
 	MsFixedDecimal stapelhöhe = new MsFixedDecimal("0,10");
 	
 	try {
-	if (getMaterialOrSearchIt().isPackfolie()) {
+	if (getMaterial() == null && getMaterialienEntsprechendAvg().isEmpty()) {
+		// no packing material entered yet: the default height
+	} else if (getMaterialOrSearchIt().isPackfolie()) {
 		stapelhöhe = new MsFixedDecimal("0,20");
 	} else {
 		stapelhöhe = getPackmaterial().getFormate().searchFormat(getFormat()).getFüllhöhe();
@@ -275,11 +278,13 @@ public int calcItemsProPackung() {
 	
 	// When the packing material format holds the item format more than once, the count is
 	// multiplied by that factor.
-	if (searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
+	if (searchMaterialForKosten() != null && searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
 		anzahl *= searchMaterialForKosten().getFormat().calcFaktor(getFormat());
 		
-    // die Anzahl der Auflage bestimmt die Anzahl der Items
-    return Math.min(anzahl, getKalkulation().getVariante().getAuflage().get());
+    // die Anzahl der Auflage bestimmt die Anzahl der Items; a run not yet set (0, as in an offer's
+    // costing until an order sets it) caps nothing
+    int auflage = getKalkulation().getVariante().getAuflage().get();
+    return auflage > 0 ? Math.min(anzahl, auflage) : anzahl;
 }
 public MsFixedDecimal calcStärkeProduktteilOut() {
 	return MsFixedDecimal.mul(searchMaterialForKosten().getFüllhöhe(), 10);
@@ -291,14 +296,15 @@ public boolean isVerpacken() {
 	return true;
 }
 public AbstractMaterialObject searchMaterialForKosten() {
-	// Without a material, one fitting the format is chosen and stored, so later cost calls see it.
-	if (getMaterial() == null) {
+	// Without a material, one fitting the format is chosen and stored, so later cost calls see it;
+	// while there is no packing material at all, there is none (null).
+	if (getMaterial() == null && !getMaterialienEntsprechendAvg().isEmpty()) {
 		setMaterial(this.getMaterialienEntsprechendAvg().searchMaterialFor(getFormat()));
 
 		this.updateDatabase();
 	}
 	
-	return super.searchMaterialForKosten();
+	return getMaterial() == null ? null : super.searchMaterialForKosten();
 }
 public ParameterHashtable getNewDataFor(String page, ParameterHashtable newData) {
 	if(page.equalsIgnoreCase("VorkalkLeisteVersandFrame"))
@@ -308,11 +314,11 @@ public ParameterHashtable getNewDataFor(String page, ParameterHashtable newData)
 }
 public ParameterHashtable getNewDataForVerpacken(ParameterHashtable newData) {
 	
-	// The material is stored before the items per package are recomputed, since the count depends
-	// on its format.
+	// The material is set before the items per package are recomputed, since the count depends
+	// on its format; the row is written with both.
 	setMaterial((AbstractMaterialObject)newData.getTheObjectFromNamedObjectId("material"));
-	updateDatabase();
 	setParameter(calcItemsProPackung());
+	updateDatabase();
 	
 	ParameterHashtable answer = getThePageDataForVorkalkLeisteVersand();
 

@@ -624,6 +624,88 @@ public class VorkalkulationTest {
 				.getParameter().getFormat("endformat").toString());
 	}
 
+	/** the folded leaflet (4 pages A3 across folded to A4) of an offer's costing on the 135 g paper, its product entered on the costing bar */
+	static void faltblattA4(KalkulationStart k) throws Exception {
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1", 4, A3_QUER, A4);
+	}
+
+	/** before any packing material is entered, the leaflet's dispatch has its packing step (it threw on the empty list of packing materials) */
+	@Test
+	public void faltblattWirdOhnePackmaterialVerpackt() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		faltblattA4(k);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Einschweißen|"));
+	}
+
+	/** a fresh component with the 135 g paper, a shrink foil 32x45 (Packfolie:2) and a carton 22x31 of 25 cm fill height (Packmaterial:2) */
+	static KalkulationStart packmaterialien() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
+		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		k.dialog("createNewObject", "SpezifikationPackmaterialFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable karton = k.data("NeuesPackformatPackmaterialFrame", "Packmaterial:2");
+		karton.putFormat("format", new beltavia.system.MsFormat(220, 310));
+		karton.putFixedDecimal("fuellhoehe", new beltavia.system.MsFixedDecimal("25"));
+		k.dialog("storeTheData", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", karton);
+		k.dialog("masseneingabeBeendet", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", new ParameterHashtable());
+		return k;
+	}
+
+	/**
+	 * the leaflet of an offer's costing (its run not yet set, 0) is packed by its stack in the foil: 2,0 mm / 0,14 mm, twice
+	 * on the format, 28 a foil (the run of 0 capped it to 0, one package a copy)
+	 */
+	@Test
+	public void faltblattDesAngebotsWirdZuMehrerenVerpackt() throws Exception {
+		KalkulationStart k = packmaterialien();
+		faltblattA4(k);
+		assertEquals(28, k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
+	}
+
+	/** the carton chosen for the leaflet's packing on the dispatch page keeps its count after a restart (the row was written with the foil's 28) */
+	@Test
+	public void verpackenBehältDieAnzahlSeinesPackmaterialsNachDemNeustart() throws Exception {
+		KalkulationStart k = packmaterialien();
+		faltblattA4(k);
+		k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1");
+		ParameterHashtable karton = new ParameterHashtable();
+		karton.putNamedObjectId("material", new NamedObjectId("", new ObjectId("Packmaterial:2")));
+		int anzahl = k.dialog("getNewData", "VorkalkLeisteVersandFrame", "VersandAvg:1", karton).getParameter().getInteger("anzahlTeileProEinheit").get();
+		k.shutDownForTest();
+		assertEquals(anzahl, KalkulationStart.started().data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
+	}
+
+	/** createId counts from 0 again, as at the start of the server's JVM */
+	static void idsZählenVonVorn() throws Exception {
+		java.lang.reflect.Field ids = beltavia.system.MsObject.class.getDeclaredField("transientIds");
+		ids.setAccessible(true);
+		((java.util.concurrent.atomic.AtomicInteger) ids.get(null)).set(0);
+	}
+
+	/**
+	 * after a restart the product parts of a new costing get ids no row holds: createId counts from 0 at each start, and the
+	 * second leaflet's parts, made as the first one's were, took over its rows
+	 */
+	@Test
+	public void produktteileEinerNeuenKalkulationNachDemNeustartSindEigene() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		idsZählenVonVorn();
+		faltblattA4(k);
+		String teile = KalkulationStart.wert("SELECT group_concat(id ORDER BY id) FROM produktteil WHERE parent = 'FaltblattKalkulation:1'");
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		idsZählenVonVorn();
+		produkt(k, 2, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:2", 4, A3_QUER, A4);
+		assertEquals(teile, KalkulationStart.wert("SELECT group_concat(id ORDER BY id) FROM produktteil WHERE parent = 'FaltblattKalkulation:1'"));
+	}
+
 	/**
 	 * A set (Sätze und Blocks, 3 sheets A4) on a new installation: the first start's machine categories hold the lists of
 	 * APLs their loading gives them, so its finishing area is laid out (gathering and cutting) before any restart.
