@@ -417,6 +417,72 @@ public class DialogeTest {
 		return papierFarbe;
 	}
 
+	/**
+	 * a sheet paper entered through the paper tree's dialogs beside the test's mass-entered one (papierUndMaschinen):
+	 * category "Bilderdruck matt", sort "Magno Satin", 135 g, naturweiß, 72x102 narrow web; its colour
+	 */
+	static String papierAusDemPapierbaum(TestClient c) throws Exception {
+		papierUndMaschinen(c);
+		ParameterHashtable kategorie = frage(c, "getTheData", "NeuePapierKategorieFrame", "Kalkulation:1", new ParameterHashtable());
+		kategorie.putString("PapierKategorie", new beltavia.system.MsString("Bilderdruck matt"));
+		kategorie.putNamedObjectId("vorderUndRueckSeiteGleichOderUngleich", kategorie.getNamedObjectIds("gleichOderUngleich").get(0));
+		frage(c, "storeTheData", "NeuePapierKategorieFrame", "Kalkulation:1", kategorie);
+		String sorte = "BogenPapierKategorie:" + wert("SELECT max(id) FROM bogenpapierkategorie");
+		ParameterHashtable neu = frage(c, "getTheData", "NeuePapiersorteFrame", sorte, new ParameterHashtable());
+		neu.putString("sortenbezeichnung", new beltavia.system.MsString("Magno Satin"));
+		frage(c, "storeTheData", "NeuePapiersorteFrame", sorte, neu);
+		ParameterHashtable vorbelegung = new ParameterHashtable();
+		vorbelegung.putString("papierfarbe", new beltavia.system.MsString("naturweiß"));
+		vorbelegung.putFormat("format", new beltavia.system.MsFormat(720, 1020));
+		frage(c, "storeTheData", "PapierfarbeBogenHinzufuegenFrame", "KalkulationsParameter:1", vorbelegung);
+		frage(c, "storeTheData", "LieferformatHinzufuegenFrame", "KalkulationsParameter:1", vorbelegung);
+		// each level through its dialog on the level above: grammage, colour, format, grain
+		String[][] ebenen = { { "NeueBogenPapierGrammaturFrame", "PapierSorte", "grammaturen", "grammatur", "135" },
+				{ "NeueBogenPapierFarbeFrame", "PapierGrammatur", "papierfarben", "papierfarbe", "naturweiß" },
+				{ "NeuesBogenPapierFormatFrame", "BogenPapierFarbe", "papierformate", "papierformat", "72" } };
+		for (String[] ebene : ebenen) {
+			String objekt = ebene[1] + ":" + wert("SELECT max(id) FROM " + ebene[1].toLowerCase());
+			ParameterHashtable dialog = frage(c, "getTheData", ebene[0], objekt, new ParameterHashtable());
+			NamedObjectIds auswahl = dialog.getNamedObjectIds(ebene[2]);
+			for (int i = 0; i < auswahl.size(); i++)
+				if (auswahl.get(i).getName().contains(ebene[4]))
+					dialog.putNamedObjectId(ebene[3], auswahl.get(i));
+			frage(c, "storeTheData", ebene[0], objekt, dialog);
+		}
+		String format = "PapierFormat:" + wert("SELECT max(id) FROM papierformat");
+		ParameterHashtable laufrichtung = frage(c, "getTheData", "NeueLaufrichtungFrame", format, new ParameterHashtable());
+		laufrichtung.putBoolean("laufrichtungSB", true);
+		frage(c, "storeTheData", "NeueLaufrichtungFrame", format, laufrichtung);
+		return "BogenPapierFarbe:" + wert("SELECT max(id) FROM bogenpapierfarbe");
+	}
+
+	/**
+	 * Job 2: the paper of papierAusDemPapierbaum is an Einkauf material, takes a delivery information of a paper supplier
+	 * at 0,09 EUR a sheet and is costed on the costing bar: 125 sheets at 0,09 EUR
+	 */
+	@Test
+	public void stammdaten_papierAusDemPapierbaumWirdMitDerLieferinformationKalkuliert() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierAusDemPapierbaum(c);
+		String papier = wert("SELECT max(id) FROM bogenpapier");
+		String einkauf = wert("SELECT einkaufsMaterial FROM bogenpapier WHERE id = " + papier);
+		assertTrue(einkauf, einkauf.matches("BogenpapierMaterial:[1-9]\\d*"));
+		c.ask("einkauf", "createLieferinformationen", xml("<lieferinformationen><lieferinformation><einkaufsId>" + einkauf + "</einkaufsId>"
+				+ "<materialItemId>BogenPapier:" + papier + "</materialItemId><spezifikation>Magno Satin</spezifikation><lagerteil>"
+				+ wert("SELECT lagerTeil FROM bogenpapier WHERE id = " + papier) + "</lagerteil><lieferant>"
+				+ lieferant(c, "Papierhaus " + System.currentTimeMillis() % 100000, "queryPapierlieferant") + "</lieferant><bezeichnung>Magno Satin"
+				+ "</bezeichnung><artikelnummer>MS135</artikelnummer><mengeneinheit>Bg</mengeneinheit><preiseinheit>St</preiseinheit>"
+				+ "<lieferfrist>LieferFrist:1</lieferfrist><PreiseUndMengen><PreisUndMenge><menge>1 Bogen</menge><preis>0,09 EUR</preis>"
+				+ "</PreisUndMenge></PreiseUndMengen><queryCreatePreisliste>false</queryCreatePreisliste></lieferinformation></lieferinformationen>"));
+		String vorkalkulation = vorkalkulation();
+		produktAufDerLeiste(c, vorkalkulation, papierFarbe);
+		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>" + vorkalkulation
+				+ "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000</auflage>"
+				+ "<queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>11,25 EUR</MaterialVarListenpreisOhneAufschlag>"));
+		c.close();
+	}
+
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
 	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());

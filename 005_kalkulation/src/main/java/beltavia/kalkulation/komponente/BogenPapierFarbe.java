@@ -171,9 +171,13 @@ public class BogenPapierFarbe extends BogenPapierFarbeGenerated {
 
   public void storeTheDataForNeuesBogenPapierFormat(ParameterHashtable aTheData) {
     // Uses queryCreateFormat, so submitting a format that already exists adds nothing.
-    queryCreateFormat(
+    PapierFormat format = queryCreateFormat(
       ((VorbelegungLieferformat) aTheData.getTheObjectFromNamedObjectId(
         "papierformat")).getFormat());
+    // Neuen Formatknoten in die Baeume von Einkauf und Nachkalk anlegen
+    if (format.getEinkaufsMaterial().isDefault()) {
+      Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(format);
+    }
   }
 
   public void appendAsXmlToBaum(XmlElement aElement) {

@@ -333,7 +333,10 @@ public void storeTheDataForNeueLaufrichtung (ParameterHashtable pHashtable) {
 		laufrichtung = Laufrichtung.LaufrichtungSB();
 	else
 		laufrichtung = Laufrichtung.LaufrichtungUnbestimmt();
-	queryCreatePapier (laufrichtung);
+	AbstractPapier papier = queryCreatePapier (laufrichtung);
+	// Neues Papier bei Lager, Einkauf, Produktion und Nachkalk anmelden
+	if (papier.getEinkaufsMaterial().isDefault())
+		Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(papier);
 	}
 public String tableName() {
 	// The format followed by five empty column separators. A null format gives "null|||||".

@@ -447,7 +447,10 @@ public void storeTheDataForNeueBogenPapierFarbe(ParameterHashtable params)
 	// The selected preset colour is added by its name. An existing colour with the same name,
 	// ignoring case, is reused instead of being duplicated.
 	VorbelegungBogenPapierFarbe papierfarbe = (VorbelegungBogenPapierFarbe)params.getTheObjectFromNamedObjectId("papierfarbe");
-	this.queryCreateBogenPapierFarbe(papierfarbe.getFarbe().get());
+	BogenPapierFarbe farbe = this.queryCreateBogenPapierFarbe(papierfarbe.getFarbe().get());
+	// Neuen Farbknoten in die Baeume von Einkauf und Nachkalk anlegen
+	if (farbe.getEinkaufsMaterial().isDefault())
+		Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(farbe);
 	return;
 } // storeTheDataForNeueBogenPapierFarbe
 

@@ -99,7 +99,8 @@ public class PapierSorte extends PapierSorteGenerated
 
 	/**
 	 * The new weight is added to the collection before the defaults for sheet paper are applied.
-	 * Unlike the roll variant, it sends no tree node messages.
+	 * Unlike the roll variant, it sends no tree node messages: the grammage dialog
+	 * (storeTheDataForNeueBogenPapierGrammatur) sends them for a new weight, the mass entry when it ends.
 	 */
 	public PapierGrammatur createBogenGrammatur(int gramm)
 	{
@@ -471,6 +472,10 @@ public class PapierSorte extends PapierSorteGenerated
 
 		// Update the data base with the new values
 		grammatur.updateDatabase();
+
+		// Neuen Grammaturknoten in die Baeume von Einkauf und Nachkalk anlegen
+		if (grammatur.getEinkaufsMaterial().isDefault())
+			Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(grammatur);
 	}
 
 
