@@ -483,6 +483,25 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** Job 2: the sort of papierAusDemPapierbaum marked "not used" in the paper tree and then used again ("zufügen"): both are answered */
+	@Test
+	public void stammdaten_papierAusDemPapierbaumWirdNichtBenutztUndWiederZugefuegt() throws Exception {
+		TestClient c = testClient();
+		papierAusDemPapierbaum(c);
+		NamedObjectIds sorte = new NamedObjectIds();
+		sorte.addObject(new beltavia.system.NamedObjectId("Magno Satin", new ObjectId("PapierSorte:" + wert("SELECT max(id) FROM papiersorte"))));
+		for (String liste : new String[] { "loeschen", "zufuegen" }) {
+			ParameterHashtable benutzen = new ParameterHashtable();
+			benutzen.putNamedObjectIds("zufuegen", liste.equals("zufuegen") ? sorte : new NamedObjectIds());
+			benutzen.putNamedObjectIds("loeschen", liste.equals("loeschen") ? sorte : new NamedObjectIds());
+			frage(c, "storeTheData", "MaterialbaumBogenpapiereBenutzenFrame", "Kalkulation:1", benutzen);
+			beltavia.system.xmlmessages.XmlMessage antwort = c.askDialog("KalkulationZugriffslogik", "storeTheData",
+					"MaterialbaumPapiereLoeschenZufuegenFrame", new ObjectId("Kalkulation:1"), new ParameterHashtable());
+			assertFalse(liste + ": " + antwort.getStatusComment(), antwort.hasError());
+		}
+		c.close();
+	}
+
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
 	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());

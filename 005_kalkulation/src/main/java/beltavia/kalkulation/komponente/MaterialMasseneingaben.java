@@ -130,7 +130,8 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 
 	/**
 	 * Each entry appends its own part to one shared "lieferinformationen" element and receives
-	 * this collection as context.
+	 * this collection as context. A paper entered through the paper tree has no entry (null) and
+	 * adds nothing.
 	 */
 	public XmlElement createLieferinformationen() {
 		XmlElement	xmlElement1;
@@ -140,7 +141,8 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 		xmlElement1= new XmlElement("lieferinformationen");
 		for( i=0,n=size(); i<n; i++ ) {
 			material= get(i);
-			material.appendXmlMessageCreateLieferinformationen( xmlElement1, this );
+			if( material != null )
+				material.appendXmlMessageCreateLieferinformationen( xmlElement1, this );
 		}
 		return( xmlElement1 );
 	}
