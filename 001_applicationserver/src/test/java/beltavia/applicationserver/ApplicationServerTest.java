@@ -1048,6 +1048,20 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** Kalkulation's projectComplete hands the inks of its first start (Euroskala, Farbe:3 to 7) to Einkauf: each is an Einkauf material */
+	@Test
+	public void f8_theInksOfKalkulationsFirstStartAreEinkaufMaterials() throws Exception {
+		assertTrue(eventually(() -> {
+			try {
+				return wert("einkauf", "SELECT count(*) FROM sonstigeskalkmaterial WHERE kalkMaterial IN ('Farbe:3', 'Farbe:4', 'Farbe:5', 'Farbe:6', 'Farbe:7')")
+						.equals("5");
+			} catch (Exception e) {
+				return false;
+			}
+		}));
+		assertEquals("Euroskala", wert("einkauf", "SELECT name FROM materialnode WHERE kalkMaterialien = 'FarbFächer:2'"));
+	}
+
 	/**
 	 * an order of 1000 taken over from an offer whose costing has a product, confirmed: Produktion makes its production
 	 * order and closes it, Lager books the 1000 produced on the order's stock part

@@ -3528,10 +3528,20 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 	}
 
 	/**
-	 * Does nothing.
+	 * Once all components run, the ink fans of the first start (KalkulationErststart) and their
+	 * inks reach Einkauf and Nachkalkulation as a new fan's do (AlleMaterialien.createNeuenFächer);
+	 * a fan that has its Einkauf node already sends nothing.
 	 */
 	public void projectComplete() {
-
+		AlleFarbFue4cher fächer = getAlleMaterialien().getAlleFarbFächerWithoutDefault();
+		for (int i = 0; i < fächer.size(); i++) {
+			FarbFue4cher farbFächer = (FarbFue4cher) fächer.getMaterial(i);
+			if (farbFächer.getEinkaufsMaterial().isDefault()) {
+				farbFächer.sendMessageCreateEinkaufNode();
+				farbFächer.sendMessageCreateNachkalkNode();
+				farbFächer.getDruckStoffeOhneDefault().sendMessagesWgMaterialien();
+			}
+		}
 	}
 
 	public void queryCreateVorkalkulation() {

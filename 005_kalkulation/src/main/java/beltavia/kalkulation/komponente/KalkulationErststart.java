@@ -377,7 +377,7 @@ public class KalkulationErststart extends MsErststart
 		farben.getMaterialien().add(defaultFächer);
 		defaultFächer.createDefaultFarbe();
 		// as AlleMaterialien.createNeuenFächer, without its messages: the other components may not run yet,
-		// the request "checkKalkulationLieferinformationen" hands the new materials to Einkauf later
+		// Kalkulation.projectComplete sends them once all components run
 		FarbFue4cher euroskala = new FarbFue4cher(farben, new MsString("ES"), new MsString("Euroskala"));
 		farben.getMaterialien().add(euroskala);
 		euroskala.createDefaultFarbe();
