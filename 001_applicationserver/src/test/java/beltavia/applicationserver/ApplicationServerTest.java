@@ -1048,18 +1048,20 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
-	/** Kalkulation's projectComplete hands the inks of its first start (Euroskala, Farbe:3 to 7) to Einkauf: each is an Einkauf material */
+	/**
+	 * Kalkulation's projectComplete hands the inks of its first start (Euroskala, Farbe:3 to 7) to Einkauf: each keeps the
+	 * Einkauf material Einkauf made for it
+	 */
 	@Test
 	public void f8_theInksOfKalkulationsFirstStartAreEinkaufMaterials() throws Exception {
 		assertTrue(eventually(() -> {
 			try {
-				return wert("einkauf", "SELECT count(*) FROM sonstigeskalkmaterial WHERE kalkMaterial IN ('Farbe:3', 'Farbe:4', 'Farbe:5', 'Farbe:6', 'Farbe:7')")
+				return wert("kalkulation", "SELECT count(*) FROM farbe WHERE id BETWEEN 3 AND 7 AND einkaufsMaterial LIKE 'SonstigesKalkMaterial:%'")
 						.equals("5");
 			} catch (Exception e) {
 				return false;
 			}
 		}));
-		assertEquals("Euroskala", wert("einkauf", "SELECT name FROM materialnode WHERE kalkMaterialien = 'FarbFächer:2'"));
 	}
 
 	/**

@@ -391,7 +391,10 @@ public class DialogeTest {
 		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
 		staffel(papier, 1, "0,10 EUR");
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
-		String papierFarbe = "BogenPapierFarbe:" + beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
+		beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
+		// the colour of the mass-entered papers (a colour entered through the paper tree may come after it)
+		String papierFarbe = wert("SELECT f.parent FROM papierformat f JOIN bogenpapier p ON p.parent = concat('PapierFormat:', f.id)"
+				+ " WHERE p.eingabe LIKE 'BogenpapiereMasseneingabe:%' ORDER BY p.id DESC");
 		frage(c, "createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
 		String packfolie = "Packfolie:" + wert("SELECT max(id) FROM packfolie");
 		ParameterHashtable folie = frage(c, "getTheData", "NeuesMaxFuellformatFrame", packfolie, new ParameterHashtable());
