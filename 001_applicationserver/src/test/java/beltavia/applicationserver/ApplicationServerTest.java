@@ -1049,22 +1049,6 @@ public class ApplicationServerTest {
 	}
 
 	/**
-	 * Kalkulation's projectComplete hands the inks of its first start (Euroskala, Farbe:3 to 7) to Einkauf: each keeps the
-	 * Einkauf material Einkauf made for it
-	 */
-	@Test
-	public void f8_theInksOfKalkulationsFirstStartAreEinkaufMaterials() throws Exception {
-		assertTrue(eventually(() -> {
-			try {
-				return wert("kalkulation", "SELECT count(*) FROM farbe WHERE id BETWEEN 3 AND 7 AND einkaufsMaterial LIKE 'SonstigesKalkMaterial:%'")
-						.equals("5");
-			} catch (Exception e) {
-				return false;
-			}
-		}));
-	}
-
-	/**
 	 * an order of 1000 taken over from an offer whose costing has a product, confirmed: Produktion makes its production
 	 * order and closes it, Lager books the 1000 produced on the order's stock part
 	 */

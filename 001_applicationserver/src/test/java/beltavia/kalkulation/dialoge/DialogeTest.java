@@ -460,6 +460,18 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Kalkulation's projectComplete hands the inks of its first start (Euroskala, Farbe:3 to 7) to Einkauf once all components
+	 * run: each keeps the Einkauf material Einkauf made for it
+	 */
+	@Test
+	public void stammdaten_dieFarbenDesErststartsSindEinkaufsmaterialien() throws Exception {
+		String sql = "SELECT count(*) FROM farbe WHERE id BETWEEN 3 AND 7 AND einkaufsMaterial LIKE 'SonstigesKalkMaterial:%'";
+		for (int i = 0; i < 200 && !wert(sql).equals("5"); i++)
+			Thread.sleep(100);
+		assertEquals("5", wert(sql));
+	}
+
+	/**
 	 * Job 2: the paper of papierAusDemPapierbaum is an Einkauf material, takes a delivery information of a paper supplier
 	 * at 0,09 EUR a sheet and is costed on the costing bar: 125 sheets at 0,09 EUR
 	 */
