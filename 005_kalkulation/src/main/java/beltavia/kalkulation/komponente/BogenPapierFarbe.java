@@ -175,9 +175,7 @@ public class BogenPapierFarbe extends BogenPapierFarbeGenerated {
       ((VorbelegungLieferformat) aTheData.getTheObjectFromNamedObjectId(
         "papierformat")).getFormat());
     // Neuen Formatknoten in die Baeume von Einkauf und Nachkalk anlegen
-    if (format.getEinkaufsMaterial().isDefault()) {
-      Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(format);
-    }
+    Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(format);
   }
 
   public void appendAsXmlToBaum(XmlElement aElement) {

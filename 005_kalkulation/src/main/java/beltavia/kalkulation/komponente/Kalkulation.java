@@ -3330,7 +3330,13 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 		msg.createFileToWorkDir(MsObject.komponenteNachkalkulation());
 	}
 
+	/**
+	 * A node that has its Einkauf material already (a dialog that found the level it would make)
+	 * sends nothing.
+	 */
 	public void out_sendMessagesWgNeuerNode(AbstractMaterialObject child) {
+		if (!child.getEinkaufsMaterial().isDefault())
+			return;
 
 		new AbstractMaterialien().add(child);
 

@@ -335,8 +335,7 @@ public void storeTheDataForNeueLaufrichtung (ParameterHashtable pHashtable) {
 		laufrichtung = Laufrichtung.LaufrichtungUnbestimmt();
 	AbstractPapier papier = queryCreatePapier (laufrichtung);
 	// Neues Papier bei Lager, Einkauf, Produktion und Nachkalk anmelden
-	if (papier.getEinkaufsMaterial().isDefault())
-		Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(papier);
+	Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(papier);
 	}
 public String tableName() {
 	// The format followed by five empty column separators. A null format gives "null|||||".

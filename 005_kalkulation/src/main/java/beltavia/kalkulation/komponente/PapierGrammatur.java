@@ -449,8 +449,7 @@ public void storeTheDataForNeueBogenPapierFarbe(ParameterHashtable params)
 	VorbelegungBogenPapierFarbe papierfarbe = (VorbelegungBogenPapierFarbe)params.getTheObjectFromNamedObjectId("papierfarbe");
 	BogenPapierFarbe farbe = this.queryCreateBogenPapierFarbe(papierfarbe.getFarbe().get());
 	// Neuen Farbknoten in die Baeume von Einkauf und Nachkalk anlegen
-	if (farbe.getEinkaufsMaterial().isDefault())
-		Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(farbe);
+	Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(farbe);
 	return;
 } // storeTheDataForNeueBogenPapierFarbe
 

@@ -474,8 +474,7 @@ public class PapierSorte extends PapierSorteGenerated
 		grammatur.updateDatabase();
 
 		// Neuen Grammaturknoten in die Baeume von Einkauf und Nachkalk anlegen
-		if (grammatur.getEinkaufsMaterial().isDefault())
-			Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(grammatur);
+		Kalkulation.getKalkulation().out_sendMessagesWgNeuerNode(grammatur);
 	}
 
 
