@@ -1961,23 +1961,27 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
 }
 /**
  * Uses the "davor" flag to choose the position. Without a work step, the new step goes to the area
- * the dialog names (finishing or dispatch) as their own new-step dialogs add it, a finishing step
- * on the last group that the finishing dialog preselects, in front of the area's first step or
- * behind its last. Work steps of other types are ignored.
+ * the dialog names (finishing, binding or dispatch) as their own new-step dialogs add it, in front
+ * of the area's first step or behind its last; a finishing step in front of the first on that
+ * step's group, else on the last group that the finishing dialog preselects. Work steps of other
+ * types are ignored.
  */
 public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(ParameterHashtable data, AbstractBereichObject avg)
 {
 	int bereich = data.getNamedObjectId("bereich").getObjectId().getIdAsInt();
+	boolean davor = data.getBoolean("davor").get();
 	if (avg instanceof WeiterverarbeitungAvg) getWeiterverarbeitung().storeTheDataForNeuerAVG(data, (WeiterverarbeitungAvg)avg, data.getBoolean("davor").get());
 	else if (bereich == 1)
 	{
-		data.putNamedObjectId("gruppe", getNutzenBogenGruppen().asNamedObjectIds().last());
-		boolean davor = data.getBoolean("davor").get();
-		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, getWeiterverarbeitung().size() == 0 ? null
-				: (WeiterverarbeitungAvg)(davor ? getWeiterverarbeitung().getItems().first() : getWeiterverarbeitung().getItems().last()), davor);
+		WeiterverarbeitungAvg ref = getWeiterverarbeitung().size() == 0 ? null
+				: (WeiterverarbeitungAvg)(davor ? getWeiterverarbeitung().getItems().first() : getWeiterverarbeitung().getItems().last());
+		data.putNamedObjectId("gruppe", davor && ref != null ? ref.getNutzenBogenGruppe().asNamedObjectId() : getNutzenBogenGruppen().asNamedObjectIds().last());
+		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, ref, davor);
 	}
+	else if (bereich == 2) getBuBi().storeTheDataForNeuerAVG(data, getBuBi().isEmpty() ? null
+			: (AvgRecord)(davor ? getBuBi().getItems().first() : getBuBi().getItems().last()), davor);
 	if (avg instanceof VersandAvg) this.getVersand().storeTheDataForNeuerAVG(data, (VersandAvg)avg, data.getBoolean("davor").get());
-	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data);
+	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data, davor ? 0 : getVersand().size());
 	return new ParameterHashtable();
 }
 /**

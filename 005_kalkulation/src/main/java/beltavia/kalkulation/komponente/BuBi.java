@@ -3,7 +3,6 @@ package beltavia.kalkulation.komponente;
 import beltavia.kalkulation.komponente.generated.BuBiGenerated;
 import beltavia.system.ImportedData;
 import beltavia.system.MsAbstractCollection;
-import beltavia.system.MsBoolean;
 import beltavia.system.MsCollection;
 import beltavia.system.MsKomponentenObject;
 import beltavia.system.MsObject;
@@ -554,9 +553,15 @@ public void storeTheDataForNeueBuBiLagenfalzen(ParameterHashtable ph) {
 }
 
 public void storeTheDataForNeuerAVG(ParameterHashtable ph) {
-  VorstufenAvg positionsObject= (VorstufenAvg)ph.getTheObjectFromNamedObjectId("positionsObject");
-  String arbeitsVorgang= ph.getNamedObjectId("arbeitsvorgang").getName();
-  MsBoolean vor= ph.getBoolean("vor");
+  storeTheDataForNeuerAVG(ph, (VorstufenAvg)ph.getTheObjectFromNamedObjectId("positionsObject"), ph.getBoolean("vor").get());
+}
+/**
+ * The step is named by the type of its id (the class, as getAlleAvgKlassenAsNamedObjectIds lists
+ * it); Bohren, Nummerieren, Ausstanzen, Anstanzen and Prägen are made as the area's own dialogs
+ * make them (BuBiBohren, ...). addNewAvg gives it its aggregate and initialises it.
+ */
+public void storeTheDataForNeuerAVG(ParameterHashtable ph, AvgRecord positionsObject, boolean vor) {
+  String arbeitsVorgang= ph.getNamedObjectId("arbeitsvorgang").getObjectId().getName();
   if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.BuBiEinkleben.class) ) {
     addNewAvg( new BuBiEinkleben(this), positionsObject, vor);
   }else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Einstecken.class) ) {
@@ -574,15 +579,15 @@ public void storeTheDataForNeuerAVG(ParameterHashtable ph) {
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Einhue4ngen.class) ) {
     addNewAvg( new Einhue4ngen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Bohren.class) ) {
-    addNewAvg( new Bohren(this), positionsObject, vor);
+    addNewAvg( new BuBiBohren(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Nummerieren.class) ) {
-    addNewAvg( new Nummerieren(this), positionsObject, vor);
+    addNewAvg( new BuBiNummerieren(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Ausstanzen.class) ) {
-    addNewAvg( new Ausstanzen(this), positionsObject, vor);
+    addNewAvg( new BuBiAusstanzen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Anstanzen.class) ) {
-    addNewAvg( new Anstanzen(this), positionsObject, vor);
+    addNewAvg( new BuBiAnstanzen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Prue4gen.class) ) {
-    addNewAvg( new Prue4gen(this), positionsObject, vor);
+    addNewAvg( new BuBiPrue4gen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.BuBiHandarbeiten.class) ) {
     addNewAvg( new BuBiHandarbeiten(this), positionsObject, vor);
   } else {
@@ -664,6 +669,15 @@ public void queryRepair() {
       && getBuBiAvg(0).getProduktteileOderAggregat() == null) {
     initializeProduktteile();
   }
+}
+/**
+ * A step of the new-step dialog goes where the dialog says and takes the last aggregate before it
+ * is initialised, as addBuBiAvg adds it.
+ */
+public void addNewAvg(AvgRecord avg, AvgRecord selection, boolean vor) {
+  super.addNewAvg(avg, selection, vor);
+  ((BuBiAvg)avg).setProduktteileOderAggregat(getLetztesAggregat());
+  avg.initialize();
 }
 public void addBuBiAvg(BuBiAvg avg) {
   getItems().add(avg);

@@ -507,6 +507,61 @@ public class VorkalkulationTest {
 		assertEquals(vorher, schritte);
 	}
 
+	/** the extra-step dialog on the component stores the step avg of its area number bereich (0 the first offered) "davor" or "dahinter" */
+	static void neuerAvgSonstiges(KalkulationStart k, String komponente, int bereich, String avg, boolean davor) {
+		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", komponente);
+		NamedObjectId b = angebot.getNamedObjectIds("bereiche").get(bereich);
+		NamedObjectIds avgs = angebot.getNamedObjectIds(b.getName().equals("BuBi") ? "buBiAvgs" : b.getName().toLowerCase() + "Avgs");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("bereich", b);
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf(avg)));
+		neu.putBoolean("davor", davor);
+		neu.putBoolean("dahinter", !davor);
+		XmlMessage antwort = k.dialog("storeTheData", "DigitalDruckNeuerAvgSonstigesFrame", komponente, neu);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+	}
+
+	/**
+	 * "davor" with no step chosen puts "Bohren" in front of the leaflet's first step, the cut, on the cut's group (the
+	 * machine sheet), so the leaflet (4 to a sheet) is still printed on 250 machine sheets for 1000 (it took the last
+	 * group, the leaflet, and printing was linked to it: 1000)
+	 */
+	@Test
+	public void neuerAvgSonstigesDavorNimmtDieGruppeDesErstenSchritts() throws Exception {
+		KalkulationStart k = faltblatt();
+		neuerAvgSonstiges(k, "FaltblattKomponente:1", 0, "Bohren", true);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("\\d+\\|Bohren\\|[^\n]*\n\\d+\\|Trennschneiden\\|(?s).*"));
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|59,4x42|1/1|250|"));
+	}
+
+	/** "dahinter" in the dispatch area puts "Ausliefern" behind the leaflet's last dispatch step (it went in front of the first) */
+	@Test
+	public void neuerAvgSonstigesDahinterKommtHinterDenLetztenVersandschritt() throws Exception {
+		KalkulationStart k = faltblatt();
+		neuerAvgSonstiges(k, "FaltblattKomponente:1", 1, "Ausliefern", false);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s)[^\n]*\\|Beilegen\\|[^\n]*\n[^\n]*\\|Ausliefern\\|[^\n]*\n"));
+	}
+
+	/**
+	 * the area "BuBi" of the dialog adds "Diverse Handarbeiten" behind the book's last binding step, with its aggregate as
+	 * the book dialog adds it, and the book costs the same after a restart (the area added nothing)
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDieBuBi() throws Exception {
+		KalkulationStart k = buch();
+		neuerAvgSonstiges(k, "Buchblock:1", 1, "Diverse Handarbeiten", false);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Einhängen\\|[^\n]*\n[^\n]*\\|Handarbeiten\\|[^\n]*\n"));
+		String kosten = kostenüberblick(k, "Buchblock:1", 1000);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge"));
+		assertEquals(kosten, kostenüberblick(k, "Buchblock:1", 1000));
+	}
+
 	/**
 	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
 	 * while the imposition print stays the imposition
