@@ -4741,7 +4741,8 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 			// The order matters: the bank bookings are created first so that their returned ids
 			// can be registered before the reminder bookings and the payment states are sent.
 			XmlMessage result = out_createBuchungenBankZahlungen(zahlungen);
-			in_registerBuhaIds(result);
+			// Without an invoice payment nothing was booked and the answer is empty.
+			if (!result.isEmpty()) in_registerBuhaIds(result);
 			out_createBuchungenMahnungen(zahlungen);
 			out_setRechnungenZahlungsstati(zahlungen);
 		}

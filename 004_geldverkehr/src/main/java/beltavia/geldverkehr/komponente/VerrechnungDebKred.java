@@ -241,7 +241,7 @@ public class VerrechnungDebKred extends VerrechnungDebKredGenerated {
         for (int i = 0; i < z.size(); i++) {
             Zahlungen zahlung = new Zahlungen();
             zahlung.add(z.get(i));
-            this.getGeldverkehr().out_command_createBuchungVerrechnung(zahlung);
+            this.getGeldverkehr().in_registerBuhaIds(this.getGeldverkehr().out_command_createBuchungVerrechnung(zahlung));
             this.getGeldverkehr().out_setRechnungenZahlungsstatiGV(z.get(i).getGeschäftsVorfall());
         }
         this.getGeldverkehr().out_createBuchungSkonto(z);

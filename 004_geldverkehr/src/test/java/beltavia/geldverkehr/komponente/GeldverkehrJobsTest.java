@@ -300,6 +300,17 @@ public class GeldverkehrJobsTest {
 		assertEquals("2||DATA Einreichung Überweisung|Landesbank|Euro|92,80 EUR|---", überweisungsbestand().get(0).getName());
 	}
 
+	/** die Zahlung der Rechnung aus einer Verrechnung trägt ihre Buchung; aus der Rechnung entfernt, nimmt die Buchhaltung sie zurück */
+	@Test
+	public void entfernteVerrechnungszahlungNimmtIhreBuchungZurück() throws Exception {
+		verrechnet("74,97 EUR", "142,80 EUR", "9,50 EUR");
+		assertEquals("BuhaBuchung:1", GeldverkehrTestKomponente.wert("SELECT buhaID FROM zahlung WHERE id = 1"));
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
+		k.dialog("getNewData", "RechnungBearbeitenFrame", new ObjectId(GeldverkehrTestKomponente.wert("SELECT geschäftsVorfall FROM zahlung WHERE id = 1")), löschen);
+		assertEquals("BuhaBuchung:1", k.gesendet("removeBuchungen").getXmlElement("theMessage").getChild(0).getChild(0).getValue("buchungsID"));
+	}
+
 	/**
 	 * die Rechnung R-5 von Müller Druck und die Eingangsrechnung E-4 von Papier Union, in einer neuen Verrechnung je um betrag
 	 * verrechnet (Dialog GeldverkehrVerrechnungDebKredZuordnen, die Beträge im Dialog ZahlungsbetragModifizieren)
@@ -415,6 +426,23 @@ public class GeldverkehrJobsTest {
 		assertEquals("BuhaBuchung:1", k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage")
 			.getChild(0).getChild(0).getValue("buchungsID"));
 		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|\n"));
+	}
+	/** ein Zahlungseingang nur für die Mahngebühr einer Mahnung (ohne Rechnung) wird als Mahnkosten gebucht */
+	@Test
+	public void zahlungNurDerMahngebührWirdGebucht() throws Exception {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		k.anfrage("verkauf", "createMahnverbindlichkeiten", liste("mahnverbindlichkeiten", element("mahnverbindlichkeit", "kontoID", debitor,
+			"mahnID", "VerkMahnung:1", "mahngebuehren", "4,50 EUR", "datum", heute, "betrifft", "M-1", "offenePosten", "")));
+		String mahnung = "MahnForderung:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM mahnforderung");
+		String bewegung = k.eingang(debitor, "4,50 EUR", "M-1");
+		ParameterHashtable betrag = new ParameterHashtable();
+		betrag.putAmount("zahlungsvorschlag", new MsAmount("4,50 EUR"));
+		betrag.putFixedDecimal("skontovorschlag", new MsFixedDecimal("0,00"));
+		k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(mahnung), betrag);
+		k.andereAntworten(true);
+		k.zuordnen(bewegung, mahnung);
+		assertEquals("4,50 EUR", k.gesendet("createBuchungDebitorZahlungenFuerMahnkosten").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("betrag"));
 	}
 	/** Provision löscht die Gutschrift eines Empfängers: removeEmpfaengerGutschriften mit ihrer geldverkehrID löscht die Geldgutschrift */
 	@Test
