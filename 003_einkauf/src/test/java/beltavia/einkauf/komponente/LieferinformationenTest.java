@@ -84,6 +84,37 @@ public class LieferinformationenTest {
 		assertTrue(papier, papier.contains("Papierhaus Meier") && !papier.contains("Druckerei Schulz"));
 	}
 
+	/**
+	 * the inks of Kalkulation's first start while the server's "logInPossible" comes in (each request ends with a commit
+	 * of Einkauf's database): each usage's row holds its material, so the searches through the usages run after a restart
+	 */
+	@Test
+	public void farbenBehaltenIhrMaterialBeiEinemCommitDazwischen() throws Exception {
+		EinkaufStart k = EinkaufStart.fresh();
+		String fächer = k.requestXml("createEinkaufNodes", "<nodes><node><kalkNode>FarbFächer:2</kalkNode><parameter>Euroskala</parameter>"
+				+ "<einkaufNode>Kategorie:4</einkaufNode></node></nodes>").getXmlElement("theMessage").getChild(0).getChild(0).getValue("einkaufNode");
+		Thread server = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted())
+				k.request("applicationserver", "logInPossible", new ParameterHashtable());
+		});
+		server.start();
+		for (int i = 0; i < 10; i++) {
+			StringBuilder farben = new StringBuilder("<materialien>");
+			for (int j = 1; j <= 20; j++)
+				farben.append("<AbstractMaterial><objectId>Farbe:" + (100 * i + j) + "</objectId><nodeId>" + fächer + "</nodeId><parameter><name>Farbe "
+						+ j + "</name></parameter><lagerTeilId>LagerTeil:" + (100 * i + j) + "</lagerTeilId></AbstractMaterial>");
+			k.requestXml("createEinkaufMaterialien", farben + "</materialien>");
+		}
+		server.interrupt();
+		server.join();
+		k.shutDownForTest();
+
+		assertEquals("0", EinkaufStart.value("SELECT COUNT(*) FROM materialused WHERE COALESCE(material, '') = ''"));
+		String farbe = EinkaufStart.started().requestXml("createEinkaufMaterialien", "<materialien><AbstractMaterial><objectId>Farbe:2000</objectId><nodeId>"
+				+ fächer + "</nodeId><parameter><name>Farbe neu</name></parameter><lagerTeilId>LagerTeil:2000</lagerTeilId></AbstractMaterial></materialien>").toString();
+		assertTrue(farbe, farbe.contains("<kalkNode>Farbe:2000</kalkNode>"));
+	}
+
 	@Test
 	public void materialbaumUndKategorienFürDieKalkulation() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
