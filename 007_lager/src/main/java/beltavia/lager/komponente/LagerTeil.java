@@ -1209,9 +1209,7 @@ extends LagerTeilGenerated {
         MsDate lDatum       = Lager.getInstance().getTagesDatum();
         MsString lBemerkung = pData.getString("bemerkung");
 
-        LagerItem lItem = new LagerItem(this);
-        getItems().add(lItem);
-        getBewegungen().add(lItem.ausserordentlichenZugangRegistrieren(lMenge, lDatum, lBemerkung));
+        getBewegungen().add(new AusserordentlicherZugang(this, lMenge, lDatum, lBemerkung, calcLagerPlätzeUndMengen(lMenge)));
     }
 
     public void storeTheDataLagerTeilAllgemein(ParameterHashtable pData) {

@@ -86,6 +86,24 @@ public class LagerteileTest {
 		assertEquals("415 Bogen", LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1").getString("bestand").toString());
 	}
 
+	/**
+	 * an extraordinary receipt of 150 Bogen onto the 500 Bogen received stands on a place of the part: the count dialog opens and
+	 * its calculated stock is the stock on the places, 650 Bogen, also after a restart
+	 */
+	@Test
+	public void ausserordentlicherZugangStehtAufEinemLagerplatz() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		ParameterHashtable zugang = lager.data("LagerAusserordentlicherZugangFrame", "LagerTeil:1");
+		zugang.putMenge("mengeneinheit", new MsMenge("150 Bogen"));
+		lager.dialog("storeTheData", "LagerAusserordentlicherZugangFrame", "LagerTeil:1", zugang);
+		lager.shutDownForTest();
+
+		ParameterHashtable zählung = LagerStart.started().data("LagerteilBestandskorrekturFrame", "LagerTeil:1");
+		assertEquals("650 Bogen", zählung.getString("bestand").toString());
+		assertEquals("650 Bogen", zählung.getString("festgestellterBestand").toString());
+	}
+
 	/** 500 Bogen received on a place of LagerTeil:1, then the place counted with menge in LagerteilBestandskorrektur */
 	private static LagerStart bestandskorrektur(LagerStart lager, String menge) {
 		lager.zugang();
