@@ -296,10 +296,12 @@ public boolean isVerpacken() {
 	return true;
 }
 public AbstractMaterialObject searchMaterialForKosten() {
-	// Without a material, one fitting the format is chosen and stored, so later cost calls see it;
-	// while there is no packing material at all, there is none (null).
+	// Without a material, one fitting the format is chosen, the items per package are counted for
+	// it, and both are stored, so later cost calls see them; while there is no packing material at
+	// all, there is none (null).
 	if (getMaterial() == null && !getMaterialienEntsprechendAvg().isEmpty()) {
 		setMaterial(this.getMaterialienEntsprechendAvg().searchMaterialFor(getFormat()));
+		setParameter(calcItemsProPackung());
 
 		this.updateDatabase();
 	}

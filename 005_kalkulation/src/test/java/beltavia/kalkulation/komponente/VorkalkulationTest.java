@@ -643,11 +643,7 @@ public class VorkalkulationTest {
 	static KalkulationStart packmaterialien() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
 		MaterialStammdatenTest.bogenpapiere(k, 135);
-		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
-		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
-		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
-		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
-		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		packfolie(k);
 		k.dialog("createNewObject", "SpezifikationPackmaterialFrame", "Kalkulation:1", new ParameterHashtable());
 		ParameterHashtable karton = k.data("NeuesPackformatPackmaterialFrame", "Packmaterial:2");
 		karton.putFormat("format", new beltavia.system.MsFormat(220, 310));
@@ -655,6 +651,28 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", karton);
 		k.dialog("masseneingabeBeendet", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", new ParameterHashtable());
 		return k;
+	}
+
+	/** the shrink foil 32x45 (Packfolie:2) entered through the material dialogs */
+	static void packfolie(KalkulationStart k) {
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
+		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+	}
+
+	/**
+	 * the leaflet packed before any packing material existed takes the foil entered later with the foil's count, 28 as in
+	 * faltblattDesAngebotsWirdZuMehrerenVerpackt (it kept the 7 counted without a material)
+	 */
+	@Test
+	public void verpackenZähltMitDerSpäterEingegebenenFolie() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		faltblattA4(k);
+		packfolie(k);
+		assertEquals(28, k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
 	}
 
 	/**
