@@ -74,9 +74,10 @@ public AvgItem createAvgItemAusführen() {
 	artikel.setFormat(getFormat());
 	artikel.setZielFormat(getZielFormat());
 	artikel.setApl(getApl());
-	if (getMaterial()!=null) {
-		// The material item is added only when a material is set; createMaterialItem reads
-		// getMaterial() without a null check.
+	if (getMaterial()!=null && searchMaterialForKosten()!=null) {
+		// The material item is added only when a material is set and has an item to cost (the
+		// first start's placeholders, e.g. the envelope material "----", have no format);
+		// createMaterialItem reads getMaterial() without a null check.
 		artikel.addMaterialItem(createMaterialItem());
 	}
 	// Outside work (Fremdarbeiten) is decided by the Bereich for this record and then gets its own

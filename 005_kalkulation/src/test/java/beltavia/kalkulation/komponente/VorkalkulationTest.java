@@ -93,17 +93,21 @@ public class VorkalkulationTest {
 		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
 		k.shutDownForTest();
 		k = KalkulationStart.started();
+		einkaufKostetDasPapier(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
+	}
+
+	/** Einkauf's costs of the material needs: the 125 sheets of paper at 100,00 EUR the thousand, the rest free */
+	static void einkaufKostetDasPapier(KalkulationStart k) {
 		k.andere = m -> {
-			// Einkauf's costs of the material needs: the 125 sheets of paper at 100,00 EUR the thousand, the rest free
 			StringBuilder kosten = new StringBuilder("<materialKosten>");
 			for (beltavia.system.xmlmessages.XmlElement bedarf : m.getXmlElement("theMessage").getChild(0).getChildren())
 				kosten.append("<einkaufsbedarf><avgItem>" + bedarf.getValue("avgItem") + "</avgItem><varKosten>"
 						+ (bedarf.getValue("menge").equals("125 Bogen") ? "12,50 EUR" : "0,00 EUR") + "</varKosten></einkaufsbedarf>");
 			return KalkulationStart.antwort(m, kosten.append("</materialKosten>").toString());
 		};
-		String soll = sollKostenFuerVerkauf(k);
-		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
-		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/**
@@ -1214,6 +1218,27 @@ public class VorkalkulationTest {
 		XmlMessage antwort = k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
 		assertFalse(antwort.getStatusComment(), antwort.hasError());
 		assertEquals(schritte.size() + 1, k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").size());
+	}
+
+	/**
+	 * an enveloping step (on an own dispatch machine) added behind the last dispatch step while only the first start's
+	 * placeholder envelope material ("----") exists is costed without a material: the costing goes on to the paper, 125
+	 * sheets, 12,50 EUR (it stopped at "material is null", paper 0,00)
+	 */
+	@Test
+	public void kuvertierenOhneKuvertiermaterialWirdKalkuliert() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
+		produktAufDerLeiste(k);
+		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
+		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
+		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		einkaufKostetDasPapier(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
