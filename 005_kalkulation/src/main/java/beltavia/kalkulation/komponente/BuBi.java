@@ -529,6 +529,14 @@ public void storeTheDataForNeueBuBiBuch(ParameterHashtable ph) {
            ph.getBoolean("querySchutzumschlag").get());
   if (ph.getBoolean("queryHandarbeiten").get())
     addBuBiAvg(new BuBiHandarbeiten(this));
+  // The dispatch steps take the aggregates built again here, handed on as Versand.initialize does
+  // (a packing step makes its own); they kept the removed ones.
+  Versand versand = getKalkulation().getVersand();
+  AbstractProduktteil produkt = getKalkulation().getEingehendeKomponentenVersandFürInitialisierung().last();
+  for (int i=0; i<versand.size(); i++) {
+    produkt = versand.getVersandAvg(i).initializeProduktteil(produkt);
+    versand.getVersandAvg(i).updateDatabase();
+  }
 }
 public void storeTheDataForNeueBuBiHeften(ParameterHashtable ph) {
   // The whole area and its aggregates are cleared before both are rebuilt from the dialog values,

@@ -874,6 +874,21 @@ public class VorkalkulationTest {
 		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge"));
 	}
 
+	/**
+	 * after the book dialog (NeueBuBiBuchFrame) the book's packing takes the rebuilt aggregate: after a restart it packs the
+	 * A5 book ("Bündeln"), not a product without format ("Beilegen", the removed aggregate's row was gone)
+	 */
+	@Test
+	public void buchdialogLässtDemVersandSeinAggregat() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, false);
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		k.shutDownForTest();
+		assertEquals("Bündeln", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "Buchblock:1").getString("avgBezeichnung").get());
+	}
+
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
 
 	/**
