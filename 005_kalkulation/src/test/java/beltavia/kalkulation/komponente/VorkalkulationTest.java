@@ -93,17 +93,21 @@ public class VorkalkulationTest {
 		assertTrue(stati, stati.contains("<id>ProduktEingaben:1</id><queryAktiv>true</queryAktiv><queryOk>true</queryOk><queryBestaetigt>true</queryBestaetigt>"));
 		k.shutDownForTest();
 		k = KalkulationStart.started();
+		einkaufKostetDasPapier(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
+	}
+
+	/** Einkauf's costs of the material needs: the 125 sheets of paper at 100,00 EUR the thousand, the rest free */
+	static void einkaufKostetDasPapier(KalkulationStart k) {
 		k.andere = m -> {
-			// Einkauf's costs of the material needs: the 125 sheets of paper at 100,00 EUR the thousand, the rest free
 			StringBuilder kosten = new StringBuilder("<materialKosten>");
 			for (beltavia.system.xmlmessages.XmlElement bedarf : m.getXmlElement("theMessage").getChild(0).getChildren())
 				kosten.append("<einkaufsbedarf><avgItem>" + bedarf.getValue("avgItem") + "</avgItem><varKosten>"
 						+ (bedarf.getValue("menge").equals("125 Bogen") ? "12,50 EUR" : "0,00 EUR") + "</varKosten></einkaufsbedarf>");
 			return KalkulationStart.antwort(m, kosten.append("</materialKosten>").toString());
 		};
-		String soll = sollKostenFuerVerkauf(k);
-		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1>"));
-		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/**
@@ -698,11 +702,7 @@ public class VorkalkulationTest {
 	static KalkulationStart packmaterialien() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
 		MaterialStammdatenTest.bogenpapiere(k, 135);
-		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
-		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
-		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
-		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
-		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+		packfolie(k);
 		k.dialog("createNewObject", "SpezifikationPackmaterialFrame", "Kalkulation:1", new ParameterHashtable());
 		ParameterHashtable karton = k.data("NeuesPackformatPackmaterialFrame", "Packmaterial:2");
 		karton.putFormat("format", new beltavia.system.MsFormat(220, 310));
@@ -710,6 +710,28 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", karton);
 		k.dialog("masseneingabeBeendet", "NeuesPackformatPackmaterialFrame", "Packmaterial:2", new ParameterHashtable());
 		return k;
+	}
+
+	/** the shrink foil 32x45 (Packfolie:2) entered through the material dialogs */
+	static void packfolie(KalkulationStart k) {
+		k.dialog("createNewObject", "SpezifikationPackfolienFrame", "Kalkulation:1", new ParameterHashtable());
+		ParameterHashtable folie = k.data("NeuesMaxFuellformatFrame", "Packfolie:2");
+		folie.putFormat("format", new beltavia.system.MsFormat(320, 450));
+		k.dialog("storeTheData", "NeuesMaxFuellformatFrame", "Packfolie:2", folie);
+		k.dialog("masseneingabeBeendet", "NeuesMaxFuellformatFrame", "Packfolie:2", new ParameterHashtable());
+	}
+
+	/**
+	 * the leaflet packed before any packing material existed takes the foil entered later with the foil's count, 28 as in
+	 * faltblattDesAngebotsWirdZuMehrerenVerpackt (it kept the 7 counted without a material)
+	 */
+	@Test
+	public void verpackenZähltMitDerSpäterEingegebenenFolie() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		MaterialStammdatenTest.bogenpapiere(k, 135);
+		faltblattA4(k);
+		packfolie(k);
+		assertEquals(28, k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1").getInteger("anzahlTeileProEinheit").get());
 	}
 
 	/**
@@ -905,6 +927,21 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
 		assertTrue(schritte, schritte.contains("|Einhängen|") && !schritte.contains("Vorsatz"));
 		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge"));
+	}
+
+	/**
+	 * after the book dialog (NeueBuBiBuchFrame) the book's packing takes the rebuilt aggregate: after a restart it packs the
+	 * A5 book ("Bündeln"), not a product without format ("Beilegen", the removed aggregate's row was gone)
+	 */
+	@Test
+	public void buchdialogLässtDemVersandSeinAggregat() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, false);
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		k.shutDownForTest();
+		assertEquals("Bündeln", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "Buchblock:1").getString("avgBezeichnung").get());
 	}
 
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
@@ -1251,6 +1288,27 @@ public class VorkalkulationTest {
 		XmlMessage antwort = k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
 		assertFalse(antwort.getStatusComment(), antwort.hasError());
 		assertEquals(schritte.size() + 1, k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").size());
+	}
+
+	/**
+	 * an enveloping step (on an own dispatch machine) added behind the last dispatch step while only the first start's
+	 * placeholder envelope material ("----") exists is costed without a material: the costing goes on to the paper, 125
+	 * sheets, 12,50 EUR (it stopped at "material is null", paper 0,00)
+	 */
+	@Test
+	public void kuvertierenOhneKuvertiermaterialWirdKalkuliert() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
+		produktAufDerLeiste(k);
+		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
+		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
+		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		einkaufKostetDasPapier(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
