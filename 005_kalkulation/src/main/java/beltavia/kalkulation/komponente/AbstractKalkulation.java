@@ -1272,6 +1272,7 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 
       // vor Gesamtliste
 	  createGesamtAvgListe (kostenParameter_);
+	  getAvgListeGesamt ().calcKosten (kostenParameter_.getAuflage (), kostenParameter_);
 	  appendSimpleZuschussbogenAsXmlTo (document_);
 		
 		appendGesamtListeAsXmlTo (document_);

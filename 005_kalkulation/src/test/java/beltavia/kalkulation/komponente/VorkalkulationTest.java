@@ -940,6 +940,20 @@ public class VorkalkulationTest {
 		assertTrue(protokoll, protokoll.contains("<Einheit>MBogen 1-4</Einheit><netto>4000</netto>"));
 	}
 
+	/**
+	 * a loose-leaf work's record (one component, 16 pages A4) printed after its cost overview for 650 costs its lines at
+	 * its 1000 copies, as the overview does: the press's washing, 0:15 at 120,00 EUR an hour, is 30,00 (its steps without
+	 * a place fail the costing's check, and the record left its lines uncosted: 0,00)
+	 */
+	@Test
+	public void loseblattwerkProtokollKostetSeineArbeitsvorgänge() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 4, "VorkalkLeisteProduktMehrseitigFrame", "LoseblattwerkKomponente:1", 16, A4, A4);
+		kostenüberblick(k, "LoseblattwerkKomponente:1", 650);
+		String protokoll = protokoll(k, "LoseblattwerkKomponente:1");
+		assertTrue(protokoll, protokoll.matches("(?s).*<AVG>Waschen</AVG>((?!</Arbeitsvorgang>).)*<Summe>30,00 EUR</Summe>.*"));
+	}
+
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		maschine(k, "0,00 EUR", kategorie, frame, apl, arbeitsvorgänge);
