@@ -2,6 +2,7 @@ package beltavia.kalkulation.database;
 
 import java.sql.SQLException;
 
+import beltavia.kalkulation.komponente.Versand;
 import beltavia.kalkulation.komponente.VorstufenKalkulation;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsObject;
@@ -69,8 +70,8 @@ public class SqlVorstufenKalkulation extends SqlTable
 
     try
     {
-      // Only parent is read from this row. The child collections below are found by their parent
-      // column, not by columns of this row.
+      // Only parent and versand are read from this row. The child collections below are found by
+      // their parent column, not by columns of this row.
       MsResultSet resultSet
         = new MsResultSet(
           connection,
@@ -79,6 +80,7 @@ public class SqlVorstufenKalkulation extends SqlTable
           + obj.getId().get() + "'" );
 
       vorstufenKalkulation.setParent( getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
+      vorstufenKalkulation.setVersand( ( Versand )getDatabase().queryCreateObject( resultSet.getObjectId( "versand" ) ) );
 
       // Children store their parent as "<javaClassName>:<id>". For id 42 this matches parent =
       // 'VorstufenKalkulation:42'. Changing javaClassName would orphan existing child rows.

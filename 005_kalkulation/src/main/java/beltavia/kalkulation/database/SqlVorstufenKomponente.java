@@ -2,8 +2,17 @@ package beltavia.kalkulation.database;
 
 import java.sql.SQLException;
 
+import beltavia.kalkulation.komponente.Druckarbeiten;
+import beltavia.kalkulation.komponente.FalzBogenGruppen;
+import beltavia.kalkulation.komponente.FarbEingaben;
+import beltavia.kalkulation.komponente.Formerstellung;
+import beltavia.kalkulation.komponente.MaschinenBogenGruppen;
+import beltavia.kalkulation.komponente.NutzenBogenGruppen;
+import beltavia.kalkulation.komponente.ProduktEingaben;
+import beltavia.kalkulation.komponente.RohBogenGruppen;
 import beltavia.kalkulation.komponente.Vorstufe;
 import beltavia.kalkulation.komponente.VorstufenKomponente;
+import beltavia.kalkulation.komponente.Weiterverarbeitung;
 import beltavia.system.MsAbstractCollection;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -89,8 +98,8 @@ public class SqlVorstufenKomponente extends SqlTable
   }
 
   /**
-   * Reads only parent, name, vorstufe and auflageProzent from the row, plus the fremdkosten
-   * children. The other reference columns written by createUpdateString are not set here.
+   * Reads parent, name, the areas and auflageProzent from the row, plus the fremdkosten children.
+   * druckverfahren is not read (open sets it for every row).
    */
   public void loadObject( MsObject obj )
   {
@@ -109,6 +118,15 @@ public class SqlVorstufenKomponente extends SqlTable
       // queryCreateObject returns an MsObject. The cast assumes the stored vorstufe id names a
       // Vorstufe.
       vorstufenKomponente.setVorstufe( ( Vorstufe )this.getDatabase().queryCreateObject( resultSet.getObjectId( "vorstufe" ) ) );
+      vorstufenKomponente.setProduktEingaben( ( ProduktEingaben )this.getDatabase().queryCreateObject( resultSet.getObjectId( "produktEingaben" ) ) );
+      vorstufenKomponente.setFarbEingaben( ( FarbEingaben )this.getDatabase().queryCreateObject( resultSet.getObjectId( "farbEingaben" ) ) );
+      vorstufenKomponente.setFalzBogenGruppen( ( FalzBogenGruppen )this.getDatabase().queryCreateObject( resultSet.getObjectId( "falzBogenGruppen" ) ) );
+      vorstufenKomponente.setMaschinenBogenGruppen( ( MaschinenBogenGruppen )this.getDatabase().queryCreateObject( resultSet.getObjectId( "maschinenBogenGruppen" ) ) );
+      vorstufenKomponente.setNutzenBogenGruppen( ( NutzenBogenGruppen )this.getDatabase().queryCreateObject( resultSet.getObjectId( "nutzenBogenGruppen" ) ) );
+      vorstufenKomponente.setRohBogenGruppen( ( RohBogenGruppen )this.getDatabase().queryCreateObject( resultSet.getObjectId( "rohBogenGruppen" ) ) );
+      vorstufenKomponente.setFormerstellung( ( Formerstellung )this.getDatabase().queryCreateObject( resultSet.getObjectId( "formerstellung" ) ) );
+      vorstufenKomponente.setDruckarbeiten( ( Druckarbeiten )this.getDatabase().queryCreateObject( resultSet.getObjectId( "druckarbeiten" ) ) );
+      vorstufenKomponente.setWeiterverarbeitung( ( Weiterverarbeitung )this.getDatabase().queryCreateObject( resultSet.getObjectId( "weiterverarbeitung" ) ) );
 
       vorstufenKomponente.setAuflageProzent( resultSet.getProzent( "auflageProzent" ) );
 

@@ -610,6 +610,7 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 	}
 
 	public ParameterHashtable storeThePageDataForVorkalkLeisteVorstufe(final ParameterHashtable table) {
+		getKalkulation().initAvgListen();
 		setAnzahl(table.getInteger("anzahlArbeitsvorgaenge"));
 		// Anzahl is stored before the Avg. Every field is read from the table, and the database is
 		// updated only after all have been set.

@@ -1197,6 +1197,43 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
 	}
 
+	/**
+	 * A prepress-only costing (Vorstufe, Repro + Satz): one "Gestaltung" on the own conventional prepress place at 58,00 EUR
+	 * an hour (0:01 set-up, 0:01 a piece), its place and count chosen on its page after a cost overview, is priced at 1,94
+	 * EUR, also after a restart: the page's store drops the costing's lists, which the price request took as the overview
+	 * had built them (0,00), and the component and the costing load their areas (after a restart the print jobs were null:
+	 * NullPointerException; the dispatch was null, and the overview stopped before its row)
+	 */
+	@Test
+	public void vorstufenkalkulationHatIhrenPreisAuchNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		maschine(k, "58,00 EUR", "Maschinenkategorie:5", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2", 50);
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Vorstufe", new ObjectId("Druckverfahren:4")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Vorstufe", new ObjectId("Produktgruppe:11")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable gestaltung = new ParameterHashtable();
+		gestaltung.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", gestaltung);
+		kostenüberblick(k, "VorstufenKomponente:1", 1);
+		String schritt = k.data("VorkalkLeisteVorstufeFrame", "VorstufenKomponente:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString();
+		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteVorstufeFrame", schritt, new ParameterHashtable()).getParameter();
+		seite.putInteger("anzahlArbeitsvorgaenge", new beltavia.system.MsInteger(1));
+		seite.putFormat("verarbeitungsFormat", A4);
+		seite.putNamedObjectId("arbeitsplatz", new NamedObjectId("", new ObjectId("KonventionelleVorstufeApl:2")));
+		k.dialog("storeThePageData", "VorkalkLeisteVorstufeFrame", schritt, seite);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>1,94 EUR</EigenFixStd1>"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>1,94 EUR</EigenFixStd1>"));
+		String überblick = kostenüberblick(k, "VorstufenKomponente:1", 1);
+		assertTrue(überblick, überblick.contains("<td>Versand</td>"));
+	}
+
 	/** a new dispatch step behind the last one with no product chosen (NeuerVersandAvgFrame on the last step) takes that step's product */
 	@Test
 	public void versandschrittHinterDemLetztenOhneProdukt() throws Exception {
