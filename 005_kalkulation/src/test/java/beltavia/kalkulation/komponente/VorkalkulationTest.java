@@ -1032,6 +1032,20 @@ public class VorkalkulationTest {
 		assertTrue(protokoll, protokoll.contains("<Einheit>MBogen 1-4</Einheit><netto>4000</netto>"));
 	}
 
+	/**
+	 * a loose-leaf work's record (one component, 16 pages A4) printed after its cost overview for 650 costs its lines at
+	 * its 1000 copies, as the overview does: the press's washing, 0:15 at 120,00 EUR an hour, is 30,00 (its steps without
+	 * a place fail the costing's check, and the record left its lines uncosted: 0,00)
+	 */
+	@Test
+	public void loseblattwerkProtokollKostetSeineArbeitsvorgänge() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 4, "VorkalkLeisteProduktMehrseitigFrame", "LoseblattwerkKomponente:1", 16, A4, A4);
+		kostenüberblick(k, "LoseblattwerkKomponente:1", 650);
+		String protokoll = protokoll(k, "LoseblattwerkKomponente:1");
+		assertTrue(protokoll, protokoll.matches("(?s).*<AVG>Waschen</AVG>((?!</Arbeitsvorgang>).)*<Summe>30,00 EUR</Summe>.*"));
+	}
+
 	/** an own machine of the category entered through NeuerAplFrame and its frame: any format, 10 stations, its work steps at 0,00 EUR an hour */
 	static void maschine(KalkulationStart k, String kategorie, String frame, String apl, int... arbeitsvorgänge) {
 		maschine(k, "0,00 EUR", kategorie, frame, apl, arbeitsvorgänge);
@@ -1273,6 +1287,43 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk>"));
+	}
+
+	/**
+	 * A prepress-only costing (Vorstufe, Repro + Satz): one "Gestaltung" on the own conventional prepress place at 58,00 EUR
+	 * an hour (0:01 set-up, 0:01 a piece), its place and count chosen on its page after a cost overview, is priced at 1,94
+	 * EUR, also after a restart: the page's store drops the costing's lists, which the price request took as the overview
+	 * had built them (0,00), and the component and the costing load their areas (after a restart the print jobs were null:
+	 * NullPointerException; the dispatch was null, and the overview stopped before its row)
+	 */
+	@Test
+	public void vorstufenkalkulationHatIhrenPreisAuchNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		maschine(k, "58,00 EUR", "Maschinenkategorie:5", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2", 50);
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Vorstufe", new ObjectId("Druckverfahren:4")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Vorstufe", new ObjectId("Produktgruppe:11")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		ParameterHashtable gestaltung = new ParameterHashtable();
+		gestaltung.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", gestaltung);
+		kostenüberblick(k, "VorstufenKomponente:1", 1);
+		String schritt = k.data("VorkalkLeisteVorstufeFrame", "VorstufenKomponente:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString();
+		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteVorstufeFrame", schritt, new ParameterHashtable()).getParameter();
+		seite.putInteger("anzahlArbeitsvorgaenge", new beltavia.system.MsInteger(1));
+		seite.putFormat("verarbeitungsFormat", A4);
+		seite.putNamedObjectId("arbeitsplatz", new NamedObjectId("", new ObjectId("KonventionelleVorstufeApl:2")));
+		k.dialog("storeThePageData", "VorkalkLeisteVorstufeFrame", schritt, seite);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>1,94 EUR</EigenFixStd1>"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>1,94 EUR</EigenFixStd1>"));
+		String überblick = kostenüberblick(k, "VorstufenKomponente:1", 1);
+		assertTrue(überblick, überblick.contains("<td>Versand</td>"));
 	}
 
 	/** a new dispatch step behind the last one with no product chosen (NeuerVersandAvgFrame on the last step) takes that step's product */
