@@ -278,8 +278,9 @@ public int calcItemsProPackung() {
 	
 	// When the packing material format holds the item format more than once, the count is
 	// multiplied by that factor.
-	if (searchMaterialForKosten() != null && searchMaterialForKosten().getFormat().calcFaktor(getFormat()) >= 1)
-		anzahl *= searchMaterialForKosten().getFormat().calcFaktor(getFormat());
+	AbstractMaterialObject material = searchMaterialForKosten();
+	if (material != null && material.getFormat().calcFaktor(getFormat()) >= 1)
+		anzahl *= material.getFormat().calcFaktor(getFormat());
 		
     // die Anzahl der Auflage bestimmt die Anzahl der Items; a run not yet set (0, as in an offer's
     // costing until an order sets it) caps nothing
