@@ -27,9 +27,18 @@ import beltavia.system.ParameterHashtable;
  */
 public class DialogeTest {
 
+	/** the inks of Kalkulation's first start (Euroskala, Farbe:3 to 7) that hold their Einkauf material */
+	static final String FARBEN_MIT_EINKAUFSMATERIAL = "SELECT count(*) FROM farbe WHERE id BETWEEN 3 AND 7 AND einkaufsMaterial LIKE 'SonstigesKalkMaterial:%'";
+
+	/**
+	 * The dialogs start once Kalkulation's projectComplete, which runs after the server answers complete, has handed its
+	 * inks to Einkauf: a dialog that makes an Einkauf node meanwhile is a second request in Einkauf while it builds them.
+	 */
 	@BeforeClass
 	public static void dialogeImBuild() throws Exception {
 		server();
+		for (int i = 0; i < 200 && !wert(FARBEN_MIT_EINKAUFSMATERIAL).equals("5"); i++)
+			Thread.sleep(100);
 	}
 
 	/** the table rows of a dialog's data as the component answers them (key of its list) */
@@ -465,10 +474,7 @@ public class DialogeTest {
 	 */
 	@Test
 	public void stammdaten_dieFarbenDesErststartsSindEinkaufsmaterialien() throws Exception {
-		String sql = "SELECT count(*) FROM farbe WHERE id BETWEEN 3 AND 7 AND einkaufsMaterial LIKE 'SonstigesKalkMaterial:%'";
-		for (int i = 0; i < 200 && !wert(sql).equals("5"); i++)
-			Thread.sleep(100);
-		assertEquals("5", wert(sql));
+		assertEquals("5", wert(FARBEN_MIT_EINKAUFSMATERIAL));
 	}
 
 	/**
