@@ -53,11 +53,11 @@ public void createBuchungBankZahlungAnProvisionsempfaenger(XmlElement element) {
 //---------------------------------------------------------------------------------------
 public void createBuchungBankZahlungenFuerDebitorMahnkosten(XmlElement element) {
 	//============================================
-	// Haben: Mahnkosten
+	// Haben: erhaltene Mahngebühren
 	// Soll: Bank
 	//============================================
 	BuhaAbstractFibuKonto kto;
-	kto = Buchhaltung.getInstance().searchMahnkostenKonto();
+	kto = Buchhaltung.getInstance().searchMahngebührenKonto();
 	setHabenKonto(kto);
 
 	kto =
@@ -71,13 +71,13 @@ public void createBuchungBankZahlungenFuerDebitorMahnkosten(XmlElement element) 
 public void createBuchungBankZahlungenFuerKreditorMahngebuehren(XmlElement element) {
   //===========================================
   // Haben: Bankkonto
-  // Soll: Mahngebühren
+  // Soll: Mahnkosten
   //===========================================
   	BuhaAbstractFibuKonto kto =
   		(BuhaAbstractFibuKonto)getBuchhaltung().
   		searchBankKontoFürBetrifft(element.getObjectId("bank"));
   	setHabenKonto(kto);
-  	kto = Buchhaltung.getInstance().searchMahngebührenKonto();
+  	kto = Buchhaltung.getInstance().searchMahnkostenKonto();
   	setSollKonto(kto);
 
   	createBuchungDaten(element);
@@ -281,10 +281,10 @@ public void createBuchungFremdeRechnung(XmlElement element) {
 * Guthabenverrechnung für Debitor Mahnkosten
 */
 public void createBuchungGuthabenverrechnungFuerDebitorMahnkosten(XmlElement element) {
-	// Soll Debitor, Haben Mahnkosten
+	// Soll Debitor, Haben erhaltene Mahngebühren
 	BuhaAbstractFibuKonto kto = getBuchhaltung().searchDebitorKontoFürBetrifft(element.getObjectId("debitor"));
 	setSollKonto(kto);
-	kto = getBuchhaltung().searchMahnkostenKonto();
+	kto = getBuchhaltung().searchMahngebührenKonto();
 	setHabenKonto(kto);
 
 	createBuchungDaten(element);
@@ -294,11 +294,11 @@ public void createBuchungGuthabenverrechnungFuerDebitorMahnkosten(XmlElement ele
 * Guthabenverrechnung für Kreditor Mahngebühren
 */
 public void createBuchungGuthabenverrechnungFuerKreditorMahngebuehren(XmlElement element) {
-	// Haben Kreditor, Soll Mahngebühren
+	// Haben Kreditor, Soll Mahnkosten
 	BuhaAbstractFibuKonto kto =
 		getBuchhaltung().searchKreditorKontoFürBetrifft(element.getObjectId("kreditor"));
 	setHabenKonto(kto);
-	kto = Buchhaltung.getInstance().searchMahngebührenKonto();
+	kto = Buchhaltung.getInstance().searchMahnkostenKonto();
 	setSollKonto(kto);
 
 	createBuchungDaten(element);
@@ -524,10 +524,10 @@ public void createBuchungVerrechnungVonDebitor(XmlElement element) {
 //---------------------------------------------------------------------------------------
 public void createBuchungVerrechnungVonDebitorMahnkosten(XmlElement element) {
 	//===========================================
-	// Haben: Mahnkosten
+	// Haben: erhaltene Mahngebühren
 	// Soll: Verrechnungskonto
 	//===========================================
-	setHabenKonto(Buchhaltung.getInstance().searchMahnkostenKonto());
+	setHabenKonto(Buchhaltung.getInstance().searchMahngebührenKonto());
     setSollKonto(Buchhaltung.getInstance().searchVerrechnungKonto());
 
 	createBuchungDaten(element);
@@ -550,10 +550,10 @@ public void createBuchungVerrechnungVonKreditor(XmlElement element) {
 //---------------------------------------------------------------------------------------
 public void createBuchungVerrechnungVonKreditorMahngebuehren(XmlElement element) {
 	//===========================================
-	// Soll: Mahngebühren
+	// Soll: Mahnkosten
 	// Haben: Verrechnungskonto
 	//===========================================
-	setSollKonto(Buchhaltung.getInstance().searchMahngebührenKonto());
+	setSollKonto(Buchhaltung.getInstance().searchMahnkostenKonto());
 	setHabenKonto(Buchhaltung.getInstance().searchVerrechnungKonto());
 
 	createBuchungDaten(element);

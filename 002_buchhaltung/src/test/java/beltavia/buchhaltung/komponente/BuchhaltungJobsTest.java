@@ -239,6 +239,26 @@ public class BuchhaltungJobsTest {
 			.startsWith("001   0001234"));
 	}
 
+	/** eine Zahlung nur der Mahngebühr eines Debitors wird auf das Konto der erhaltenen Mahngebühren gebucht und exportiert */
+	@Test
+	public void mahngebührDesDebitorsKommtInDenDatevExport() throws Exception {
+		k.neuesKonto(2, 4970, "Mahnkosten", 1);
+		k.neuesKonto(3, 2650, "erhalt. Mahngebühren", 1);
+		String bank = k.inhalt("geldverkehr", "createBanken", liste("banken", element("bank", "geldID", "Bank:2", "name", "Sparkasse",
+			"kontonummer", "1210"))).getChild(0).getValue("buhaID");
+		ParameterHashtable par = new ParameterHashtable();
+		par.putInteger("kontonummer", new MsInteger(1210));
+		par.putNamedObjectId("betrifft", BuchhaltungTestKomponente.auswahl(bank));
+		par.putString("kontobezeichnung", "Sparkasse");
+		k.dialog("storeThePageData", "BuchhaltungsKontenstammFrame", k.neuesKonto(5, 1210, "Sparkasse", 1), par);
+		k.anfrage("geldverkehr", "createBuchungDebitorZahlungenFuerMahnkosten", liste("buchungen", element("buchung", "geldverkehrID",
+			"Zahlung:1", "debitor", "VerkKunde:7", "bank", bank, "belegnummer", "M-1", "datum", "16.03.2008", "buchungstext", "M-1",
+			"betrag", "3,75 EUR", "skonto", "0,00")));
+		exportiereRechnung("geheim");
+		String buchungen = new String(Files.readAllBytes(new File(System.getProperty("datevPath"), "ed00001").toPath()), StandardCharsets.ISO_8859_1);
+		assertTrue(buchungen, buchungen.contains("+375a2650\u00bdM-1\u001cd1603e1210"));
+	}
+
 	/** die exportierte Periode bleibt nach einem Neustart exportiert: ihre Buchung lässt sich nicht mehr zurücknehmen */
 	@Test
 	public void exportiertePeriodeBleibtNachNeustartExportiert() throws Exception {
