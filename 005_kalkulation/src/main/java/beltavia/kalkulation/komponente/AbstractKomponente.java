@@ -1963,8 +1963,9 @@ public void storeFremdkostenKompaktFor(AbstractBereich bereich, MsFixedDecimal f
  * Uses the "davor" flag to choose the position. Without a work step, the new step goes to the area
  * the dialog names (finishing, binding or dispatch) as their own new-step dialogs add it, in front
  * of the area's first step or behind its last; a finishing step in front of the first on that
- * step's group, else on the last group that the finishing dialog preselects. Work steps of other
- * types are ignored.
+ * step's group, else on the last group that the finishing dialog preselects; a binding step behind
+ * the collecting first step (Einstecken, Zusammentragen), whose count the folding divides by
+ * (Falzen.calcBasisMenge). Work steps of other types are ignored.
  */
 public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(ParameterHashtable data, AbstractBereichObject avg)
 {
@@ -1979,7 +1980,7 @@ public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(Parameter
 		getWeiterverarbeitung().storeTheDataForNeuerAVG(data, ref, davor);
 	}
 	else if (bereich == 2) getBuBi().storeTheDataForNeuerAVG(data, getBuBi().isEmpty() ? null
-			: (AvgRecord)(davor ? getBuBi().getItems().first() : getBuBi().getItems().last()), davor);
+			: (AvgRecord)(davor ? getBuBi().getItems().first() : getBuBi().getItems().last()), false);
 	if (avg instanceof VersandAvg) this.getVersand().storeTheDataForNeuerAVG(data, (VersandAvg)avg, data.getBoolean("davor").get());
 	else if (bereich == 3) getVersand().storeTheDataForNeuerAVG(data, davor ? 0 : getVersand().size());
 	return new ParameterHashtable();

@@ -567,6 +567,22 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * the area "BuBi" of the dialog puts "Diverse Handarbeiten" "davor" in a Heft behind its inserting, whose count (the
+	 * copies times the five fold sheets) the folding divides by: the press still prints the inside's machine sheets 1000
+	 * times and the cover's 500 (it went in front of the inserting and handed that count on as copies: 5000 and 2500)
+	 */
+	@Test
+	public void neuerAvgSonstigesDavorKommtInDerBuBiHinterDasEinstecken() throws Exception {
+		KalkulationStart k = heft();
+		neuerAvgSonstiges(k, "HeftHauptteil:1", 1, "Diverse Handarbeiten", true);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
+		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
+		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
+		assertTrue(schritte + innen + außen, schritte.matches("[^\n]*\\|Einstecken\\|[^\n]*\n[^\n]*\\|Handarbeiten\\|(?s).*")
+				&& innen.contains("|1000|") && außen.contains("|500|"));
+	}
+
+	/**
 	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
 	 * while the imposition print stays the imposition
 	 */
