@@ -528,8 +528,11 @@ public void storeTheDataForNeueBuBiBuch(ParameterHashtable ph) {
            ph.getBoolean("querySchutzumschlag").get());
   if (ph.getBoolean("queryHandarbeiten").get())
     addBuBiAvg(new BuBiHandarbeiten(this));
-  // The dispatch steps take the aggregates built again here, handed on as Versand.initialize does
-  // (a packing step makes its own); they kept the removed ones.
+  initVersandProduktteile();
+}
+// The dispatch steps take the aggregates the book, Heft and gathering dialogs built again, handed on
+// as Versand.initialize does (a packing step makes its own); they kept the removed ones.
+private void initVersandProduktteile() {
   Versand versand = getKalkulation().getVersand();
   AbstractProduktteil produkt = getKalkulation().getEingehendeKomponentenVersandFürInitialisierung().last();
   for (int i=0; i<versand.size(); i++) {
@@ -545,6 +548,7 @@ public void storeTheDataForNeueBuBiHeften(ParameterHashtable ph) {
   getKalkulation().initAggregate(ph.getBoolean("queryUmschlag").get());
   initHeften(ph.getBoolean("queryUmschlag").get());
   queryCreateAvgs(ph);
+  initVersandProduktteile();
 }
 
 public void storeTheDataForNeueBuBiLagenfalzen(ParameterHashtable ph) {
@@ -558,6 +562,7 @@ public void storeTheDataForNeueBuBiLagenfalzen(ParameterHashtable ph) {
   queryCreateAvgs(ph);
   // Numbers are reassigned by position because steps were added by several methods in turn.
   getItems().initNumbersByIndex();
+  initVersandProduktteile();
 }
 
 public void storeTheDataForNeuerAVG(ParameterHashtable ph) {

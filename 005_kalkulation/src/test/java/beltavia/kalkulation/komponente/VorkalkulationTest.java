@@ -944,6 +944,23 @@ public class VorkalkulationTest {
 		assertEquals("Bündeln", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "Buchblock:1").getString("avgBezeichnung").get());
 	}
 
+	/**
+	 * after the Heft dialog (NeueBuBiHeftenFrame, with cover and trim) the Heft's packing takes the rebuilt aggregate, as
+	 * the book dialog's does (the gathering dialog's goes the same way): after a restart it packs the Heft as before it
+	 * ("Einschweißen"), not a product without format ("Beilegen")
+	 */
+	@Test
+	public void heftdialogLässtDemVersandSeinAggregat() throws Exception {
+		KalkulationStart k = heft();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryUmschlag", "queryEndbeschnitt", "queryBohren", "queryAusstanzen", "queryPraegen",
+				"queryNummerieren", "queryAnstanzen", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("queryUmschlag") || feld.equals("queryEndbeschnitt"));
+		k.dialog("storeTheData", "NeueBuBiHeftenFrame", "HeftHauptteil:1", neu);
+		k.shutDownForTest();
+		assertEquals("Einschweißen", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "HeftHauptteil:1").getString("avgBezeichnung").get());
+	}
+
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
 
 	/**
