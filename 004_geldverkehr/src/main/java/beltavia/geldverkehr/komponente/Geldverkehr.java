@@ -4968,9 +4968,9 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 		Geschue4ftsVorfue4lle vorfue4lle = new Geschue4ftsVorfue4lle(this);
 		for (int i=0; i<zahlungen.size(); i++) {
 			VorfallOderZahlung zahlung = zahlungen.get(i);
-			// Only open items and down payments are forwarded. Their open amounts are recalculated
-			// here and again when they are serialised per component.
-			if ((( VorfallOderZahlung ) zahlung.getGeschäftsVorfall()).isOffenerPosten()||(zahlung.getGeschäftsVorfall().isAnzahlung())) {
+			// Open items, down payments and dunning claims are forwarded. Their open amounts are
+			// recalculated here and again when they are serialised per component.
+			if ((( VorfallOderZahlung ) zahlung.getGeschäftsVorfall()).isOffenerPosten()||(zahlung.getGeschäftsVorfall().isAnzahlung())||(zahlung.getGeschäftsVorfall().isMahnforderung())) {
 				vorfue4lle.add(zahlung.getGeschäftsVorfall());
 				zahlung.getGeschäftsVorfall().recalcOffenerBetrag();				
 			}

@@ -430,6 +430,19 @@ public class GeldverkehrJobsTest {
 	/** ein Zahlungseingang nur für die Mahngebühr einer Mahnung (ohne Rechnung) wird als Mahnkosten gebucht */
 	@Test
 	public void zahlungNurDerMahngebührWirdGebucht() throws Exception {
+		zahlungNurDerMahngebühr();
+		assertEquals("4,50 EUR", k.gesendet("createBuchungDebitorZahlungenFuerMahnkosten").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("betrag"));
+	}
+	/** Verkauf erfährt, dass die Mahngebühr bezahlt ist: ihre Mahnung hat offene Mahngebühr 0,00 */
+	@Test
+	public void bezahlteMahngebührGehtAnVerkauf() throws Exception {
+		zahlungNurDerMahngebühr();
+		XmlElement posten = k.gesendet("setVerkaufRechnungenZahlungsstatus").getXmlElement("theMessage").getChild(0).getChild("mahnPosten");
+		assertEquals("VerkMahnung:1|0,00 EUR", posten.getValue("verkaufMahnID") + "|" + posten.getValue("offeneMahngebuehr"));
+	}
+	/** eine Mahnung von Verkauf über 4,50 EUR Mahngebühr und ein Zahlungseingang, der nur ihr zugeordnet wird */
+	private void zahlungNurDerMahngebühr() throws Exception {
 		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
 		k.anfrage("verkauf", "createMahnverbindlichkeiten", liste("mahnverbindlichkeiten", element("mahnverbindlichkeit", "kontoID", debitor,
 			"mahnID", "VerkMahnung:1", "mahngebuehren", "4,50 EUR", "datum", heute, "betrifft", "M-1", "offenePosten", "")));
@@ -441,8 +454,6 @@ public class GeldverkehrJobsTest {
 		k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(mahnung), betrag);
 		k.andereAntworten(true);
 		k.zuordnen(bewegung, mahnung);
-		assertEquals("4,50 EUR", k.gesendet("createBuchungDebitorZahlungenFuerMahnkosten").getXmlElement("theMessage")
-			.getChild(0).getChild(0).getValue("betrag"));
 	}
 	/** Provision löscht die Gutschrift eines Empfängers: removeEmpfaengerGutschriften mit ihrer geldverkehrID löscht die Geldgutschrift */
 	@Test
