@@ -53,7 +53,6 @@ public class BuBiApl extends BuBiAplGenerated {
     final LeistungDescriptions lDS =
       getLeistungDescriptions().getSubSet(12, getLeistungDescriptions().
                                           size() - 1);
-    lDS.remove(2);
     return Leistungen.createLeistungen(lDS, getLeistungen());
   }
 //----------------------------------------------------------------

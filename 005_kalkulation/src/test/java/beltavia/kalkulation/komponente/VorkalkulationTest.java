@@ -1362,6 +1362,30 @@ public class VorkalkulationTest {
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
+	/**
+	 * the dispatch machine's page offers "Kuvertieren" (127), which is costed on the dispatch machines (it was listed with the
+	 * binding steps, the page offered 128 to 142): an enveloping step behind the last dispatch step is done on a dispatch
+	 * machine with it (0:01 + 0:01 at 60,00 EUR an hour), so the costing is priced: 30,00 + 1,00 fix, 1,00 variable (was
+	 * "unbestimmt", queryOk false, 0,00)
+	 */
+	@Test
+	public void kuvertierenBekommtSeineVersandmaschine() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "VersandAplsFrame", "VersandApl:2", new ParameterHashtable())
+				.getParameter(), "arbeitsvorgaenge1");
+		assertTrue(angebot, angebot.startsWith("Kuvertieren|"));
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
+		produktAufDerLeiste(k);
+		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
+		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
+		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
+	}
+
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
 	@Test
 	public void produktionsvariantenHolenMengeTitelUndVariantenDesAuftrags() throws Exception {
