@@ -175,7 +175,9 @@ public class SqlVersandAvg extends SqlTable
     // The argument must be a LeistungDescription, and its Bezeichnung picks the subclass to build.
     // All tests are exact matches except "Ausliefern", which matches any text that starts with it.
     // Any other text, unknown ones included, yields a Verpacken, so a new kind of Leistung needs
-    // its own branch above the final else.
+    // its own branch above the final else. At the start the description is created unloaded; its
+    // Bezeichnung is read from its row first.
+    MsSystem.getDatabase().queryLoadObject(obj);
     String     desc = ((LeistungDescription)obj).getBezeichnung().get();
     if(desc.equals("Konfektionieren"))
       return new Konfektionieren(new Integer(id));

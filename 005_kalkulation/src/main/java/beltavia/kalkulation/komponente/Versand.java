@@ -429,9 +429,11 @@ public class Versand extends VersandGenerated {
 		AbstractProduktteil produkt = null;
 		MsCollection produkte = im.getTheObjectsFromNamedObjectIds("produktteile");
 		// With no product selected, the new step takes the product of the step currently at index,
-		// behind the last step the product of the step before it.
+		// behind the last step the product of the step before it, in an empty area the product the
+		// finishing hands on.
 		if (produkte.size() == 0) {
-			produkt = getVersandAvg(index < size() ? index : index - 1).getProduktteileOderAggregat();
+			produkt = isEmpty() ? getKalkulation().getEingehendeKomponentenVersandFürInitialisierung().last()
+				: getVersandAvg(index < size() ? index : index - 1).getProduktteileOderAggregat();
 		}else if (produkte.size() == 1) {
 			produkt = (AbstractProduktteil)produkte.get(0);
 		} else {

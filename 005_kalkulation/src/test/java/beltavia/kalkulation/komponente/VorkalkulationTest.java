@@ -550,6 +550,30 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * after "Löschen" on the Heft's only dispatch step, the dialog's dispatch area adds "Ausliefern" (on a dispatch machine
+	 * at 60,00 EUR an hour, 0:01 + 0:01) on the product the binding hands on, and it is costed: 2,00 (it answered ERROR,
+	 * ArrayIndexOutOfBoundsException -1 in Versand.storeTheDataForNeuerAVG), also after a restart (it came back as a packing
+	 * step, its machine "nicht mehr gültig")
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDenLeerenVersand() throws Exception {
+		KalkulationStart k = heft();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putObjectId("theObject", k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId());
+		k.dialog("deleteObject", "VorkalkLeisteVersandFrame", "HeftHauptteil:1", löschen);
+		neuerAvgSonstiges(k, "HeftHauptteil:1", 2, "Ausliefern", true);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("\\d+\\|Ausliefern\\|[^\n]*\\|VersandAplsFrame \\| \n"));
+		String überblick = kostenüberblick(k, "HeftHauptteil:1", 1000);
+		assertTrue(überblick, überblick.contains("<td>Versand</td><td align=\"right\">2,00 EUR</td>"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1"), "arbeitsvorgaenge"));
+		assertEquals(überblick, kostenüberblick(k, "HeftHauptteil:1", 1000));
+	}
+
+	/**
 	 * the area "BuBi" of the dialog adds "Diverse Handarbeiten" behind the book's last binding step, with its aggregate as
 	 * the book dialog adds it, and the book costs the same after a restart (the area added nothing)
 	 */
