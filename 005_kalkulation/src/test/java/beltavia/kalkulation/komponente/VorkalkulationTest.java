@@ -1407,6 +1407,14 @@ public class VorkalkulationTest {
 	public void kuvertierenOhneKuvertiermaterialWirdKalkuliert() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
+		kuvertierenHinterDemLetztenVersandschritt(k);
+		einkaufKostetDasPapier(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
+	}
+
+	/** an enveloping step behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame) */
+	private void kuvertierenHinterDemLetztenVersandschritt(KalkulationStart k) throws Exception {
 		produktAufDerLeiste(k);
 		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
 		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
@@ -1414,9 +1422,6 @@ public class VorkalkulationTest {
 		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
 		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
 		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
-		einkaufKostetDasPapier(k);
-		String soll = sollKostenFuerVerkauf(k);
-		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 	}
 
 	/**
@@ -1432,13 +1437,7 @@ public class VorkalkulationTest {
 				.getParameter(), "arbeitsvorgaenge1");
 		assertTrue(angebot, angebot.startsWith("Kuvertieren|"));
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
-		produktAufDerLeiste(k);
-		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
-		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
-		ParameterHashtable neu = new ParameterHashtable();
-		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
-		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
-		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
+		kuvertierenHinterDemLetztenVersandschritt(k);
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
 	}
