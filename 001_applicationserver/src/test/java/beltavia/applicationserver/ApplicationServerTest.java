@@ -486,6 +486,47 @@ public class ApplicationServerTest {
 		ObjectId position = neu(client, kunde, "RechnungenPanel");
 		rechnungspreis(client, position, 1000, "100,00");
 		String posten = wert("verkauf", "SELECT geldOffenerPosten FROM verkrechnung ORDER BY id DESC LIMIT 1");
+		ObjectId b = bewegung(client, wert("verkauf", "SELECT geldDebitor FROM verkkunde WHERE id = " + kunde.getIdAsInt()), "ZahlungsArt:13", "100,00 EUR");
+		long start = System.currentTimeMillis();
+		assertFalse(zuordnen(client, b, posten).hasError());
+		assertTrue(System.currentTimeMillis() - start < 10000);
+		// 1000 at 100,00 per 1000 with 19 % VAT, 100,00 paid
+		assertEquals("19.00", wert("geldverkehr", "SELECT offenerBetragAmount FROM offenerposten WHERE id = " + new ObjectId(posten).getIdAsInt()));
+		assertEquals("19.00", wert("verkauf", "SELECT geldOffenerBetragAmount FROM verkrechnung ORDER BY id DESC LIMIT 1"));
+		client.close();
+	}
+
+	/**
+	 * a supplier's dunning fee of 7,50 (Einkauf's MahngebührenFrame) and his invoice of 119,00, paid by one outgoing bank
+	 * movement of 126,50: Einkauf has the invoice paid and the fee closed, and the next fee becomes a new claim in Geldverkehr
+	 */
+	@Test
+	public void b92_aSuppliersDunningFeePaidWithHisInvoiceIsPaidInEinkauf() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		ObjectId rechnung = eingangsrechnung(client, "100,00", "119,00");
+		ObjectId lieferant = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("lieferanten").getObjectId();
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "EinkaufRechnungsdatenFrame", rechnung, client.askDialog("EinkaufZugriffslogik",
+				"getTheData", "EinkaufRechnungsdatenFrame", rechnung, new ParameterHashtable()).getParameter());
+		String mahngebühr = "SELECT mahnForderung FROM einkmahnkosten WHERE parent = '" + lieferant + "' ORDER BY id DESC LIMIT 1";
+		ParameterHashtable gebühr = client.askDialog("EinkaufZugriffslogik", "getTheData", "MahngebührenFrame", lieferant, new ParameterHashtable()).getParameter();
+		gebühr.putAmount("einkMahngebühr", new beltavia.system.MsAmount("7,50 EUR"));
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "MahngebührenFrame", lieferant, gebühr);
+		String forderung = gesetzt("einkauf", mahngebühr);
+		gesetzt("geldverkehr", "SELECT COALESCE(MAX(offenerBetragAmount), 0.00) FROM offenerposten WHERE rechnungsID = '" + rechnung + "'");
+		ObjectId b = bewegung(client, wert("einkauf", "SELECT geldKreditor FROM einklieferant WHERE id = " + lieferant.getIdAsInt()), "ZahlungsArt:12", "126,50 EUR");
+		zuordnen(client, b, forderung, wert("einkauf", "SELECT geldOffenerPosten FROM einkrechnung WHERE id = " + rechnung.getIdAsInt()));
+		gebühr = client.askDialog("EinkaufZugriffslogik", "getTheData", "MahngebührenFrame", lieferant, new ParameterHashtable()).getParameter();
+		assertEquals("0,00 EUR|0,00 EUR|", offen(client, rechnung) + "|" + gebühr.getAmount("einkMahngebühr") + "|" + gebühr.getString("offenerBetrag").get());
+		gebühr.putAmount("einkMahngebühr", new beltavia.system.MsAmount("4,20 EUR"));
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "MahngebührenFrame", lieferant, gebühr);
+		assertEquals("4.20", wert("geldverkehr", "SELECT betragAmount FROM mahnforderung WHERE id = " + new ObjectId(gesetzt("einkauf", mahngebühr)).getIdAsInt()));
+		client.close();
+	}
+
+	/** a new bank account of Geldverkehr with a movement of the amount from the person's account, with its payment proposal; the movement */
+	private static ObjectId bewegung(TestClient client, String urheber, String zahlungsart, String betrag) throws Exception {
 		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");
 		ParameterHashtable konto = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "NeuesBankkontoFrame", geldverkehr,
 				new ParameterHashtable()).getParameter();
@@ -496,9 +537,9 @@ public class ApplicationServerTest {
 		ObjectId bank = konten.get(konten.size() - 1).getObjectId();
 		ParameterHashtable bewegung = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldverkehrNeueBewegungFrame", geldverkehr,
 				new ParameterHashtable()).getParameter();
-		bewegung.putNamedObjectId("urheber", new beltavia.system.NamedObjectId("", new ObjectId(wert("verkauf",
-				"SELECT geldDebitor FROM verkkunde WHERE id = " + kunde.getIdAsInt()))));
-		bewegung.putAmount("bewegungsbetrag", new beltavia.system.MsAmount("100,00 EUR"));
+		bewegung.putNamedObjectId("bewegungstyp", new beltavia.system.NamedObjectId("", new ObjectId(zahlungsart)));
+		bewegung.putNamedObjectId("urheber", new beltavia.system.NamedObjectId("", new ObjectId(urheber)));
+		bewegung.putAmount("bewegungsbetrag", new beltavia.system.MsAmount(betrag));
 		client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldverkehrNeueBewegungFrame", bank, bewegung);
 		NamedObjectIds bewegungen = client.askDialog("GeldverkehrZugriffslogik", "getTheData", "BankkontoBewegungFrame", bank,
 				new ParameterHashtable()).getParameter().getNamedObjectIds("AlleKontobewegungen");
@@ -507,17 +548,24 @@ public class ApplicationServerTest {
 		vorschlag.putBoolean("queryProposal", true);
 		vorschlag.putString("ChangedObject", "queryProposal");
 		client.askDialog("GeldverkehrZugriffslogik", "getNewData", "GeldbewegungZahlungenZuordnenFrame", b, vorschlag);
+		return b;
+	}
+
+	/** assigns the movement to the open items (dialog GeldbewegungZahlungenZuordnen); the answer */
+	private static XmlMessage zuordnen(TestClient client, ObjectId bewegung, String... posten) throws Exception {
 		NamedObjectIds offene = new NamedObjectIds();
-		offene.add(new beltavia.system.NamedObjectId("", new ObjectId(posten)));
+		for (String p : posten)
+			offene.add(new beltavia.system.NamedObjectId("", new ObjectId(p)));
 		ParameterHashtable par = new ParameterHashtable();
 		par.putNamedObjectIds("offeneRechnungen", offene);
-		long start = System.currentTimeMillis();
-		assertFalse(client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldbewegungZahlungenZuordnenFrame", b, par).hasError());
-		assertTrue(System.currentTimeMillis() - start < 10000);
-		// 1000 at 100,00 per 1000 with 19 % VAT, 100,00 paid
-		assertEquals("19.00", wert("geldverkehr", "SELECT offenerBetragAmount FROM offenerposten WHERE id = " + new ObjectId(posten).getIdAsInt()));
-		assertEquals("19.00", wert("verkauf", "SELECT geldOffenerBetragAmount FROM verkrechnung ORDER BY id DESC LIMIT 1"));
-		client.close();
+		return client.askDialog("GeldverkehrZugriffslogik", "storeTheData", "GeldbewegungZahlungenZuordnenFrame", bewegung, par);
+	}
+
+	/** the first value of the query once another component's message has set it (not ":0" or 0.00), waiting up to 20 s */
+	private static String gesetzt(String database, String sql) throws Exception {
+		for (int i = 0; i < 200 && wert(database, sql).matches(":0|0\\.00"); i++)
+			Thread.sleep(100);
+		return wert(database, sql);
 	}
 
 	@Test

@@ -5396,10 +5396,8 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public void setMahnforderungenZahlungsstatus(XmlElement message)
 	{
 		XmlElement allePosten = message.getChild("allePosten");
-		// The loop is bounded by the count of "mahnPosten" children, but it reads children by
-		// plain index. This assumes allePosten holds only mahnPosten elements.
 		for (int i=0; i < allePosten.getChildren("mahnPosten").size(); i++) {
-			setMahnforderungZahlungsstatus(allePosten.getChild(i));
+			setMahnforderungZahlungsstatus(allePosten.getChildren("mahnPosten").get(i));
 		}
 	}
 
@@ -5420,10 +5418,8 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public void setRechnungenZahlungsstatus(XmlElement message)
 	{
 		XmlElement allePosten = message.getChild("allePosten");
-		// The loop is bounded by the count of "offenerPosten" children but reads by plain index.
-		// This assumes allePosten holds only offenerPosten elements.
 		for (int i=0; i < allePosten.getChildren("offenerPosten").size(); i++) {
-			setRechnungZahlungsstatus(allePosten.getChild(i));
+			setRechnungZahlungsstatus(allePosten.getChildren("offenerPosten").get(i));
 		}
 	}
 

@@ -49,6 +49,7 @@ public class MahnForderung extends MahnForderungGenerated {
 
   public void appendAsXmlTo(XmlElement parent) {
     XmlElement eintrag = new XmlElement("mahnPosten");
+    eintrag.addXmlElement("kontoID", getAbstractPersonenKonto().getExtID().toString());
     eintrag.addXmlElement("verkaufMahnID", getBetrifft().toString());
     eintrag.addXmlElement("forderungsID", getObjectId().toString());
     eintrag.addXmlElement("offeneMahngebuehr", getOffenerBetrag().toString());
