@@ -154,7 +154,7 @@ public class Versand extends VersandGenerated {
 		antwort.addItem("Konfektionieren",Konfektionieren.class);
 		antwort.addItem("Kuvertieren",Kuvertieren.class);
 		antwort.addItem("Adressieren",Adressieren.class);
-		antwort.addItem("Aussendung sortieren",Sortieren.class);
+		antwort.addItem("Aussendung sortieren",PlzSortieren.class);
 		antwort.addItem("Versand bearbeiten",Versenden.class);
 		antwort.addItem("Ausliefern",Ausliefern.class);
 		antwort.addItem("packen",Verpacken.class);

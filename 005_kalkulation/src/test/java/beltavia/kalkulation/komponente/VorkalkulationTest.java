@@ -550,6 +550,22 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * "Aussendung sortieren" in the dispatch area of the extra-step dialog adds the PLZ-sorting step behind the leaflet's
+	 * last dispatch step, on the dispatch machine with it (130, 0:01 + 0:01 at 60,00 EUR an hour), and it is costed:
+	 * dispatch 2,00 (the dialog offered it as the prepress class Sortieren and added nothing)
+	 */
+	@Test
+	public void neuerAvgSonstigesSortiertDieAussendung() throws Exception {
+		KalkulationStart k = faltblatt();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 130);
+		neuerAvgSonstiges(k, "FaltblattKomponente:1", 1, "Aussendung sortieren", false);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("[^\n]*\n\\d+\\|[^\n]*\\|VersandAplsFrame \\| \n"));
+		String überblick = kostenüberblick(k, "FaltblattKomponente:1", 1000);
+		assertTrue(überblick, überblick.contains("<td>Versand</td><td align=\"right\">2,00 EUR</td>"));
+	}
+
+	/**
 	 * after "Löschen" on the Heft's only dispatch step, the dialog's dispatch area adds "Ausliefern" (on a dispatch machine
 	 * at 60,00 EUR an hour, 0:01 + 0:01) on the product the binding hands on, and it is costed: 2,00 (it answered ERROR,
 	 * ArrayIndexOutOfBoundsException -1 in Versand.storeTheDataForNeuerAVG), also after a restart (it came back as a packing
