@@ -375,6 +375,7 @@ public boolean isVersandAvg() {
 public boolean queryProzentDerAuflage() {return true;}
 public void storeTheDataFor(String dataName, ParameterHashtable feldw) {
 if (dataName.equalsIgnoreCase("NeuerVersandAvgFrame")){
+	this.getKalkulation().initAvgListen();
 	this.getVersand().storeTheDataForNeuerAVG(feldw, this);
 }else{
 	super.storeTheDataFor(dataName, feldw);

@@ -1432,10 +1432,15 @@ public class VorkalkulationTest {
 	/** an enveloping step behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame) */
 	private void kuvertierenHinterDemLetztenVersandschritt(KalkulationStart k) throws Exception {
 		produktAufDerLeiste(k);
+		hinterDemLetztenVersandschritt(k, "Kuvertieren");
+	}
+
+	/** the step avg behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame on that step) */
+	private void hinterDemLetztenVersandschritt(KalkulationStart k, String avg) throws Exception {
 		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
 		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
 		ParameterHashtable neu = new ParameterHashtable();
-		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf(avg)));
 		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
 		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
 	}
@@ -1454,6 +1459,23 @@ public class VorkalkulationTest {
 		assertTrue(angebot, angebot.startsWith("Kuvertieren|"));
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
 		kuvertierenHinterDemLetztenVersandschritt(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
+	}
+
+	/**
+	 * a price request right after "Ausliefern" is added behind the leaflet's last dispatch step (NeuerVersandAvgFrame on that
+	 * step, a dispatch machine with 132, 0:01 + 0:01 at 60,00 EUR an hour) includes the new step: fix 30,00 -> 31,00,
+	 * variable 0,00 -> 1,00 (it kept the costs of the request before it until a cost overview or a restart)
+	 */
+	@Test
+	public void preisanfrageNimmtDenNeuenVersandschrittMit() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
+		produktAufDerLeiste(k);
+		String vorher = sollKostenFuerVerkauf(k);
+		assertTrue(vorher, vorher.contains("<EigenFixStd1>30,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>0,00 EUR</EigenVarStd1>"));
+		hinterDemLetztenVersandschritt(k, "Ausliefern");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
 	}
