@@ -550,6 +550,22 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * "Aussendung sortieren" in the dispatch area of the extra-step dialog adds the PLZ-sorting step behind the leaflet's
+	 * last dispatch step, on the dispatch machine with it (130, 0:01 + 0:01 at 60,00 EUR an hour), and it is costed:
+	 * dispatch 2,00 (the dialog offered it as the prepress class Sortieren and added nothing)
+	 */
+	@Test
+	public void neuerAvgSonstigesSortiertDieAussendung() throws Exception {
+		KalkulationStart k = faltblatt();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 130);
+		neuerAvgSonstiges(k, "FaltblattKomponente:1", 1, "Aussendung sortieren", false);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("[^\n]*\n\\d+\\|[^\n]*\\|VersandAplsFrame \\| \n"));
+		String überblick = kostenüberblick(k, "FaltblattKomponente:1", 1000);
+		assertTrue(überblick, überblick.contains("<td>Versand</td><td align=\"right\">2,00 EUR</td>"));
+	}
+
+	/**
 	 * after "Löschen" on the Heft's only dispatch step, the dialog's dispatch area adds "Ausliefern" (on a dispatch machine
 	 * at 60,00 EUR an hour, 0:01 + 0:01) on the product the binding hands on, and it is costed: 2,00 (it answered ERROR,
 	 * ArrayIndexOutOfBoundsException -1 in Versand.storeTheDataForNeuerAVG), also after a restart (it came back as a packing
@@ -1416,10 +1432,15 @@ public class VorkalkulationTest {
 	/** an enveloping step behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame) */
 	private void kuvertierenHinterDemLetztenVersandschritt(KalkulationStart k) throws Exception {
 		produktAufDerLeiste(k);
+		hinterDemLetztenVersandschritt(k, "Kuvertieren");
+	}
+
+	/** the step avg behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame on that step) */
+	private void hinterDemLetztenVersandschritt(KalkulationStart k, String avg) throws Exception {
 		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
 		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
 		ParameterHashtable neu = new ParameterHashtable();
-		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf(avg)));
 		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
 		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
 	}
@@ -1438,6 +1459,23 @@ public class VorkalkulationTest {
 		assertTrue(angebot, angebot.startsWith("Kuvertieren|"));
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
 		kuvertierenHinterDemLetztenVersandschritt(k);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
+	}
+
+	/**
+	 * a price request right after "Ausliefern" is added behind the leaflet's last dispatch step (NeuerVersandAvgFrame on that
+	 * step, a dispatch machine with 132, 0:01 + 0:01 at 60,00 EUR an hour) includes the new step: fix 30,00 -> 31,00,
+	 * variable 0,00 -> 1,00 (it kept the costs of the request before it until a cost overview or a restart)
+	 */
+	@Test
+	public void preisanfrageNimmtDenNeuenVersandschrittMit() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
+		produktAufDerLeiste(k);
+		String vorher = sollKostenFuerVerkauf(k);
+		assertTrue(vorher, vorher.contains("<EigenFixStd1>30,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>0,00 EUR</EigenVarStd1>"));
+		hinterDemLetztenVersandschritt(k, "Ausliefern");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
 	}
