@@ -6947,10 +6947,10 @@ updateMahnverbindlichkeit (
    )
    {
       // The id in "mahnID" must resolve to a MahnForderung; only its amount is replaced by the
-      // dunning costs.
+      // dunning fee.
       MahnForderung mahnForderung = (MahnForderung) getTheObject (new ObjectId (xmlElement.getChild ("mahnID").getText ()));
       
-      mahnForderung.setBetrag (new MsAmount (xmlElement.getChild ("mahnkosten").getText ()));
+      mahnForderung.setBetrag (extractMsAmount (xmlElement, "mahngebuehren"));
       mahnForderung.updateDatabase ();
    }
 

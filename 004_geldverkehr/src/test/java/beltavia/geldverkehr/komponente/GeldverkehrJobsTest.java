@@ -65,6 +65,18 @@ public class GeldverkehrJobsTest {
 		assertEquals(":0", antwort.getValue("offenerPosten"));
 	}
 
+	/** Einkauf ändert die offene Mahngebühr eines Lieferanten (updateMahnforderungen, wie EinkMahnKosten sie schreibt): die Mahnforderung folgt */
+	@Test
+	public void geänderteMahngebührDesLieferantenÄndertDieMahnforderung() throws Exception {
+		String kreditor = k.kreditor("EinkLieferant:3", "Papier Union");
+		String mahnung = k.inhalt("einkauf", "createMahnforderungen", liste("mahnforderungen", element("mahnforderung",
+			"kontoID", kreditor, "mahngebuehren", "7,50 EUR", "betrifft", "Papier Union"))).getChild(0).getValue("mahnID");
+		k.anfrage("einkauf", "updateMahnforderungen", liste("mahnforderungen", element("mahnforderung",
+			"mahnID", mahnung, "kontoID", kreditor, "mahngebuehren", "5,40 EUR")));
+		k.beende();
+		assertEquals("5.40", GeldverkehrTestKomponente.wert("SELECT betragAmount FROM mahnforderung WHERE id = " + new ObjectId(mahnung).getIdAsInt()));
+	}
+
 	/** eine Rechnung von Verkauf wird offener Posten, eine Gutschrift mindert ihn, Änderung und Storno folgen */
 	@Test
 	public void rechnungGutschriftÄnderungUndStorno() {
