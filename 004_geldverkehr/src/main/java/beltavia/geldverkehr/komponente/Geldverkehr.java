@@ -4743,7 +4743,8 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 			XmlMessage result = out_createBuchungenBankZahlungen(zahlungen);
 			// Without an invoice payment nothing was booked and the answer is empty.
 			if (!result.isEmpty()) in_registerBuhaIds(result);
-			out_createBuchungenMahnungen(zahlungen);
+			result = out_createBuchungenMahnungen(zahlungen);
+			if (!result.isEmpty()) in_registerBuhaIds(result);
 			out_setRechnungenZahlungsstati(zahlungen);
 		}
 		catch (Exception ex) {

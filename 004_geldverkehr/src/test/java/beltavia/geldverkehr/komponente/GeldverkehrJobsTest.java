@@ -323,6 +323,18 @@ public class GeldverkehrJobsTest {
 		assertEquals("BuhaBuchung:1", k.gesendet("removeBuchungen").getXmlElement("theMessage").getChild(0).getChild(0).getValue("buchungsID"));
 	}
 
+	/** die Zahlung nur der Mahngebühr trägt ihre Buchung; aus der Bewegung entfernt, nimmt die Buchhaltung sie zurück */
+	@Test
+	public void entfernteZahlungDerMahngebührNimmtIhreBuchungZurück() throws Exception {
+		String bewegung = zahlungNurDerMahngebühr();
+		assertEquals("BuhaBuchung:1", GeldverkehrTestKomponente.wert("SELECT buhaID FROM zahlung WHERE id = 1"));
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
+		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), löschen);
+		assertEquals("BuhaBuchung:1", k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage")
+			.getChild(0).getChild(0).getValue("buchungsID"));
+	}
+
 	/**
 	 * die Rechnung R-5 von Müller Druck und die Eingangsrechnung E-4 von Papier Union, in einer neuen Verrechnung je um betrag
 	 * verrechnet (Dialog GeldverkehrVerrechnungDebKredZuordnen, die Beträge im Dialog ZahlungsbetragModifizieren)
@@ -453,8 +465,8 @@ public class GeldverkehrJobsTest {
 		XmlElement posten = k.gesendet("setVerkaufRechnungenZahlungsstatus").getXmlElement("theMessage").getChild(0).getChild("mahnPosten");
 		assertEquals("VerkMahnung:1|0,00 EUR", posten.getValue("verkaufMahnID") + "|" + posten.getValue("offeneMahngebuehr"));
 	}
-	/** eine Mahnung von Verkauf über 4,50 EUR Mahngebühr und ein Zahlungseingang, der nur ihr zugeordnet wird */
-	private void zahlungNurDerMahngebühr() throws Exception {
+	/** eine Mahnung von Verkauf über 4,50 EUR Mahngebühr und ein Zahlungseingang, der nur ihr zugeordnet wird; die Bewegung */
+	private String zahlungNurDerMahngebühr() throws Exception {
 		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
 		k.anfrage("verkauf", "createMahnverbindlichkeiten", liste("mahnverbindlichkeiten", element("mahnverbindlichkeit", "kontoID", debitor,
 			"mahnID", "VerkMahnung:1", "mahngebuehren", "4,50 EUR", "datum", heute, "betrifft", "M-1", "offenePosten", "")));
@@ -466,6 +478,7 @@ public class GeldverkehrJobsTest {
 		k.dialog("storeTheData", "ZahlungsbetragModifizierenFrame", new ObjectId(mahnung), betrag);
 		k.andereAntworten(true);
 		k.zuordnen(bewegung, mahnung);
+		return bewegung;
 	}
 	/** Provision löscht die Gutschrift eines Empfängers: removeEmpfaengerGutschriften mit ihrer geldverkehrID löscht die Geldgutschrift */
 	@Test
