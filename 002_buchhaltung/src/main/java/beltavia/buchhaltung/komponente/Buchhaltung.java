@@ -1461,9 +1461,9 @@ public MsCollection getHabenKontenFor(BuhaAbstractFibuKonto sollKonto){
 		bunt.addAll(getKreditorKonten().bubbleSort());
 	}
 	if(sollKonto.getKontoArt().isVerrechnungsKonto()){ // Verrechnungs Konto
-		bunt.addAll(getMahnkostenKonten().bubbleSort());
+		bunt.addAll(getMahngebührenKonten().bubbleSort());
 	}
-	if(sollKonto.getKontoArt().isMahngebührKonto()){ // Mahngebühr
+	if(sollKonto.getKontoArt().isMahnkostenKonto()){ // Mahnkosten
 		bunt.addAll(getVerrechnungKonten().bubbleSort());
 	}
 	// No rule matched, so every account is offered instead of an empty list.

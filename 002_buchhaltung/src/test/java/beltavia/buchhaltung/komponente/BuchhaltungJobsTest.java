@@ -15,8 +15,10 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 
+import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.MsInteger;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
@@ -257,6 +259,25 @@ public class BuchhaltungJobsTest {
 		exportiereRechnung("geheim");
 		String buchungen = new String(Files.readAllBytes(new File(System.getProperty("datevPath"), "ed00001").toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(buchungen, buchungen.contains("+375a2650\u00bdM-1\u001cd1603e1210"));
+	}
+
+	/** eine Buchung von Hand (BuchungenBearbeiten) vom Verrechnungskonto auf das dazu angebotene Gebührenkonto ist stimmig */
+	@Test
+	public void handbuchungVomVerrechnungskontoAufDasAngeboteneGebührenkonto() {
+		ObjectId verrechnung = k.neuesKonto(4, 1595, "Verrechnung", 1);
+		k.neuesKonto(2, 4975, "Mahnkosten", 1);
+		k.neuesKonto(3, 2655, "erhalt. Mahngebühren", 1);
+		ObjectId buchung = k.dialog("createNewObject", "BuchungenBearbeitenFrame", BUCHHALTUNG, new ParameterHashtable())
+			.getParameter().getNamedObjectIds("buchungen").get(0).getObjectId();
+		ParameterHashtable par = k.dialog("getThePageData", "BuchungenBearbeitenFrame", buchung, new ParameterHashtable()).getParameter();
+		par.putNamedObjectId("sollKonto", BuchhaltungTestKomponente.auswahl(verrechnung.toString()));
+		NamedObjectIds haben = k.dialog("getNewData", "BuchungenBearbeitenFrame", buchung, par).getParameter().getNamedObjectIds("alleHabenkonto");
+		par.putNamedObjectId("habenKonto", haben.get(haben.size() - 1));
+		par.putAmount("buchungsbetrag", new MsAmount("3,10 EUR"));
+		par.putString("belegnummer", "V-1");
+		par.putDatum("belegdatum", new MsDate("16.03.2008"));
+		k.dialog("storeThePageData", "BuchungenBearbeitenFrame", buchung, par);
+		assertEquals("|Euro|3,10 EUR||1595|V-1|16.03.2008|2655|\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
 	}
 
 	/** die exportierte Periode bleibt nach einem Neustart exportiert: ihre Buchung lässt sich nicht mehr zurücknehmen */
