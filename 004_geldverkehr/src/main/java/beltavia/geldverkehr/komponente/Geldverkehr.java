@@ -4743,7 +4743,8 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 			XmlMessage result = out_createBuchungenBankZahlungen(zahlungen);
 			// Without an invoice payment nothing was booked and the answer is empty.
 			if (!result.isEmpty()) in_registerBuhaIds(result);
-			out_createBuchungenMahnungen(zahlungen);
+			result = out_createBuchungenMahnungen(zahlungen);
+			if (!result.isEmpty()) in_registerBuhaIds(result);
 			out_setRechnungenZahlungsstati(zahlungen);
 		}
 		catch (Exception ex) {
@@ -6947,10 +6948,10 @@ updateMahnverbindlichkeit (
    )
    {
       // The id in "mahnID" must resolve to a MahnForderung; only its amount is replaced by the
-      // dunning costs.
+      // dunning fee.
       MahnForderung mahnForderung = (MahnForderung) getTheObject (new ObjectId (xmlElement.getChild ("mahnID").getText ()));
       
-      mahnForderung.setBetrag (new MsAmount (xmlElement.getChild ("mahnkosten").getText ()));
+      mahnForderung.setBetrag (extractMsAmount (xmlElement, "mahngebuehren"));
       mahnForderung.updateDatabase ();
    }
 
