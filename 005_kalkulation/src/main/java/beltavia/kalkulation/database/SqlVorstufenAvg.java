@@ -4,11 +4,15 @@ import beltavia.kalkulation.komponente.Abdecken;
 import beltavia.kalkulation.komponente.AbstractApl;
 import beltavia.kalkulation.komponente.AbstractBereichObject;
 import beltavia.kalkulation.komponente.AbstractMaterialObject;
+import beltavia.kalkulation.komponente.Andruck;
 import beltavia.kalkulation.komponente.ArchivierenAvg;
 import beltavia.kalkulation.komponente.AufsichtMontage;
 import beltavia.kalkulation.komponente.AusgabeAufTyp;
+import beltavia.kalkulation.komponente.Ausschiessen;
+import beltavia.kalkulation.komponente.Auszeichnungssatz;
 import beltavia.kalkulation.komponente.AvgOption;
 import beltavia.kalkulation.komponente.BogenMontage;
+import beltavia.kalkulation.komponente.Dateneingangsprufcfung;
 import beltavia.kalkulation.komponente.Datenkonvertierung;
 import beltavia.kalkulation.komponente.DigitalProof;
 import beltavia.kalkulation.komponente.DigitaleMontage;
@@ -20,6 +24,7 @@ import beltavia.kalkulation.komponente.FilmMontage;
 import beltavia.kalkulation.komponente.Filmentwicklung;
 import beltavia.kalkulation.komponente.Filmretusche;
 import beltavia.kalkulation.komponente.Gestaltung;
+import beltavia.kalkulation.komponente.GestaltungDigital;
 import beltavia.kalkulation.komponente.Gestaltungssatz;
 import beltavia.kalkulation.komponente.Konservieren;
 import beltavia.kalkulation.komponente.Kontakte;
@@ -27,6 +32,7 @@ import beltavia.kalkulation.komponente.KorrekturLesen;
 import beltavia.kalkulation.komponente.Korrekturabzug;
 import beltavia.kalkulation.komponente.LeistungDescription;
 import beltavia.kalkulation.komponente.Maskieren;
+import beltavia.kalkulation.komponente.Mengensatz;
 import beltavia.kalkulation.komponente.PapierteilMontage;
 import beltavia.kalkulation.komponente.PlanungDigitaleVorstufe;
 import beltavia.kalkulation.komponente.PlattenkopieAvg;
@@ -356,6 +362,18 @@ public class SqlVorstufenAvg extends SqlTable {
 			return new ScansVierfarbig(new Integer(id));
 		} else if (element.equals("Korrektur")) {
 			return new KorrekturLesen(new Integer(id));
+		} else if (typ.getIdAsInt() == 66) {
+			return new Mengensatz(new Integer(id));
+		} else if (typ.getIdAsInt() == 67) {
+			return new Auszeichnungssatz(new Integer(id));
+		} else if (typ.getIdAsInt() == LeistungDescription.getDateneingangsprüfung()) {
+			return new Dateneingangsprufcfung(new Integer(id));
+		} else if (typ.getIdAsInt() == LeistungDescription.getGestaltungDigital()) {
+			return new GestaltungDigital(new Integer(id));
+		} else if (typ.getIdAsInt() == LeistungDescription.getAndruck()) {
+			return new Andruck(new Integer(id));
+		} else if (typ.getIdAsInt() == LeistungDescription.getAusschiessen()) {
+			return new Ausschiessen(new Integer(id));
 		} else {
 			MsSystem.printError("SqlVorstufenAvg createObject - Unknown leistung: " + element);
 			return new ArchivierenAvg(new Integer(id));

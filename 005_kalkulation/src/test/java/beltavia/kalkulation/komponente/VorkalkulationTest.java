@@ -205,6 +205,52 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * the digital flyer A4 on the model "Digitaldruck Gestaltung" (its step Gestaltung digital, 153) with the prepress steps
+	 * Mengensatz (66) and Auszeichnungssatz (67) and the plate-making steps Dateneingangsprüfung (150), Andruck (154) and
+	 * Ausschießen (155) added through the areas' "Neu" keeps them as their classes after a restart: their rows, their pages and
+	 * the costs are the same (they came back as archiving steps, their machine "unbestimmt - nicht mehr gültig!!!")
+	 */
+	@Test
+	public void vorstufenschritteBehaltenNachDemNeustartIhreKlasse() throws Exception {
+		KalkulationStart k = digitaldruck(210, 297);
+		ParameterHashtable produkt = k.data("VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1");
+		NamedObjectIds modelle = produkt.getNamedObjectIds("allePlattenkopiemodelle");
+		produkt.putNamedObjectId("modellPlattenkopie", modelle.get(modelle.searchIndexOf("Digitaldruck Gestaltung")));
+		k.dialog("storeTheData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1", produkt);
+		String[][] neu = { { "NeuerAvgVorstufeFrame", "arbeitsvorgaenge", "Mengensatz", "Auszeichnungssatz" },
+				{ "NeuerAvgFormerstellungFrame", "arbeitsvorgaengeDesAktuellenKalkulationsbereichs", "Dateneingangsprüfung", "Andruck", "Ausschiessen" } };
+		for (String[] bereich : neu)
+			for (int i = 2; i < bereich.length; i++) {
+				ParameterHashtable schritt = k.data(bereich[0], "EinzelblattKomponente:1");
+				NamedObjectIds angebot = schritt.getNamedObjectIds(bereich[1]);
+				schritt.putNamedObjectId("arbeitsvorgang", angebot.get(angebot.searchIndexOf(bereich[i])));
+				k.dialog("storeTheData", bereich[0], "EinzelblattKomponente:1", schritt);
+			}
+		String schritte = vorstufenschritte(k);
+		assertEquals(schritte, 6, schritte.split("\n").length);
+		String soll = sollKostenFuerVerkauf(k);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(schritte, vorstufenschritte(k));
+		assertEquals(soll, sollKostenFuerVerkauf(k));
+	}
+
+	/**
+	 * the rows of the prepress and plate-making areas on the costing bar, each with its step's page, sorted (the plate-making
+	 * steps added at the front all get the number 1, so a restart loads them in the order of their ids)
+	 */
+	static String vorstufenschritte(KalkulationStart k) {
+		java.util.TreeSet<String> schritte = new java.util.TreeSet<>();
+		for (String leiste : new String[] { "VorkalkLeisteVorstufeFrame", "VorkalkLeistePlattenkopieFrame" }) {
+			NamedObjectIds zeilen = k.data(leiste, "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge");
+			for (int i = 0; i < zeilen.size(); i++)
+				schritte.add(zeilen.get(i).getName() + k.dialog("getThePageData", leiste, zeilen.get(i).getObjectId().toString(),
+						new ParameterHashtable()).getParameter());
+		}
+		return String.join("\n", schritte);
+	}
+
+	/**
 	 * papierUndMaschinen with the own sheet-fed digital press "Versant" (BogenDigitalMaschine:2) as its frame stores it: sheets
 	 * 29,6x42 only, 75,00 / 60,00 EUR an hour, click prices 28,00 / 95,00 / 56,00 / 190,00 a thousand, A4 60 / 40 / 30 / 20
 	 * pages a minute (1c, 4c, 1c duplex, 4c duplex), A3 half, A2 a quarter of that, its print step set up (Rüsten) in 0:12; the
