@@ -411,16 +411,19 @@ public void initBuch(boolean vorsatz, boolean buchdecke, boolean schutz) {
   getKalkulation().initAggregate();
   Produktteile produktTeile = (Produktteile)getKalkulation().getAggregate();
   AbstractProduktteil hauptteil = produktTeile.getHauptteil();
+  // The case is hung on the block the book has at that point: the end-paper aggregate, else the main part.
+  AbstractProduktteil block = hauptteil;
   addAvg(new BuBiZusammentragen(this,hauptteil));
   addAvg(new Fadenheftung(this,hauptteil));
   addAvg(new Endbeschnitt(this,hauptteil));
   // Each optional step is added only when it is requested and the matching product part exists.
   // Schutzumschlag is accepted but adds no step here.
   if (vorsatz && (produktTeile.getVorsatzblätter() != null)) {
-    addAvg(new VorsatzKleben(this, produktTeile.createAggregatVorsatzblätter()));
+    block = produktTeile.createAggregatVorsatzblätter();
+    addAvg(new VorsatzKleben(this, block));
   }
   if (buchdecke && (produktTeile.getBuchdecke() != null)) {
-    addAvg(new Einhue4ngen(this, produktTeile.createAggregatEinhängen()));
+    addAvg(new Einhue4ngen(this, produktTeile.createAggregatEinhängen(block)));
   }
 }
 public void initHeft(boolean umschlag) {

@@ -104,11 +104,11 @@ public boolean containsProduktteil(AbstractProduktteil produktteil) {
 	}
 	return false;
 }
-public AbstractProduktteil createAggregatEinhängen() {
+public AbstractProduktteil createAggregatEinhängen(AbstractProduktteil block) {
 	Aggregat aggregat = new Aggregat(parent());
-	// Takes the last entry and the first Buchdecke; if there is no Buchdecke, null is passed to
+	// Takes the given block and the first Buchdecke; if there is no Buchdecke, null is passed to
 	// addProduktteil.
-	aggregat.getProduktteile().addProduktteil(last());
+	aggregat.getProduktteile().addProduktteil(block);
 	aggregat.getProduktteile().addProduktteil(getBuchdecke());
 	// The new aggregate is appended after its members, so those members stay in this list beside
 	// it.

@@ -985,6 +985,26 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * a book without end papers (the book dialog with "Buchdecke" only) hangs its case on its block: its dispatch step
+	 * takes the book, "Buchblock + Umschlag" of 2,30 mm, also after a restart (casing in joined the case with itself:
+	 * "Umschlag + Umschlag", 0,27 mm)
+	 */
+	@Test
+	public void buchOhneVorsatzWirdAlsBlockUndDeckeVersandt() throws Exception {
+		KalkulationStart k = buch();
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("queryBuchdecke"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		for (int start = 0; start < 2; start++) {
+			ParameterHashtable versand = k.data("VorkalkLeisteVersandFrame", "Buchblock:1");
+			assertEquals("Buchblock + Umschlag 2,30 mm", versand.getNamedObjectId("komponente").getName() + " " + versand.getString("produktstärke").get());
+			k.shutDownForTest();
+			k = KalkulationStart.started();
+		}
+	}
+
+	/**
 	 * after the Heft dialog (NeueBuBiHeftenFrame, with cover and trim) the Heft's packing takes the rebuilt aggregate, as
 	 * the book dialog's does (the gathering dialog's goes the same way): after a restart it packs the Heft as before it
 	 * ("Einschweißen"), not a product without format ("Beilegen")
