@@ -31,17 +31,15 @@ public class Versand extends VersandGenerated {
 
 	public void actionAfterDelete(AbstractBereichObject definedObject) {
 		VersandAvg rem = (VersandAvg)definedObject;
-		boolean betroffeneIdVorhanden = false;
-		for (int i = 0; i < getItems().size(); i++) {
-			VersandAvg avg = getVersandAvg(i);
-			// The aggregate of the deleted step is removed only when no remaining step still
-			// refers to it; a shared aggregate stays in the database.
-			if (avg.getProduktteileOderAggregat().equals(rem.getProduktteileOderAggregat())) {
-				betroffeneIdVorhanden = true;
+		// Only the parts the deleted step created (a packing step's package) are removed; the
+		// part it took in stays, so a new step takes the product again.
+		if (rem.createsProduktteile()) {
+			Aggregate aggregate = getKalkulation().getAggregate();
+			for (int i = aggregate.size() - 1; i >= 0; i--) {
+				if (rem.equals(aggregate.get(i).getTheObject())) {
+					aggregate.removeAlsoFromDatabase(aggregate.get(i));
+				}
 			}
-		}
-		if (!betroffeneIdVorhanden) {
-			getKalkulation().getAggregate().removeAlsoFromDatabase(rem.getProduktteileOderAggregat());
 		}
 	}
 

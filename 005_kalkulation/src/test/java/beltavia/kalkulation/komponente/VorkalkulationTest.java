@@ -559,9 +559,7 @@ public class VorkalkulationTest {
 	public void neuerAvgSonstigesKommtInDenLeerenVersand() throws Exception {
 		KalkulationStart k = heft();
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
-		ParameterHashtable löschen = new ParameterHashtable();
-		löschen.putObjectId("theObject", k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId());
-		k.dialog("deleteObject", "VorkalkLeisteVersandFrame", "HeftHauptteil:1", löschen);
+		ersterVersandschrittGelöscht(k, "HeftHauptteil:1");
 		neuerAvgSonstiges(k, "HeftHauptteil:1", 2, "Ausliefern", true);
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
 		assertTrue(schritte, schritte.matches("\\d+\\|Ausliefern\\|[^\n]*\\|VersandAplsFrame \\| \n"));
@@ -571,6 +569,31 @@ public class VorkalkulationTest {
 		k = KalkulationStart.started();
 		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "HeftHauptteil:1"), "arbeitsvorgaenge"));
 		assertEquals(überblick, kostenüberblick(k, "HeftHauptteil:1", 1000));
+	}
+
+	/** "Löschen" on the component's first dispatch step (VorkalkLeisteVersandFrame) */
+	private static void ersterVersandschrittGelöscht(KalkulationStart k, String komponente) {
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putObjectId("theObject", k.data("VorkalkLeisteVersandFrame", komponente).getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId());
+		k.dialog("deleteObject", "VorkalkLeisteVersandFrame", komponente, löschen);
+	}
+
+	/**
+	 * after "Löschen" on the leaflet's only dispatch step (its packing) the leaflet keeps its product, which "Ausliefern"
+	 * from the dialog's dispatch area takes (on the dispatch machine at 60,00 EUR an hour, 0:01 + 0:01): dispatch 2,00, also
+	 * after a restart (the deletion removed the leaflet's product part and kept the deleted step's package, so the new
+	 * step took that package, and after the restart the cost overview was empty)
+	 */
+	@Test
+	public void neuerAvgSonstigesKommtInDenLeerenVersandDesFaltblatts() throws Exception {
+		KalkulationStart k = faltblatt();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
+		ersterVersandschrittGelöscht(k, "FaltblattKomponente:1");
+		neuerAvgSonstiges(k, "FaltblattKomponente:1", 1, "Ausliefern", true);
+		String überblick = kostenüberblick(k, "FaltblattKomponente:1", 1000);
+		assertTrue(überblick, überblick.contains("<td>Versand</td><td align=\"right\">2,00 EUR</td>"));
+		k.shutDownForTest();
+		assertEquals(überblick, kostenüberblick(KalkulationStart.started(), "FaltblattKomponente:1", 1000));
 	}
 
 	/**
