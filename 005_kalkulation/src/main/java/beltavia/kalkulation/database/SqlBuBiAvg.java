@@ -25,6 +25,7 @@ import beltavia.kalkulation.komponente.Heften;
 import beltavia.kalkulation.komponente.Lagenfalzen;
 import beltavia.kalkulation.komponente.LeistungDescription;
 import beltavia.kalkulation.komponente.Qualitue4tsStufe;
+import beltavia.kalkulation.komponente.SchutzumschlagUmlegen;
 import beltavia.kalkulation.komponente.VorsatzKleben;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -76,6 +77,7 @@ public class SqlBuBiAvg extends SqlTable {
 		if (avgName.equals("Zusammentragen")) return new BuBiZusammentragen(new Integer(id));
 		if (avgName.equals("Fadenheftung")) return new Fadenheftung(new Integer(id));
 		if (avgName.equals("Vorsatz kleben")) return new VorsatzKleben(new Integer(id));
+		if (avgName.equals("Schutzumschlag umlegen")) return new SchutzumschlagUmlegen(new Integer(id));
 		if (avgName.equals("Binden")) return new Binden(new Integer(id));
 		if (avgName.equals("Endbeschnitt")) return new Endbeschnitt(new Integer(id));
 		if (avgName.equals("Bohren")) return new BuBiBohren(new Integer(id));

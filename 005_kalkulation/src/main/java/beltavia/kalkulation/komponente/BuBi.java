@@ -415,12 +415,14 @@ public void initBuch(boolean vorsatz, boolean buchdecke, boolean schutz) {
   addAvg(new Fadenheftung(this,hauptteil));
   addAvg(new Endbeschnitt(this,hauptteil));
   // Each optional step is added only when it is requested and the matching product part exists.
-  // Schutzumschlag is accepted but adds no step here.
   if (vorsatz && (produktTeile.getVorsatzblätter() != null)) {
     addAvg(new VorsatzKleben(this, produktTeile.createAggregatVorsatzblätter()));
   }
   if (buchdecke && (produktTeile.getBuchdecke() != null)) {
     addAvg(new Einhue4ngen(this, produktTeile.createAggregatEinhängen()));
+  }
+  if (schutz && (produktTeile.getSchutzumschlag() != null)) {
+    addAvg(new SchutzumschlagUmlegen(this, produktTeile.createAggregatSchutzumschlag()));
   }
 }
 public void initHeft(boolean umschlag) {

@@ -985,6 +985,35 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * the book dialog (NeueBuBiBuchFrame) with "Schutzumschlag" on a book with its dust jacket puts the jacket around the
+	 * cased book on a binding machine offering 146 at 84,00 EUR an hour: the dialog shows the option ticked, the step and
+	 * its cost stay after a restart: binding 19.077,00 + 1.401,40 (0:01 + 0:01 a copy for 1000) = 20.478,40 (the option
+	 * added no step, and the loader took the step for trimming)
+	 */
+	@Test
+	public void buchdialogLegtDenSchutzumschlagUm() throws Exception {
+		KalkulationStart k = buch();
+		maschine(k, "84,00 EUR", "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:3", 146);
+		NamedObjectIds schutzumschlag = new NamedObjectIds();
+		schutzumschlag.add(k.data("KomponentenHinzufuegenFrame", "Buchblock:1").getNamedObjectId("komponenten"));
+		ParameterHashtable hinzufügen = new ParameterHashtable();
+		hinzufügen.putNamedObjectIds("komponenten", schutzumschlag);
+		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "Buchblock:1", hinzufügen);
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, !feld.equals("queryHandarbeiten"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		String kosten = kostenüberblick(k, "Buchblock:1", 1000);
+		assertTrue(kosten, kosten.contains("20.478,40 EUR"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertTrue(k.data("NeueBuBiBuchFrame", "Buchblock:1").getBoolean("querySchutzumschlag").get());
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "Buchblock:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.matches("(?s).*\\|Einhängen\\|.*\\|Schutzumschlag umlegen\\|[^\n]*\\|BuBiAplsFrame \\|.*"));
+		assertEquals(kosten, kostenüberblick(k, "Buchblock:1", 1000));
+	}
+
+	/**
 	 * after the Heft dialog (NeueBuBiHeftenFrame, with cover and trim) the Heft's packing takes the rebuilt aggregate, as
 	 * the book dialog's does (the gathering dialog's goes the same way): after a restart it packs the Heft as before it
 	 * ("Einschweißen"), not a product without format ("Beilegen")
