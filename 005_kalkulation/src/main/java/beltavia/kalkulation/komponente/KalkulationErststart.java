@@ -64,43 +64,47 @@ public class KalkulationErststart extends MsErststart
 	/**
 	 * the work-step descriptions (LeistungDescription) by machine category 1..12: "id name", the ids the code looks
 	 * up (LeistungDescription's constants, the AVGs' setAvg/AVG/getAvgIds, the print ids of the Apls' lists, the
-	 * names RohBogenGruppe and Druckarbeit search for and SqlWeiterverarbeitungAvg loads a step by, as "Bogen leimen");
+	 * names RohBogenGruppe and Druckarbeit search for and SqlWeiterverarbeitungAvg loads a step by, as "Bogen leimen"; the
+	 * names the machines' importLeistungen look their rows up by and the steps' type lists give, as "Versandeinh. A0 packen";
+	 * the dispatch steps' names SqlVersandAvg.createObject chooses their class by, as "PLZ Bezirke sortieren", 132 "Ausliefern"
+	 * for it where the import asks "ausliefern pro km");
 	 * "id name=avg" where the avg code differs from the name: the code by which SqlVorstufenAvg, SqlWeiterverarbeitungAvg
 	 * and SqlBuBiAvg.createObject make a loaded step of that id the class that uses the id
 	 */
 	static final String[][] LEISTUNGEN = {
-			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Plattenrüsten", "5 Perfector", "6 Nuten", "7 Perforieren",
+			{ "1 Grundeinrichten", "2 Farbwechsel", "3 Waschen", "4 Platten rüsten", "5 Perfector rüsten", "6 Nuten", "7 Perforieren",
 					"8 Nummerieren", "143 Bogen drucken" },
-			{ "9 Grundeinrichten", "10 Farbwechsel", "11 Waschen", "12 Plattenrüsten", "13 Bahnwendung rüsten", "14 Rollenwechsel",
-					"15 Nummerieren", "16 Rand- und Querperforation", "17 Mikroperforation", "18 Randlochstanzung", "19 Ablagelochung",
-					"20 Besäumung", "21 Falzaggregat rüsten", "22 Bogenauslage", "23 Diverses rüsten", "148 Endlos drucken" },
-			{ "24 Falzmaschine einrichten", "25 Taschenfalz einrichten", "26 Schwertfalz einrichten", "27 Falzen" },
+			{ "9 Grundeinrichten", "10 Farbwechsel", "11 Waschen", "12 Platten rüsten", "13 Bahnwendung rüsten", "14 Rollenwechsel",
+					"15 Nummerieren", "16 Rüsten Rand- u.Querperf.", "17 Rüsten Mikroperforation", "18 Rüsten Randlochstanzung", "19 Rüsten Ablagelochung",
+					"20 Rüsten Besäumung", "21 Rüsten Falzaggregat", "22 Rüsten Bogenauslage", "23 Rüsten Diverses", "148 Endlos drucken" },
+			{ "24 Grundeinrichten", "25 Querfalz einrichten", "26 Längsfalz einrichten", "27 einlauf.Meter 1-1000=Falzen" },
 			{ "28 Schneiden", "29 Rütteln", "30 Stapeln", "31 Vorschneiden", "32 Zählen", "33 Trennschneiden=Schneiden" },
-			{ "34 Strichaufnahme", "35 Strichaufnahme seitenverkehrt=Strichaufnahme", "36 Rasteraufnahme", "37 Rasteraufnahme seitenverkehrt=Rasteraufnahme",
-					"38 Kontakt", "39 Kontakt seitenverkehrt=Kontakt", "40 Filmentwicklung", "41 Entwicklung Papier", "42 Fotosatz",
-					"43 Reproduktion", "44 Plattenkopie einseitig=Plattenkopie", "45 Plattenkopie beidseitig=Plattenkopie", "46 Konservieren einseitig=Platten konservieren",
-					"47 Konservieren beidseitig=Platten konservieren", "48 Korrekturabzug", "49 Repetierkopie", "50 Gestaltung" },
-			{ "51 Druckausgabe", "52 Digitalproof=Digital Proof", "53 DTP Text=DTP", "54 DTP Bild=DTP", "55 DTP Grafik=DTP",
-					"56 Seiten belichten Film=Belichtung", "57 Seiten belichten Papier=Belichtung", "58 Seiten belichten Platte=Belichtung", "59 Scan einfarbig klein=Scans",
-					"60 Scan einfarbig mittel=Scans", "61 Scan einfarbig groß=Scans", "62 Scan vierfarbig klein=4C Scans", "63 Scan vierfarbig mittel=4C Scans",
-					"64 Scan vierfarbig groß=4C Scans", "65 Datenkonvertierung=Daten konvertieren", "66 Mengensatz", "67 Auszeichnungssatz", "68 Gestaltungssatz",
-					"69 Korrektur lesen", "70 Bildbearbeitung=Planung digitale Vorstufe", "71 EBV einfach=EBV", "72 EBV mittel=EBV", "73 EBV aufwendig=EBV",
+			{ "34 Strichaufnahme Aufsicht=Strichaufnahme", "35 Strichaufnahme Durchsicht=Strichaufnahme", "36 Rasteraufnahme Aufsicht=Rasteraufnahme", "37 Rasteraufnahme Durchsicht=Rasteraufnahme",
+					"38 Kontakt gleicher Tonwert=Kontakt", "39 Kontakt Tonwert umkehren=Kontakt", "40 Filmentwicklung", "41 Prooffilmenentwicklung", "42 Entwicklung Fotopapier",
+					"43 Proofentwicklung Fotopapier", "44 Positiv Plattenkopie=Plattenkopie", "45 Negativ Plattenkopie=Plattenkopie", "46 Positivplatten konservieren=Platten konservieren",
+					"47 Negativplatten konservieren=Platten konservieren", "48 Korrekturabzug", "49 Repetierkopie", "50 Gestaltung" },
+			{ "51 Druckausgabe", "52 Digital Proof", "53 DTP glatte Textseite=DTP", "54 DTP gemischte Textseite=DTP", "55 DTP Text/Bildseite=DTP",
+					"56 Belichtung A4 geringe Auflösung=Belichtung", "57 Belichtung A4 normale Auflösung=Belichtung", "58 Belichtung A4 hohe Auflösung=Belichtung", "59 Scans A4 geringe Auflösung=Scans",
+					"60 Scans A4 normale Auflösung=Scans", "61 Scans A4 hohe Auflösung=Scans", "62 4C Scans geringe Auflösung=4C Scans", "63 4C Scans normale Auflösung=4C Scans",
+					"64 4C Scans hohe Auflösung=4C Scans", "65 1 KB Daten konvertieren=Daten konvertieren", "66 Mengensatz", "67 Auszeichnungssatz", "68 Gestaltungssatz",
+					"69 Korrektur lesen", "70 Planung digitale Vorstufe", "71 EBV einfache Anforderung=EBV", "72 EBV normale Anforderung=EBV", "73 EBV hohe Anforderung=EBV",
 					"74 Rippen einfach=Rippen", "75 Rippen mittel=Rippen", "76 Rippen aufwendig=Rippen", "77 Digitale Montage=Digitale Bogenmontage", "78 Plattenbelichtung CtP=Plattenkopie CtP",
 					"149 Teile montieren", "150 Dateneingangsprüfung", "153 Gestaltung digital", "154 Andruck", "155 Ausschießen" },
-			{ "79 Maskieren", "80 Filmretusche", "81 Plattenretusche", "82 Sortieren=Filmteile sortieren", "83 Abdecken", "84 Montagefolie schneiden=Standbogen",
-					"85 Aufsichtsmontage", "86 Filmmontage Seiten=Filmmontage", "87 Bogenmontage einfarbig=Bogenmontage", "88 Bogenmontage mehrfarbig=Bogenmontage",
-					"89 Standbogen=Papiermontage", "90 Filmmontage Passer=Filmmontage", "91 Filmmontage Stand=Filmmontage", "92 Montage kopieren", "93 Montagen archivieren=Archivierung Montage",
-					"94 Platten archivieren=Archivierung Platten", "95 Montagedaten archivieren=Archivierung Montagedaten" },
+			{ "79 Maskieren", "80 Filmretusche", "81 Plattenretusche", "82 Filmteile sortieren", "83 Abdecken", "84 Standbogen erstellen=Standbogen",
+					"85 Aufsichtsmontage", "86 Filmmontage", "87 Bogenmontage UMSL=Bogenmontage", "88 Bogenmontage S/W=Bogenmontage",
+					"89 Papiermontage Textrepro=Papiermontage", "90 Filmteil montieren S/W=Filmmontage", "91 Filmteil montieren UMSL=Filmmontage", "92 Papierteil montieren", "93 Archivierung Montage",
+					"94 Archivierung Platten", "95 Archivierung Montagedaten" },
 			{ "96 Nuten", "97 Bohren", "98 Prägen", "99 Ausstanzen", "100 Anstanzen", "101 Nummerieren", "102 Kaschieren",
-					"103 Lackieren", "104 Trägerband rüsten=auf Trägerband kleben", "105 Diverses=div.Handarbeiten", "144 Perforieren", "107 Sätze zusammentragen",
+					"103 Lackieren", "104 auf Trägerband kleben", "105 diverse Handarbeiten=div.Handarbeiten", "144 Perforieren", "107 Sätze zusammentragen",
 					"108 Bogen leimen", "109 Abzählen=Bogen abzählen", "110 Endlos zusammentragen=endlos zusammentragen", "111 Endlos zusammentragen Lagen=endlos zusammentragen",
 					"112 Endlos zusammentragen Leimen=endlos zusammentragen", "156 Spiralisieren" },
-			{ "113 Einkleben=Exemplare einkleben", "114 Einstecken", "115 Heften Klammern=Heften", "116 Heften Ringösen=Heften", "117 Heften Faden=Heften",
-					"118 Heften Hotmelt=Heften", "119 Lagenfalzen", "120 Zusammentragen", "121 Klebebinden=Binden", "122 Spiralbinden=Binden",
-					"123 Binden Diverses=Binden", "124 Endbeschnitt", "125 Fadenheftung", "126 Konfektionieren",
+			{ "113 Exemplare einkleben", "114 Heftlagen einstecken=Einstecken", "115 Heften mit Klammern=Heften", "116 Heften mit Ringösen=Heften", "117 Heften mit Faden=Heften",
+					"118 Heften mit Hotmelt=Heften", "119 Lagenfalzen", "120 Broschur zusammentragen=Zusammentragen", "121 Klebebinden=Binden", "122 Binden über Spiralisieren=Binden",
+					"123 Binden mit Fälzelband=Binden", "124 Endbeschnitt", "125 Fadenheftung",
 					"140 Einhängen=Umschläge einhängen", "145 Vorsatz kleben", "146 Schutzumschlag umlegen", "147 Handarbeiten=Div. Handarbeiten" },
-			{ "127 Kuvertieren", "128 Adressieren", "129 Etikettieren", "130 PLZ sortieren", "131 Versenden", "132 Ausliefern", "133 Verpacken",
-					"134 Folieren", "135 Banderolieren", "136 Palettieren", "137 Einschweißen", "138 Bündeln", "139 Beilegen",
+			{ "126 Konfektionieren", "127 Kuvertieren", "128 Adressieren", "129 Aussendung sortieren", "130 PLZ Bezirke sortieren", "131 Versand bearbeiten", "132 Ausliefern",
+					"133 Versandeinh. A0 packen", "134 Versandeinh. A1 packen", "135 Versandeinh. A2 packen", "136 Versandeinh. A3 packen", "137 Versandeinh. A4 packen",
+					"138 Versandeinh. A5 packen", "139 Versandeinh. A6 packen",
 					"141 Fertigschneiden", "142 Versand Diverses" },
 			{ "152 Bogen drucken" },
 			{ "151 Endlos digital drucken" } };

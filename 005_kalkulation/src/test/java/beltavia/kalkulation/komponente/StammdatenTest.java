@@ -62,7 +62,7 @@ public class StammdatenTest {
 		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:1", neu);
 		ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2", new ParameterHashtable()).getParameter();
 		String vorgänge = MaterialStammdatenTest.zeilen(seite, "arbeitsvorgaenge1");
-		assertTrue(vorgänge, vorgänge.contains("Grundeinrichten") && vorgänge.contains("Plattenrüsten"));
+		assertTrue(vorgänge, vorgänge.contains("Grundeinrichten") && vorgänge.contains("Platten rüsten"));
 		assertTrue(k.data("SpezifikationLackeFrame", "AlleMaterialien:1").containsKey("alleDrucklacke"));
 	}
 
@@ -168,6 +168,57 @@ public class StammdatenTest {
 
 		assertEquals(geordnet, MaterialStammdatenTest.zeilen(KalkulationStart.started().dialog("getThePageData", "DruckmaschinenBOFrame", "BogenMaschine:2",
 				new ParameterHashtable()).getParameter(), "fortdruckstaffel"));
+	}
+
+	/**
+	 * a machine of each importing class, imported (Teamwork's "importData") with a time for each row its class reads: each row
+	 * is on the work step of its name, none falls back on the category's first step, but for the two import names without
+	 * a step of their own ("Fertigschneiden  - veraltet", "ausliefern pro km") and the three rows the digital prepress reads
+	 * into "Planung digitale Vorstufe" (a dispatch machine had 12 of its 14 rows on Konfektionieren)
+	 */
+	@Test
+	public void importierteMaschinenHabenJedeZeitAufIhremArbeitsvorgang() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		StringBuilder zeiten = new StringBuilder();
+		for (String key : ("Grundeinrichten Farbwechsel Platten-ruesten Waschen Perfector-rüsten Bahnwendung-rüsten Rollenwechsel"
+				+ " Rüsten-Rand-uQuerperf Rüsten-Mikroperforation Rüsten-Randlochstanzung Rüsten-Ablagelochung Rüsten-Besäumung"
+				+ " Rüsten-Falzaggregat Rüsten-Bogenauslage Rüsten-Diverses Falzschema-einrichten Brüche-rüsten einlaufende-Meter-falzen"
+				+ " Strichaufnahmen-Aufsicht Strichaufnahmen-Projektion Rasteraufnahmen-Aufsicht Rasteraufnahmen-Projektion Filmentwicklung"
+				+ " Proof-Filmentwicklung Papierentwicklung Proof-Papierentwicklung Kontakte-gleicher-Tonwert Kontakte-Tonwert-umkehren"
+				+ " Positiv-Platten-kopieren Negativ-Platten-kopieren Positiv-Platten-konservieren Negativ-Platten-konservieren Korrekturabzug"
+				+ " Repetierkopie Gestaltung Druckausgabe Digital-Proof gl.-Textseiten-DTP gem.Textseiten-DTP Text-Bildseiten-DTP"
+				+ " Belicht.-ger.-Aufl. Belicht.-norm.-Aufl. Belicht.-hohe-Aufl. Scans-1-fbg-ger.Aufl. Scans-1-fbg.-norm.-Aufl."
+				+ " Scans-1-fbg.-hohe-Aufl. Scans-4C-ger.-Aufl. Scans-4C-norm.-Aufl. Scans-4C-hohe-Aufl. KB-konvertieren Zeichen-Mengensatz"
+				+ " Zeichen-Ausz.Satz Zeichen-Gestalt.Satz Zeichen-Korrekturlesen Arbeitsvorbereitung Planung-digitale-Vorstufe"
+				+ " EBV-einfache-Anforderung EBV-normale-Anforderung EBV-hohe-Anforderung Maskieren Filmretusche Plattenretusche"
+				+ " Sortieren-Filmteile Abdecken Standbogen-erstellen Aufsichtsmontage Filmmontage Grundmont.UMSL Grundmont._S-W"
+				+ " Filmt.mont._S-W Filmt.mont.UMSL Papierteile-mont Archivierung-Montage Bogendurchlaeufe Bohrvorgaenge Bogen-praegen"
+				+ " Ausstanzvorgaenge Bogen-anstanzen Bogen-numerieren Bogen-kasch. Bogen-lackieren auf-Traegerb.kleb Div.-Handarbeiten"
+				+ " Fertigschn.-ausf. Exemplare-einkleben mal-Einstecken mal-Heften Lagenfalzen mal-Zusammentragen mal-Binden"
+				+ " Endbeschnitt-ausf. mal-Fadenheften Konfektionieren Kuvertieren Adressieren Postsend.-sortieren PLZ-Bez.-buendeln"
+				+ " Versand-vorbereiten km-Ausl.Fahrt VE-A0-packen VE-A1-packen VE-A2-packen VE-A3-packen VE-A4-packen VE-A5-packen"
+				+ " VE-A6-packen").split(" "))
+			zeiten.append("<").append(key).append(">0:01</").append(key).append(">");
+		String[] klassen = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "Repromaschine", "Satzmaschine", "MontageApl",
+				"WeiterverarbeitungApl", "BuBiApl", "VersandApl" };
+		StringBuilder maschinen = new StringBuilder("<maschinen>");
+		for (String klasse : klassen)
+			maschinen.append("<").append(klasse).append("><objectId>").append(klasse).append("</objectId><Allgemein><Name>").append(klasse)
+					.append("</Name><Status>aktiv</Status></Allgemein><Leistungsgrenzen/><Leistungskatalog>").append(zeiten)
+					.append("</Leistungskatalog><Qualitaetsstufen><sehr-hoch>0</sehr-hoch><hoch>0</hoch><normal>0</normal><gering>0</gering>")
+					.append("</Qualitaetsstufen></").append(klasse).append(">");
+		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("maschinen");
+		java.nio.file.Files.writeString(dir.resolve("maschinen.xml"), maschinen.append("</maschinen>"));
+		k.runMessageReceiveRequest(beltavia.system.KomponentenTestSupport.requestXml("teamwork", "kalkulation", "importData",
+				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten></importparms>"));
+		String[] tabellen = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "KonventionelleVorstufeApl", "DigitaleVorstufeApl",
+				"MontageApl", "WeiterverarbeitungsApl", "BuBiApl", "VersandApl" };
+		StringBuilder doppelt = new StringBuilder();
+		for (String tabelle : tabellen)
+			doppelt.append(tabelle).append(" ").append(KalkulationStart.wert("SELECT COUNT(*) - COUNT(DISTINCT typ) FROM leistung WHERE parent = '"
+					+ tabelle + ":2'")).append("\n");
+		assertEquals("BogenMaschine 0\nEndlosMaschine 0\nFalzmaschine 0\nKonventionelleVorstufeApl 0\nDigitaleVorstufeApl 2\nMontageApl 0\n"
+				+ "WeiterverarbeitungsApl 1\nBuBiApl 0\nVersandApl 1\n", doppelt.toString());
 	}
 
 	/** a fold scheme set "nicht aktiv" in FalzschemataFrame keeps it after a restart */

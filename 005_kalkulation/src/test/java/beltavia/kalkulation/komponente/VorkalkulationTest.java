@@ -422,8 +422,8 @@ public class VorkalkulationTest {
 
 		k = KalkulationStart.started();
 		NamedObjectIds schritte = k.data("VorkalkLeisteWeiterverarbeitungFrame", "Weiterverarbeitung:1").getNamedObjectIds("arbeitsvorgaenge");
-		NamedObjectId falzen = schritte.get(schritte.get(0).getName().contains("|Falzen|") ? 0 : 1);
-		assertEquals("2|Falzen|29,7x21|9,9x21 |Stahlfolder | ", falzen.getName());
+		NamedObjectId falzen = schritte.get(schritte.get(0).getName().contains("|einlauf.Meter 1-1000|") ? 0 : 1);
+		assertEquals("2|einlauf.Meter 1-1000|29,7x21|9,9x21 |Stahlfolder | ", falzen.getName());
 		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", falzen.getObjectId().toString(),
 				new ParameterHashtable()).getParameter();
 		assertEquals("Stahlfolder", seite.getNamedObjectId("arbeitsplatz").getName());
@@ -546,7 +546,7 @@ public class VorkalkulationTest {
 		KalkulationStart k = faltblatt();
 		neuerAvgSonstiges(k, "FaltblattKomponente:1", 1, "Ausliefern", false);
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
-		assertTrue(schritte, schritte.matches("(?s)[^\n]*\\|Beilegen\\|[^\n]*\n[^\n]*\\|Ausliefern\\|[^\n]*\n"));
+		assertTrue(schritte, schritte.matches("(?s)[^\n]*\\|Versandeinh. A6 packen\\|[^\n]*\n[^\n]*\\|Ausliefern\\|[^\n]*\n"));
 	}
 
 	/**
@@ -602,7 +602,7 @@ public class VorkalkulationTest {
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
 		String innen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "HeftHauptteil:1"), "maschinenbogengruppen");
 		String außen = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "UmschlagHeft:1"), "maschinenbogengruppen");
-		assertTrue(schritte + innen + außen, schritte.matches("[^\n]*\\|Einstecken\\|[^\n]*\n[^\n]*\\|Handarbeiten\\|(?s).*")
+		assertTrue(schritte + innen + außen, schritte.matches("[^\n]*\\|Heftlagen einstecken\\|[^\n]*\n[^\n]*\\|Handarbeiten\\|(?s).*")
 				&& innen.contains("|1000|") && außen.contains("|500|"));
 	}
 
@@ -735,7 +735,7 @@ public class VorkalkulationTest {
 		MaterialStammdatenTest.bogenpapiere(k, 135);
 		faltblattA4(k);
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "FaltblattKomponente:1"), "arbeitsvorgaenge");
-		assertTrue(schritte, schritte.contains("|Einschweißen|"));
+		assertTrue(schritte, schritte.contains("|Versandeinh. A4 packen|"));
 	}
 
 	/** a fresh component with the 135 g paper, a shrink foil 32x45 (Packfolie:2) and a carton 22x31 of 25 cm fill height (Packmaterial:2) */
@@ -884,7 +884,7 @@ public class VorkalkulationTest {
 		KalkulationStart k = papierUndMaschinen();
 		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
 		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
-		assertTrue(schritte, schritte.contains("|Einstecken|") && schritte.contains("|Heften Klammern|") && !schritte.contains("|Lagenfalzen|"));
+		assertTrue(schritte, schritte.contains("|Heftlagen einstecken|") && schritte.contains("|Heften mit Klammern|") && !schritte.contains("|Lagenfalzen|"));
 	}
 
 	/**
@@ -971,7 +971,7 @@ public class VorkalkulationTest {
 
 	/**
 	 * after the book dialog (NeueBuBiBuchFrame) the book's packing takes the rebuilt aggregate: after a restart it packs the
-	 * A5 book ("Bündeln"), not a product without format ("Beilegen", the removed aggregate's row was gone)
+	 * A5 book ("Versandeinh. A5 packen"), not a product without format ("Versandeinh. A6 packen", the removed aggregate's row was gone)
 	 */
 	@Test
 	public void buchdialogLässtDemVersandSeinAggregat() throws Exception {
@@ -981,13 +981,13 @@ public class VorkalkulationTest {
 			neu.putBoolean(feld, false);
 		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
 		k.shutDownForTest();
-		assertEquals("Bündeln", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "Buchblock:1").getString("avgBezeichnung").get());
+		assertEquals("Versandeinh. A5 packen", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "Buchblock:1").getString("avgBezeichnung").get());
 	}
 
 	/**
 	 * after the Heft dialog (NeueBuBiHeftenFrame, with cover and trim) the Heft's packing takes the rebuilt aggregate, as
 	 * the book dialog's does (the gathering dialog's goes the same way): after a restart it packs the Heft as before it
-	 * ("Einschweißen"), not a product without format ("Beilegen")
+	 * ("Versandeinh. A4 packen"), not a product without format ("Versandeinh. A6 packen")
 	 */
 	@Test
 	public void heftdialogLässtDemVersandSeinAggregat() throws Exception {
@@ -998,7 +998,7 @@ public class VorkalkulationTest {
 			neu.putBoolean(feld, feld.equals("queryUmschlag") || feld.equals("queryEndbeschnitt"));
 		k.dialog("storeTheData", "NeueBuBiHeftenFrame", "HeftHauptteil:1", neu);
 		k.shutDownForTest();
-		assertEquals("Einschweißen", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "HeftHauptteil:1").getString("avgBezeichnung").get());
+		assertEquals("Versandeinh. A4 packen", KalkulationStart.started().data("VorkalkLeisteVersandFrame", "HeftHauptteil:1").getString("avgBezeichnung").get());
 	}
 
 	static final beltavia.system.MsFormat A4 = new beltavia.system.MsFormat(210, 297), A3_QUER = new beltavia.system.MsFormat(420, 297);
@@ -1416,10 +1416,15 @@ public class VorkalkulationTest {
 	/** an enveloping step behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame) */
 	private void kuvertierenHinterDemLetztenVersandschritt(KalkulationStart k) throws Exception {
 		produktAufDerLeiste(k);
+		versandschrittHinterDemLetzten(k, "Kuvertieren");
+	}
+
+	/** the dispatch step avg (as NeuerVersandAvgFrame offers it) behind the last dispatch step of the leaflet on the bar */
+	private void versandschrittHinterDemLetzten(KalkulationStart k, String avg) throws Exception {
 		String letzter = k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId().toString();
 		NamedObjectIds avgs = k.data("NeuerVersandAvgFrame", letzter).getNamedObjectIds("alleArbeitsvorgaenge");
 		ParameterHashtable neu = new ParameterHashtable();
-		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf("Kuvertieren")));
+		neu.putNamedObjectId("arbeitsvorgang", avgs.get(avgs.searchIndexOf(avg)));
 		neu.putNamedObjectIds("produktteile", new NamedObjectIds());
 		k.dialog("storeTheData", "NeuerVersandAvgFrame", letzter, neu);
 	}
@@ -1435,11 +1440,51 @@ public class VorkalkulationTest {
 		KalkulationStart k = papierUndMaschinen();
 		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "VersandAplsFrame", "VersandApl:2", new ParameterHashtable())
 				.getParameter(), "arbeitsvorgaenge1");
-		assertTrue(angebot, angebot.startsWith("Kuvertieren|"));
+		assertTrue(angebot, angebot.contains("\nKuvertieren|"));
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
 		kuvertierenHinterDemLetztenVersandschritt(k);
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
+	}
+
+	/**
+	 * "Aussendung sortieren" (PlzSortieren, 130) and "Versand vorbereiten" (131) behind the last dispatch step, on a dispatch
+	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their text, machine and costs after a restart: the first start names
+	 * 130 and 131 as SqlVersandAvg.createObject chooses their class by ("PLZ Bezirke sortieren", "Versand bearbeiten"); as
+	 * "PLZ sortieren" and "Versenden" they came back as packing steps on a machine "nicht mehr gültig"
+	 */
+	@Test
+	public void plzSortierenUndVersendenBleibenNachDemNeustart() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "72,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 130, 131);
+		produktAufDerLeiste(k);
+		versandschrittHinterDemLetzten(k, "Aussendung sortieren");
+		versandschrittHinterDemLetzten(k, "Versand vorbereiten");
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge");
+		String überblick = kostenüberblick(k, "EinzelblattKomponente:1", 1000);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge"));
+		assertEquals(überblick, kostenüberblick(k, "EinzelblattKomponente:1", 1000));
+		assertTrue(schritte, schritte.matches("(?s).*\\|PLZ Bezirke sortieren\\|[^\n]*\\|VersandAplsFrame \\| \n[^\n]*\\|Versand bearbeiten\\|[^\n]*\\|VersandAplsFrame \\| \n"));
+	}
+
+	/**
+	 * the dispatch machine's page offers "Konfektionieren" (126), a dispatch step, which is costed on a dispatch machine with
+	 * it (0:01 + 0:01 at 60,00 EUR an hour): the price request answers queryOk true (it was listed with the binding steps, no
+	 * dispatch machine took it, "unbestimmt", queryOk false)
+	 */
+	@Test
+	public void konfektionierenBekommtSeineVersandmaschine() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		String angebot = MaterialStammdatenTest.zeilen(k.dialog("getThePageData", "VersandAplsFrame", "VersandApl:2", new ParameterHashtable())
+				.getParameter(), "arbeitsvorgaenge1");
+		assertTrue(angebot, angebot.startsWith("Konfektionieren|"));
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 126);
+		produktAufDerLeiste(k);
+		versandschrittHinterDemLetzten(k, "Konfektionieren");
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1>"));
 	}
 
 	/** getDatenForAuftrag: Verkauf gives the quantity, title and the variants its order uses */
