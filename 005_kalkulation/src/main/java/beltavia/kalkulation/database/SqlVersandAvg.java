@@ -15,6 +15,7 @@ import beltavia.kalkulation.komponente.Qualitue4tsStufe;
 import beltavia.kalkulation.komponente.Verpacken;
 import beltavia.kalkulation.komponente.VersandAvg;
 import beltavia.kalkulation.komponente.Versandart;
+import beltavia.kalkulation.komponente.Versenden;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
 import beltavia.system.database.MsResultSet;
@@ -188,7 +189,7 @@ public class SqlVersandAvg extends SqlTable
     else if(desc.equals("PLZ Bezirke sortieren"))
       return new PlzSortieren(new Integer(id));
     else if(desc.equals("Versand bearbeiten"))
-      return new VersandAvg(new Integer(id));
+      return new Versenden(new Integer(id));
     else if(desc.startsWith("Ausliefern"))
       return new Ausliefern(new Integer(id));
     else

@@ -1600,7 +1600,7 @@ public class VorkalkulationTest {
 
 	/**
 	 * "Aussendung sortieren" (PlzSortieren, 130) and "Versand vorbereiten" (131) behind the last dispatch step, on a dispatch
-	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their text, machine and costs after a restart: the first start names
+	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their class, text, machine and costs after a restart: the first start names
 	 * 130 and 131 as SqlVersandAvg.createObject chooses their class by ("PLZ Bezirke sortieren", "Versand bearbeiten"); as
 	 * "PLZ sortieren" and "Versenden" they came back as packing steps on a machine "nicht mehr gültig"
 	 */
@@ -1617,6 +1617,7 @@ public class VorkalkulationTest {
 		k = KalkulationStart.started();
 		assertEquals(schritte, MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1"), "arbeitsvorgaenge"));
 		assertEquals(überblick, kostenüberblick(k, "EinzelblattKomponente:1", 1000));
+		assertEquals(Versenden.class, Kalkulation.getInstance().getTheObject(k.data("VorkalkLeisteVersandFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").last().getObjectId()).getClass());
 		assertTrue(schritte, schritte.matches("(?s).*\\|PLZ Bezirke sortieren\\|[^\n]*\\|VersandAplsFrame \\| \n[^\n]*\\|Versand bearbeiten\\|[^\n]*\\|VersandAplsFrame \\| \n"));
 	}
 
