@@ -563,8 +563,13 @@ public class ApplicationServerTest {
 
 	/** the first value of the query once another component's message has set it (not ":0" or 0.00), waiting up to 20 s */
 	private static String gesetzt(String database, String sql) throws Exception {
-		for (int i = 0; i < 200 && wert(database, sql).matches(":0|0\\.00"); i++)
-			Thread.sleep(100);
+		eventually(() -> {
+			try {
+				return !wert(database, sql).matches(":0|0\\.00");
+			} catch (Exception e) {
+				return false;
+			}
+		});
 		return wert(database, sql);
 	}
 

@@ -328,11 +328,7 @@ public class GeldverkehrJobsTest {
 	public void entfernteZahlungDerMahngebührNimmtIhreBuchungZurück() throws Exception {
 		String bewegung = zahlungNurDerMahngebühr();
 		assertEquals("BuhaBuchung:1", GeldverkehrTestKomponente.wert("SELECT buhaID FROM zahlung WHERE id = 1"));
-		ParameterHashtable löschen = new ParameterHashtable();
-		löschen.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
-		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), löschen);
-		assertEquals("BuhaBuchung:1", k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage")
-			.getChild(0).getChild(0).getValue("buchungsID"));
+		assertEquals("BuhaBuchung:1", zahlungEntfernt(bewegung));
 	}
 
 	/**
@@ -444,12 +440,15 @@ public class GeldverkehrJobsTest {
 		String bewegung = k.eingang(debitor, "119,00 EUR", "R-5");
 		k.zuordnen(bewegung, posten);
 		assertEquals("BuhaBuchung:1", GeldverkehrTestKomponente.wert("SELECT buhaID FROM zahlung WHERE id = 1"));
+		assertEquals("BuhaBuchung:1", zahlungEntfernt(bewegung));
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|\n"));
+	}
+	/** die Zahlung:1 aus der Bewegung entfernt (Dialog GeldbewegungZahlungenAnzeigen); die Buchung, die die Buchhaltung zurücknehmen soll */
+	private String zahlungEntfernt(String bewegung) {
 		ParameterHashtable löschen = new ParameterHashtable();
 		löschen.putNamedObjectId("zahlung", auswahl("Zahlung:1"));
 		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), löschen);
-		assertEquals("BuhaBuchung:1", k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage")
-			.getChild(0).getChild(0).getValue("buchungsID"));
-		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|\n"));
+		return k.gesendet("queryRemoveBuchungenAndRemove").getXmlElement("theMessage").getChild(0).getChild(0).getValue("buchungsID");
 	}
 	/** ein Zahlungseingang nur für die Mahngebühr einer Mahnung (ohne Rechnung) wird als Mahnkosten gebucht */
 	@Test

@@ -1541,16 +1541,11 @@ public class VorkalkulationTest {
 	public void kuvertierenOhneKuvertiermaterialWirdKalkuliert() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		maschine(k, "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
-		kuvertierenHinterDemLetztenVersandschritt(k);
+		produktAufDerLeiste(k);
+		versandschrittHinterDemLetzten(k, "Kuvertieren");
 		einkaufKostetDasPapier(k);
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
-	}
-
-	/** an enveloping step behind the last dispatch step of the leaflet on the bar (NeuerVersandAvgFrame) */
-	private void kuvertierenHinterDemLetztenVersandschritt(KalkulationStart k) throws Exception {
-		produktAufDerLeiste(k);
-		versandschrittHinterDemLetzten(k, "Kuvertieren");
 	}
 
 	/** the dispatch step avg (as NeuerVersandAvgFrame offers it) behind the last dispatch step of the leaflet on the bar */
@@ -1576,7 +1571,8 @@ public class VorkalkulationTest {
 				.getParameter(), "arbeitsvorgaenge1");
 		assertTrue(angebot, angebot.contains("\nKuvertieren|"));
 		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 127);
-		kuvertierenHinterDemLetztenVersandschritt(k);
+		produktAufDerLeiste(k);
+		versandschrittHinterDemLetzten(k, "Kuvertieren");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
 	}
