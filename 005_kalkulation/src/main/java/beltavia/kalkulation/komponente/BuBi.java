@@ -411,7 +411,8 @@ public void initBuch(boolean vorsatz, boolean buchdecke, boolean schutz) {
   getKalkulation().initAggregate();
   Produktteile produktTeile = (Produktteile)getKalkulation().getAggregate();
   AbstractProduktteil hauptteil = produktTeile.getHauptteil();
-  // The case is hung on the block the book has at that point: the end-paper aggregate, else the main part.
+  // The case and the dust jacket are put on the book as it stands at that point: the casing-in aggregate, else the
+  // end-paper aggregate, else the main part.
   AbstractProduktteil block = hauptteil;
   addAvg(new BuBiZusammentragen(this,hauptteil));
   addAvg(new Fadenheftung(this,hauptteil));
@@ -422,10 +423,11 @@ public void initBuch(boolean vorsatz, boolean buchdecke, boolean schutz) {
     addAvg(new VorsatzKleben(this, block));
   }
   if (buchdecke && (produktTeile.getBuchdecke() != null)) {
-    addAvg(new Einhue4ngen(this, produktTeile.createAggregatEinhängen(block)));
+    block = produktTeile.createAggregatEinhängen(block);
+    addAvg(new Einhue4ngen(this, block));
   }
   if (schutz && (produktTeile.getSchutzumschlag() != null)) {
-    addAvg(new SchutzumschlagUmlegen(this, produktTeile.createAggregatSchutzumschlag()));
+    addAvg(new SchutzumschlagUmlegen(this, produktTeile.createAggregatSchutzumschlag(block)));
   }
 }
 public void initHeft(boolean umschlag) {

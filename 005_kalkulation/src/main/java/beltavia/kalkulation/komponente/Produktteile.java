@@ -124,9 +124,9 @@ public AbstractProduktteil createAggregatEinkleben(MsCollection collection) {
 	add(aggregat);
 	return aggregat;
 }
-public AbstractProduktteil createAggregatSchutzumschlag() {
+public AbstractProduktteil createAggregatSchutzumschlag(AbstractProduktteil buch) {
 	Aggregat aggregat = new Aggregat(parent());
-	aggregat.getProduktteile().addProduktteil(last());
+	aggregat.getProduktteile().addProduktteil(buch);
 	aggregat.getProduktteile().addProduktteil(getSchutzumschlag());
 	add(aggregat);
 	return aggregat;

@@ -1090,6 +1090,31 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * a book with its dust jacket and neither end papers nor case (the book dialog with "Schutzumschlag" only) puts the jacket
+	 * around its block: its dispatch step takes "Buchblock + Schutzumschlag" of 2,30 mm, also after a restart (the jacket was
+	 * joined with itself: "Schutzumschlag + Schutzumschlag")
+	 */
+	@Test
+	public void buchOhneVorsatzUndDeckeWirdAlsBlockUndSchutzumschlagVersandt() throws Exception {
+		KalkulationStart k = buch();
+		NamedObjectIds schutzumschlag = new NamedObjectIds();
+		schutzumschlag.add(k.data("KomponentenHinzufuegenFrame", "Buchblock:1").getNamedObjectId("komponenten"));
+		ParameterHashtable hinzufügen = new ParameterHashtable();
+		hinzufügen.putNamedObjectIds("komponenten", schutzumschlag);
+		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "Buchblock:1", hinzufügen);
+		ParameterHashtable neu = new ParameterHashtable();
+		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
+			neu.putBoolean(feld, feld.equals("querySchutzumschlag"));
+		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
+		for (int start = 0; start < 2; start++) {
+			ParameterHashtable versand = k.data("VorkalkLeisteVersandFrame", "Buchblock:1");
+			assertEquals("Buchblock + Schutzumschlag 2,30 mm", versand.getNamedObjectId("komponente").getName() + " " + versand.getString("produktstärke").get());
+			k.shutDownForTest();
+			k = KalkulationStart.started();
+		}
+	}
+
+	/**
 	 * the book dialog (NeueBuBiBuchFrame) with "Schutzumschlag" on a book with its dust jacket puts the jacket around the
 	 * cased book on a binding machine offering 146 at 84,00 EUR an hour: the dialog shows the option ticked, the step and
 	 * its cost stay after a restart: binding 19.077,00 + 1.401,40 (0:01 + 0:01 a copy for 1000) = 20.478,40 (the option
