@@ -143,7 +143,7 @@ public AbstractProduktteil createAggregatVersand() {
 }
 public AbstractProduktteil createAggregatVorsatzblätter() {
 	Aggregat aggregat = new Aggregat(parent());
-	// Uses first() here, while the other aggregate builders use last().
+	// Uses first() here, while createAggregatEinkleben uses last() and the jacket and case builders take the block they are given.
 	aggregat.getProduktteile().addProduktteil(first());
 	aggregat.getProduktteile().addProduktteil(getVorsatzblätter());
 	add(aggregat);
