@@ -20,7 +20,8 @@ import beltavia.system.ObjectId;
  * 3 nicht benutzt, 4 zur Zeit nicht benutzt; the paper types (Bestandteile, gestrichen, satiniert,
  * Oberflächenwirkung) 1 unbestimmt; the machine categories 1..12 (named after the
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
- * categories 1 (unbestimmt) and 2..20 (1..19 on Einkauf's Kategorie 1..19); Prioritaet 1; the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
+ * categories 1 (unbestimmt) and 2..20 (1..19 on Einkauf's Kategorie 1..19); Prioritaet 1 unbestimmt and 2 normal (klasse 0 and 1; a machine's priority is
+ * its index in the list, a new one's 0, an imported one's 1); the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
  * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 (106 none) of the machine categories; the
  * varnish fan LackFächer:2 after the default one; the orientations 1..6 and the fold schemes 1..20 with their pages
  * (FALZSCHEMATA); the default units, currency and delivery
@@ -204,10 +205,12 @@ public class KalkulationErststart extends MsErststart
 			bereiche.getArchivierenTypen().add(typ);
 		}
 		createParameter(bereiche);
-		Prioritaet prioritaet = add(new Prioritaet(), 1, kalkulation);
-		prioritaet.setName("normal");
-		prioritaet.setKlasse(1);
-		kalkulation.getAllePrioritaeten().add(prioritaet);
+		for (int i = 0; i < 2; i++) {
+			Prioritaet prioritaet = add(new Prioritaet(), i + 1, kalkulation);
+			prioritaet.setName(i == 0 ? "unbestimmt" : "normal");
+			prioritaet.setKlasse(i);
+			kalkulation.getAllePrioritaeten().add(prioritaet);
+		}
 		for (int i = 0; i < BEREICHE.length; i++) {
 			KalkulationsBereich bereich = add(new KalkulationsBereich(), i + 1, kalkulation, kalkulation.getKalkulationsBereiche());
 			bereich.setName((String) BEREICHE[i][0]);

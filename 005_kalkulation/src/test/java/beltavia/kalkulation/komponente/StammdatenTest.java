@@ -1,6 +1,7 @@
 package beltavia.kalkulation.komponente;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -207,10 +208,7 @@ public class StammdatenTest {
 					.append("</Name><Status>aktiv</Status></Allgemein><Leistungsgrenzen/><Leistungskatalog>").append(zeiten)
 					.append("</Leistungskatalog><Qualitaetsstufen><sehr-hoch>0</sehr-hoch><hoch>0</hoch><normal>0</normal><gering>0</gering>")
 					.append("</Qualitaetsstufen></").append(klasse).append(">");
-		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("maschinen");
-		java.nio.file.Files.writeString(dir.resolve("maschinen.xml"), maschinen.append("</maschinen>"));
-		k.runMessageReceiveRequest(beltavia.system.KomponentenTestSupport.requestXml("teamwork", "kalkulation", "importData",
-				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten></importparms>"));
+		importiere(k, maschinen.append("</maschinen>"));
 		String[] tabellen = { "BogenMaschine", "EndlosMaschine", "Falzmaschine", "KonventionelleVorstufeApl", "DigitaleVorstufeApl",
 				"MontageApl", "WeiterverarbeitungsApl", "BuBiApl", "VersandApl" };
 		StringBuilder doppelt = new StringBuilder();
@@ -219,6 +217,40 @@ public class StammdatenTest {
 					+ tabelle + ":2'")).append("\n");
 		assertEquals("BogenMaschine 0\nEndlosMaschine 0\nFalzmaschine 0\nKonventionelleVorstufeApl 0\nDigitaleVorstufeApl 2\nMontageApl 0\n"
 				+ "WeiterverarbeitungsApl 1\nBuBiApl 0\nVersandApl 1\n", doppelt.toString());
+	}
+
+	/** the machines of the import file maschinen, imported as Teamwork's "importData" has the Kalkulation import them */
+	static void importiere(KalkulationStart k, CharSequence maschinen) throws Exception {
+		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("maschinen");
+		java.nio.file.Files.writeString(dir.resolve("maschinen.xml"), maschinen);
+		k.runMessageReceiveRequest(beltavia.system.KomponentenTestSupport.requestXml("teamwork", "kalkulation", "importData",
+				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten></importparms>"));
+	}
+
+	/**
+	 * an imported dispatch machine (priority 1, as the import gives every machine) opens its page, which names its priority
+	 * "normal", stores it and opens it again after a restart (the page answered ArrayIndexOutOfBoundsException)
+	 */
+	@Test
+	public void importierteMaschineÖffnetUndSpeichertIhreSeite() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		importiere(k, "<maschinen><VersandApl><objectId>VersandApl</objectId><Allgemein><Name>Versandstraße</Name><Status>aktiv</Status>"
+				+ "</Allgemein><Leistungsgrenzen/><Leistungskatalog/><Qualitaetsstufen><sehr-hoch>0</sehr-hoch><hoch>0</hoch><normal>0</normal>"
+				+ "<gering>0</gering></Qualitaetsstufen></VersandApl></maschinen>");
+		XmlMessage antwort = k.dialog("getThePageData", "VersandAplsFrame", "VersandApl:2", new ParameterHashtable());
+		assertFalse(antwort.toString(), antwort.hasError());
+		ParameterHashtable seite = antwort.getParameter();
+		assertEquals("normal", seite.getNamedObjectId("prioritaet").getName());
+		seite.putAmount("stundensatzEins", new MsAmount("75,00 EUR"));
+		// the frame sends the rows with a time, none here
+		seite.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		seite.putNamedObjectIds("arbeitsvorgaenge2", new NamedObjectIds());
+		assertFalse(k.dialog("storeThePageData", "VersandAplsFrame", "VersandApl:2", seite).hasError());
+		k.shutDownForTest();
+
+		seite = KalkulationStart.started().dialog("getThePageData", "VersandAplsFrame", "VersandApl:2", new ParameterHashtable()).getParameter();
+		assertEquals("75,00 EUR", seite.getAmount("stundensatzEins").toString());
+		assertEquals("normal", seite.getNamedObjectId("prioritaet").getName());
 	}
 
 	/** a fold scheme set "nicht aktiv" in FalzschemataFrame keeps it after a restart */
