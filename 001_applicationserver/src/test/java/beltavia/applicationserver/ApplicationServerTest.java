@@ -525,6 +525,41 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/**
+	 * a supplier's dunning fee of 2,75 paid, its payment removed (GeldbewegungZahlungenAnzeigenFrame) and assigned again: Einkauf
+	 * opens and closes that fee on its own entry; the next fee of 1,10, paid, is on the new entry, and one empty entry follows
+	 */
+	@Test
+	public void b93_aRemovedPaymentOfASuppliersDunningFeeReopensItsOwnEntry() throws Exception {
+		TestClient client = client();
+		client.loginUser("admin", "");
+		eingangsrechnung(client, "100,00", "119,00");
+		ObjectId lieferant = client.askDialog("EinkaufZugriffslogik", "getTheData", "EinkaufLieferantenstammFrame", new ObjectId("Einkauf:1"),
+				new ParameterHashtable()).getParameter().getNamedObjectId("lieferanten").getObjectId();
+		String kreditor = wert("einkauf", "SELECT geldKreditor FROM einklieferant WHERE id = " + lieferant.getIdAsInt());
+		String mahngebühr = "SELECT mahnForderung FROM einkmahnkosten WHERE parent = '" + lieferant + "' ORDER BY id DESC LIMIT 1";
+		String einträge = "SELECT GROUP_CONCAT(betragAmount, '/', geldOffenerBetragAmount ORDER BY id) FROM einkmahnkosten WHERE parent = '" + lieferant + "'";
+		ParameterHashtable gebühr = client.askDialog("EinkaufZugriffslogik", "getTheData", "MahngebührenFrame", lieferant, new ParameterHashtable()).getParameter();
+		gebühr.putAmount("einkMahngebühr", new beltavia.system.MsAmount("2,75 EUR"));
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "MahngebührenFrame", lieferant, gebühr);
+		String forderung = gesetzt("einkauf", mahngebühr);
+		ObjectId b = bewegung(client, kreditor, "ZahlungsArt:12", "2,75 EUR");
+		zuordnen(client, b, forderung);
+		ParameterHashtable zahlung = new ParameterHashtable();
+		zahlung.putNamedObjectId("zahlung", client.askDialog("GeldverkehrZugriffslogik", "getTheData", "GeldbewegungZahlungenAnzeigenFrame", b,
+				new ParameterHashtable()).getParameter().getNamedObjectIds("alleZahlungen").get(0));
+		client.askDialog("GeldverkehrZugriffslogik", "getNewData", "GeldbewegungZahlungenAnzeigenFrame", b, zahlung);
+		assertEquals("2.75/2.75,0.00/0.00", wert("einkauf", einträge));
+		zuordnen(client, b, forderung);
+		assertEquals("2.75/0.00,0.00/0.00", wert("einkauf", einträge));
+		gebühr = client.askDialog("EinkaufZugriffslogik", "getTheData", "MahngebührenFrame", lieferant, new ParameterHashtable()).getParameter();
+		gebühr.putAmount("einkMahngebühr", new beltavia.system.MsAmount("1,10 EUR"));
+		client.askDialog("EinkaufZugriffslogik", "storeTheData", "MahngebührenFrame", lieferant, gebühr);
+		zuordnen(client, bewegung(client, kreditor, "ZahlungsArt:12", "1,10 EUR"), gesetzt("einkauf", mahngebühr));
+		assertEquals("2.75/0.00,1.10/0.00,0.00/0.00", wert("einkauf", einträge));
+		client.close();
+	}
+
 	/** a new bank account of Geldverkehr with a movement of the amount from the person's account, with its payment proposal; the movement */
 	private static ObjectId bewegung(TestClient client, String urheber, String zahlungsart, String betrag) throws Exception {
 		ObjectId geldverkehr = new ObjectId("Geldverkehr:1");

@@ -5404,14 +5404,17 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	public void setMahnforderungZahlungsstatus(XmlElement message)
 	{
 		EinkLieferant lieferant = (EinkLieferant) getTheObject(message.getChild("kontoID").getText());
-		// Only the latest dunning-cost entry of the supplier is updated.
-		EinkMahnKosten mahnKosten =  lieferant.getMahnKosten().last();
+		// The supplier's dunning-cost entry of the claim (forderungsID) is updated.
+		EinkMahnKosten mahnKosten = null;
+		for (int i = 0; i < lieferant.getMahnKosten().size(); i++)
+			if (((EinkMahnKosten) lieferant.getMahnKosten().get(i)).getMahnForderung().equals(new ObjectId(message.getChild("forderungsID").getText())))
+				mahnKosten = (EinkMahnKosten) lieferant.getMahnKosten().get(i);
 		MsAmount betrag = new MsAmount(message.getChild("offeneMahngebuehr").getText());
 		mahnKosten.setGeldOffenerBetrag(betrag);
 		mahnKosten.updateDatabase();
-		// A zero open dunning fee closes the current entry. A fresh one is then opened for the
-		// next dunning run.
-		if (betrag.getBetrag().isZero())
+		// A zero open dunning fee closes the entry. When it is the latest, a fresh one is then
+		// opened for the next dunning run.
+		if (betrag.getBetrag().isZero() && mahnKosten == lieferant.getMahnKosten().last())
 			lieferant.getMahnKosten().newItem();
 	}
 
