@@ -1203,12 +1203,24 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
-	/** chooses the entry name of the administration window's menu, updated as the window does on a change */
-	private static void menu(AppFrameAWT administration, java.awt.Menu menu, String name) {
-		administration.aktualisieren();
-		for (int i = 0; i < menu.getItemCount(); i++)
-			if (menu.getItem(i).getLabel().equals(name))
-				administration.actionPerformed(new ActionEvent(menu.getItem(i), ActionEvent.ACTION_PERFORMED, name));
+	/**
+	 * chooses the entry name of the administration window's menu, updated as the window does on a change, once it is
+	 * there: a client's login or logout (the one of the test before) rebuilds the menu in its server thread meanwhile
+	 */
+	private static void menu(AppFrameAWT administration, java.awt.Menu menu, String name) throws InterruptedException {
+		java.awt.MenuItem[] entry = new java.awt.MenuItem[1];
+		eventually(() -> {
+			administration.aktualisieren();
+			// AWT's one lock, the menu's too: no entry is taken out while the menu is read
+			synchronized (administration.getTreeLock()) {
+				for (int i = 0; i < menu.getItemCount(); i++)
+					if (menu.getItem(i).getLabel().equals(name))
+						entry[0] = menu.getItem(i);
+			}
+			return entry[0] != null;
+		});
+		if (entry[0] != null)
+			administration.actionPerformed(new ActionEvent(entry[0], ActionEvent.ACTION_PERFORMED, name));
 	}
 
 	@Test
