@@ -342,6 +342,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 			actionBeforeDelete(alm);
 			getItems().removeAlsoFromDatabase(alm);
 			actionAfterDelete(alm);
+			getKalkulation().initAvgListen();
 			changedObjects.addDeleted(alm);
 		}
 		return getTheDataFor(dialog);

@@ -1595,6 +1595,24 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * a price request right after "Löschen" on "Ausliefern", put in front of the leaflet's packing by the extra-step dialog
+	 * (the dispatch machine with 132 as above), leaves the step out: fix 31,00 -> 30,00, variable 1,00 -> 0,00 (it kept the
+	 * deleted step until "anwenden", a cost overview or a restart)
+	 */
+	@Test
+	public void preisanfrageLässtDenGelöschtenVersandschrittAus() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:10", "VersandAplsFrame", "VersandApl:3", 132);
+		produktAufDerLeiste(k);
+		neuerAvgSonstiges(k, "EinzelblattKomponente:1", 1, "Ausliefern", true);
+		String vorher = sollKostenFuerVerkauf(k);
+		assertTrue(vorher, vorher.contains("<EigenFixStd1>31,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>1,00 EUR</EigenVarStd1>"));
+		ersterVersandschrittGelöscht(k, "EinzelblattKomponente:1");
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>0,00 EUR</EigenVarStd1>"));
+	}
+
+	/**
 	 * "Aussendung sortieren" (PlzSortieren, 130) and "Versand vorbereiten" (131) behind the last dispatch step, on a dispatch
 	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their class, text, machine and costs after a restart: the first start names
 	 * 130 and 131 as SqlVersandAvg.createObject chooses their class by ("PLZ Bezirke sortieren", "Versand bearbeiten"); as
