@@ -578,6 +578,44 @@ public class DialogeTest {
 		assertTrue("" + schritte, schritte != null && schritte.size() == 2 && schritte.get(1).getName().contains("Adressieren"));
 	}
 
+	/**
+	 * Job 3: a finishing step added through "Neu" on the costing bar (its window active, as the user works in it) shows its
+	 * own page, and paging ("<") without typing stores it: Perforieren keeps one set-up and the machine "unbestimmt"; the bar
+	 * showed the cutting step's page under it (the area's answer carried the first step's page) and stored 7 set-ups and the
+	 * cutter onto it
+	 */
+	@Test
+	public void vorkalkulation_neuerSchrittDerLeisteBehältSeineSeite() throws Exception {
+		TestClient c = testClient();
+		produktAufDerLeiste(c, vorkalkulation(), papierUndMaschinen(c));
+		c.close();
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		Manager manager = start("VorkalkLeisteFrame", komponente);
+		open(manager, "VorkalkLeisteFrame", komponente);
+		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Weiterverarbeitung");
+		for (int i = 0; i < 100 && bereich.getNowObject() == null; i++)
+			Thread.sleep(100);
+		assertEquals("7", text(bereich, "anzahlRuestvorgaenge"));
+		SwingUtilities.invokeAndWait(leiste::windowActivated);
+		klicke(leiste, "Neu");
+		MsFrame neu = manager.folgeDialog("NeuerAvgWeiterverarbeitungFrame");
+		javax.swing.JComboBox<?> avgs = (javax.swing.JComboBox<?>) feld(neu, "arbeitsvorgang").getJComponent();
+		int perforieren = 0;
+		while (!avgs.getItemAt(perforieren).toString().contains("Perforieren"))
+			perforieren++;
+		waehle(neu, "arbeitsvorgang", perforieren);
+		klicke(neu, "anlegen");
+		ObjectId schritt = bereich.getThePageObject();
+		SwingUtilities.invokeAndWait(bereich::previousItem);
+		c = testClient();
+		ParameterHashtable seite = frage(c, "getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schritt.toString(), new ParameterHashtable());
+		c.close();
+		assertEquals("Perforieren", seite.getString("avgBezeichnung").get());
+		assertEquals("1|unbestimmt", seite.getInteger("anzahlRuestvorgaenge") + "|" + seite.getNamedObjectId("arbeitsplatz").getName());
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {

@@ -146,9 +146,9 @@ public
   result.putString("fremdkostenFix", this.getFremdkostenFix().toString());
   result.putString("fremdkostenPreiseinheit", this.getFremdkostenPreiseinheit().toString());
   result.putString("fremdkostenVar", this.getFremdkostenVar().toString());
-  // Page data is taken from the first Druckarbeit only, and only when at least one exists; an
-  // empty list sends no queryPageData flag.
-  if(!this.isEmpty()){
+  // The page of the first Druckarbeit (unsorted) goes along only when the answer selects it (the
+  // first of the sorted list); else the frame fetches the page. An empty list sends no queryPageData flag.
+  if(!this.isEmpty() && get(0).getObjectId().equals(result.getNamedObjectId("maschinenbogengruppe").getObjectId())){
     result.addBoolean("queryPageData",true);
     result.addTable(get(0).getThePageDataForVorkalkLeisteDruckarbeiten());
   }

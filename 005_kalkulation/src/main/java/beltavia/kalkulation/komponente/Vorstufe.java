@@ -300,9 +300,9 @@ public class Vorstufe extends VorstufeGenerated {
 		result.putString("fremdkostenFix", getFremdkostenFix().toString());
 		result.putString("fremdkostenPreiseinheit", ((MsSymbol) getFremdkostenPreiseinheit()).toString());
 		result.putString("fremdkostenVar", getFremdkostenVar().toString());
-		// Page data comes only from the first operation and is sent only when at least one exists;
-		// queryPageData tells the receiver that the table is present.
-		if (!isEmpty())
+		// The first operation's page goes along only when the answer selects that operation (not a new one), else the
+		// frame fetches the page; queryPageData tells the receiver that the table is present.
+		if (!isEmpty() && get(0).getObjectId().equals(result.getNamedObjectId("arbeitsvorgang").getObjectId()))
 		 {
 			result.addBoolean("queryPageData", true);
 			result.addTable(get(0).getThePageDataForVorkalkLeisteVorstufe());

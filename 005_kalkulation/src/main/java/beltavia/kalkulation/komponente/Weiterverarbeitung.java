@@ -294,9 +294,9 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		parameter.putString("fremdkostenPreiseinheit", getFremdkostenPreiseinheit().toString());
 		parameter.putString("fremdkostenVar", this.getFremdkostenVar().toString());
 
-		if (!isEmpty()) {
+		// The first step's page goes along only when the answer selects that step (not a new one); else the frame fetches the page.
+		if (!isEmpty() && get(0).getObjectId().equals(parameter.getNamedObjectId("arbeitsvorgang").getObjectId())) {
 			parameter.addBoolean("queryPageData", true);
-			// Page data is taken from the first step only, and only when at least one step exists.
 			parameter.addTable(get(0).getThePageDataForVorkalkLeisteWeiterverarbeitung());
 		}
 		return parameter;
