@@ -994,13 +994,18 @@ public class VorkalkulationTest {
 		KalkulationStart k = papierUndMaschinen();
 		maschine(k, "60,00 EUR", "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:2", 114, 115, 124);
 		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
-		NamedObjectIds umschlag = new NamedObjectIds();
-		umschlag.add(k.data("KomponentenHinzufuegenFrame", "HeftHauptteil:1").getNamedObjectId("komponenten"));
-		ParameterHashtable hinzufügen = new ParameterHashtable();
-		hinzufügen.putNamedObjectIds("komponenten", umschlag);
-		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "HeftHauptteil:1", hinzufügen);
+		ersteKomponenteHinzugefügt(k, "HeftHauptteil:1");
 		seite(k, "VorkalkLeisteProduktMehrseitigFrame", "UmschlagHeft:1", 4, A3_QUER, A4);
 		return k;
+	}
+
+	/** the first component "Komponenten hinzufügen" (KomponentenHinzufuegenFrame) offers the product part, added to it */
+	static void ersteKomponenteHinzugefügt(KalkulationStart k, String produktteil) throws Exception {
+		NamedObjectIds komponenten = new NamedObjectIds();
+		komponenten.add(k.data("KomponentenHinzufuegenFrame", produktteil).getNamedObjectId("komponenten"));
+		ParameterHashtable hinzufügen = new ParameterHashtable();
+		hinzufügen.putNamedObjectIds("komponenten", komponenten);
+		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", produktteil, hinzufügen);
 	}
 
 	/**
@@ -1077,13 +1082,18 @@ public class VorkalkulationTest {
 	@Test
 	public void buchOhneVorsatzWirdAlsBlockUndDeckeVersandt() throws Exception {
 		KalkulationStart k = buch();
+		buchdialogVersandtAls(k, "queryBuchdecke", "Buchblock + Umschlag 2,30 mm");
+	}
+
+	/** the book dialog (NeueBuBiBuchFrame) stored with the option alone; its dispatch step takes the product, also after a restart */
+	private static void buchdialogVersandtAls(KalkulationStart k, String option, String produkt) throws Exception {
 		ParameterHashtable neu = new ParameterHashtable();
 		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
-			neu.putBoolean(feld, feld.equals("queryBuchdecke"));
+			neu.putBoolean(feld, feld.equals(option));
 		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
 		for (int start = 0; start < 2; start++) {
 			ParameterHashtable versand = k.data("VorkalkLeisteVersandFrame", "Buchblock:1");
-			assertEquals("Buchblock + Umschlag 2,30 mm", versand.getNamedObjectId("komponente").getName() + " " + versand.getString("produktstärke").get());
+			assertEquals(produkt, versand.getNamedObjectId("komponente").getName() + " " + versand.getString("produktstärke").get());
 			k.shutDownForTest();
 			k = KalkulationStart.started();
 		}
@@ -1097,21 +1107,8 @@ public class VorkalkulationTest {
 	@Test
 	public void buchOhneVorsatzUndDeckeWirdAlsBlockUndSchutzumschlagVersandt() throws Exception {
 		KalkulationStart k = buch();
-		NamedObjectIds schutzumschlag = new NamedObjectIds();
-		schutzumschlag.add(k.data("KomponentenHinzufuegenFrame", "Buchblock:1").getNamedObjectId("komponenten"));
-		ParameterHashtable hinzufügen = new ParameterHashtable();
-		hinzufügen.putNamedObjectIds("komponenten", schutzumschlag);
-		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "Buchblock:1", hinzufügen);
-		ParameterHashtable neu = new ParameterHashtable();
-		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
-			neu.putBoolean(feld, feld.equals("querySchutzumschlag"));
-		k.dialog("storeTheData", "NeueBuBiBuchFrame", "Buchblock:1", neu);
-		for (int start = 0; start < 2; start++) {
-			ParameterHashtable versand = k.data("VorkalkLeisteVersandFrame", "Buchblock:1");
-			assertEquals("Buchblock + Schutzumschlag 2,30 mm", versand.getNamedObjectId("komponente").getName() + " " + versand.getString("produktstärke").get());
-			k.shutDownForTest();
-			k = KalkulationStart.started();
-		}
+		ersteKomponenteHinzugefügt(k, "Buchblock:1");
+		buchdialogVersandtAls(k, "querySchutzumschlag", "Buchblock + Schutzumschlag 2,30 mm");
 	}
 
 	/**
@@ -1124,11 +1121,7 @@ public class VorkalkulationTest {
 	public void buchdialogLegtDenSchutzumschlagUm() throws Exception {
 		KalkulationStart k = buch();
 		maschine(k, "84,00 EUR", "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:3", 146);
-		NamedObjectIds schutzumschlag = new NamedObjectIds();
-		schutzumschlag.add(k.data("KomponentenHinzufuegenFrame", "Buchblock:1").getNamedObjectId("komponenten"));
-		ParameterHashtable hinzufügen = new ParameterHashtable();
-		hinzufügen.putNamedObjectIds("komponenten", schutzumschlag);
-		k.dialog("storeTheData", "KomponentenHinzufuegenFrame", "Buchblock:1", hinzufügen);
+		ersteKomponenteHinzugefügt(k, "Buchblock:1");
 		ParameterHashtable neu = new ParameterHashtable();
 		for (String feld : new String[] { "queryVorsatzblatt", "queryBuchdecke", "querySchutzumschlag", "queryHandarbeiten" })
 			neu.putBoolean(feld, !feld.equals("queryHandarbeiten"));
