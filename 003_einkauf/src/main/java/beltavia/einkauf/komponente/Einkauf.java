@@ -5405,9 +5405,10 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 	{
 		EinkLieferant lieferant = (EinkLieferant) getTheObject(message.getChild("kontoID").getText());
 		// The supplier's dunning-cost entry of the claim (forderungsID) is updated.
+		ObjectId fid = new ObjectId(message.getChild("forderungsID").getText());
 		EinkMahnKosten mahnKosten = null;
 		for (int i = 0; i < lieferant.getMahnKosten().size(); i++)
-			if (((EinkMahnKosten) lieferant.getMahnKosten().get(i)).getMahnForderung().equals(new ObjectId(message.getChild("forderungsID").getText())))
+			if (((EinkMahnKosten) lieferant.getMahnKosten().get(i)).getMahnForderung().equals(fid))
 				mahnKosten = (EinkMahnKosten) lieferant.getMahnKosten().get(i);
 		MsAmount betrag = new MsAmount(message.getChild("offeneMahngebuehr").getText());
 		mahnKosten.setGeldOffenerBetrag(betrag);
