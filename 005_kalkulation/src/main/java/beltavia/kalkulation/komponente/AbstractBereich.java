@@ -342,9 +342,9 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 			actionBeforeDelete(alm);
 			getItems().removeAlsoFromDatabase(alm);
 			actionAfterDelete(alm);
-			getKalkulation().initAvgListen();
 			changedObjects.addDeleted(alm);
 		}
+		getKalkulation().initAvgListen();
 		return getTheDataFor(dialog);
 	}
 	

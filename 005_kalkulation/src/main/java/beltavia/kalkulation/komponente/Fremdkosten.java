@@ -191,6 +191,7 @@ public void deleteBezugsObjekte() {
 public ParameterHashtable deleteObject(String framename, ObjectId id) {
 	if (framename.startsWith("Fremdarbeiten")) {
 		removeAlsoFromDatabase(MsSystem.getTheObject(id));
+		getParentObject().getKalkulation().initAvgListen();
 		return getTheDataFor(framename);
 	}
 	return super.deleteObject(framename, id);

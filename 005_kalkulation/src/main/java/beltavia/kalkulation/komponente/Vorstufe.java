@@ -499,6 +499,7 @@ public class Vorstufe extends VorstufeGenerated {
 		{
 			MsSystem.printError("Unknown Avg - Vorstufe storeTheDataForNeuerAvg: " + theAvgName);
 		}
+		getKalkulation().initAvgListen();
 	}
 
 

@@ -1368,8 +1368,13 @@ public class VorkalkulationTest {
 	 * listed by its area's dialog), titled Druckplatten, with every work step its page lists assigned, as the page sends it
 	 */
 	static ParameterHashtable fremdarbeitMitAllenSchritten(KalkulationStart k) {
+		return fremdarbeitMitAllenSchritten(k, "Formerstellung:1");
+	}
+
+	/** the same for the outside work of the area bereich, the first its dialog lists */
+	static ParameterHashtable fremdarbeitMitAllenSchritten(KalkulationStart k, String bereich) {
 		produktAufDerLeiste(k);
-		assertEquals("FremdkostenItem:1", k.data("FremdarbeitenBereichFrame", "Formerstellung:1").getNamedObjectIds("fremdarbeitenItems").get(0)
+		assertEquals("FremdkostenItem:1", k.data("FremdarbeitenBereichFrame", bereich).getNamedObjectIds("fremdarbeitenItems").get(0)
 				.getObjectId().toString());
 		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", new ParameterHashtable()).getParameter()
 				.getNamedObjectIds("alleBezugsobjekte");
@@ -1628,6 +1633,39 @@ public class VorkalkulationTest {
 		ersterVersandschrittGelöscht(k, "EinzelblattKomponente:1");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<queryOk>true</queryOk><titel/><EigenFixStd1>30,00 EUR</EigenFixStd1><EigenFixStd2>0,00 EUR</EigenFixStd2><EigenVarStd1>0,00 EUR</EigenVarStd1>"));
+	}
+
+	/**
+	 * a price request right after outside work (45,00 + 12,00 per 1000, entered directly) is put on the leaflet's packing
+	 * (FremdarbeitenBereichFrame of the dispatch area) leaves out the packing's material (0,01 -> 0,00) and counts 45,00 /
+	 * 12,00, right after it is deleted counts the material again and no outside cost, and right after "Gestaltung" is added
+	 * through NeuerAvgVorstufeFrame (own prepress machine at 60,00 EUR an hour) counts it: fix 30,00 -> 31,00 (they kept the
+	 * cost lists of the request before until "anwenden", a cost overview or a restart)
+	 */
+	@Test
+	public void preisanfrageZähltFremdarbeitUndNeuenVorstufenschrittSofort() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "60,00 EUR", "Maschinenkategorie:5", "KonventionelleVorstufeAplsFrame", "KonventionelleVorstufeApl:2", 50);
+		ParameterHashtable seite = fremdarbeitMitAllenSchritten(k, "Versand:1");
+		assertTrue(sollKostenFuerVerkauf(k).contains("<MaterialVarListenpreisOhneAufschlag>0,01 EUR</MaterialVarListenpreisOhneAufschlag>"));
+		k.dialog("storeThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", seite);
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Spedition", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("45,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("12,00 EUR"));
+		k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", "FremdkostenItem:1", direkt);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.matches(".*<MaterialVarListenpreisOhneAufschlag>0,00 EUR</.*<FremdFixOhneAufschlag>45,00 EUR</.*<FremdVarOhneAufschlag>12,00 EUR</.*"));
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putObjectId("theObject", new ObjectId("FremdkostenItem:1"));
+		k.dialog("deleteObject", "FremdarbeitenBereichFrame", "Versand:1", löschen);
+		soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.matches(".*<MaterialVarListenpreisOhneAufschlag>0,01 EUR</.*<FremdFixOhneAufschlag>0,00 EUR</.*<FremdVarOhneAufschlag>0,00 EUR</.*"));
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putNamedObjectId("arbeitsvorgang", new NamedObjectId("Gestaltung", new ObjectId("Gestaltung:1")));
+		k.dialog("storeTheData", "NeuerAvgVorstufeFrame", "Vorstufe:1", neu);
+		soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<EigenFixStd1>31,00 EUR</EigenFixStd1>"));
 	}
 
 	/**
