@@ -586,21 +586,12 @@ public class DialogeTest {
 	 */
 	@Test
 	public void vorkalkulation_neuerSchrittDerLeisteBehältSeineSeite() throws Exception {
-		TestClient c = testClient();
-		produktAufDerLeiste(c, vorkalkulation(), papierUndMaschinen(c));
-		c.close();
-		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
-		Manager manager = start("VorkalkLeisteFrame", komponente);
-		open(manager, "VorkalkLeisteFrame", komponente);
-		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
-		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
 		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Weiterverarbeitung");
-		for (int i = 0; i < 100 && bereich.getNowObject() == null; i++)
-			Thread.sleep(100);
 		assertEquals("7", text(bereich, "anzahlRuestvorgaenge"));
 		SwingUtilities.invokeAndWait(leiste::windowActivated);
 		klicke(leiste, "Neu");
-		MsFrame neu = manager.folgeDialog("NeuerAvgWeiterverarbeitungFrame");
+		MsFrame neu = ((Manager) leiste.getDialogManager()).folgeDialog("NeuerAvgWeiterverarbeitungFrame");
 		javax.swing.JComboBox<?> avgs = (javax.swing.JComboBox<?>) feld(neu, "arbeitsvorgang").getJComponent();
 		int perforieren = 0;
 		while (!avgs.getItemAt(perforieren).toString().contains("Perforieren"))
@@ -609,11 +600,50 @@ public class DialogeTest {
 		klicke(neu, "anlegen");
 		ObjectId schritt = bereich.getThePageObject();
 		SwingUtilities.invokeAndWait(bereich::previousItem);
-		c = testClient();
-		ParameterHashtable seite = frage(c, "getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schritt.toString(), new ParameterHashtable());
-		c.close();
+		ParameterHashtable seite = seiteDerWeiterverarbeitung(schritt);
 		assertEquals("Perforieren", seite.getString("avgBezeichnung").get());
 		assertEquals("1|unbestimmt", seite.getInteger("anzahlRuestvorgaenge") + "|" + seite.getNamedObjectId("arbeitsplatz").getName());
+	}
+
+	/** the costing bar of a new product (produktAufDerLeiste) opened as its main opens it, on its finishing area with the first step's page */
+	static VorkalkLeisteFrame leisteAufDerWeiterverarbeitung() throws Exception {
+		TestClient c = testClient();
+		produktAufDerLeiste(c, vorkalkulation(), papierUndMaschinen(c));
+		c.close();
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		Manager manager = start("VorkalkLeisteFrame", komponente);
+		open(manager, "VorkalkLeisteFrame", komponente);
+		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		for (int i = 0; i < 100 && leiste.getBereichsFrame("Weiterverarbeitung").getNowObject() == null; i++)
+			Thread.sleep(100);
+		return leiste;
+	}
+
+	/** the stored page of a finishing step as the server answers it */
+	static ParameterHashtable seiteDerWeiterverarbeitung(ObjectId schritt) throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable seite = frage(c, "getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schritt.toString(), new ParameterHashtable());
+		c.close();
+		return seite;
+	}
+
+	/**
+	 * Job 3: what is typed on the shown step's page of the costing bar is stored by "anwenden" and by a change of area: the
+	 * cut (7 set-ups) keeps 2 typed set-ups after "anwenden" and 3 after a change to "Druckarbeiten"; the bar asked the
+	 * area only for its panels outside the page, and the cut kept 7
+	 */
+	@Test
+	public void vorkalkulation_anwendenUndBereichswechselSpeichernDieSeite() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Weiterverarbeitung");
+		ObjectId schritt = bereich.getThePageObject();
+		tippe(bereich, "anzahlRuestvorgaenge", "2");
+		klicke(leiste, "anwenden");
+		assertEquals("2", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
+		tippe(bereich, "anzahlRuestvorgaenge", "3");
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Druckarbeiten"));
+		assertEquals("3", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
 	}
 
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */

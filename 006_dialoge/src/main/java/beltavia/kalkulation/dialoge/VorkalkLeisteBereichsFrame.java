@@ -326,6 +326,21 @@ public class VorkalkLeisteBereichsFrame extends MsSingleClientPageFrame {
 
     }
 
+    /**
+     * The Leiste's "anwenden" and its change of area call only this, so the shown step's page is
+     * stored here, before the panels outside it; ok leaves out MsPageFrame.ok, which would store
+     * the page a second time.
+     */
+    public void queryStoreTheData() {
+        queryStoreThePageData();
+        super.queryStoreTheData();
+    }
+
+    public void ok() {
+        queryStoreTheData();
+        closeIt();
+    }
+
     public boolean queryEnableAnwenden() {
         return true;
     }
