@@ -646,6 +646,26 @@ public class DialogeTest {
 		assertEquals("3", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
 	}
 
+	/**
+	 * Job 3: a change of area on the costing bar stores the machine sheet's page unchanged, and its costs stay: the press's
+	 * washing 30,00 EUR and 125 sheets at 0,10 EUR; the page's gripper edge and control strip (breiteDerGreiferkante,
+	 * breiteDesKontrollstreifens) were read under other names, the control strip became null and the price request 0,00 / 0,00
+	 */
+	@Test
+	public void vorkalkulation_bereichswechselBehältDieKostenDesMaschinenbogens() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
+		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
+			Thread.sleep(100);
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		TestClient c = testClient();
+		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>"
+				+ wert("SELECT parent FROM variante ORDER BY id DESC LIMIT 1") + "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000"
+				+ "</auflage><queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
+		c.close();
+		assertTrue(soll, soll.matches(".*<EigenFixStd1>30,00 EUR</.*<MaterialVarListenpreisOhneAufschlag>12,50 EUR</.*"));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {

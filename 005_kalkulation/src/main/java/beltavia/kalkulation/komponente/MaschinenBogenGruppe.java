@@ -1893,9 +1893,9 @@ public ParameterHashtable storeThePageDataFor(String maskenName, ParameterHashta
  * It is shifted by one because 1 is the id of the "all" entry.
  */
 public ParameterHashtable storeThePageDataForVorkalkLeisteMaschinenbogen(ParameterHashtable data) {
-	// Nur Greiferkante und Kontrollstreifen
-	setGreiferkante(data.getInteger("greiferkante")) ; 
-	setKontrollstreifen(data.getInteger("kontrollstreifen")) ;			
+	// Nur Greiferkante und Kontrollstreifen, unter den Namen der Seite (MaschinenbogengruppePanel)
+	setGreiferkante(data.getInteger("breiteDerGreiferkante")) ; 
+	setKontrollstreifen(data.getInteger("breiteDesKontrollstreifens")) ;			
 
 	updateDatabase();
 	return createAnswerForStoreThePageDataFor();
