@@ -30,6 +30,8 @@ public class VorkalkLeisteBereichsFrame extends MsSingleClientPageFrame {
     protected VorkalkLeisteFrame leiste;
     protected LeisteFrameDescription frameDescription;
     protected VorkalkLeisteAbstractButtonsPanel leisteFrameButtonsPanel;
+    /** the page's input as it was filled or last stored */
+    private String gefuellteSeite;
 
     public void actionLatestTab() {
         getLeiste().queryChangeToLatestButton();
@@ -198,6 +200,7 @@ public class VorkalkLeisteBereichsFrame extends MsSingleClientPageFrame {
     public void fillPageBasic() {
         try {
             super.fillPageBasic();
+            gefuellteSeite = getPageInput().toString();
             if (leiste != null)
                 leiste.frameFilled(this);
         } catch (Exception e) {
@@ -328,11 +331,12 @@ public class VorkalkLeisteBereichsFrame extends MsSingleClientPageFrame {
 
     /**
      * The Leiste's "anwenden" and its change of area call only this, so the shown step's page is
-     * stored here, before the panels outside it; ok leaves out MsPageFrame.ok, which would store
+     * stored here when it was changed, before the panels outside it (an unchanged product page
+     * stored would have the areas built anew); ok leaves out MsPageFrame.ok, which would store
      * the page a second time.
      */
     public void queryStoreTheData() {
-        queryStoreThePageData();
+        if (!getPageInput().toString().equals(gefuellteSeite)) queryStoreThePageData();
         super.queryStoreTheData();
     }
 
@@ -383,6 +387,7 @@ public class VorkalkLeisteBereichsFrame extends MsSingleClientPageFrame {
 
     public void storeThePageData() {
         super.storeThePageData();
+        gefuellteSeite = getPageInput().toString();
         dataChanged();
     }
 

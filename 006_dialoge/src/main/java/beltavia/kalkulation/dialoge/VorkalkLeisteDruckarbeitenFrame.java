@@ -64,6 +64,7 @@ public boolean queryChangeIsRelevant(String nFeldName) {
 	if (nFeldName.equals("arbeitsvorgaengeMaschinenbogengruppeInfo")) { return false; }
 	return true;
 }
+ public void queryStoreTheData() { queryStoreThePageData(); }
 public void setTitle() { title = "Druckarbeiten"; }
 /**
  * Stores nothing itself; page data is saved through queryStoreTheData.
