@@ -368,7 +368,7 @@ public ParameterHashtable storeThePageDataForFremdarbeitenBereich( ParameterHash
 	setAvgObjectsWith( pd.getNamedObjectIds( "bezugsobjekte" ) );
 	
 	((MsObject)this).updateDatabase();
-	getKalkulation().initAvgListen();
+	getAbstractBereichObject().getKalkulation().initAvgListen();
 
 	return ((MsAbstractObject)this).createAnswerForStoreThePageDataFor();
 }
@@ -503,7 +503,7 @@ public void storeTheDataForFremdkostenDirekteingabe( ParameterHashtable pd ) {
 	setFixKosten( pd.getAmount( "fixKosten" ) );
 	setKostenProTausend( pd.getAmount( "kostenProTausend" ) );
 	updateDatabase();
-	getKalkulation().initAvgListen();
+	getAbstractBereichObject().getKalkulation().initAvgListen();
 }
 
 public void appendAsXmlForProtokollTo(	XmlElement xmlElement,

@@ -1669,6 +1669,41 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * outside work of the component (FremdarbeitenKomponenteFrame, its item's parent the component), put on the finishing
+	 * with 61,00 + 5,50 per 1000 entered directly: page and direct input are stored without an error (both answered
+	 * ClassCastException: the reset of the cost lists took the item's parent for an area) and the very next price request
+	 * counts 61,00 / 5,50
+	 */
+	@Test
+	public void fremdarbeitDerKomponenteWirdOhneFehlerGespeichertUndGezählt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		ObjectId item = k.data("FremdarbeitenKomponenteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenKomponenteFrame", item.toString(), new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleBezugsobjekte");
+		NamedObjectIds zugeordnet = new NamedObjectIds();
+		for (int i = 0; i < alle.size(); i++)
+			if (alle.get(i).getName().endsWith("Weiterverarbeitung"))
+				zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+		ParameterHashtable seite = new ParameterHashtable();
+		seite.putString("titelFremdkostenItem", "Komponente extern");
+		seite.putString("bemerkung", "");
+		seite.putString("verarbeitung", "");
+		seite.putBoolean("queryTransportkosten", false);
+		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
+		XmlMessage antwort = k.dialog("storeThePageData", "FremdarbeitenKomponenteFrame", item.toString(), seite);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("61,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("5,50 EUR"));
+		antwort = k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.matches(".*<FremdFixOhneAufschlag>61,00 EUR</.*<FremdVarOhneAufschlag>5,50 EUR</.*"));
+	}
+
+	/**
 	 * "Aussendung sortieren" (PlzSortieren, 130) and "Versand vorbereiten" (131) behind the last dispatch step, on a dispatch
 	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their class, text, machine and costs after a restart: the first start names
 	 * 130 and 131 as SqlVersandAvg.createObject chooses their class by ("PLZ Bezirke sortieren", "Versand bearbeiten"); as
