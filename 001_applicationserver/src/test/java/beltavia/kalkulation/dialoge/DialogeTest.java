@@ -721,6 +721,26 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: after "löschen" in the dispatch area's outside-work dialog (FremdarbeitenBereichFrame) the next item is typed
+	 * and "beenden" stores it and closes the dialog; the buttons disabled for the delete stayed so ("beenden" enabled false)
+	 */
+	@Test
+	public void fremdarbeiten_nachDemLöschenBleibtDerDialogBedienbar() throws Exception {
+		String vorkalkulation = vorkalkulation();
+		TestClient c = testClient();
+		neueVariante(c, vorkalkulation);
+		c.close();
+		MsFrame fremdarbeiten = dialog("FremdarbeitenBereichFrame", "Versand:" + wert("SELECT max(id) FROM versand"));
+		tippe(fremdarbeiten, "titelFremdkostenItem", "Packdienst");
+		klicke(fremdarbeiten, "löschen");
+		assertTrue("beenden", aktiv(fremdarbeiten, "beenden"));
+		tippe(fremdarbeiten, "titelFremdkostenItem", "Packdienst neu");
+		klicke(fremdarbeiten, "beenden");
+		assertFalse(fremdarbeiten.isShowing());
+		assertEquals("Packdienst neu", wert("SELECT titel FROM fremdkostenitem ORDER BY id DESC LIMIT 1"));
+	}
+
+	/**
 	 * Job 3: the outside work's new request for quotation to a partner for plate making (VorkalkFremdarbeitenNeueAnfrageFrame)
 	 * is stored with its position for the costing's number; being the only request it is used, and the costing's outside
 	 * work names the partner

@@ -78,10 +78,11 @@ public class FremdarbeitenVarianteFrame extends FremdarbeitenVarianteFrameGenera
     
 	public void deleteItem()
 	{
-		// The returned enable states are kept in savedStati so they can be restored after the
-		// delete.
+		// The returned enable states are kept in savedStati and restored after the delete's
+		// answer, as after a closed child dialog.
 		savedStati = disableAll();
 		
 		super.deleteItem();
+		enableAllWithSavedStati();
 	}
 }
