@@ -89,9 +89,13 @@ public class AllDialogShadows extends DialogShadows
 		return found;
 	}
 
-	/** der Client ist abgemeldet: seine Shadows fallen weg */
+	/**
+	 * der Client ist abgemeldet (loggedOff nennt seine Verbindung): seine Shadows fallen weg, auch die unter dem Namen
+	 * seiner Benutzeranmeldung "benutzer@client" (DialogManager.loginUser; so liest ihn ApplicationServer.getClientList)
+	 */
 	public synchronized void removeClient(String client) {
-		for (DialogShadow shadow : searchShadows(client).shadows) removeShadow(shadow);
+		for (DialogShadow shadow : new java.util.ArrayList<>(shadows))
+			if (MsSystem.stringBehind(shadow.getClient(), '@').equals(client)) removeShadow(shadow);
 	}
 
 	public synchronized void removeShadow(XmlMessage message) {

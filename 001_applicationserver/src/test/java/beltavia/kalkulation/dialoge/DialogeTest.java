@@ -41,6 +41,16 @@ public class DialogeTest {
 			Thread.sleep(100);
 	}
 
+	/** the user admin logs in on the client as DialogManager.loginUser does it; the client then takes the name "admin@..." */
+	static void anmelden(Manager manager) throws Exception {
+		ParameterHashtable par = new ParameterHashtable(new String[] { "String", "userName", "String", "passwort" });
+		par.putString("userName", "admin");
+		par.putString("passwort", "");
+		manager.loginUser("admin", manager.sendRequestAndWait("applicationServer", "getAndConfirmUserID", par).getXmlElement("theMessage"));
+		for (int i = 0; i < 200 && !manager.getName().startsWith("admin@"); i++)
+			Thread.sleep(100);
+	}
+
 	/** the table rows of a dialog's data as the component answers them (key of its list) */
 	static List<String> zeilenDerKomponente(String dialog, String object, String key) throws Exception {
 		TestClient client = testClient();
@@ -67,10 +77,7 @@ public class DialogeTest {
 		assertEquals(rows.get(0).split("\\|")[1], text(frame, "farbbezeichnung"));
 
 		// the user logs in; the dialog tree opens (its modules are those the licence activates: none without one)
-		ParameterHashtable par = new ParameterHashtable(new String[] { "String", "userName", "String", "passwort" });
-		par.putString("userName", "admin");
-		par.putString("passwort", "");
-		manager.loginUser("admin", manager.sendRequestAndWait("applicationServer", "getAndConfirmUserID", par).getXmlElement("theMessage"));
+		anmelden(manager);
 		assertFalse(manager.getUserId().isDefault());
 		manager.openBehindLicenceCheck("beltavia.system.tree.DialogTreeFrame", new ObjectId(), false);
 		javax.swing.JTree tree = (javax.swing.JTree) ((javax.swing.JScrollPane) ((javax.swing.JFrame) manager.getDialoge().last().getFrame()
@@ -607,11 +614,22 @@ public class DialogeTest {
 
 	/** the costing bar of a new product (produktAufDerLeiste) opened as its main opens it, on its finishing area with the first step's page */
 	static VorkalkLeisteFrame leisteAufDerWeiterverarbeitung() throws Exception {
+		return leisteAufDerWeiterverarbeitung(komponenteAufDerLeiste(), false);
+	}
+
+	/** a new product on the costing bar (produktAufDerLeiste): its component */
+	static String komponenteAufDerLeiste() throws Exception {
 		TestClient c = testClient();
 		produktAufDerLeiste(c, vorkalkulation(), papierUndMaschinen(c));
 		c.close();
-		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		return "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+	}
+
+	/** the costing bar of komponente opened by a client of its own as its main opens it (its user logged in first when angemeldet), on its finishing area */
+	static VorkalkLeisteFrame leisteAufDerWeiterverarbeitung(String komponente, boolean angemeldet) throws Exception {
 		Manager manager = start("VorkalkLeisteFrame", komponente);
+		if (angemeldet)
+			anmelden(manager);
 		open(manager, "VorkalkLeisteFrame", komponente);
 		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
@@ -644,6 +662,37 @@ public class DialogeTest {
 		tippe(bereich, "anzahlRuestvorgaenge", "3");
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Druckarbeiten"));
 		assertEquals("3", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
+	}
+
+	/**
+	 * Job 3: a client whose user logged in and that ends with the costing bar open (its connection closes, the bar is not
+	 * closed) leaves it free: a second client meanwhile only reads it ("anwenden" leaves the cut's 7 set-ups), a client
+	 * after both stores 13; the logoff ("loggedOff") named the connection, the shadows the client's name of its login
+	 * ("admin@..."), so they stayed and every later client only read the bar
+	 */
+	@Test
+	public void vorkalkulation_leisteEinesBeendetenClientsWirdFrei() throws Exception {
+		String komponente = komponenteAufDerLeiste();
+		VorkalkLeisteFrame erste = leisteAufDerWeiterverarbeitung(komponente, true);
+		ObjectId schritt = erste.getBereichsFrame("Weiterverarbeitung").getThePageObject();
+		VorkalkLeisteFrame zweite = leisteAufDerWeiterverarbeitung(komponente, true);
+		tippe(zweite.getBereichsFrame("Weiterverarbeitung"), "anzahlRuestvorgaenge", "2");
+		klicke(zweite, "anwenden");
+		assertEquals("7", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
+		clientEndet(erste);
+		clientEndet(zweite);
+		VorkalkLeisteFrame dritte = leisteAufDerWeiterverarbeitung(komponente, true);
+		tippe(dritte.getBereichsFrame("Weiterverarbeitung"), "anzahlRuestvorgaenge", "13");
+		klicke(dritte, "anwenden");
+		assertEquals("13", "" + seiteDerWeiterverarbeitung(schritt).getInteger("anzahlRuestvorgaenge"));
+	}
+
+	/** the bar's client ends without closing it (its connection closes), once the server told the other clients (loggedOff) */
+	static void clientEndet(VorkalkLeisteFrame leiste) throws Exception {
+		TestClient zeuge = testClient();
+		leiste.getDialogManager().close();
+		assertTrue("loggedOff", zeuge.awaitRequest("loggedOff", 20000) != null);
+		zeuge.close();
 	}
 
 	/**
