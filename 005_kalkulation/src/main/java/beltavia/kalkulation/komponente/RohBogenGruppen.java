@@ -224,6 +224,7 @@ public class RohBogenGruppen extends RohBogenGruppenGenerated {
 		for (int i = 0; i < super.size(); i += 1) {
 			if (getRohBogenGruppe(i).contains((eingabe.getPapier()), eingabe)) {
 				getRohBogenGruppe(i).exchangePaper(farbe, eingabe);
+				getRohBogenGruppe(i).updateDatabase();
 			}
 		}
 	}

@@ -497,6 +497,44 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * a paper chosen on the leaflet's product page (170 g for its 135 g of the same sort and delivery format: getNewData as
+	 * the page sends it on the choice, then the page) stays the raw sheet's after a restart, and the leaflet costs the same
+	 * (the exchange changed the raw-sheet group in memory only, and the restart brought back the 135 g sheet)
+	 */
+	@Test
+	public void faltblattBehältSeinNeuesPapierNachDemNeustart() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable g = new ParameterHashtable();
+		g.putInteger("grammatur", new beltavia.system.MsInteger(170));
+		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
+		ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+		m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+		m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(1));
+		m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+		m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
+		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
+		String vorher = lieferformat(k);
+		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		produkt.putNamedObjectId("papier", new NamedObjectId("170", new ObjectId("BogenPapierFarbe:2")));
+		k.dialog("getNewData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
+		String bogen = lieferformat(k);
+		assertTrue(vorher + " -> " + bogen, !bogen.equals(vorher));
+		String kosten = kostenüberblick(k, "FaltblattKomponente:1", 6000);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(bogen, lieferformat(k));
+		assertEquals(kosten, kostenüberblick(k, "FaltblattKomponente:1", 6000));
+	}
+
+	/** the delivery format (the paper's sheet) of the leaflet's raw sheet as its page on the costing bar shows it */
+	static String lieferformat(KalkulationStart k) {
+		return k.dialog("getThePageData", "VorkalkLeisteRohbogenFrame", "RohBogenGruppe:1", new ParameterHashtable()).getParameter()
+				.getNamedObjectId("lieferformat").getObjectId().toString();
+	}
+
+	/**
 	 * The leaflet is cut from its sheet (59,4x42, 4 copies) before it is folded: its finishing steps, read before its first
 	 * costing, keep their numbers' order, so its costs are those the restarted component gives.
 	 */
