@@ -608,6 +608,11 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		return getAvgListeGesamt ();
 	}
 
+	/** the costing is its own; the inherited one took the parent (the variant) for an area */
+	public AbstractKalkulation getKalkulation () {
+		return this;
+	}
+
 	public AvgListe getAvgListe (int auflage_) {
      getAvgListeGesamt ().calcMengen (auflage_);
 		return avgListeGesamt;

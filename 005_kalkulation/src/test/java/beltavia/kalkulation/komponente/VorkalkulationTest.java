@@ -1704,6 +1704,47 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * outside work of the variant (FremdarbeitenVarianteFrame of the component, its item's parent the costing), put on the
+	 * leaflet with 48,00 + 9,00 per 1000 entered directly: page and direct input are stored without an error (both answered
+	 * ClassCastException: the reset of the cost lists took the costing for an area), the very next price request counts the
+	 * bought-in leaflet without its own costs (fix 30,00 -> 0,00) as after a restart, and "löschen" answers without an error
+	 */
+	@Test
+	public void fremdarbeitDerVarianteWirdOhneFehlerGespeichertUndGezählt() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		ObjectId item = k.data("FremdarbeitenVarianteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenVarianteFrame", item.toString(), new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleBezugsobjekte");
+		NamedObjectIds zugeordnet = new NamedObjectIds();
+		for (int i = 0; i < alle.size(); i++)
+			zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+		ParameterHashtable seite = new ParameterHashtable();
+		seite.putString("titelFremdkostenItem", "Variante extern");
+		seite.putString("bemerkung", "");
+		seite.putString("verarbeitung", "");
+		seite.putBoolean("queryTransportkosten", false);
+		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
+		XmlMessage antwort = k.dialog("storeThePageData", "FremdarbeitenVarianteFrame", item.toString(), seite);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("48,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("9,00 EUR"));
+		antwort = k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.contains("<EigenFixStd1>0,00 EUR</EigenFixStd1>"));
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(soll, sollKostenFuerVerkauf(k));
+		ParameterHashtable löschen = new ParameterHashtable();
+		löschen.putObjectId("theObject", item);
+		antwort = k.dialog("deleteObject", "FremdarbeitenVarianteFrame", "EinzelblattKomponente:1", löschen);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+	}
+
+	/**
 	 * "Aussendung sortieren" (PlzSortieren, 130) and "Versand vorbereiten" (131) behind the last dispatch step, on a dispatch
 	 * machine at 72,00 EUR an hour (0:01 + 0:01), keep their class, text, machine and costs after a restart: the first start names
 	 * 130 and 131 as SqlVersandAvg.createObject chooses their class by ("PLZ Bezirke sortieren", "Versand bearbeiten"); as
