@@ -592,12 +592,13 @@ public MsAmount calcAutorenkorrektur(KostenParameter kostenParameter) {
 }
 
 /**
- * Costs from the Bereich's own Fremdarbeiten take precedence. Otherwise the Komponente's
+ * Costs from the Bereich's own Fremdarbeiten take precedence when one of its items names a step or
+ * carries costs (not the empty item its dialog makes when opened). Otherwise the Komponente's
  * Fremdkosten are used, but only when this Bereich is listed first there. Any other position
  * yields a zero amount, so shared external costs are counted only once.
  */
 public MsAmount calcKostenFremdFix(KostenParameter kostenParameter) {
-	if (bereich.queryFremdarbeiten()) 
+	if (bereich.queryGetFremdkosten().queryMitSchrittOderKosten()) 
 		return bereich.queryGetFremdkosten().calcFixKosten();
 	if (! bereich.getKomponente().getFremdkosten().containsAsFirst(bereich))
 		return new MsAmount(); 
@@ -609,7 +610,7 @@ public MsAmount calcKostenFremdFix(KostenParameter kostenParameter) {
  * Auflage taken from kostenParameter.
  */
 public MsAmount calcKostenFremdVar(KostenParameter kostenParameter) {
-	if (bereich.queryFremdarbeiten()) 
+	if (bereich.queryGetFremdkosten().queryMitSchrittOderKosten()) 
 		return bereich.queryGetFremdkosten().calcVarKosten(kostenParameter);
 	
 	if (! bereich.getKomponente().getFremdkosten().containsAsFirst(bereich))

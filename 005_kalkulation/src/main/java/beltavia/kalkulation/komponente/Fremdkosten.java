@@ -239,6 +239,16 @@ public FremdkostenBezugsObjekte getAlleBezugsObjekteFirst() {
 	}
 	return alle;
 }
+/**
+ * True when an item names a step or carries costs; the item that getTheDataForFremdarbeiten makes
+ * for an empty list has neither.
+ */
+public boolean queryMitSchrittOderKosten() {
+	for (int i=0; i < size(); i++) {
+		if (!get(i).getAvgObjects().isEmpty() || get(i).queryDirektEingabe()) return true;
+	}
+	return false;
+}
 public MsAmount calcFixKosten() {
 	MsAmount summe = new MsAmount();
 	for (int i=0; i < size(); i++) {

@@ -1469,6 +1469,40 @@ public class VorkalkulationTest {
 				&& protokoll.contains("<Arbeitstitel>Druckplatten</Arbeitstitel><Summe>165,00 EUR</Summe>"));
 	}
 
+	/**
+	 * the component's outside work on its finishing (FremdarbeitenKomponenteFrame, 48,00 + 9,00 per 1000 entered directly)
+	 * counts in the price request also after the finishing's own outside-work dialog was only opened, which leaves an item
+	 * without step or cost in the area's own list (it counted 0,00 / 0,00 then)
+	 */
+	@Test
+	public void fremdarbeitDerKomponenteZähltNachDemÖffnenDesBereichsdialogs() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produktAufDerLeiste(k);
+		ObjectId item = k.data("FremdarbeitenKomponenteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenKomponenteFrame", item.toString(), new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("alleBezugsobjekte");
+		NamedObjectIds zugeordnet = new NamedObjectIds();
+		for (int i = 0; i < alle.size(); i++)
+			if (alle.get(i).getName().endsWith("Weiterverarbeitung"))
+				zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+		ParameterHashtable seite = new ParameterHashtable();
+		seite.putString("titelFremdkostenItem", "Buchbinderei extern");
+		seite.putString("bemerkung", "");
+		seite.putString("verarbeitung", "");
+		seite.putBoolean("queryTransportkosten", false);
+		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
+		k.dialog("storeThePageData", "FremdarbeitenKomponenteFrame", item.toString(), seite);
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("48,00 EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("9,00 EUR"));
+		k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		String soll = sollKostenFuerVerkauf(k);
+		assertTrue(soll, soll.matches(".*<FremdFixOhneAufschlag>48,00 EUR</.*<FremdVarOhneAufschlag>9,00 EUR</.*"));
+		k.data("FremdarbeitenBereichFrame", "Weiterverarbeitung:1");
+		assertEquals(soll, sollKostenFuerVerkauf(k));
+	}
+
 	/** the cost overview of a component: the module's stylesheet (copied to a fresh xsl folder) makes a table of the areas' costs */
 	@Test
 	public void kostenüberblickDerKomponenteIstEineTabelleDerBereiche() throws Exception {
