@@ -324,7 +324,7 @@ public class MsPanel extends JPanel implements ActionListener, ItemListener, Foc
 		childs.add(comp);
 	}
 
-	/** Places a field (and its label) and moves the cursor one row below the start column. */
+	/** Places a field (and its label, whose text names it) and moves the cursor one row below the start column. */
 	protected <T extends MsComponent> T place(T field, String labelText, boolean labelAbove,
 			int col, int aRow, int w, int h) {
 		field.setPanel(this);
@@ -334,6 +334,7 @@ public class MsPanel extends JPanel implements ActionListener, ItemListener, Foc
 		if (labelText != null) {
 			MsLabel label = new MsLabel(labelText);
 			field.setLabel(label);
+			if (field.getName().isEmpty()) field.setName(labelText);
 			if (labelAbove) {
 				setBounds(label, col, aRow, w, 1);
 				fieldRow = aRow + 1;

@@ -666,6 +666,42 @@ public class DialogeTest {
 		assertTrue(soll, soll.matches(".*<EigenFixStd1>30,00 EUR</.*<MaterialVarListenpreisOhneAufschlag>12,50 EUR</.*"));
 	}
 
+	/** the costing bar of leisteAufDerWeiterverarbeitung changed to the machine sheet's area, its page shown */
+	static beltavia.system.MsPageFrame maschinenbogenAufDerLeiste() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
+		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
+			Thread.sleep(100);
+		return leiste.getBereichsFrame("Maschinenbogen");
+	}
+
+	/** the entry a drop-down list of the frame shows */
+	static String gewaehlt(MsFrame frame, String name) throws Exception {
+		return String.valueOf(((javax.swing.JComboBox<?>) feld(frame, name).getJComponent()).getSelectedItem());
+	}
+
+	/**
+	 * Job 3: a process and a page foot chosen on the machine sheet's page of the costing bar, and a delivery format on the
+	 * raw sheet's page, come back on the page: the fields were sent without a name (changedObject ""), the server took its
+	 * default branch and answered the old ones, and the raw sheet's page was filled again from its old data
+	 */
+	@Test
+	public void vorkalkulation_maschinenbogenNimmtDieGewählteAuswahl() throws Exception {
+		beltavia.system.MsPageFrame bereich = maschinenbogenAufDerLeiste();
+		assertEquals("Schön- und Widerdruck|Seitenfuß parallel", gewaehlt(bereich, "druckverfahren") + "|" + gewaehlt(bereich, "orientierungDesNutzens"));
+		waehle(bereich, "druckverfahren", 1);
+		waehle(bereich, "orientierungDesNutzens", 0);
+		assertEquals("Umschlagen|Seitenfuß senkrecht", gewaehlt(bereich, "druckverfahren") + "|" + gewaehlt(bereich, "orientierungDesNutzens"));
+		VorkalkLeisteFrame leiste = ((VorkalkLeisteBereichsFrame) bereich).getLeiste();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Vorschneiden"));
+		MsFrame vorschneiden = leiste.getBereichsFrame("Vorschneiden");
+		for (int i = 0; i < 100 && gewaehlt(vorschneiden, "lieferformat").equals("null"); i++)
+			Thread.sleep(100);
+		assertEquals("Schmalbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
+		waehle(vorschneiden, "lieferformat", 1);
+		assertEquals("Breitbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {
