@@ -702,6 +702,18 @@ public class DialogeTest {
 		assertEquals("Breitbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
 	}
 
+	/**
+	 * Job 3: an arrangement chosen on the machine sheet's page of the costing bar ("4 - 2x2" -> "1 - 1x1") comes back on the
+	 * page: the server read the list's entry as "2*2" and answered StringIndexOutOfBoundsException
+	 */
+	@Test
+	public void vorkalkulation_maschinenbogenNimmtDieGewählteAnordnung() throws Exception {
+		beltavia.system.MsPageFrame bereich = maschinenbogenAufDerLeiste();
+		assertEquals("4 - 2x2", gewaehlt(bereich, "anordnungDerNutzen"));
+		waehle(bereich, "anordnungDerNutzen", 0);
+		assertEquals("1 - 1x1", gewaehlt(bereich, "anordnungDerNutzen"));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {

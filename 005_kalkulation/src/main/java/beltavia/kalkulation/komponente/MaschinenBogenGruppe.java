@@ -430,7 +430,7 @@ public void calcKontrollstreifen() {
 	}
 }
 public ParameterHashtable calcNewAnordnung(ParameterHashtable data) {
-	calcNewAnordnung(new MsPoint(data.getNamedObjectId("AnordnungDerNutzen").getName(), '*'), getApl()) ;
+	calcNewAnordnung(new MsPoint(MsSystem.stringBehind(data.getNamedObjectId("AnordnungDerNutzen").getName(), '-'), 'x'), getApl()) ;
 	return getThePageDataForMaschinenBogen();
 }
 public void calcNewDruckmaschine(AbstractDruckmaschine druckmaschine) { 
