@@ -176,6 +176,16 @@ class DialogClient {
 		SwingUtilities.invokeAndWait(() -> field.setText(text));
 	}
 
+	/** leaves a field: its listeners hear that it lost the focus (in the Swing thread, as when the user tabs on) */
+	static void verlasse(MsFrame frame, String name) throws Exception {
+		java.awt.Component field = feld(frame, name).getJComponent();
+		java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(field, java.awt.event.FocusEvent.FOCUS_LOST);
+		SwingUtilities.invokeAndWait(() -> {
+			for (java.awt.event.FocusListener l : field.getFocusListeners())
+				l.focusLost(e);
+		});
+	}
+
 	/** chooses the entry index of a drop-down list or combo box (in the Swing thread) */
 	static void waehle(MsFrame frame, String name, int index) throws Exception {
 		javax.swing.JComboBox<?> box = (javax.swing.JComboBox<?>) feld(frame, name).getJComponent();

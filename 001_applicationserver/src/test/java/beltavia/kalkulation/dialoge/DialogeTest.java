@@ -696,6 +696,31 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: a gripper edge and a control strip typed and left on the machine sheet's page of the costing bar are stored
+	 * by "anwenden" and by a change of area: leaving a field asks the server for new data, and the group was written
+	 * before the change was applied, so the database kept 15 / 0 after "anwenden" and the page was not stored again
+	 */
+	@Test
+	public void vorkalkulation_maschinenbogenSpeichertDasVerlasseneFeld() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
+		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
+			Thread.sleep(100);
+		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Maschinenbogen");
+		String gruppe = "SELECT concat(greiferkante, '/', kontrollstreifen) FROM maschinenbogengruppe ORDER BY id DESC LIMIT 1";
+		tippe(bereich, "breiteDerGreiferkante", "15");
+		verlasse(bereich, "breiteDerGreiferkante");
+		tippe(bereich, "breiteDesKontrollstreifens", "9");
+		verlasse(bereich, "breiteDesKontrollstreifens");
+		klicke(leiste, "anwenden");
+		assertEquals("15/9", wert(gruppe));
+		tippe(bereich, "breiteDesKontrollstreifens", "7");
+		verlasse(bereich, "breiteDesKontrollstreifens");
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		assertEquals("15/7", wert(gruppe));
+	}
+
+	/**
 	 * Job 3: a change of area on the costing bar stores the machine sheet's page unchanged, and its costs stay: the press's
 	 * washing 30,00 EUR and 125 sheets at 0,10 EUR; the page's gripper edge and control strip (breiteDerGreiferkante,
 	 * breiteDesKontrollstreifens) were read under other names, the control strip became null and the price request 0,00 / 0,00

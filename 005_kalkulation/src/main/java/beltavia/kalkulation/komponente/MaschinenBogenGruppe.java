@@ -1091,15 +1091,16 @@ public ParameterHashtable getNewDataForMaschinenBogen(ParameterHashtable data) {
 	getKalkulation().initAvgListen() ;
 	
 	getMaschinenBogenGruppen().addChangedObject(this) ;
-	// The change is registered and stored before analysis, and the lists are initialised again
-	// after storing.
-	String changedObjekt = data.getString("changedObject").get() ;
-		
+	ParameterHashtable antwort = calcNewDataForMaschinenBogen(data.getString("changedObject").get(), data) ;
+	// The group is stored with the change applied, and the lists are initialised again after
+	// storing.
 	updateDatabase();
 	
 	// nach dem Speichern alle bereiche initialisieren
 	getKalkulation().initAvgListen() ;
-
+	return antwort ;
+}
+private ParameterHashtable calcNewDataForMaschinenBogen(String changedObjekt, ParameterHashtable data) {
 	// Analyse der Aenderung
 	if (changedObjekt.equalsIgnoreCase("Druckmaschine")) return calcNewDruckmaschine(data) ;  
 	if (changedObjekt.equalsIgnoreCase("Anordnung")) return calcNewAnordnung(data) ;  

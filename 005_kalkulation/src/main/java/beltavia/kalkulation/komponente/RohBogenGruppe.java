@@ -548,7 +548,12 @@ public int calcMaterialAnzahl(int menge){
 	  }
 	  public ParameterHashtable getNewDataForRohBogen( ParameterHashtable ht) {
 	    getKomponente().getRohBogenGruppen().addChangedObject(this);
-	    String changedObject = ht.getString("changedObject").get();
+	    ParameterHashtable antwort = calcNewDataForRohBogen(ht.getString("changedObject").get(), ht);
+	    // stored with the change applied, as the machine sheet's group does
+	    updateDatabase();
+	    return antwort;
+	  }
+	  private ParameterHashtable calcNewDataForRohBogen( String changedObject, ParameterHashtable ht) {
 	    if (changedObject.equalsIgnoreCase("Lieferformat"))
 	        return calcNewLieferformat(ht);
 	    if (changedObject.equalsIgnoreCase("Liefernutzen"))

@@ -382,7 +382,7 @@ public class RohbogenbogengruppenInfoPanel extends RohbogenbogengruppenInfoPanel
                         });
         table.putString("changedObject", theObject.getName());
         table.addTable(getInput());
-        getVorkalkLeisteRohbogenFrame().getNewPageData(table);
+        getVorkalkLeisteRohbogenFrame().operateAnswerForStoreThePageData(getVorkalkLeisteRohbogenFrame().getNewPageData(table));
         getVorkalkLeisteRohbogenFrame().fillPageBasic();
     }
 
