@@ -1414,18 +1414,41 @@ public class VorkalkulationTest {
 		produktAufDerLeiste(k);
 		assertEquals("FremdkostenItem:1", k.data("FremdarbeitenBereichFrame", bereich).getNamedObjectIds("fremdarbeitenItems").get(0)
 				.getObjectId().toString());
-		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", new ParameterHashtable()).getParameter()
+		return fremdarbeitSeite(k, "FremdarbeitenBereichFrame", "FremdkostenItem:1", "", "Druckplatten");
+	}
+
+	/** the input of the page of the outside work item in frame, titled titel, with every work step whose name ends with bereich assigned */
+	static ParameterHashtable fremdarbeitSeite(KalkulationStart k, String frame, String item, String bereich, String titel) {
+		NamedObjectIds alle = k.dialog("getThePageData", frame, item, new ParameterHashtable()).getParameter()
 				.getNamedObjectIds("alleBezugsobjekte");
 		NamedObjectIds zugeordnet = new NamedObjectIds();
 		for (int i = 0; i < alle.size(); i++)
-			zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
+			if (alle.get(i).getName().endsWith(bereich))
+				zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
 		ParameterHashtable seite = new ParameterHashtable();
-		seite.putString("titelFremdkostenItem", "Druckplatten");
+		seite.putString("titelFremdkostenItem", titel);
 		seite.putString("bemerkung", "");
 		seite.putString("verarbeitung", "");
 		seite.putBoolean("queryTransportkosten", false);
 		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
 		return seite;
+	}
+
+	/**
+	 * the first outside-work item the frame lists for the component, stored through its page (with every work step whose
+	 * name ends with bereich assigned) and its direct input (fix + pro tausend per 1000), each without an error
+	 */
+	static ObjectId fremdarbeitDirektEingegeben(KalkulationStart k, String frame, String bereich, String fix, String proTausend) {
+		ObjectId item = k.data(frame, "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
+		XmlMessage antwort = k.dialog("storeThePageData", frame, item.toString(), fremdarbeitSeite(k, frame, item.toString(), bereich, "extern"));
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		ParameterHashtable direkt = new ParameterHashtable();
+		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
+		direkt.putAmount("fixKosten", new beltavia.system.MsAmount(fix + " EUR"));
+		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount(proTausend + " EUR"));
+		antwort = k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		return item;
 	}
 
 	/** the work steps the outside work's page lists are found when the page is stored, also after a garbage collection in between */
@@ -1470,33 +1493,17 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the component's outside work on its finishing (FremdarbeitenKomponenteFrame, 48,00 + 9,00 per 1000 entered directly)
-	 * counts in the price request also after the finishing's own outside-work dialog was only opened, which leaves an item
-	 * without step or cost in the area's own list (it counted 0,00 / 0,00 then)
+	 * the component's outside work on its finishing (FremdarbeitenKomponenteFrame, its item's parent the component, 48,00 +
+	 * 9,00 per 1000 entered directly) is stored without an error (page and direct input answered ClassCastException: the
+	 * reset of the cost lists took the item's parent for an area) and counts in the price request, also after the
+	 * finishing's own outside-work dialog was only opened, which leaves an item without step or cost in the area's own list
+	 * (it counted 0,00 / 0,00 then)
 	 */
 	@Test
 	public void fremdarbeitDerKomponenteZähltNachDemÖffnenDesBereichsdialogs() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		produktAufDerLeiste(k);
-		ObjectId item = k.data("FremdarbeitenKomponenteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
-		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenKomponenteFrame", item.toString(), new ParameterHashtable()).getParameter()
-				.getNamedObjectIds("alleBezugsobjekte");
-		NamedObjectIds zugeordnet = new NamedObjectIds();
-		for (int i = 0; i < alle.size(); i++)
-			if (alle.get(i).getName().endsWith("Weiterverarbeitung"))
-				zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
-		ParameterHashtable seite = new ParameterHashtable();
-		seite.putString("titelFremdkostenItem", "Buchbinderei extern");
-		seite.putString("bemerkung", "");
-		seite.putString("verarbeitung", "");
-		seite.putBoolean("queryTransportkosten", false);
-		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
-		k.dialog("storeThePageData", "FremdarbeitenKomponenteFrame", item.toString(), seite);
-		ParameterHashtable direkt = new ParameterHashtable();
-		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
-		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("48,00 EUR"));
-		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("9,00 EUR"));
-		k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
+		fremdarbeitDirektEingegeben(k, "FremdarbeitenKomponenteFrame", "Weiterverarbeitung", "48,00", "9,00");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.matches(".*<FremdFixOhneAufschlag>48,00 EUR</.*<FremdVarOhneAufschlag>9,00 EUR</.*"));
 		k.data("FremdarbeitenBereichFrame", "Weiterverarbeitung:1");
@@ -1741,41 +1748,6 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * outside work of the component (FremdarbeitenKomponenteFrame, its item's parent the component), put on the finishing
-	 * with 61,00 + 5,50 per 1000 entered directly: page and direct input are stored without an error (both answered
-	 * ClassCastException: the reset of the cost lists took the item's parent for an area) and the very next price request
-	 * counts 61,00 / 5,50
-	 */
-	@Test
-	public void fremdarbeitDerKomponenteWirdOhneFehlerGespeichertUndGezählt() throws Exception {
-		KalkulationStart k = papierUndMaschinen();
-		produktAufDerLeiste(k);
-		ObjectId item = k.data("FremdarbeitenKomponenteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
-		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenKomponenteFrame", item.toString(), new ParameterHashtable()).getParameter()
-				.getNamedObjectIds("alleBezugsobjekte");
-		NamedObjectIds zugeordnet = new NamedObjectIds();
-		for (int i = 0; i < alle.size(); i++)
-			if (alle.get(i).getName().endsWith("Weiterverarbeitung"))
-				zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
-		ParameterHashtable seite = new ParameterHashtable();
-		seite.putString("titelFremdkostenItem", "Komponente extern");
-		seite.putString("bemerkung", "");
-		seite.putString("verarbeitung", "");
-		seite.putBoolean("queryTransportkosten", false);
-		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
-		XmlMessage antwort = k.dialog("storeThePageData", "FremdarbeitenKomponenteFrame", item.toString(), seite);
-		assertFalse(antwort.getStatusComment(), antwort.hasError());
-		ParameterHashtable direkt = new ParameterHashtable();
-		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
-		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("61,00 EUR"));
-		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("5,50 EUR"));
-		antwort = k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
-		assertFalse(antwort.getStatusComment(), antwort.hasError());
-		String soll = sollKostenFuerVerkauf(k);
-		assertTrue(soll, soll.matches(".*<FremdFixOhneAufschlag>61,00 EUR</.*<FremdVarOhneAufschlag>5,50 EUR</.*"));
-	}
-
-	/**
 	 * outside work of the variant (FremdarbeitenVarianteFrame of the component, its item's parent the costing), put on the
 	 * leaflet with 48,00 + 9,00 per 1000 entered directly: page and direct input are stored without an error (both answered
 	 * ClassCastException: the reset of the cost lists took the costing for an area), the very next price request counts the
@@ -1785,26 +1757,7 @@ public class VorkalkulationTest {
 	public void fremdarbeitDerVarianteWirdOhneFehlerGespeichertUndGezählt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		produktAufDerLeiste(k);
-		ObjectId item = k.data("FremdarbeitenVarianteFrame", "EinzelblattKomponente:1").getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId();
-		NamedObjectIds alle = k.dialog("getThePageData", "FremdarbeitenVarianteFrame", item.toString(), new ParameterHashtable()).getParameter()
-				.getNamedObjectIds("alleBezugsobjekte");
-		NamedObjectIds zugeordnet = new NamedObjectIds();
-		for (int i = 0; i < alle.size(); i++)
-			zugeordnet.add(new NamedObjectId(alle.get(i).getName().replace("nicht zugeordnet", "zugeordnet"), alle.get(i).getObjectId()));
-		ParameterHashtable seite = new ParameterHashtable();
-		seite.putString("titelFremdkostenItem", "Variante extern");
-		seite.putString("bemerkung", "");
-		seite.putString("verarbeitung", "");
-		seite.putBoolean("queryTransportkosten", false);
-		seite.putNamedObjectIds("bezugsobjekte", zugeordnet);
-		XmlMessage antwort = k.dialog("storeThePageData", "FremdarbeitenVarianteFrame", item.toString(), seite);
-		assertFalse(antwort.getStatusComment(), antwort.hasError());
-		ParameterHashtable direkt = new ParameterHashtable();
-		direkt.putNamedObjectId("lieferanten", new NamedObjectId("Buchbinderei", new ObjectId("EinkLieferant:4")));
-		direkt.putAmount("fixKosten", new beltavia.system.MsAmount("48,00 EUR"));
-		direkt.putAmount("kostenProTausend", new beltavia.system.MsAmount("9,00 EUR"));
-		antwort = k.dialog("storeTheData", "FremdkostenDirekteingabeFrame", item.toString(), direkt);
-		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		ObjectId item = fremdarbeitDirektEingegeben(k, "FremdarbeitenVarianteFrame", "", "48,00", "9,00");
 		String soll = sollKostenFuerVerkauf(k);
 		assertTrue(soll, soll.contains("<EigenFixStd1>0,00 EUR</EigenFixStd1>"));
 		k.shutDownForTest();
@@ -1812,7 +1765,7 @@ public class VorkalkulationTest {
 		assertEquals(soll, sollKostenFuerVerkauf(k));
 		ParameterHashtable löschen = new ParameterHashtable();
 		löschen.putObjectId("theObject", item);
-		antwort = k.dialog("deleteObject", "FremdarbeitenVarianteFrame", "EinzelblattKomponente:1", löschen);
+		XmlMessage antwort = k.dialog("deleteObject", "FremdarbeitenVarianteFrame", "EinzelblattKomponente:1", löschen);
 		assertFalse(antwort.getStatusComment(), antwort.hasError());
 	}
 
