@@ -848,11 +848,7 @@ public class DialogeTest {
 	 */
 	@Test
 	public void fremdarbeiten_nachDemLöschenBleibtDerDialogBedienbar() throws Exception {
-		String vorkalkulation = vorkalkulation();
-		TestClient c = testClient();
-		neueVariante(c, vorkalkulation);
-		c.close();
-		MsFrame fremdarbeiten = dialog("FremdarbeitenBereichFrame", "Versand:" + wert("SELECT max(id) FROM versand"));
+		MsFrame fremdarbeiten = fremdarbeitenDesVersands(false);
 		tippe(fremdarbeiten, "titelFremdkostenItem", "Packdienst");
 		klicke(fremdarbeiten, "löschen");
 		assertTrue("beenden", aktiv(fremdarbeiten, "beenden"));
@@ -860,6 +856,34 @@ public class DialogeTest {
 		klicke(fremdarbeiten, "beenden");
 		assertFalse(fremdarbeiten.isShowing());
 		assertEquals("Packdienst neu", wert("SELECT titel FROM fremdkostenitem ORDER BY id DESC LIMIT 1"));
+	}
+
+	/**
+	 * Job 3: after "zuordnen" of a work step in the dispatch area's outside-work dialog "löschen" and "beenden" stay
+	 * enabled and "beenden" closes the dialog; the store and reload of the page (updateItemPanel) disabled them and left them so
+	 */
+	@Test
+	public void fremdarbeiten_nachDemZuordnenBleibtDerDialogBedienbar() throws Exception {
+		MsFrame fremdarbeiten = fremdarbeitenDesVersands(true);
+		beltavia.system.MsList schritte = (beltavia.system.MsList) feld(fremdarbeiten, "bezugsobjekte");
+		SwingUtilities.invokeAndWait(() -> schritte.setSelectedIndex(0));
+		assertEquals(0, schritte.getSelectedIndex());
+		klicke(fremdarbeiten, "zuordnen");
+		assertTrue(schritte.getJList().getModel().getElementAt(0).getName().startsWith("zugeordnet"));
+		assertTrue("löschen", aktiv(fremdarbeiten, "löschen"));
+		assertTrue("beenden", aktiv(fremdarbeiten, "beenden"));
+		klicke(fremdarbeiten, "beenden");
+		assertFalse(fremdarbeiten.isShowing());
+	}
+
+	/** the outside-work dialog (FremdarbeitenBereichFrame) of a new variant's dispatch area; with a product its work steps are listed */
+	static MsFrame fremdarbeitenDesVersands(boolean mitProdukt) throws Exception {
+		String vorkalkulation = vorkalkulation();
+		TestClient c = testClient();
+		if (mitProdukt) produktAufDerLeiste(c, vorkalkulation, papierUndMaschinen(c));
+		else neueVariante(c, vorkalkulation);
+		c.close();
+		return dialog("FremdarbeitenBereichFrame", "Versand:" + wert("SELECT max(id) FROM versand"));
 	}
 
 	/**

@@ -60,12 +60,13 @@ public class FremdarbeitenVarianteFrame extends FremdarbeitenVarianteFrameGenera
 	
 	public void updateItemPanel()
 	{
-		// Input is disabled while the page is stored and reloaded, so no second toggle can
-		// interleave.
+		// Input is disabled while the page is stored, so no second toggle can interleave; the saved
+		// states come back before the reload, which sets the page's fields by the rights again.
 		mouseEnabledBasic(false);
-		setAllEnabled(false);
+		disableAll();
 		appendTitleStoringThePageData();
 		storeThePageData();
+		enableAllWithSavedStati();
 		// Reloading the current object rebuilds the list from the stored state after the toggle.
 		getThePageData(ids.getNowObject());
 	}
@@ -78,9 +79,9 @@ public class FremdarbeitenVarianteFrame extends FremdarbeitenVarianteFrameGenera
     
 	public void deleteItem()
 	{
-		// The returned enable states are kept in savedStati and restored after the delete's
-		// answer, as after a closed child dialog.
-		savedStati = disableAll();
+		// The enable states are kept in savedStati and restored after the delete's answer, as
+		// after a closed child dialog.
+		disableAll();
 		
 		super.deleteItem();
 		enableAllWithSavedStati();
