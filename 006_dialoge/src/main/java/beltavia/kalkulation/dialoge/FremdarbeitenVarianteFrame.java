@@ -63,7 +63,7 @@ public class FremdarbeitenVarianteFrame extends FremdarbeitenVarianteFrameGenera
 		// Input is disabled while the page is stored, so no second toggle can interleave; the saved
 		// states come back before the reload, which sets the page's fields by the rights again.
 		mouseEnabledBasic(false);
-		disableAll();
+		savedStati = disableAll();
 		appendTitleStoringThePageData();
 		storeThePageData();
 		enableAllWithSavedStati();
@@ -79,9 +79,9 @@ public class FremdarbeitenVarianteFrame extends FremdarbeitenVarianteFrameGenera
     
 	public void deleteItem()
 	{
-		// The enable states are kept in savedStati and restored after the delete's answer, as
-		// after a closed child dialog.
-		disableAll();
+		// The returned enable states are kept in savedStati and restored after the delete's
+		// answer, as after a closed child dialog.
+		savedStati = disableAll();
 		
 		super.deleteItem();
 		enableAllWithSavedStati();
