@@ -702,11 +702,8 @@ public class DialogeTest {
 	 */
 	@Test
 	public void vorkalkulation_maschinenbogenSpeichertDasVerlasseneFeld() throws Exception {
-		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
-		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
-		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
-			Thread.sleep(100);
-		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Maschinenbogen");
+		beltavia.system.MsPageFrame bereich = maschinenbogenAufDerLeiste();
+		VorkalkLeisteFrame leiste = ((VorkalkLeisteBereichsFrame) bereich).getLeiste();
 		String gruppe = "SELECT concat(greiferkante, '/', kontrollstreifen) FROM maschinenbogengruppe ORDER BY id DESC LIMIT 1";
 		tippe(bereich, "breiteDerGreiferkante", "15");
 		verlasse(bereich, "breiteDerGreiferkante");
