@@ -729,12 +729,43 @@ public class DialogeTest {
 		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
 			Thread.sleep(100);
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
+		String soll = sollKosten();
+		assertTrue(soll, soll.matches(".*<EigenFixStd1>30,00 EUR</.*<MaterialVarListenpreisOhneAufschlag>12,50 EUR</.*"));
+	}
+
+	/** the price request (getSollKostenFuerVerkauf at 1000) of the last variant's costing as Verkauf sends it */
+	static String sollKosten() throws Exception {
 		TestClient c = testClient();
 		String soll = c.ask("kalkulation", "getSollKostenFuerVerkauf", xml("<x><kalkulationen><k><kalkulation>"
 				+ wert("SELECT parent FROM variante ORDER BY id DESC LIMIT 1") + "</kalkulation><verkpreismengeID>VerkPreisMenge:1</verkpreismengeID><auflage>1000"
 				+ "</auflage><queryGuenstigsteKosten>true</queryGuenstigsteKosten></k></kalkulationen></x>")).getXmlElement("theMessage").getChild(0).toString();
 		c.close();
-		assertTrue(soll, soll.matches(".*<EigenFixStd1>30,00 EUR</.*<MaterialVarListenpreisOhneAufschlag>12,50 EUR</.*"));
+		return soll;
+	}
+
+	/**
+	 * Issue 105: the costing bar of a new variant (its run 0, costed at 1000) on "Vorschneiden" and then "Druckarbeiten"
+	 * keeps the costing's product parts, and they and the price request are the same once the server's components are
+	 * loaded again from the database: the raw-sheet page's waste recalculated the costing's list for the run 0 and left it
+	 * there, so the printing page read 0 sheets per run and built the product parts anew
+	 */
+	@Test
+	public void vorkalkulation_vorschneidenUndDruckarbeitenBehaltenDieProduktteile() throws Exception {
+		String komponente = komponenteAufDerLeiste();
+		String teile = "SELECT group_concat(p.id ORDER BY p.id) FROM produktteil p, einzelblattkomponente k WHERE p.parent = k.parent AND concat('EinzelblattKomponente:', k.id) = '"
+				+ komponente + "'";
+		String vorher = wert(teile) + "|" + sollKosten();
+		Manager manager = start("VorkalkLeisteFrame", komponente);
+		open(manager, "VorkalkLeisteFrame", komponente);
+		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
+		for (String bereich : new String[] { "Vorschneiden", "Druckarbeiten" }) {
+			SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo(bereich));
+			for (int i = 0; i < 100 && leiste.getBereichsFrame(bereich).getNowObject() == null; i++)
+				Thread.sleep(100);
+		}
+		clientEndet(leiste);
+		neustart();
+		assertEquals(vorher, wert(teile) + "|" + sollKosten());
 	}
 
 	/** the costing bar of leisteAufDerWeiterverarbeitung changed to the machine sheet's area, its page shown */

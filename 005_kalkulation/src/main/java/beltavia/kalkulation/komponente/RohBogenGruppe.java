@@ -870,10 +870,12 @@ public XmlElement createGraphicsGenutztesFormat() {
 	        // The first value must be read before calcMengen runs. Swapping these two lines would
 	        // make the subtraction give zero.
 	        menge = getKalkulation().getAvgListe().getItemFor(this).getEingangsMenge();
-	        getKalkulation().getAvgListe().calcMengen( getVariante().getAuflage().get(),false );
+	        // the run the list was built for (getAvgListeGesamt: 0 counts as 1000), not the variant's 0
+	        int auflage = new KostenParameter(getKalkulation(), getVariante().getAuflage().get()).getAuflage();
+	        getKalkulation().getAvgListe().calcMengen( auflage,false );
 	        menge -= getKalkulation().getAvgListe().getItemFor(this).getEingangsMenge();
-	        // Mengen der Mengenberechnung wieder resetten ...
-	        getKalkulation().getAvgListe().calcMengen(getVariante().getAuflage().get(),true);
+	        // Mengen der Mengenberechnung wieder auf die Auflage der Liste resetten ...
+	        getKalkulation().getAvgListe().calcMengen(auflage,true);
 	        }
 	        catch (Exception e)
 	        {
