@@ -32,19 +32,30 @@ import beltavia.system.ObjectId;
 class DialogClient {
 	static int port;
 	private static Process server;
+	private static Path dir;
 
 	/** the server with all components, started once for the tests of this JVM */
 	static synchronized int server() throws Exception {
 		if (port != 0)
 			return port;
-		Path dir = Files.createTempDirectory("dialoge");
+		dir = Files.createTempDirectory("dialoge");
 		ServerFixture.projectDir(dir, ServerFixture.components());
 		int p = ServerFixture.freePort();
 		server = ServerFixture.startProcess(dir, p);
-		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> server.destroy()));
 		ServerFixture.clientWhenComplete(p).close();
 		port = p;
 		return port;
+	}
+
+	/** the server ended and started again in its directory: its components load what their databases hold */
+	static synchronized void neustart() throws Exception {
+		server();
+		server.destroy();
+		server.waitFor();
+		port = ServerFixture.freePort();
+		server = ServerFixture.startProcess(dir, port);
+		ServerFixture.clientWhenComplete(port).close();
 	}
 
 	/** a client of the server for requests as another component sends them */

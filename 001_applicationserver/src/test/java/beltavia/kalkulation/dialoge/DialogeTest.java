@@ -1024,6 +1024,33 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: "Vorgang erstellen" gives the costing of its offer the offer's position and number, which it keeps after a
+	 * restart: the costing's dialog is titled with the number, its record's head is Verkauf's head of that offer. They
+	 * were set after the costing's row was written and not written: the row kept ":0" and no number, the record took the
+	 * placeholder head ("Kunde: ????")
+	 */
+	@Test
+	public void standardauftrag_kalkulationBehältIhrAngebot() throws Exception {
+		TestClient c = testClient();
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", standardauftrag(c));
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition ORDER BY id DESC");
+		c.close();
+		neustart();
+		c = testClient();
+		c.loginUser("admin", "");
+		String nummer = frage(c, "getTheData", "KostenueberblickVarianteFrame", vorkalkulation, new ParameterHashtable()).getString("frameTitle").get();
+		c.close();
+		assertTrue(nummer, nummer.matches("A\\d+-\\d+-\\d+"));
+		String komponente = "EinzelblattKomponente:" + wert("SELECT k.id FROM einzelblattkomponente k JOIN einzelblattkalkulation e"
+				+ " ON k.parent = concat('EinzelblattKalkulation:', e.id) JOIN variante v ON e.parent = concat('Variante:', v.id) WHERE v.parent = '" + vorkalkulation + "'");
+		Manager manager = start("AusgabeDialogVorkalkulationsprotokollFrame", komponente);
+		open(manager, "KostenueberblickVarianteFrame", vorkalkulation);
+		klicke(open(manager, "AusgabeDialogVorkalkulationsprotokollFrame", komponente), "drucken");
+		String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader(manager.dokument())).getTextFromPage(1);
+		assertTrue(text, text.contains("auftragsnummer: " + nummer));
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
 	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
 	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds

@@ -393,6 +393,7 @@ public void storeTheDataForNeuerStandardAuftragAndCreateVorgang(ParameterHashtab
 	XmlElement answerAufAuftrag = out_createVorgang();
 	((VorkalkulationGenerated)kalkulation).setAuftrag(answerAufAuftrag.queryGetObjectId("vorgangID"));
 	((VorkalkulationGenerated)kalkulation).setNummer(answerAufAuftrag.getValue("nummer"));  
+	kalkulation.updateDatabase();
 	}
 public void updateNewDataDruckverfahren(ParameterHashtable data) {
 		druckverfahren =  (Druckverfahren)data.getTheObjectFromNamedObjectId("druckverfahren");
