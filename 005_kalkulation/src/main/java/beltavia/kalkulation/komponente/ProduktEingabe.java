@@ -2207,8 +2207,8 @@ public MsFormat getEndFormatForDialog()
 	}
 	
 	/**
-	 * Reports a change when the sheet count, the raw stored open format, the fold-scheme page
-	 * count or the end format differ from the dialog values. The dialog page count is divided by
+	 * Reports a change when the sheet count, the open format the dialog was given, the fold-scheme
+	 * page count or the end format differ from the dialog values. The dialog page count is divided by
 	 * pages per sheet and raised to at least 1, which matches getBlätter, since that never returns
 	 * 0.
 	 */
@@ -2216,7 +2216,7 @@ public MsFormat getEndFormatForDialog()
 	{
 		if( getBlätter().get() !=  Math.max( 1, data.getInteger("anzahlSeiten").get() /  getSeitenProBlatt() ) )
 			return true;
-		if( ! super.getFormat().equals(data.getFormat("offenesFormat")) )
+		if( ! getOffenesFormatForDialog().equals(data.getFormat("offenesFormat")) )
 			return true;
 		if( ! getSeitenDesFalzschemas().equals( data.getNamedObjectId("seitenDesFalzschemas").getObjectId().getId() ))
 			return true;

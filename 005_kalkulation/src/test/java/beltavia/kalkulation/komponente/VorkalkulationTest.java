@@ -504,6 +504,23 @@ public class VorkalkulationTest {
 	@Test
 	public void faltblattBehältSeinNeuesPapierNachDemNeustart() throws Exception {
 		KalkulationStart k = faltblatt();
+		String vorher = lieferformat(k);
+		papier170Gewählt(k, "VorkalkLeisteProduktFaltblattFrame", "FaltblattKomponente:1");
+		String bogen = lieferformat(k);
+		assertTrue(vorher + " -> " + bogen, !bogen.equals(vorher));
+		String kosten = kostenüberblick(k, "FaltblattKomponente:1", 6000);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals(bogen, lieferformat(k));
+		assertEquals(kosten, kostenüberblick(k, "FaltblattKomponente:1", 6000));
+	}
+
+	/**
+	 * a 170 g sheet paper of the test's sort, colour and delivery format entered, and chosen on the product page (frame) of
+	 * ProduktEingabe:1 of komponente as the bar sends it: getNewData on the choice, then "anwenden" (the page as it was
+	 * given, and the bar's getNewData on its area)
+	 */
+	static void papier170Gewählt(KalkulationStart k, String frame, String komponente) {
 		ParameterHashtable g = new ParameterHashtable();
 		g.putInteger("grammatur", new beltavia.system.MsInteger(170));
 		k.dialog("storeTheData", "GrammaturBogenHinzufuegenFrame", "KalkulationsParameter:1", g);
@@ -514,18 +531,38 @@ public class VorkalkulationTest {
 		m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
 		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
 		k.dialog("masseneingabeBeendet", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", new ParameterHashtable());
-		String vorher = lieferformat(k);
-		ParameterHashtable produkt = k.dialog("getThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", new ParameterHashtable()).getParameter();
+		ParameterHashtable produkt = k.dialog("getThePageData", frame, "ProduktEingabe:1", new ParameterHashtable()).getParameter();
 		produkt.putNamedObjectId("papier", new NamedObjectId("170", new ObjectId("BogenPapierFarbe:2")));
-		k.dialog("getNewData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
-		k.dialog("storeThePageData", "VorkalkLeisteProduktFaltblattFrame", "ProduktEingabe:1", produkt);
-		String bogen = lieferformat(k);
-		assertTrue(vorher + " -> " + bogen, !bogen.equals(vorher));
-		String kosten = kostenüberblick(k, "FaltblattKomponente:1", 6000);
-		k.shutDownForTest();
-		k = KalkulationStart.started();
-		assertEquals(bogen, lieferformat(k));
-		assertEquals(kosten, kostenüberblick(k, "FaltblattKomponente:1", 6000));
+		k.dialog("getNewData", frame, "ProduktEingabe:1", produkt);
+		k.dialog("storeThePageData", frame, "ProduktEingabe:1", produkt);
+		ParameterHashtable bereich = new ParameterHashtable();
+		bereich.putObjectId("bereich", new ObjectId("ProduktEingaben:1"));
+		k.dialog("getNewData", "VorkalkLeisteFrame", komponente, bereich);
+	}
+
+	/**
+	 * a paper chosen on a single sheet's product page (an offset A4 flyer, 170 g for its 135 g) is exchanged as on a leaflet:
+	 * the cut keeps its id and its 5 typed set-ups, the raw sheet takes the new paper, also after a restart (the page is
+	 * given no open format and sends none back, the stored one is the final format, so the choice counted as a new product
+	 * and built every area anew: a new cut with 7 set-ups)
+	 */
+	@Test
+	public void einzelblattBehältBeimNeuenPapierSeineSchritte() throws Exception {
+		KalkulationStart k = einzelblatt(papierUndMaschinen(), new NamedObjectId("Bogenoffset", new ObjectId("druckverfahren:1")), 210, 297);
+		String schneiden = k.data("VorkalkLeisteWeiterverarbeitungFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString();
+		ParameterHashtable seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, new ParameterHashtable()).getParameter();
+		seite.putInteger("anzahlRuestvorgaenge", new beltavia.system.MsInteger(5));
+		k.dialog("storeThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, seite);
+		String vorher = lieferformat(k);
+		papier170Gewählt(k, "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1");
+		for (int neustart = 0; neustart <= 1; neustart++) {
+			assertEquals(schneiden, k.data("VorkalkLeisteWeiterverarbeitungFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString());
+			assertEquals("5", "" + k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, new ParameterHashtable()).getParameter()
+					.getInteger("anzahlRuestvorgaenge"));
+			assertTrue(vorher + " -> " + lieferformat(k), !lieferformat(k).equals(vorher));
+			k.shutDownForTest();
+			k = KalkulationStart.started();
+		}
 	}
 
 	/** the delivery format (the paper's sheet) of the leaflet's raw sheet as its page on the costing bar shows it */
