@@ -681,6 +681,7 @@ public void initializeProduktteile() {
   AbstractProduktteil last = getKalkulation().getAggregate().last();
   for (int i=0; i<size();i++) {
     getBuBiAvg(i).setProduktteileOderAggregat(last);
+    getBuBiAvg(i).updateDatabase();
   }
 }
 public void queryRepair() {

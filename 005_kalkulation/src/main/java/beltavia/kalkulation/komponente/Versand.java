@@ -377,6 +377,7 @@ public class Versand extends VersandGenerated {
 		// decides the chain.
 		for (int i = 0; i < size(); i++) {
 			produkt = getVersandAvg(i).initializeProduktteil(produkt);
+			getVersandAvg(i).updateDatabase();
 		}
 	}
 

@@ -1848,4 +1848,26 @@ public class VorkalkulationTest {
 		String varianten = MaterialStammdatenTest.zeilen(k.data("ProduktionsvariantenFrame", "Vorkalkulation:1"), "variantenUndKomponenten");
 		assertTrue(varianten, varianten.contains("|Endlos|"));
 	}
+
+	/**
+	 * the raw-sheet page and then the printing page of a variant without its own run (Heft 16 pages with its cover,
+	 * leaflet) build its product parts anew (issue 105): its finishing and dispatch steps name the new parts also in the
+	 * database, and it costs the same after a restart (they named the removed parts: the Heft lost its binding, 10.271,05
+	 * -> 1.734,02, NullPointerException in Produktteil.getFaktorBuBi, the leaflet's overview came back empty)
+	 */
+	@Test
+	public void neueProduktteileBleibenDenSchrittenNachDemNeustart() throws Exception {
+		for (String komponente : new String[] { "HeftHauptteil:1", "FaltblattKomponente:1" }) {
+			KalkulationStart k = komponente.startsWith("Heft") ? heft() : faltblatt();
+			k.dialog("getThePageData", "VorkalkLeisteRohbogenFrame", "RohBogenGruppe:1", new ParameterHashtable());
+			ObjectId druckarbeit = k.data("VorkalkLeisteDruckarbeitenFrame", komponente).getNamedObjectIds("maschinenbogengruppen").get(0).getObjectId();
+			k.dialog("getThePageData", "VorkalkLeisteDruckarbeitenFrame", druckarbeit.toString(), new ParameterHashtable());
+			String kosten = kostenüberblick(k, komponente, 1700);
+			k.shutDownForTest();
+			assertEquals(komponente, "0", KalkulationStart.wert("SELECT count(*) FROM (SELECT produktteilOderAggregat t FROM bubiavg UNION ALL"
+					+ " SELECT produktteilOderAggregat FROM versandavg) s WHERE t NOT IN (SELECT concat('Produktteil:', id) FROM produktteil"
+					+ " UNION SELECT concat('Aggregat:', id) FROM aggregat)"));
+			assertEquals(komponente, kosten, kostenüberblick(KalkulationStart.started(), komponente, 1700));
+		}
+	}
 }
