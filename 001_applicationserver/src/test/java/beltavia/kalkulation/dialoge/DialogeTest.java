@@ -1038,6 +1038,28 @@ public class DialogeTest {
 		assertEquals("19,00", preis.getFixedDecimal("ust").toString());
 	}
 
+	/**
+	 * Job 3: the standard-order dialog's "Preis berechnen" for a Broschur (48 pages 17x24, 1300 copies) with a folding and a
+	 * binding machine: its cover is built from the main part as the costing bar builds it, 2 x 170 and the spine by 240
+	 * with a 6-page folding scheme, and the costing is priced (the cover had the product's 48 pages and 4080x240: 0,00 EUR)
+	 */
+	@Test
+	public void standardauftrag_broschurMitDemUmschlagAusDemHauptteil() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		maschine(c, "Maschinenkategorie:3", "FalzmaschinenFrame", "Falzmaschine:" + (Integer.parseInt(wert("SELECT max(id) FROM falzmaschine")) + 1), 24, 25, 26, 27);
+		maschine(c, "Maschinenkategorie:9", "BuBiAplsFrame", "BuBiApl:" + (Integer.parseInt(wert("SELECT max(id) FROM bubiapl")) + 1), 120, 121, 124, 140);
+		auftrag.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("", new ObjectId("Produktgruppe", 6)));
+		auftrag.putInteger("umfang", new beltavia.system.MsInteger(48));
+		auftrag.putInteger("auflage", new beltavia.system.MsInteger(1300));
+		auftrag.putFormat("format", new beltavia.system.MsFormat(170, 240));
+		String preis = frage(c, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag).getString("preis").get();
+		c.close();
+		assertEquals("343x240|6", wert("SELECT concat(formatBreite, 'x', formatHöhe, '|', seitenDesFalzschemas) FROM produkteingabe WHERE parent ="
+				+ " (SELECT concat('ProduktEingaben:', max(id)) FROM produkteingaben WHERE parent LIKE 'UmschlagBroschur:%')"));
+		assertFalse(preis, preis.equals("0,00 EUR"));
+	}
+
 	/** Job 3: "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */
 	@Test
 	public void vorkalkulation_varianteKopieren() throws Exception {

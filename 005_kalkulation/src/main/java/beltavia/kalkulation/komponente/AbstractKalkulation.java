@@ -1440,12 +1440,17 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 
 		for (int i=0; i<getKomponenten ().size (); ++i)
 		{
-			getKomponenten ().get (i).initWith (seitenIm, plattenmontage, vorprodukt, farbe, format, farbigkeit, druckmaschine);
+			// cover and end papers are built from the main part below, as the costing bar builds them
+			if (getKomponente (i).isKonstitutiveKomponente () || !getHauptteil ().isKonstitutiveKomponente ())
+				getKomponenten ().get (i).initWith (seitenIm, plattenmontage, vorprodukt, farbe, format, farbigkeit, druckmaschine);
 			initAggregate ((isBuch () || isBroschur ()));
 			if (hasBuBi ())
 				getBubi ().initialize ();
 			getVersand ().initialize ();
 		}
+		// the paper goes to the top of the hit list, from which they take theirs, as the bar's product page does
+		getHauptteil ().getPapierHitliste ().queryAddPapier (farbe);
+		getHauptteil ().queryUpdateSekundäreKomponenten ();
 	}
 
 	public KostenParameter createKostenParameter (boolean queryAuftrag_, ParameterHashtable parms_) {
