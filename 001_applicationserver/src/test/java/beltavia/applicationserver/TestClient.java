@@ -22,12 +22,12 @@ public class TestClient extends MsClient {
 		super("localhost", port, "TestClient");
 	}
 
-	/** connects and logs in as dialog client; afterwards the client has the name the server gave it */
+	/** connects and logs in as dialog client, waiting while the server starts its components (it answers the login when they are all started); afterwards the client has the name the server gave it */
 	public TestClient open() throws InterruptedException {
 		if (!connect())
 			throw new IllegalStateException("no server on port " + getPort());
 		getMessenger().sendDialogClientLoginMessage(getName(), "", getVersion().infoString(), "");
-		long end = System.currentTimeMillis() + 30000;
+		long end = System.currentTimeMillis() + 300000;
 		synchronized (this) {
 			while (loginAnswer == null && System.currentTimeMillis() < end)
 				wait(100);
