@@ -870,8 +870,8 @@ public XmlElement createGraphicsGenutztesFormat() {
 	        // The first value must be read before calcMengen runs. Swapping these two lines would
 	        // make the subtraction give zero.
 	        menge = getKalkulation().getAvgListe().getItemFor(this).getEingangsMenge();
-	        // the run the list was built for (getAvgListeGesamt: 0 counts as 1000), not the variant's 0
-	        int auflage = new KostenParameter(getKalkulation(), getVariante().getAuflage().get()).getAuflage();
+	        // the run the list was built for (a variant's run 0 counts as 1000 there), not the variant's 0
+	        int auflage = getKalkulation().getAvgListe().getKostenParameter().getAuflage();
 	        getKalkulation().getAvgListe().calcMengen( auflage,false );
 	        menge -= getKalkulation().getAvgListe().getItemFor(this).getEingangsMenge();
 	        // Mengen der Mengenberechnung wieder auf die Auflage der Liste resetten ...
