@@ -171,8 +171,23 @@ public class SqlWeiterverarbeitungAvg extends SqlTable
         return sql;
     }
 
+    /**
+     * A step named by its id alone (its page opened before its component's after a start) gets its
+     * class from the avg of its row as well, as its component's steps get it (createObjectsOfTyp).
+     */
     public MsObject createObject(int classId)
     {
+        try (MsResultSet rs = new MsResultSet(connection, "SELECT avg FROM " + name + " WHERE id = ?", classId))
+        {
+            if (rs.getObjectId("avg") != null)
+            {
+                return createObject(classId, MsSystem.getDatabase().queryCreateObject(rs.getObjectId("avg")));
+            }
+        }
+        catch(SQLException e)
+        {
+            MsSystem.println("SqlWeiterverarbeitungAvg - SQLError in createObject: " + e);
+        }
         return new WeiterverarbeitungAvg(new Integer(classId));
     }
 

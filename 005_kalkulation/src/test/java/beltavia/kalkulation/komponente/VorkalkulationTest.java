@@ -544,7 +544,9 @@ public class VorkalkulationTest {
 	 * a paper chosen on a single sheet's product page (an offset A4 flyer, 170 g for its 135 g) is exchanged as on a leaflet:
 	 * the cut keeps its id and its 5 typed set-ups, the raw sheet takes the new paper, also after a restart (the page is
 	 * given no open format and sends none back, the stored one is the final format, so the choice counted as a new product
-	 * and built every area anew: a new cut with 7 set-ups)
+	 * and built every area anew: a new cut with 7 set-ups); the cut's page opened first after the restart, before its
+	 * component's, shows its target format and the costs stay (the cut came back as a plain finishing step: no target format,
+	 * its cutter "nicht mehr gültig!!!", the paper costed on 4 times the sheets)
 	 */
 	@Test
 	public void einzelblattBehältBeimNeuenPapierSeineSchritte() throws Exception {
@@ -555,10 +557,12 @@ public class VorkalkulationTest {
 		k.dialog("storeThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, seite);
 		String vorher = lieferformat(k);
 		papier170Gewählt(k, "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:1");
+		String kosten = kostenüberblick(k, "EinzelblattKomponente:1", 2400);
 		for (int neustart = 0; neustart <= 1; neustart++) {
+			seite = k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, new ParameterHashtable()).getParameter();
+			assertEquals("5 " + new beltavia.system.MsFormat(210, 297), seite.getInteger("anzahlRuestvorgaenge") + " " + seite.getFormat("zielFormat"));
+			assertEquals(kosten, kostenüberblick(k, "EinzelblattKomponente:1", 2400));
 			assertEquals(schneiden, k.data("VorkalkLeisteWeiterverarbeitungFrame", "EinzelblattKomponente:1").getNamedObjectIds("arbeitsvorgaenge").get(0).getObjectId().toString());
-			assertEquals("5", "" + k.dialog("getThePageData", "VorkalkLeisteWeiterverarbeitungFrame", schneiden, new ParameterHashtable()).getParameter()
-					.getInteger("anzahlRuestvorgaenge"));
 			assertTrue(vorher + " -> " + lieferformat(k), !lieferformat(k).equals(vorher));
 			k.shutDownForTest();
 			k = KalkulationStart.started();
