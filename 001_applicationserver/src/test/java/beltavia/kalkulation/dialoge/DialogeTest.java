@@ -1082,6 +1082,31 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 110: the costing dialog (ProduktionsvariantenFrame) of a quick costing's offer made before a restart opens after
+	 * it with the costing's number for its title, lists its variant, and its "kalkulieren" opens the costing bar of the
+	 * variant's component, whose price request is the one before the restart; the server put the number only beside a
+	 * selected component, which no costing has after a restart, and the frame threw NullPointerException reading it
+	 */
+	@Test
+	public void standardauftrag_produktionsvariantenNachDemNeustart() throws Exception {
+		TestClient c = testClient();
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", standardauftrag(c));
+		c.close();
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition ORDER BY id DESC");
+		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		String soll = sollKosten();
+		neustart();
+		Manager manager = start("ProduktionsvariantenFrame", vorkalkulation);
+		ProduktionsvariantenFrame varianten = (ProduktionsvariantenFrame) open(manager, "ProduktionsvariantenFrame", vorkalkulation);
+		assertEquals(wert("SELECT nummer FROM vorkalkulation WHERE concat('Vorkalkulation:', id) = '" + vorkalkulation + "'"), varianten.auftragsnummer);
+		assertEquals(zeilen(varianten).toString(), 1, zeilen(varianten).size());
+		klicke(varianten, "kalkulieren");
+		manager.folgeDialog("VorkalkLeisteFrame");
+		assertEquals(komponente, manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame().getTheObject().toString());
+		assertEquals(soll, sollKosten());
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
 	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
 	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds

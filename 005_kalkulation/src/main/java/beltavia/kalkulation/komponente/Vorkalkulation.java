@@ -888,7 +888,7 @@ public class Vorkalkulation extends VorkalkulationGenerated
       });
 
       // Without a selected component the first entry becomes the selection. Otherwise the stored
-      // selection and the order number are set.
+      // selection is set. The order number is set in both cases.
       if (selectedKomponente==null)
       {
         result.putNamedObjectIdsAndId("variantenUndKomponenten", "variante", getVariantenUndKomponenten().asTableIds());
@@ -897,8 +897,8 @@ public class Vorkalkulation extends VorkalkulationGenerated
       {
         result.putNamedObjectIds("variantenUndKomponenten", getVariantenUndKomponenten().asTableIds());
         result.putNamedObjectId("variante", selectedKomponente.asNamedObjectId());
-        result.putString("auftragsnummer", getNummer());
       }
+      result.putString("auftragsnummer", getNummer());
       return result;
     }
 
