@@ -612,6 +612,36 @@ public class DialogeTest {
 		assertEquals("1|unbestimmt", seite.getInteger("anzahlRuestvorgaenge") + "|" + seite.getNamedObjectId("arbeitsplatz").getName());
 	}
 
+	/**
+	 * Job 3: the prepress area of the costing bar of a product without a prepress step opens empty without an error, and
+	 * "Neu" there adds a step that the area then shows: the empty page was filled from ArbeitsvorgangPanel's description,
+	 * which named "apllDialog" and had no "queryFormat", and its fillWith threw NullPointerException
+	 */
+	@Test
+	public void vorkalkulation_leereVorstufeÖffnetOhneFehler() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Vorstufe");
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Vorstufe"));
+			for (int i = 0; i < 100 && !bereich.isFilled(); i++)
+				Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {});
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(bereich.isFilled() && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty());
+		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
+		SwingUtilities.invokeAndWait(leiste::windowActivated);
+		klicke(leiste, "Neu");
+		klicke(((Manager) leiste.getDialogManager()).folgeDialog("NeuerAvgVorstufeFrame"), "anlegen");
+		for (int i = 0; i < 100 && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); i++)
+			Thread.sleep(100);
+		assertEquals("Abdecken", texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim());
+	}
+
 	/** the costing bar of a new product (produktAufDerLeiste) opened as its main opens it, on its finishing area with the first step's page */
 	static VorkalkLeisteFrame leisteAufDerWeiterverarbeitung() throws Exception {
 		return leisteAufDerWeiterverarbeitung(komponenteAufDerLeiste(), false);

@@ -120,8 +120,9 @@ extends ArbeitsvorgangPanelGenerated {
       "NamedObjectIds", "alleZulaessigenArbeitsplaetzeEntsprechendAVG",
       "Boolean", "autorenkorrektur",
       "Boolean", "queryZeichenProSeite",
+      "Boolean", "queryFormat",
       "String", "materialDialog",
-      "String", "apllDialog"
+      "String", "aplDialog"
     };
   }
 
