@@ -647,6 +647,48 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: the plate-copy area of the costing bar whose steps are all deleted ("Löschen", confirmed) shows its empty page
+	 * without an error, and "Neu" there adds a step that the area then shows: the empty page was filled from
+	 * ArbeitsvorgangPlattenkopiePanel's description, which named "apllDialog", and its fillWith threw NullPointerException
+	 */
+	@Test
+	public void vorkalkulation_plattenkopieNachDemLöschenAllerSchritteOhneFehler() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		beltavia.system.MsPageFrame bereich = leiste.getBereichsFrame("Formerstellung");
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Formerstellung"));
+		for (int i = 0; i < 100 && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); i++)
+			Thread.sleep(100);
+		java.io.ByteArrayOutputStream fehler = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream err = System.err;
+		System.setErr(new java.io.PrintStream(fehler, true));
+		try {
+			for (int n = 0; n < 10 && !texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); n++) {
+				SwingUtilities.invokeAndWait(leiste::windowActivated);
+				SwingUtilities.invokeLater(leiste::deleteItem);
+				boolean ja = false;
+				for (int i = 0; i < 100 && !ja; i++, Thread.sleep(100))
+					for (java.awt.Window w : java.awt.Window.getWindows())
+						if (!ja && w.isShowing() && w instanceof javax.swing.JDialog && "Frage".equals(((javax.swing.JDialog) w).getTitle())) {
+							javax.swing.JOptionPane frage = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+							SwingUtilities.invokeLater(() -> frage.setValue(javax.swing.JOptionPane.YES_OPTION));
+							ja = true;
+						}
+				SwingUtilities.invokeAndWait(() -> {});
+			}
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(bereich.isFilled() && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty());
+		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
+		SwingUtilities.invokeAndWait(leiste::windowActivated);
+		klicke(leiste, "Neu");
+		klicke(((Manager) leiste.getDialogManager()).folgeDialog("NeuerAvgFormerstellungFrame"), "anlegen");
+		for (int i = 0; i < 100 && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); i++)
+			Thread.sleep(100);
+		assertEquals("Andruck", texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim());
+	}
+
+	/**
 	 * Job 3: what is typed on the shown step's page of the costing bar is stored by "anwenden" and by a change of area: the
 	 * cut (7 set-ups) keeps 2 typed set-ups after "anwenden" and 3 after a change to "Druckarbeiten"; the bar asked the
 	 * area only for its panels outside the page, and the cut kept 7

@@ -121,7 +121,7 @@ public class ArbeitsvorgangPlattenkopiePanel
         "NamedObjectIds", "arbeitsplatzFuerSelektiertenAVG",
         "Boolean", "queryAutorenkorrektur",
         "String", "materialDialog",
-        "String", "apllDialog"
+        "String", "aplDialog"
     };
   }
 
