@@ -114,10 +114,10 @@ public class ProduktionsvariantenFrame extends ProduktionsvariantenFrameGenerate
 
 	public void fillBasic()
 	{
-		super.fillBasic();
-		// auftragsnummer is read here because setTitle(String) appends it; the title shows the old
-		// number until this has run.
+		// auftragsnummer is read before the panels are filled, because setTitle(String) appends it
+		// when super.fillBasic() sets the title.
 		auftragsnummer = theData.getString("auftragsnummer").get();
+		super.fillBasic();
 		frameButtons.enableNeuUndBeenden();
 		// Automatic creation only with write rights; a read-only user sees an empty list instead.
 		if (controlPanel.getControlBox().getTheData().isEmpty() && hasReadWriteRights()) //wenn keine Varianten mehr vorhanden sind, automatisch eine neue anlegen
