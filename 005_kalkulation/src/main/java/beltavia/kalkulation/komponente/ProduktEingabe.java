@@ -2125,7 +2125,10 @@ public MsFormat getEndFormatForDialog()
 		
 		// The decision is made after the new paper has already been set.
 		// queryProduktParameterChanged does not look at paper, so the order has no effect on the
-		// result.
+		// result. It reads the costing bar's keys, given here the panel's values.
+		data.putInteger( "anzahlSeiten", data.getInteger("seiten") );
+		data.putFormat( "offenesFormat", data.getFormat("format") );
+		data.putNamedObjectId( "seitenDesFalzschemas", data.getNamedObjectId("falzschemaProdukt") );
 		boolean mastermodusDialog = queryProduktParameterChanged( data );
 		
 		if( ! mastermodusDialog )

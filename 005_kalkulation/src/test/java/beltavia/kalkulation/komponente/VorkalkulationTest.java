@@ -876,6 +876,42 @@ public class VorkalkulationTest {
 			assertTrue(((AbstractKomponente) neu.getTheObject(new ObjectId("LoseblattwerkKomponente:" + i))).getNutzenBogenGruppen() != null);
 	}
 
+	/**
+	 * the digital leaflet (Bogen-Digital, Faltblatt) entered on the product panel of its digital costing frame, 6 pages
+	 * 29,7x21 folded to 9,9x21 on the 135 g paper, and "anwenden": the product is built anew with its pages and formats
+	 * and printed on the digital press, also after a restart (the panel's request answered an error,
+	 * NullPointerException in queryProduktParameterChanged, which read the costing bar's keys, and nothing changed)
+	 */
+	@Test
+	public void digitalesFaltblattNimmtDasProduktpanel() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		StammdatenTest.digitaldruckmaschine(k);
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("", new ObjectId("Produktgruppe", 2)));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		String eingabe = k.data("DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:1").getNamedObjectId("produktgruppe").getObjectId().toString();
+		ParameterHashtable panel = k.dialog("getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable()).getParameter();
+		ParameterHashtable anwenden = new ParameterHashtable(new String[] { "String", "ChangedObject" });
+		anwenden.putString("ChangedObject", "anwenden");
+		anwenden.putNamedObjectId("vorprodukt", panel.getNamedObjectId("vorprodukt"));
+		anwenden.putInteger("seiten", new beltavia.system.MsInteger(6));
+		anwenden.putFormat("format", new beltavia.system.MsFormat(297, 210));
+		anwenden.putFormat("endformat", new beltavia.system.MsFormat(99, 210));
+		anwenden.putNamedObjectId("falzschemaProdukt", new NamedObjectId("6 Seiten", new ObjectId("Seiten", 6)));
+		anwenden.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		XmlMessage antwort = k.dialog("getNewData", "DigitalDruckKalkulationFaltblattFrame", eingabe, anwenden);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
+		assertTrue(druck, druck.contains("|Xerox|"));
+		k.shutDownForTest();
+		panel = KalkulationStart.started().dialog("getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable()).getParameter();
+		assertEquals("6|29,7x21|9,9x21|BogenPapierFarbe:1", panel.getInteger("seiten") + "|" + panel.getFormat("format") + "|"
+				+ panel.getFormat("endformat") + "|" + panel.getNamedObjectId("papier").getObjectId());
+	}
+
 	/** a new final format alone on the leaflet's product page (its pages and open format unchanged) is stored */
 	@Test
 	public void faltblattNimmtEinNeuesEndformatAllein() throws Exception {
