@@ -2125,10 +2125,11 @@ public MsFormat getEndFormatForDialog()
 		
 		// The decision is made after the new paper has already been set.
 		// queryProduktParameterChanged does not look at paper, so the order has no effect on the
-		// result. It reads the costing bar's keys, given here the panel's values.
+		// result. It reads the costing bar's keys, given here the panel's values (its fold scheme
+		// is shown on a leaflet only).
 		data.putInteger( "anzahlSeiten", data.getInteger("seiten") );
 		data.putFormat( "offenesFormat", data.getFormat("format") );
-		data.putNamedObjectId( "seitenDesFalzschemas", data.getNamedObjectId("falzschemaProdukt") );
+		data.putNamedObjectId( "seitenDesFalzschemas", getKomponente().isFaltblatt() ? data.getNamedObjectId("falzschemaProdukt") : getSeitenDesFalzschemasAsNamedObjectId() );
 		boolean mastermodusDialog = queryProduktParameterChanged( data );
 		
 		if( ! mastermodusDialog )
@@ -2143,6 +2144,7 @@ public MsFormat getEndFormatForDialog()
 			if( ! altesVorprodukt.equals(((ProduktEingabenGenerated)getProduktEingaben()).getPlattenmontage() ))
 			{
 				getKomponente().getFormerstellung().initialize();
+				getProduktEingaben().updateDatabase();
 			}
 		}
 
