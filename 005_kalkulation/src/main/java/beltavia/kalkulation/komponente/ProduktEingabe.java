@@ -487,7 +487,10 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 		}
 		else if ( frameName.startsWith("DigitalDruckKalkulation") )
 		{
-			return getNewPageDataForDigitalDruckKalkulation( data );
+			// the frame takes the answer for its page data, which brings the frame's title
+			ParameterHashtable result = getNewPageDataForDigitalDruckKalkulation( data );
+			result.addString( "frameTitle", getFrameTitleFor( frameName ) );
+			return result;
 		}
 		else
 			return super.getNewDataFor(  frameName, data );
