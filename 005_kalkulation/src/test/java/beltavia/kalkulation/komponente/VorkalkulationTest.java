@@ -880,7 +880,8 @@ public class VorkalkulationTest {
 	 * the digital leaflet (Bogen-Digital, Faltblatt) entered on the product panel of its digital costing frame, 6 pages
 	 * 29,7x21 folded to 9,9x21 on the 135 g paper, and "anwenden": the product is built anew with its pages and formats
 	 * and printed on the digital press, also after a restart (the panel's request answered an error,
-	 * NullPointerException in queryProduktParameterChanged, which read the costing bar's keys, and nothing changed)
+	 * NullPointerException in queryProduktParameterChanged, which read the costing bar's keys, and nothing changed; its
+	 * answer, which the frame takes for its page data, brings the frame's title as the page's does)
 	 */
 	@Test
 	public void digitalesFaltblattNimmtDasProduktpanel() throws Exception {
@@ -904,6 +905,7 @@ public class VorkalkulationTest {
 		anwenden.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
 		XmlMessage antwort = k.dialog("getNewData", "DigitalDruckKalkulationFaltblattFrame", eingabe, anwenden);
 		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		assertEquals(panel.getString("frameTitle"), antwort.getParameter().getString("frameTitle"));
 		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
 		assertTrue(druck, druck.contains("|Xerox|"));
 		k.shutDownForTest();
