@@ -844,7 +844,7 @@ public class DialogeTest {
 	static beltavia.system.MsPageFrame maschinenbogenAufDerLeiste() throws Exception {
 		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
-		for (int i = 0; i < 100 && leiste.getBereichsFrame("Maschinenbogen").getNowObject() == null; i++)
+		for (int i = 0; i < 100 && !leiste.getBereichsFrame("Maschinenbogen").isPageFilled(); i++)
 			Thread.sleep(100);
 		return leiste.getBereichsFrame("Maschinenbogen");
 	}
