@@ -663,7 +663,7 @@ public class DialogeTest {
 		open(manager, "VorkalkLeisteFrame", komponente);
 		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
-		for (int i = 0; i < 100 && leiste.getBereichsFrame("Weiterverarbeitung").getNowObject() == null; i++)
+		for (int i = 0; i < 100 && !leiste.getBereichsFrame("Weiterverarbeitung").isPageFilled(); i++)
 			Thread.sleep(100);
 		return leiste;
 	}
