@@ -43,8 +43,7 @@ public class FaltblattKalkulation extends FaltblattKalkulationGenerated {
      */
     public FaltblattKalkulation(MsObject parent, Druckverfahren druckverfahren) {
         this(parent);
-        getKomponenten().add(new FaltblattKomponente(this));
-        getKomponenten().last().setDruckverfahren(druckverfahren);
+        getKomponenten().add(new FaltblattKomponente(this, druckverfahren));
         initialize();
     }
 
