@@ -2154,6 +2154,7 @@ public MsFormat getEndFormatForDialog()
 		if( mastermodusDialog )
 		{
 			// übernehme Dialogdaten in Produkt
+			setSeitenDesFalzschemas( data.getNamedObjectId("seitenDesFalzschemas").getObjectId().getId() );
 			if( 	data.getInteger("seiten").get() > 0 )
 				setBlätter( 						   data.getInteger("seiten").get() / getSeitenProBlatt()  );
 			

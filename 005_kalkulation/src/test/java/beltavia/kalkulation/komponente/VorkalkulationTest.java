@@ -878,8 +878,10 @@ public class VorkalkulationTest {
 
 	/**
 	 * the digital leaflet (Bogen-Digital, Faltblatt) entered on the product panel of its digital costing frame, 6 pages
-	 * 29,7x21 folded to 9,9x21 on the 135 g paper, and "anwenden": the product is built anew with its pages and formats
-	 * and printed on the digital press, also after a restart (the panel's request answered an error,
+	 * 29,7x21 folded to 9,9x21 on the 135 g paper, and "anwenden", then 4 pages 21x21 folded to 10,5x21: the product is
+	 * built anew with its pages, formats and fold scheme and printed on the digital press, also after a restart; it starts
+	 * with a digital prepress model the panel lists (it had the offset one, the panel sent none; the fold scheme stayed 6,
+	 * so 4 pages were 0 sheets; before that, the panel's request answered an error,
 	 * NullPointerException in queryProduktParameterChanged, which read the costing bar's keys, and nothing changed; its
 	 * answer, which the frame takes for its page data, brings the frame's title as the page's does)
 	 */
@@ -895,6 +897,7 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
 		String eingabe = k.data("DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:1").getNamedObjectId("produktgruppe").getObjectId().toString();
 		ParameterHashtable panel = k.dialog("getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable()).getParameter();
+		assertTrue(panel.getNamedObjectId("vorprodukt").toString(), panel.getNamedObjectIds("alleVorprodukte").contains(panel.getNamedObjectId("vorprodukt")));
 		ParameterHashtable anwenden = new ParameterHashtable(new String[] { "String", "ChangedObject" });
 		anwenden.putString("ChangedObject", "anwenden");
 		anwenden.putNamedObjectId("vorprodukt", panel.getNamedObjectId("vorprodukt"));
@@ -908,9 +911,14 @@ public class VorkalkulationTest {
 		assertEquals(panel.getString("frameTitle"), antwort.getParameter().getString("frameTitle"));
 		String druck = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteDruckarbeitenFrame", "FaltblattKomponente:1"), "maschinenbogengruppen");
 		assertTrue(druck, druck.contains("|Xerox|"));
+		anwenden.putInteger("seiten", new beltavia.system.MsInteger(4));
+		anwenden.putFormat("format", new beltavia.system.MsFormat(210, 210));
+		anwenden.putFormat("endformat", new beltavia.system.MsFormat(105, 210));
+		anwenden.putNamedObjectId("falzschemaProdukt", new NamedObjectId("4 Seiten", new ObjectId("Seiten", 4)));
+		assertFalse(k.dialog("getNewData", "DigitalDruckKalkulationFaltblattFrame", eingabe, anwenden).hasError());
 		k.shutDownForTest();
 		panel = KalkulationStart.started().dialog("getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable()).getParameter();
-		assertEquals("6|29,7x21|9,9x21|BogenPapierFarbe:1", panel.getInteger("seiten") + "|" + panel.getFormat("format") + "|"
+		assertEquals("4|21x21|10,5x21|BogenPapierFarbe:1", panel.getInteger("seiten") + "|" + panel.getFormat("format") + "|"
 				+ panel.getFormat("endformat") + "|" + panel.getNamedObjectId("papier").getObjectId());
 	}
 
