@@ -632,14 +632,22 @@ public class DialogeTest {
 		} finally {
 			System.setErr(err);
 		}
+		leererBereichLegtAn(leiste, bereich, fehler.toString(), "NeuerAvgVorstufeFrame", "Abdecken");
+	}
+
+	/**
+	 * the area of the bar shows its empty page without a NullPointerException (in fehler, the client's errors while it was
+	 * filled), and "Neu" there with "anlegen" on dialog adds schritt, which the area then shows
+	 */
+	static void leererBereichLegtAn(VorkalkLeisteFrame leiste, beltavia.system.MsPageFrame bereich, String fehler, String dialog, String schritt) throws Exception {
 		assertTrue(bereich.isFilled() && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty());
-		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
+		assertFalse(fehler, fehler.contains("NullPointerException"));
 		SwingUtilities.invokeAndWait(leiste::windowActivated);
 		klicke(leiste, "Neu");
-		klicke(((Manager) leiste.getDialogManager()).folgeDialog("NeuerAvgVorstufeFrame"), "anlegen");
+		klicke(((Manager) leiste.getDialogManager()).folgeDialog(dialog), "anlegen");
 		for (int i = 0; i < 100 && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); i++)
 			Thread.sleep(100);
-		assertEquals("Abdecken", texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim());
+		assertEquals(schritt, texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim());
 	}
 
 	/** the costing bar of a new product (produktAufDerLeiste) opened as its main opens it, on its finishing area with the first step's page */
@@ -708,14 +716,7 @@ public class DialogeTest {
 		} finally {
 			System.setErr(err);
 		}
-		assertTrue(bereich.isFilled() && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty());
-		assertFalse(fehler.toString(), fehler.toString().contains("NullPointerException"));
-		SwingUtilities.invokeAndWait(leiste::windowActivated);
-		klicke(leiste, "Neu");
-		klicke(((Manager) leiste.getDialogManager()).folgeDialog("NeuerAvgFormerstellungFrame"), "anlegen");
-		for (int i = 0; i < 100 && texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); i++)
-			Thread.sleep(100);
-		assertEquals("Andruck", texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim());
+		leererBereichLegtAn(leiste, bereich, fehler.toString(), "NeuerAvgFormerstellungFrame", "Andruck");
 	}
 
 	/**
