@@ -869,8 +869,8 @@ public class DialogeTest {
 		assertEquals("Umschlagen|Seitenfuß senkrecht", gewaehlt(bereich, "druckverfahren") + "|" + gewaehlt(bereich, "orientierungDesNutzens"));
 		VorkalkLeisteFrame leiste = ((VorkalkLeisteBereichsFrame) bereich).getLeiste();
 		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Vorschneiden"));
-		MsFrame vorschneiden = leiste.getBereichsFrame("Vorschneiden");
-		for (int i = 0; i < 100 && gewaehlt(vorschneiden, "lieferformat").equals("null"); i++)
+		beltavia.system.MsPageFrame vorschneiden = leiste.getBereichsFrame("Vorschneiden");
+		for (int i = 0; i < 100 && !vorschneiden.isPageFilled(); i++)
 			Thread.sleep(100);
 		assertEquals("Schmalbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
 		waehle(vorschneiden, "lieferformat", 1);
