@@ -47,9 +47,11 @@ public class MsActiveUsers extends MsAbstractCollection {
 
 	public MsActiveUsers getClients() {
 		MsActiveUsers theOut=new MsActiveUsers();
-		for (int i=0; i<this.size();i++){
-			if (this.get( i).isClient()) {
-				theOut.add( this.get( i));
+		synchronized (elements) { // a login or logout adds or removes its user meanwhile (Vector's lock)
+			for (int i=0; i<this.size();i++){
+				if (this.get( i).isClient()) {
+					theOut.add( this.get( i));
+				}
 			}
 		}
 		return theOut;

@@ -48,15 +48,17 @@ public class RemoteObjectHandlers extends MsAbstractCollection {
 
   public String infoString() {
     String string = " ";
-    for (int i = 0; i < size(); i++) {
-      RemoteObjectHandler anObject = get(i);
-      string = new StringBuffer(string).append(i)
-          .append(") ")
-          .append(anObject.getNames())
-          .append(" = ")
-          .append(anObject.getSessionID())
-          .append("\n ")
-          .toString();
+    synchronized (elements) { // a logout removes its handler meanwhile (Vector's lock)
+      for (int i = 0; i < size(); i++) {
+        RemoteObjectHandler anObject = get(i);
+        string = new StringBuffer(string).append(i)
+            .append(") ")
+            .append(anObject.getNames())
+            .append(" = ")
+            .append(anObject.getSessionID())
+            .append("\n ")
+            .toString();
+      }
     }
     return string;
   } //public String infoString()
