@@ -652,7 +652,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		setQueryBestätigt(false);
 		setQualität(getKalkParameter().getVoreinstellungen1().getQualitätsStufe());
 		setVorprodukt(getKalkParameter().getVoreinstellungen1().getStandardVorprodukt());
-		setPlattenmontage(((AbstractBereichObject)getKomponente()).queryBogenDigital() ? Kalkulation.getKalkulation().getAlleModellePlattenmontage(false).first() : getKalkParameter().getVoreinstellungen1().getModellPlattenmontage());
+		setPlattenmontage(getKomponente().queryBogenDigital() ? Kalkulation.getKalkulation().getAlleModellePlattenmontage(false).first() : getKalkParameter().getVoreinstellungen1().getModellPlattenmontage());
 		setFaktor(1);
 		setLaufrichtung(getKomponente().getLaufrichtungForInitialisierung());
 		setBuBi(getKalkParameter().getVoreinstellungen2().getBuBiWeiterverarbeitung());
