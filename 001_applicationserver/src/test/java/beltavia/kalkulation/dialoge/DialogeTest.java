@@ -670,10 +670,16 @@ public class DialogeTest {
 			anmelden(manager);
 		open(manager, "VorkalkLeisteFrame", komponente);
 		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
-		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Weiterverarbeitung"));
-		for (int i = 0; i < 100 && !leiste.getBereichsFrame("Weiterverarbeitung").isPageFilled(); i++)
-			Thread.sleep(100);
+		bereichGefüllt(leiste, "Weiterverarbeitung");
 		return leiste;
+	}
+
+	/** the bar changed to the area (in the Swing thread, as its button does), once the area's page is filled */
+	static beltavia.system.MsPageFrame bereichGefüllt(VorkalkLeisteFrame leiste, String bereich) throws Exception {
+		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo(bereich));
+		for (int i = 0; i < 100 && !leiste.getBereichsFrame(bereich).isPageFilled(); i++)
+			Thread.sleep(100);
+		return leiste.getBereichsFrame(bereich);
 	}
 
 	/** the stored page of a finishing step as the server answers it */
@@ -843,11 +849,7 @@ public class DialogeTest {
 
 	/** the costing bar of leisteAufDerWeiterverarbeitung changed to the machine sheet's area, its page shown */
 	static beltavia.system.MsPageFrame maschinenbogenAufDerLeiste() throws Exception {
-		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
-		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Maschinenbogen"));
-		for (int i = 0; i < 100 && !leiste.getBereichsFrame("Maschinenbogen").isPageFilled(); i++)
-			Thread.sleep(100);
-		return leiste.getBereichsFrame("Maschinenbogen");
+		return bereichGefüllt(leisteAufDerWeiterverarbeitung(), "Maschinenbogen");
 	}
 
 	/** the entry a drop-down list of the frame shows */
@@ -868,10 +870,7 @@ public class DialogeTest {
 		waehle(bereich, "orientierungDesNutzens", 0);
 		assertEquals("Umschlagen|Seitenfuß senkrecht", gewaehlt(bereich, "druckverfahren") + "|" + gewaehlt(bereich, "orientierungDesNutzens"));
 		VorkalkLeisteFrame leiste = ((VorkalkLeisteBereichsFrame) bereich).getLeiste();
-		SwingUtilities.invokeAndWait(() -> leiste.queryChangeTo("Vorschneiden"));
-		beltavia.system.MsPageFrame vorschneiden = leiste.getBereichsFrame("Vorschneiden");
-		for (int i = 0; i < 100 && !vorschneiden.isPageFilled(); i++)
-			Thread.sleep(100);
+		MsFrame vorschneiden = bereichGefüllt(leiste, "Vorschneiden");
 		assertEquals("Schmalbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
 		waehle(vorschneiden, "lieferformat", 1);
 		assertEquals("Breitbahn 70x100", gewaehlt(vorschneiden, "lieferformat"));
