@@ -574,12 +574,12 @@ public class AvgItem extends MsObject implements NetzplanObject {
     }
 
     /**
-     * For set-up, the set-up id is used only when it is not the default one. Otherwise the
-     * execution id is used.
+     * For set-up, the set-up id is used only when it is set and not the default one. Otherwise
+     * the execution id is used.
      */
     public String getNkalkAvgAsString() {
         if (avg == null) return "???";
-        if (!queryAusführen && !avg.getNkalkRüstenId().isDefault())
+        if (!queryAusführen && avg.getNkalkRüstenId() != null && !avg.getNkalkRüstenId().isDefault())
             return avg.getNkalkRüstenId().infoString();
         return avg.getNkalkAusführenId().infoString();
     }
