@@ -916,6 +916,28 @@ public class DialogeTest {
 		assertEquals("30.00", wert("nachkalkulation", "SELECT kostenStundenSatz1Amount FROM avgsolldata WHERE parent = '" + nachkalkulation + "'"));
 	}
 
+	/**
+	 * Issue 114: an order of a quick costing of a leaflet (4 pages 29,6x21, 2800, a folding machine) gets the targets of its
+	 * costing, as its cost overview: the press's 120,00 EUR and 1400 sheets at 140,00 EUR; the folder's set-up steps have no
+	 * set-up id of the post-costing, the target data threw NullPointerException (getNkalkAvgAsString) and the order got none
+	 */
+	@Test
+	public void nachkalkulation_auftragEinesFaltblattsErhaeltDieSolldaten() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		maschine(c, "Maschinenkategorie:3", "FalzmaschinenFrame", "Falzmaschine:" + (Integer.parseInt(wert("SELECT max(id) FROM falzmaschine")) + 1), 24, 25, 26, 27);
+		auftrag.putNamedObjectId("typ", auftrag.getNamedObjectIds("typen").get(1));
+		auftrag.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("", new ObjectId("Produktgruppe", 2)));
+		auftrag.putInteger("umfang", new beltavia.system.MsInteger(4));
+		auftrag.putInteger("auflage", new beltavia.system.MsInteger(2800));
+		auftrag.putFormat("format", new beltavia.system.MsFormat(296, 210));
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+		c.close();
+		String nachkalkulation = "parent = '" + wert("verkauf", "SELECT nachkalkulation FROM verkauftragsposition ORDER BY id DESC LIMIT 1") + "'";
+		assertEquals("120.00|1400|140.00", wert("nachkalkulation", "SELECT sum(kostenStundenSatz1Amount) FROM avgsolldata WHERE " + nachkalkulation) + "|"
+				+ wert("nachkalkulation", "SELECT concat(mengeMenge, '|', tagespreisAmount) FROM materialsolldata WHERE tagespreisAmount > 0 AND " + nachkalkulation));
+	}
+
 	/** the outside work of the latest variant's plate making (Formerstellung) as its dialog lists it */
 	static ObjectId fremdarbeit(TestClient c) throws Exception {
 		String formerstellung = "Formerstellung:" + wert("SELECT max(id) FROM formerstellung");
