@@ -349,7 +349,9 @@ public MsString createMessageId() {
  *
  */
 public MsString createSessionId() {
-		return new MsString(""+(clientNumber++));
+		synchronized (this) {
+			return new MsString(""+(clientNumber++));
+		}
 }
 public XmlElement createXmlForPrintJob(String url, XmlMessage pase) {
 	return new XmlElement();
