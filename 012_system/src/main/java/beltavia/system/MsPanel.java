@@ -893,24 +893,30 @@ public class MsPanel extends JPanel implements ActionListener, ItemListener, Foc
 	}
 
 	/**
-	 * An action on a field; source is the field's Swing component. A button's click goes to the
-	 * frame with the button's action and object.
+	 * An action on a field; source is the field's Swing component. A button's click goes on to
+	 * actionPerformedNew with its MsButton; an MsButton as source goes to the frame.
 	 */
 	public void actionPerformed(Object source) {
-		if (source instanceof MsJButton && parent != null) {
-			MsButton button = ((MsJButton) source).getMsButton();
-			queryPerformingAction = true;
-			try {
-				parent.buttonClicked(this, getActionForButton(button), getObjectIdForButton(button));
-			} finally {
-				queryPerformingAction = false;
-			}
-		}
+		if (source instanceof MsJButton) actionPerformedNew(((MsJButton) source).getMsButton());
+		else if (source instanceof MsButton) buttonClicked((MsButton) source);
 	}
 
-	/** The former name of actionPerformed(Object); does the same. */
+	/**
+	 * A button's click, source is its MsButton: to the frame with the button's action and object.
+	 * Panels override it (e.g. to ask first) and go on with super.actionPerformed(source).
+	 */
 	public void actionPerformedNew(Object source) {
-		actionPerformed(source);
+		if (source instanceof MsButton) buttonClicked((MsButton) source);
+	}
+
+	private void buttonClicked(MsButton button) {
+		if (parent == null) return;
+		queryPerformingAction = true;
+		try {
+			parent.buttonClicked(this, getActionForButton(button), getObjectIdForButton(button));
+		} finally {
+			queryPerformingAction = false;
+		}
 	}
 
 	public void itemStateChanged(ItemEvent e) {

@@ -227,6 +227,31 @@ class DialogClient {
 		SwingUtilities.invokeAndWait(() -> {});
 	}
 
+	/**
+	 * clicks the first button labelled label in the Swing thread, answers the question it asks ("Frage") with antwort
+	 * (JOptionPane.YES_OPTION or NO_OPTION) and waits until its work is done; the question, null if it asked none
+	 */
+	static String klickeUndAntworte(MsFrame frame, String label, int antwort) throws Exception {
+		AbstractButton button = button(frame.getComponent(), label);
+		java.util.concurrent.atomic.AtomicBoolean fertig = new java.util.concurrent.atomic.AtomicBoolean();
+		SwingUtilities.invokeLater(() -> {
+			button.doClick();
+			fertig.set(true);
+		});
+		String frage = null;
+		while (!fertig.get()) {
+			for (Window w : Window.getWindows())
+				if (frage == null && w.isShowing() && w instanceof javax.swing.JDialog && "Frage".equals(((javax.swing.JDialog) w).getTitle())) {
+					javax.swing.JOptionPane p = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+					frage = String.valueOf(p.getMessage());
+					SwingUtilities.invokeLater(() -> p.setValue(antwort));
+				}
+			Thread.sleep(50);
+		}
+		SwingUtilities.invokeAndWait(() -> {});
+		return frage;
+	}
+
 	/** may the button labelled label be clicked? */
 	static boolean aktiv(MsFrame frame, String label) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {});

@@ -530,6 +530,26 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/**
+	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
+	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,
+	 * and the variant went at once
+	 */
+	@Test
+	public void vorkalkulation_varianteLöschenFragtVorher() throws Exception {
+		TestClient c = testClient();
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = " + ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel").getIdAsInt());
+		neueVariante(c, vorkalkulation);
+		neueVariante(c, vorkalkulation);
+		c.close();
+		String varianten = "SELECT count(*) FROM variante WHERE parent = '" + vorkalkulation + "'";
+		MsFrame frame = dialog("ProduktionsvariantenFrame", vorkalkulation);
+		assertEquals("Variante löschen?", klickeUndAntworte(frame, "Variante löschen", javax.swing.JOptionPane.NO_OPTION));
+		assertEquals("2", wert(varianten));
+		assertEquals("Variante löschen?", klickeUndAntworte(frame, "Variante löschen", javax.swing.JOptionPane.YES_OPTION));
+		assertEquals("1", wert(varianten));
+	}
+
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
 	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
