@@ -775,6 +775,42 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 116: "kalkulieren" in the costing dialog of a second costing while the bar of a first one is open shows the
+	 * second on the bar: its product page and areas, a prepress step added there ("Neu") is its own, and the first keeps
+	 * its steps and is free for another client (its shadow, issue 102's lock, is gone); the bar, asked again for the new
+	 * costing, added its areas behind the first one's and kept showing and editing those
+	 */
+	@Test
+	public void vorkalkulation_kalkulierenEinerZweitenKalkulationZeigtSieAufDerLeiste() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		String[] vorkalkulation = new String[2], komponente = new String[2];
+		for (int i = 0; i < 2; i++) {
+			vorkalkulation[i] = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition WHERE id = "
+					+ ApplicationServerTest.neu(c, ApplicationServerTest.kunde(c), "AngebotePanel").getIdAsInt());
+			produktAufDerLeiste(c, vorkalkulation[i], papierFarbe);
+			komponente[i] = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		}
+		c.close();
+		Manager manager = start("ProduktionsvariantenFrame", vorkalkulation[0]);
+		for (String v : vorkalkulation) {
+			klicke(open(manager, "ProduktionsvariantenFrame", v), "kalkulieren");
+			manager.folgeDialog("VorkalkLeisteFrame");
+		}
+		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
+		assertEquals("ProduktEingabe:" + wert("SELECT e.id FROM produkteingabe e JOIN produkteingaben p ON e.parent = concat('ProduktEingaben:', p.id)"
+				+ " WHERE p.parent = '" + komponente[1] + "'"), bereichGefüllt(leiste, "Produkt").getThePageObject().toString());
+		beltavia.system.MsPageFrame vorstufe = bereichGefüllt(leiste, "Vorstufe");
+		assertEquals(komponente[1], vorstufe.getTheObject().toString());
+		leererBereichLegtAn(leiste, vorstufe, "", "NeuerAvgVorstufeFrame", "Abdecken");
+		String schritte = "SELECT count(*) FROM vorstufenavg a JOIN vorstufe v ON a.parent = concat('Vorstufe:', v.id) WHERE v.parent = ";
+		assertEquals("0|1", wert(schritte + "'" + komponente[0] + "'") + "|" + wert(schritte + "'" + komponente[1] + "'"));
+		c = testClient();
+		assertEquals("C", c.askDialog("KalkulationZugriffslogik", "getTheData", "VorkalkLeisteFrame", new ObjectId(komponente[0]), new ParameterHashtable()).getRights());
+		c.close();
+	}
+
+	/**
 	 * Job 3: a gripper edge and a control strip typed and left on the machine sheet's page of the costing bar are stored
 	 * by "anwenden" and by a change of area: leaving a field asks the server for new data, and the group was written
 	 * before the change was applied, so the database kept 15 / 0 after "anwenden" and the page was not stored again

@@ -419,6 +419,19 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
     public void fillBasic() {
         mouseEnabledBasic(false);
         auftragsnummer = theData.getString("auftragsnummer").get();
+        // Opened again for another costing (DialogManager.openDialogChecked reuses the open bar): the areas of the
+        // costing shown so far go as closeIt takes them, and the server drops the bar's shadow that held that costing.
+        if (!frames.isEmpty()) {
+            for (int i = 0; i < frames.size(); i++) {
+                getDialogManager().removeDialog(frames.get(i).getFrame());
+                panels.remove(frames.get(i).getPanels());
+            }
+            getDialogManager().sendCommandDialogClosed(this);
+            frames.removeAll();
+            frames.setNow(null);
+            cards.removeAll();
+            activeCardName = "";
+        }
 
         appendTitle();
         int startIdx = initFrames(theData.getXmlElement("Bereiche").getChild(0));
