@@ -530,6 +530,46 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/**
+	 * Issue 117: a paper put into the hit list Bogen-Digital as its dialog's "Liste erweitern" sends it is listed for a
+	 * digital product, not for an offset product, also after a restart: the first start's hit lists held no product
+	 * group, so every product read the first list (Bogenoffset)
+	 */
+	@Test
+	public void vorkalkulation_digitalesProduktListetDieHitlisteBogenDigital() throws Exception {
+		TestClient c = testClient();
+		beltavia.system.NamedObjectId papier = new beltavia.system.NamedObjectId("", new ObjectId(papierAusDemPapierbaum(c)));
+		ParameterHashtable erweitern = new ParameterHashtable();
+		erweitern.putObjectId("selectedItem", papier.getObjectId());
+		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", "PapierHitliste:3", erweitern);
+		String[] produkte = { produkt(c, "Bogen-Digital"), produkt(c, "Bogenoffset") };
+		for (String wann : new String[] { "", "after a restart: " }) {
+			if (!wann.isEmpty()) {
+				neustart();
+				c = testClient();
+			}
+			for (int i = 0; i < 2; i++)
+				assertEquals(wann + produkte[i], i == 0, frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", produkte[i],
+						new ParameterHashtable()).getNamedObjectIds("allePapiere").searchIndexOf(papier) >= 0);
+			c.close();
+		}
+	}
+
+	/** a new variant (verfahren, Einzelblatt) of the costing, its product initialised on the costing bar: its ProduktEingabe */
+	static String produkt(TestClient c, String verfahren) throws Exception {
+		String vorkalkulation = vorkalkulation();
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		NamedObjectIds alle = neu.getNamedObjectIds("alleDruckverfahren");
+		neu.putNamedObjectId("druckverfahren", alle.get(alle.searchIndexOf(verfahren)));
+		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		ParameterHashtable init = new ParameterHashtable();
+		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:" + wert("SELECT max(id) FROM produkteingaben")));
+		frage(c, "getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente"), init);
+		return "ProduktEingabe:" + wert("SELECT max(id) FROM produkteingabe");
+	}
+
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
 	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());

@@ -22,7 +22,7 @@ import beltavia.system.ObjectId;
  * table of their APLs) each with its default APL "unbestimmt" at place 0; the material
  * categories 1 (unbestimmt) and 2..20 (1..19 on Einkauf's Kategorie 1..19); Prioritaet 1 unbestimmt and 2 normal (klasse 0 and 1; a machine's priority is
  * its index in the list, a new one's 0, an imported one's 1); the product groups 1..15; the paper hit lists 1..4 (Bogenoffset,
- * Endlos, Bogen-Digital, Endlos-Digital); the work-step descriptions 1..156 (106 none) of the machine categories; the
+ * Endlos, Bogen-Digital, Endlos-Digital), each with the product groups; the work-step descriptions 1..156 (106 none) of the machine categories; the
  * varnish fan LackFächer:2 after the default one; the orientations 1..6 and the fold schemes 1..20 with their pages
  * (FALZSCHEMATA); the default units, currency and delivery
  * time. Machines, materials and everything else are entered in the dialogs or imported.
@@ -238,6 +238,10 @@ public class KalkulationErststart extends MsErststart
 			hitliste.setName(HITLISTEN[i]);
 			hitliste.setMaxItems(20);
 			hitliste.setDruckverfahren(kalkulation.getAlleDruckverfahren().searchId(new MsInteger(HITLISTEN_DRUCKVERFAHREN[i])));
+			// each with the product groups, so that a product of any group reads the list of its process (PapierHitlisten.getHitliste)
+			for (int j = 0; j < PRODUKTGRUPPEN.length; j++)
+				add(new ProduktgruppeUsed(), i * PRODUKTGRUPPEN.length + j + 1, hitliste, hitliste.getProduktgruppen())
+						.setProduktgruppe(kalkulation.getProduktgruppen().get(j));
 			kalkulation.getPapierHitlisten().add(hitliste);
 		}
 		createMaterialien();

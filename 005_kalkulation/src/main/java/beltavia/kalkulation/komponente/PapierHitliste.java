@@ -247,8 +247,9 @@ public String infoString() {
  */
 
 public boolean isHitlisteFor(Produktgruppe p,Druckverfahren d) {
-    // Both must match: same Druckverfahren and p contained in the group list.
-    if (this.getDruckverfahren().equals(d)
+    // Both must match: same Druckverfahren, by its id (loadRootData makes the processes anew, so a list
+    // of the first start holds other objects than its products), and p contained in the group list.
+    if (this.getDruckverfahren().getIdAsInt() == d.getIdAsInt()
             && this.getProduktgruppen().containsProduktgruppe(p))
         return true;
     return false;
