@@ -888,6 +888,62 @@ public class DialogeTest {
 		assertEquals("1 - 1x1", gewaehlt(bereich, "anordnungDerNutzen"));
 	}
 
+	/**
+	 * a digital leaflet (Bogen-Digital, Faltblatt) of a new costing on the digital press Xerox, built on the product panel of its
+	 * digital costing frame as the panel's "anwenden" sends it: 6 pages 29,7x21 folded to 9,9x21 on papier; its product entry
+	 */
+	static String digitalesFaltblatt(TestClient c, String papier) throws Exception {
+		ParameterHashtable presse = new ParameterHashtable();
+		presse.putString("name", new beltavia.system.MsString("Xerox"));
+		frage(c, "storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", presse);
+		String maschine = "BogenDigitalMaschine:" + wert("SELECT max(id) FROM bogendigitalmaschine");
+		presse = frage(c, "getThePageData", "DruckmaschinenBogenDigitalFrame", maschine, new ParameterHashtable());
+		presse.putNamedObjectId("eigeneOderfremdeMaschine", presse.getNamedObjectIds("maschinentypen").get(0));
+		presse.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(100, 150));
+		presse.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(330, 488));
+		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(320, 480));
+		presse.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		frage(c, "storeThePageData", "DruckmaschinenBogenDigitalFrame", maschine, presse);
+		String vorkalkulation = vorkalkulation();
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
+		neu.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("Faltblatt", new ObjectId("Produktgruppe:2")));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		String eingabe = frage(c, "getTheData", "DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:" + wert("SELECT max(id) FROM faltblattkomponente"),
+				new ParameterHashtable()).getNamedObjectId("produktgruppe").getObjectId().toString();
+		ParameterHashtable anwenden = frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable());
+		anwenden.putString("ChangedObject", "anwenden");
+		anwenden.putFormat("format", new beltavia.system.MsFormat(297, 210));
+		anwenden.putFormat("endformat", new beltavia.system.MsFormat(99, 210));
+		anwenden.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papier)));
+		frage(c, "getNewData", "DigitalDruckKalkulationFaltblattFrame", eingabe, anwenden);
+		return eingabe;
+	}
+
+	/**
+	 * Issue 115: another paper chosen alone on the product panel of the digital costing frame ("anwenden", pages and formats
+	 * unchanged) is the product's paper after a restart, as it is the raw sheets': the product's entry was written before
+	 * the new paper was set and the branch that exchanges the raw sheets' paper did not write it, so the panel showed the old paper
+	 */
+	@Test
+	public void vorkalkulation_digitalesPapierAlleinBleibtNachDemNeustart() throws Exception {
+		TestClient c = testClient();
+		String papier = papierUndMaschinen(c);
+		String neuesPapier = papierAusDemPapierbaum(c);
+		String eingabe = digitalesFaltblatt(c, papier);
+		ParameterHashtable anwenden = frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable());
+		anwenden.putString("ChangedObject", "anwenden");
+		anwenden.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(neuesPapier)));
+		frage(c, "getNewData", "DigitalDruckKalkulationFaltblattFrame", eingabe, anwenden);
+		c.close();
+		neustart();
+		c = testClient();
+		assertEquals(neuesPapier, frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable())
+				.getNamedObjectId("papier").getObjectId().toString());
+		c.close();
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {

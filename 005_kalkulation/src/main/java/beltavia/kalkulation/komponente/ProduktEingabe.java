@@ -2140,6 +2140,7 @@ public MsFormat getEndFormatForDialog()
 			// Only reached when the parameters are unchanged; neuesPapier must be non-null here.
 			if( ! neuesPapier.equals(altesPapier) && queryExchangePaperPossible( neuesPapier ))
 				exchangePaper( neuesPapier, this );
+			updateDatabase();
 		}
 		
 		if( ! mastermodusDialog )
