@@ -944,6 +944,33 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/**
+	 * Issue 115: colours chosen on the colour panel of the digital costing frame, 4C konv on both sides, then the front only
+	 * (4/0), show the print time the server computed, and the side stays after a restart: the answer, which the frame takes for
+	 * its page data, brought no frame title (NullPointerException in setThePageData, the frame kept the old time), and the side
+	 * was not written
+	 */
+	@Test
+	public void vorkalkulation_digitaleFarbeZeigtIhreDruckzeitUndBehältIhreSeite() throws Exception {
+		TestClient c = testClient();
+		String eingabe = digitalesFaltblatt(c, papierUndMaschinen(c));
+		c.close();
+		MsFrame frame = dialog("DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:" + wert("SELECT max(id) FROM faltblattkomponente"));
+		for (int i = 0; i < 100 && texts(feld(frame, "druckzeit").getJComponent()).trim().isEmpty(); i++)
+			Thread.sleep(100);
+		String schwarz = texts(feld(frame, "druckzeit").getJComponent()).trim();
+		waehle(frame, "farbe1", 0);
+		waehle(frame, "seite1", 1);
+		assertEquals("4C konv|Vorderseite", gewaehlt(frame, "farbe1").trim().substring(1) + "|" + gewaehlt(frame, "seite1"));
+		String druckzeit = texts(feld(frame, "druckzeit").getJComponent()).trim();
+		assertFalse(schwarz, schwarz.equals(druckzeit));
+		neustart();
+		c = testClient();
+		ParameterHashtable seite = frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable());
+		c.close();
+		assertEquals("Vorderseite|" + druckzeit, seite.getNamedObjectId("seite1").getName() + "|" + seite.getString("druckzeit"));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {

@@ -719,7 +719,10 @@ public  ParameterHashtable	getNewDataFor(String dialog, ParameterHashtable data)
 	
 	if (dialog.startsWith("DigitalDruckKalkulation")) 
 	{
-		return getNewDataForDigitalDruckKalkulation(data);
+		// the frame takes the answer for its page data, which brings the frame's title
+		ParameterHashtable result = getNewDataForDigitalDruckKalkulation(data);
+		result.addString("frameTitle", getTitleString());
+		return result;
 	}
 	
 	return new ParameterHashtable();

@@ -431,6 +431,7 @@ public class FarbEingaben extends FarbEingabenGenerated {
 		} else {
 			FarbEingabe aFarbEingabe = queryGetFarbEingabe(pEbene);
 			aFarbEingabe.setSeite(pNewSeitenTyp);
+			aFarbEingabe.updateDatabase();
 		}
 	}
 
