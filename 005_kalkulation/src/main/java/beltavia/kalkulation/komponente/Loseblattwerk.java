@@ -1,6 +1,5 @@
 package beltavia.kalkulation.komponente;
 
-import beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated;
 import beltavia.kalkulation.komponente.generated.LoseblattwerkGenerated;
 import beltavia.system.MsInteger;
 import beltavia.system.MsKomponentenObject;
@@ -45,12 +44,14 @@ public String infoString() {
 }
 
 /**
- * Sets the print method on the component just added by the other constructor, which is the last
- * one in the list.
+ * As the other constructor, but its component is built with the print method, so initialize()
+ * can use it.
  */
 public Loseblattwerk (MsObject parent,Druckverfahren druckverfahren) {
-  this(parent);
-  ((AbstractKomponenteGenerated)getKomponenten().last()).setDruckverfahren(druckverfahren);
+  super (parent);
+  ((MsKomponentenObject)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+  getKomponenten().add(new LoseblattwerkKomponente(this,druckverfahren));
+  initialize();
 }
 
 public boolean isLoseblattwerk() {
