@@ -1504,7 +1504,15 @@ public ParameterHashtable	storeThePageDataFor(String dialog, ParameterHashtable 
 public ParameterHashtable	storeThePageDataForProduktionsVarianten(ParameterHashtable pageData)
 {
 	setName(pageData.getString("komponentenname"));
+	Druckverfahren altesDruckverfahren = getDruckverfahren();
 	setDruckverfahren((Druckverfahren)pageData.getTheObjectFromNamedObjectId("druckverfahren"));
+	// A changed printing process is written and brings the prepress model a new component of it gets.
+	if (altesDruckverfahren != getDruckverfahren())
+	{
+		updateDatabase();
+		getProduktEingaben().initializePlattenmontage();
+		getProduktEingaben().updateDatabase();
+	}
 	return getVariante().storeThePageDataForProduktionsVarianten(pageData);
 }
 /**

@@ -652,7 +652,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		setQueryBestätigt(false);
 		setQualität(getKalkParameter().getVoreinstellungen1().getQualitätsStufe());
 		setVorprodukt(getKalkParameter().getVoreinstellungen1().getStandardVorprodukt());
-		setPlattenmontage(getKomponente().queryBogenDigital() ? Kalkulation.getKalkulation().getAlleModellePlattenmontage(false).first() : getKalkParameter().getVoreinstellungen1().getModellPlattenmontage());
+		initializePlattenmontage();
 		setFaktor(1);
 		setLaufrichtung(getKomponente().getLaufrichtungForInitialisierung());
 		setBuBi(getKalkParameter().getVoreinstellungen2().getBuBiWeiterverarbeitung());
@@ -665,6 +665,13 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		setQueryAusliefernVorbelegen(getKalkParameter().getVoreinstellungen2().getQueryVersandBearbeitenVorbelegen());
 		setQueryProofing(getKalkParameter().getVoreinstellungen1().getDigitalProof());
 		getItemsUnsorted().removeAlsoFromDatabase();
+	}
+
+	/**
+	 * The prepress model a new component of its printing process gets.
+	 */
+	public void initializePlattenmontage() {
+		setPlattenmontage(getKomponente().queryBogenDigital() ? Kalkulation.getKalkulation().getAlleModellePlattenmontage(false).first() : getKalkParameter().getVoreinstellungen1().getModellPlattenmontage());
 	}
 
 	public void initializeArchivieren() {
