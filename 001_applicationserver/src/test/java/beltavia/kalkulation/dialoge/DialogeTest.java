@@ -560,6 +560,75 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 115: a new digital loose-leaf work (Bogen-Digital, Loseblattwerk) and a single sheet costed Bogenoffset whose
+	 * process is changed to Bogen-Digital on the costing dialog's component page start with a digital prepress model that
+	 * the product panel of their digital costing frame lists, and the panel's first "anwenden" answers no error; model,
+	 * product and the changed process stay after a restart. The loose-leaf work's component was built as offset and given
+	 * the process afterwards, the changed component kept its model (and its process was not written): both had "CtP
+	 * ungerippt", which the panel does not list, so it sent none and Formerstellung.initAvgs threw NullPointerException
+	 */
+	@Test
+	public void vorkalkulation_digitaleKomponentenHabenEinDigitalesModell() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		// a digital press (SRA3) as its frame stores it
+		ParameterHashtable presse = new ParameterHashtable();
+		presse.putString("name", new beltavia.system.MsString("Xerox"));
+		frage(c, "storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", presse);
+		String digitalMaschine = "BogenDigitalMaschine:" + wert("SELECT max(id) FROM bogendigitalmaschine");
+		presse = frage(c, "getThePageData", "DruckmaschinenBogenDigitalFrame", digitalMaschine, new ParameterHashtable());
+		presse.putNamedObjectId("eigeneOderfremdeMaschine", presse.getNamedObjectIds("maschinentypen").get(0));
+		presse.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(100, 150));
+		presse.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(330, 488));
+		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(320, 480));
+		presse.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		frage(c, "storeThePageData", "DruckmaschinenBogenDigitalFrame", digitalMaschine, presse);
+		String vorkalkulation = vorkalkulation();
+		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
+		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("Druckverfahren:5")));
+		neu.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("Loseblattwerk", new ObjectId("Produktgruppe:4")));
+		neu.putBoolean("queryInitialisieren", false);
+		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		String loseblattwerk = "LoseblattwerkKomponente:" + wert("SELECT max(id) FROM loseblattwerkkomponente");
+		produktAufDerLeiste(c, vorkalkulation(), papierFarbe);
+		String einzelblatt = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		// the component page of ProduktionsvariantenFrame stored with the process Bogen-Digital; "kalkulieren" opens its kalkDialog
+		ParameterHashtable seite = frage(c, "getThePageData", "ProduktionsvariantenFrame", einzelblatt, new ParameterHashtable());
+		NamedObjectIds verfahren = seite.getNamedObjectIds("DasDruckverfahren");
+		seite.putNamedObjectId("druckverfahren", verfahren.get(verfahren.searchIndexOf("Bogen-Digital")));
+		frage(c, "storeThePageData", "ProduktionsvariantenFrame", einzelblatt, seite);
+		String[][] produkte = { { loseblattwerk, "DigitalDruckKalkulationLoseblattFrame", "60", "21x29,7" },
+				{ einzelblatt, frage(c, "getThePageData", "ProduktionsvariantenFrame", einzelblatt, new ParameterHashtable()).getString("kalkDialog") + "Frame", "2", "10,5x14,8" } };
+		String[] eingaben = new String[2];
+		for (int i = 0; i < 2; i++) {
+			eingaben[i] = frage(c, "getTheData", produkte[i][1], produkte[i][0], new ParameterHashtable()).getNamedObjectId("produktgruppe").getObjectId().toString();
+			ParameterHashtable panel = frage(c, "getThePageData", produkte[i][1], eingaben[i], new ParameterHashtable());
+			assertTrue(produkte[i][0] + ": " + panel.getNamedObjectId("vorprodukt"), panel.getNamedObjectIds("alleVorprodukte").contains(panel.getNamedObjectId("vorprodukt")));
+			// the product panel's "anwenden" as the frame sends it: its fields
+			ParameterHashtable anwenden = new ParameterHashtable(new String[] { "String", "ChangedObject" });
+			anwenden.putString("ChangedObject", "anwenden");
+			anwenden.putNamedObjectId("vorprodukt", panel.getNamedObjectId("vorprodukt"));
+			anwenden.putInteger("seiten", new beltavia.system.MsInteger(Integer.parseInt(produkte[i][2])));
+			anwenden.putFormat("format", new beltavia.system.MsFormat(produkte[i][3]));
+			anwenden.putFormat("endformat", new beltavia.system.MsFormat(produkte[i][3]));
+			anwenden.putNamedObjectId("falzschemaProdukt", panel.getNamedObjectId("falzschemaProdukt"));
+			anwenden.putNamedObjectId("papier", panel.getNamedObjectId("papier"));
+			beltavia.system.xmlmessages.XmlMessage antwort = c.askDialog("KalkulationZugriffslogik", "getNewData", produkte[i][1], new ObjectId(eingaben[i]), anwenden);
+			assertFalse(produkte[i][0] + ": " + antwort.getStatusComment(), antwort.hasError());
+		}
+		c.close();
+		neustart();
+		c = testClient();
+		for (int i = 0; i < 2; i++) {
+			ParameterHashtable panel = frage(c, "getThePageData", produkte[i][1], eingaben[i], new ParameterHashtable());
+			assertEquals(produkte[i][0], "Digitaldruck ohne Vorstufe|" + produkte[i][2] + "|" + produkte[i][3], panel.getNamedObjectId("vorprodukt").getName()
+					+ "|" + panel.getInteger("seiten") + "|" + panel.getFormat("endformat"));
+		}
+		assertEquals(produkte[1][1], frage(c, "getThePageData", "ProduktionsvariantenFrame", einzelblatt, new ParameterHashtable()).getString("kalkDialog") + "Frame");
+		c.close();
+	}
+
+	/**
 	 * Job 3: a step added behind the packing in the dispatch's new-step dialog (NeuerVersandAvgFrame on the packing step)
 	 * is listed on the dispatch bar: the packing's count asks the area for the step before it, which sorted the list while
 	 * the bar went through it (ConcurrentModificationException, no data)
