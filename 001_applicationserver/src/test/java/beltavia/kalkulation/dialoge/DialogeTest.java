@@ -560,6 +560,35 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: the colour of papierAusDemPapierbaum chosen in the product's paper search dialog ("Papier suchen") and
+	 * "übernehmen" becomes the product's paper: the tree's nodes took the colour's name for their id (its "parameter" row
+	 * a leaf of its own), and the dialog sent nothing, its tree gave no "selectedItem"
+	 */
+	@Test
+	public void vorkalkulation_papierSuchenÜbernimmtDasGewähltePapier() throws Exception {
+		TestClient c = testClient();
+		produktAufDerLeiste(c, vorkalkulation(), papierUndMaschinen(c));
+		String eingabe = wert("SELECT max(id) FROM produkteingabe");
+		String papierFarbe = papierAusDemPapierbaum(c);
+		c.close();
+		VorkalkLeisteProduktPapierSuchenFrame suchen = (VorkalkLeisteProduktPapierSuchenFrame) dialog("VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:" + eingabe);
+		javax.swing.tree.TreePath farbe = null;
+		for (java.util.Enumeration<?> e = suchen.treePanel.getRoot().depthFirstEnumeration(); e.hasMoreElements();) {
+			beltavia.system.tree.XmlNode node = (beltavia.system.tree.XmlNode) e.nextElement();
+			if (node.getTheObjectId().toString().equals(papierFarbe))
+				farbe = new javax.swing.tree.TreePath(node.getPath());
+		}
+		assertTrue(papierFarbe + " in the tree", farbe != null);
+		javax.swing.tree.TreePath gewählt = farbe;
+		SwingUtilities.invokeAndWait(() -> suchen.treePanel.setSelectionPath(gewählt));
+		klicke(suchen, "übernehmen");
+		c = testClient();
+		ParameterHashtable produkt = frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:" + eingabe, new ParameterHashtable());
+		c.close();
+		assertEquals(papierFarbe, produkt.getNamedObjectId("papier").getObjectId().toString());
+	}
+
+	/**
 	 * Job 3: a step added behind the packing in the dispatch's new-step dialog (NeuerVersandAvgFrame on the packing step)
 	 * is listed on the dispatch bar: the packing's count asks the area for the step before it, which sorted the list while
 	 * the bar went through it (ConcurrentModificationException, no data)

@@ -151,6 +151,16 @@ public class VorkalkLeisteProduktPapierSuchenTreePanel extends Baum
 	}
 
 	/**
+	 * Gibt das gewählte Papier als "selectedItem" zum Speichern zurück.
+	 */
+	public ParameterHashtable getInput()
+	{
+		ParameterHashtable input = new ParameterHashtable(new String[] { "ObjectId", "selectedItem" });
+		input.putObjectId("selectedItem", getSelectedObject());
+		return input;
+	}
+
+	/**
 	 * Returns Selectionpath
 	 * @return TreePath current selection path
 	 */

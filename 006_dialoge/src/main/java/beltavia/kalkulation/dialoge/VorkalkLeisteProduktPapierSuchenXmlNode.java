@@ -5,6 +5,7 @@ import java.util.Vector;
 import beltavia.system.ObjectId;
 import beltavia.system.tree.XmlNode;
 import beltavia.system.xmlmessages.XmlElement;
+import beltavia.system.xmlmessages.XmlElements;
 
 /**
  * Eine Klasse, um einen baumansehniche Knoten aus/für die Papier-Materialstammdaten
@@ -34,17 +35,20 @@ public class VorkalkLeisteProduktPapierSuchenXmlNode extends XmlNode {
         // put there.
         children = new Vector<>();
         int iCount = 0;
+        // Kind-Elemente ohne den Text des Knotens (objectId, parameter, Unterknoten)
+        XmlElements kinder = new XmlElements();
+        for (XmlElement kind : ele.getChildren()) if (!kind.isText()) kinder.add(kind);
         // 1. Kind des Knoten enthält ggf. ObjectId
-        if (ele.getChildren().size() > 0)
+        if (kinder.size() > 0)
         {
             // The text of the first child element is taken as the ObjectId of the node. If there
             // are no children, theObjectId is not set here.
-            this.theObjectId = new ObjectId(ele.getChildren().get(0).getText());
+            this.theObjectId = new ObjectId(kinder.get(0).getText());
         }
         // Dies arbeitet die Kind-Elemente ab und überspringt die ersten beiden Kinder
-        for (iCount = 2; iCount < ele.getChildren().size(); iCount++)
+        for (iCount = 2; iCount < kinder.size(); iCount++)
         {
-            VorkalkLeisteProduktPapierSuchenXmlNode newNode = new VorkalkLeisteProduktPapierSuchenXmlNode(ele.getChildren().get(iCount));
+            VorkalkLeisteProduktPapierSuchenXmlNode newNode = new VorkalkLeisteProduktPapierSuchenXmlNode(kinder.get(iCount));
             children.add(newNode);
             newNode.setParent(this);
         }
