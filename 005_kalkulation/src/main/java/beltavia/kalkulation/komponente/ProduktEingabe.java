@@ -1736,7 +1736,7 @@ public MsFormat getEndFormatForDialog()
 	{
 		if( queryProduktParameterChanged(data) )
 			return false;
-		return ( ((AbstractPapierFarbe)data.getTheObjectFromNamedObjectId("papier")).equals(getPapier()) );
+		return ( getPapier() != null && getPapier().equals(data.getTheObjectFromNamedObjectId("papier")) );
 	}
 
 	public boolean queryExchangePaperPossible(AbstractPapierFarbe papierFarbe)
