@@ -1436,6 +1436,8 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 		ObjectId id = data.getObjectId( "selectedItem" ); 
 		setPapier(((AbstractMaterialObject)((KalkulationGenerated)Kalkulation.getInstance()).getTheObject( id )).getPapierFarbe());
 		getPapierHitliste().queryAddPapier( getPapier() );
+		getProduktEingaben().addChangedObject(this);
+		updateDatabase();
 	}
 
 
