@@ -1436,6 +1436,8 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 		ObjectId id = data.getObjectId( "selectedItem" ); 
 		setPapier(((AbstractMaterialObject)((KalkulationGenerated)Kalkulation.getInstance()).getTheObject( id )).getPapierFarbe());
 		getPapierHitliste().queryAddPapier( getPapier() );
+		getProduktEingaben().addChangedObject(this);
+		updateDatabase();
 	}
 
 
@@ -1736,7 +1738,7 @@ public MsFormat getEndFormatForDialog()
 	{
 		if( queryProduktParameterChanged(data) )
 			return false;
-		return ( ((AbstractPapierFarbe)data.getTheObjectFromNamedObjectId("papier")).equals(getPapier()) );
+		return ( getPapier() != null && getPapier().equals(data.getTheObjectFromNamedObjectId("papier")) );
 	}
 
 	public boolean queryExchangePaperPossible(AbstractPapierFarbe papierFarbe)
