@@ -551,7 +551,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 117: a paper put into the hit list Bogen-Digital as its dialog's "Liste erweitern" sends it is listed for a
+	 * Job 3: a paper put into the hit list Bogen-Digital as its dialog's "Liste erweitern" sends it is listed for a
 	 * digital product, not for an offset product, also after a restart: the first start's hit lists held no product
 	 * group, so every product read the first list (Bogenoffset)
 	 */
@@ -620,7 +620,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 115: a new digital loose-leaf work (Bogen-Digital, Loseblattwerk) and a single sheet costed Bogenoffset whose
+	 * Job 3: a new digital loose-leaf work (Bogen-Digital, Loseblattwerk) and a single sheet costed Bogenoffset whose
 	 * process is changed to Bogen-Digital on the costing dialog's component page start with a digital prepress model that
 	 * the product panel of their digital costing frame lists, and the panel's first "anwenden" answers no error; model,
 	 * product and the changed process stay after a restart. The loose-leaf work's component was built as offset and given
@@ -933,7 +933,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 116: "kalkulieren" in the costing dialog of a second costing while the bar of a first one is open shows the
+	 * Job 3: "kalkulieren" in the costing dialog of a second costing while the bar of a first one is open shows the
 	 * second on the bar: its product page and areas, a prepress step added there ("Neu") is its own, and the first keeps
 	 * its steps and is free for another client (its shadow, issue 102's lock, is gone); the bar, asked again for the new
 	 * costing, added its areas behind the first one's and kept showing and editing those
@@ -1116,7 +1116,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 115: another paper chosen alone on the product panel of the digital costing frame ("anwenden", pages and formats
+	 * Job 3: another paper chosen alone on the product panel of the digital costing frame ("anwenden", pages and formats
 	 * unchanged) is the product's paper after a restart, as it is the raw sheets': the product's entry was written before
 	 * the new paper was set and the branch that exchanges the raw sheets' paper did not write it, so the panel showed the old paper
 	 */
@@ -1139,7 +1139,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 115: colours chosen on the colour panel of the digital costing frame, 4C konv on both sides, then the front only
+	 * Job 3: colours chosen on the colour panel of the digital costing frame, 4C konv on both sides, then the front only
 	 * (4/0), show the print time the server computed, and the side stays after a restart: the answer, which the frame takes for
 	 * its page data, brought no frame title (NullPointerException in setThePageData, the frame kept the old time), and the side
 	 * was not written
@@ -1194,7 +1194,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 114: an order of a quick costing of a leaflet (4 pages 29,6x21, 2800, a folding machine) gets the targets of its
+	 * Job 3: an order of a quick costing of a leaflet (4 pages 29,6x21, 2800, a folding machine) gets the targets of its
 	 * costing, as its cost overview: the press's 120,00 EUR and 1400 sheets at 140,00 EUR; the folder's set-up steps have no
 	 * set-up id of the post-costing, the target data threw NullPointerException (getNkalkAvgAsString) and the order got none
 	 */
