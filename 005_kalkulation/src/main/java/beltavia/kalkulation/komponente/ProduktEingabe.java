@@ -1436,7 +1436,10 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 		ObjectId id = data.getObjectId( "selectedItem" ); 
 		setPapier(((AbstractMaterialObject)((KalkulationGenerated)Kalkulation.getInstance()).getTheObject( id )).getPapierFarbe());
 		getPapierHitliste().queryAddPapier( getPapier() );
-		getProduktEingaben().addChangedObject(this);
+		if( queryExchangePaperPossible( getPapier() ) )
+			exchangePaper( getPapier(), this );
+		else
+			getProduktEingaben().addChangedObject(this);
 		updateDatabase();
 	}
 
