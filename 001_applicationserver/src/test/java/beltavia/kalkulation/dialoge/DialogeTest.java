@@ -631,18 +631,7 @@ public class DialogeTest {
 	public void vorkalkulation_digitaleKomponentenHabenEinDigitalesModell() throws Exception {
 		TestClient c = testClient();
 		String papierFarbe = papierUndMaschinen(c);
-		// a digital press (SRA3) as its frame stores it
-		ParameterHashtable presse = new ParameterHashtable();
-		presse.putString("name", new beltavia.system.MsString("Xerox"));
-		frage(c, "storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", presse);
-		String digitalMaschine = "BogenDigitalMaschine:" + wert("SELECT max(id) FROM bogendigitalmaschine");
-		presse = frage(c, "getThePageData", "DruckmaschinenBogenDigitalFrame", digitalMaschine, new ParameterHashtable());
-		presse.putNamedObjectId("eigeneOderfremdeMaschine", presse.getNamedObjectIds("maschinentypen").get(0));
-		presse.putFormat("minimalesBogenformat", new beltavia.system.MsFormat(100, 150));
-		presse.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(330, 488));
-		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(320, 480));
-		presse.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
-		frage(c, "storeThePageData", "DruckmaschinenBogenDigitalFrame", digitalMaschine, presse);
+		digitalePresse(c);
 		String vorkalkulation = vorkalkulation();
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("Druckverfahren:5")));
@@ -1082,11 +1071,8 @@ public class DialogeTest {
 		assertEquals("1 - 1x1", gewaehlt(bereich, "anordnungDerNutzen"));
 	}
 
-	/**
-	 * a digital leaflet (Bogen-Digital, Faltblatt) of a new costing on the digital press Xerox, built on the product panel of its
-	 * digital costing frame as the panel's "anwenden" sends it: 6 pages 29,7x21 folded to 9,9x21 on papier; its product entry
-	 */
-	static String digitalesFaltblatt(TestClient c, String papier) throws Exception {
+	/** the digital press Xerox (SRA3), as its frames store it */
+	static void digitalePresse(TestClient c) throws Exception {
 		ParameterHashtable presse = new ParameterHashtable();
 		presse.putString("name", new beltavia.system.MsString("Xerox"));
 		frage(c, "storeTheData", "NeuerAplFrame", "Maschinenkategorie:11", presse);
@@ -1098,6 +1084,14 @@ public class DialogeTest {
 		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(320, 480));
 		presse.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
 		frage(c, "storeThePageData", "DruckmaschinenBogenDigitalFrame", maschine, presse);
+	}
+
+	/**
+	 * a digital leaflet (Bogen-Digital, Faltblatt) of a new costing on the digital press Xerox, built on the product panel of its
+	 * digital costing frame as the panel's "anwenden" sends it: 6 pages 29,7x21 folded to 9,9x21 on papier; its product entry
+	 */
+	static String digitalesFaltblatt(TestClient c, String papier) throws Exception {
+		digitalePresse(c);
 		String vorkalkulation = vorkalkulation();
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
 		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
