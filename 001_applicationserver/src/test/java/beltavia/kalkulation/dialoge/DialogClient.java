@@ -232,10 +232,14 @@ class DialogClient {
 	 * (JOptionPane.YES_OPTION or NO_OPTION) and waits until its work is done; the question, null if it asked none
 	 */
 	static String klickeUndAntworte(MsFrame frame, String label, int antwort) throws Exception {
-		AbstractButton button = button(frame.getComponent(), label);
+		return antworte(button(frame.getComponent(), label)::doClick, antwort);
+	}
+
+	/** runs aktion in the Swing thread, answers the question it asks ("Frage") with antwort and waits until its work is done; the question, null if it asked none */
+	static String antworte(Runnable aktion, int antwort) throws Exception {
 		java.util.concurrent.atomic.AtomicBoolean fertig = new java.util.concurrent.atomic.AtomicBoolean();
 		SwingUtilities.invokeLater(() -> {
-			button.doClick();
+			aktion.run();
 			fertig.set(true);
 		});
 		String frage = null;

@@ -577,13 +577,7 @@ public class DialogeTest {
 
 	/** a new variant (verfahren, Einzelblatt) of the costing, its product initialised on the costing bar: its ProduktEingabe */
 	static String produkt(TestClient c, String verfahren) throws Exception {
-		String vorkalkulation = vorkalkulation();
-		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		NamedObjectIds alle = neu.getNamedObjectIds("alleDruckverfahren");
-		neu.putNamedObjectId("druckverfahren", alle.get(alle.searchIndexOf(verfahren)));
-		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
-		neu.putBoolean("queryInitialisieren", false);
-		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		neueVariante(c, vorkalkulation(), verfahren, "Einzelblatt");
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId("ProduktEingaben:" + wert("SELECT max(id) FROM produkteingaben")));
 		frage(c, "getNewData", "VorkalkLeisteProduktEinzelblattFrame", "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente"), init);
@@ -592,9 +586,15 @@ public class DialogeTest {
 
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, as NeueVarianteFrame stores it */
 	static void neueVariante(TestClient c, String vorkalkulation) throws Exception {
+		neueVariante(c, vorkalkulation, "Bogenoffset", "Einzelblatt");
+	}
+
+	/** a new variant of the costing in the printing process and the product group of these names, as NeueVarianteFrame stores it */
+	static void neueVariante(TestClient c, String vorkalkulation, String verfahren, String produktgruppe) throws Exception {
 		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		neu.putNamedObjectId("druckverfahren", neu.getNamedObjectIds("alleDruckverfahren").get(0));
-		neu.putNamedObjectId("produktgruppe", neu.getNamedObjectIds("alleProduktgruppen").get(0));
+		NamedObjectIds alleVerfahren = neu.getNamedObjectIds("alleDruckverfahren"), alleGruppen = neu.getNamedObjectIds("alleProduktgruppen");
+		neu.putNamedObjectId("druckverfahren", alleVerfahren.get(alleVerfahren.searchIndexOf(verfahren)));
+		neu.putNamedObjectId("produktgruppe", alleGruppen.get(alleGruppen.searchIndexOf(produktgruppe)));
 		neu.putBoolean("queryInitialisieren", false);
 		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
 	}
@@ -632,12 +632,7 @@ public class DialogeTest {
 		TestClient c = testClient();
 		String papierFarbe = papierUndMaschinen(c);
 		digitalePresse(c);
-		String vorkalkulation = vorkalkulation();
-		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("Druckverfahren:5")));
-		neu.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("Loseblattwerk", new ObjectId("Produktgruppe:4")));
-		neu.putBoolean("queryInitialisieren", false);
-		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		neueVariante(c, vorkalkulation(), "Bogen-Digital", "Loseblattwerk");
 		String loseblattwerk = "LoseblattwerkKomponente:" + wert("SELECT max(id) FROM loseblattwerkkomponente");
 		produktAufDerLeiste(c, vorkalkulation(), papierFarbe);
 		String einzelblatt = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
@@ -855,16 +850,7 @@ public class DialogeTest {
 		try {
 			for (int n = 0; n < 10 && !texts(feld(bereich, "arbeitsvorgang").getJComponent()).trim().isEmpty(); n++) {
 				SwingUtilities.invokeAndWait(leiste::windowActivated);
-				SwingUtilities.invokeLater(leiste::deleteItem);
-				boolean ja = false;
-				for (int i = 0; i < 100 && !ja; i++, Thread.sleep(100))
-					for (java.awt.Window w : java.awt.Window.getWindows())
-						if (!ja && w.isShowing() && w instanceof javax.swing.JDialog && "Frage".equals(((javax.swing.JDialog) w).getTitle())) {
-							javax.swing.JOptionPane frage = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-							SwingUtilities.invokeLater(() -> frage.setValue(javax.swing.JOptionPane.YES_OPTION));
-							ja = true;
-						}
-				SwingUtilities.invokeAndWait(() -> {});
+				antworte(leiste::deleteItem, javax.swing.JOptionPane.YES_OPTION);
 			}
 		} finally {
 			System.setErr(err);
@@ -1092,12 +1078,7 @@ public class DialogeTest {
 	 */
 	static String digitalesFaltblatt(TestClient c, String papier) throws Exception {
 		digitalePresse(c);
-		String vorkalkulation = vorkalkulation();
-		ParameterHashtable neu = frage(c, "getTheData", "NeueVarianteFrame", vorkalkulation, new ParameterHashtable());
-		neu.putNamedObjectId("druckverfahren", new beltavia.system.NamedObjectId("Bogen-Digital", new ObjectId("druckverfahren:5")));
-		neu.putNamedObjectId("produktgruppe", new beltavia.system.NamedObjectId("Faltblatt", new ObjectId("Produktgruppe:2")));
-		neu.putBoolean("queryInitialisieren", false);
-		frage(c, "storeTheData", "NeueVarianteFrame", vorkalkulation, neu);
+		neueVariante(c, vorkalkulation(), "Bogen-Digital", "Faltblatt");
 		String eingabe = frage(c, "getTheData", "DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:" + wert("SELECT max(id) FROM faltblattkomponente"),
 				new ParameterHashtable()).getNamedObjectId("produktgruppe").getObjectId().toString();
 		ParameterHashtable anwenden = frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable());
