@@ -656,7 +656,7 @@ public class DialogeTest {
 			anwenden.putFormat("format", new beltavia.system.MsFormat(produkte[i][3]));
 			anwenden.putFormat("endformat", new beltavia.system.MsFormat(produkte[i][3]));
 			anwenden.putNamedObjectId("falzschemaProdukt", panel.getNamedObjectId("falzschemaProdukt"));
-			anwenden.putNamedObjectId("papier", panel.getNamedObjectId("papier"));
+			anwenden.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papierFarbe)));
 			beltavia.system.xmlmessages.XmlMessage antwort = c.askDialog("KalkulationZugriffslogik", "getNewData", produkte[i][1], new ObjectId(eingaben[i]), anwenden);
 			assertFalse(produkte[i][0] + ": " + antwort.getStatusComment(), antwort.hasError());
 		}
