@@ -673,6 +673,25 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 121: a Broschur's main part renamed on the costing dialog's component page keeps its name when the costing is
+	 * read anew after a restart: the component was written only when its printing process changed
+	 */
+	@Test
+	public void vorkalkulation_neuerKomponentennameBleibt() throws Exception {
+		TestClient c = testClient();
+		neueVariante(c, vorkalkulation(), "Bogenoffset", "Broschur");
+		String hauptteil = "BroschurHauptteil:" + wert("SELECT max(id) FROM broschurhauptteil");
+		ParameterHashtable seite = frage(c, "getThePageData", "ProduktionsvariantenFrame", hauptteil, new ParameterHashtable());
+		seite.putString("komponentenname", "Innenteil 32 S.");
+		frage(c, "storeThePageData", "ProduktionsvariantenFrame", hauptteil, seite);
+		c.close();
+		neustart();
+		c = testClient();
+		assertEquals("Innenteil 32 S.", frage(c, "getThePageData", "ProduktionsvariantenFrame", hauptteil, new ParameterHashtable()).getString("komponentenname").get());
+		c.close();
+	}
+
+	/**
 	 * Job 3: the colour of papierAusDemPapierbaum chosen in the product's paper search dialog ("Papier suchen") and
 	 * "übernehmen" becomes the product's paper: the tree's nodes took the colour's name for their id (its "parameter" row
 	 * a leaf of its own), and the dialog sent nothing, its tree gave no "selectedItem"

@@ -1506,6 +1506,7 @@ public ParameterHashtable	storeThePageDataFor(String dialog, ParameterHashtable 
 }
 public ParameterHashtable	storeThePageDataForProduktionsVarianten(ParameterHashtable pageData)
 {
+	String alterName = getName().get();
 	setName(pageData.getString("komponentenname"));
 	Druckverfahren altesDruckverfahren = getDruckverfahren();
 	setDruckverfahren((Druckverfahren)pageData.getTheObjectFromNamedObjectId("druckverfahren"));
@@ -1516,6 +1517,7 @@ public ParameterHashtable	storeThePageDataForProduktionsVarianten(ParameterHasht
 		getProduktEingaben().initializePlattenmontage();
 		getProduktEingaben().updateDatabase();
 	}
+	else if (!getName().equals(alterName)) updateDatabase();
 	return getVariante().storeThePageDataForProduktionsVarianten(pageData);
 }
 /**
