@@ -684,7 +684,15 @@ public class DialogeTest {
 		String eingabe = wert("SELECT max(id) FROM produkteingabe");
 		String papierFarbe = papierAusDemPapierbaum(c);
 		c.close();
-		VorkalkLeisteProduktPapierSuchenFrame suchen = (VorkalkLeisteProduktPapierSuchenFrame) dialog("VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:" + eingabe);
+		übernimm((VorkalkLeisteProduktPapierSuchenFrame) dialog("VorkalkLeisteProduktPapierSuchenFrame", "ProduktEingabe:" + eingabe), papierFarbe);
+		c = testClient();
+		ParameterHashtable produkt = frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:" + eingabe, new ParameterHashtable());
+		c.close();
+		assertEquals(papierFarbe, produkt.getNamedObjectId("papier").getObjectId().toString());
+	}
+
+	/** the paper colour papierFarbe chosen in the tree of the paper search dialog and "übernehmen" clicked */
+	static void übernimm(VorkalkLeisteProduktPapierSuchenFrame suchen, String papierFarbe) throws Exception {
 		javax.swing.tree.TreePath farbe = null;
 		for (java.util.Enumeration<?> e = suchen.treePanel.getRoot().depthFirstEnumeration(); e.hasMoreElements();) {
 			beltavia.system.tree.XmlNode node = (beltavia.system.tree.XmlNode) e.nextElement();
@@ -695,10 +703,32 @@ public class DialogeTest {
 		javax.swing.tree.TreePath gewählt = farbe;
 		SwingUtilities.invokeAndWait(() -> suchen.treePanel.setSelectionPath(gewählt));
 		klicke(suchen, "übernehmen");
-		c = testClient();
-		ParameterHashtable produkt = frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", "ProduktEingabe:" + eingabe, new ParameterHashtable());
+	}
+
+	/**
+	 * Job 3 (issue 120): "hinzufügen" in the house papers that the product page's "Hauspapier" opens on the costing bar, a
+	 * colour chosen in "Papier suchen" and "übernehmen" add the colour to the customer's house papers (shown there and in
+	 * the customer master) and leave the product's paper: the house papers opened on the product, so did the search,
+	 * whose store set the product's paper
+	 */
+	@Test
+	public void vorkalkulation_hauspapierDerLeisteKommtZuDenHauspapierenDesKunden() throws Exception {
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung();
+		beltavia.system.MsPageFrame produkt = bereichGefüllt(leiste, "Produkt");
+		TestClient c = testClient();
+		String papierFarbe = papierAusDemPapierbaum(c);
 		c.close();
-		assertEquals(papierFarbe, produkt.getNamedObjectId("papier").getObjectId().toString());
+		String papier = "SELECT papier FROM produkteingabe WHERE concat('ProduktEingabe:', id) = '" + produkt.getThePageObject() + "'", vorher = wert(papier);
+		Manager manager = (Manager) leiste.getDialogManager();
+		klicke(leiste, "Hauspapier");
+		MsFrame hauspapiere = manager.folgeDialog("KundenstammHauspapiereFrame");
+		List<String> hauspapiereVorher = zeilen(hauspapiere);
+		klicke(hauspapiere, "hinzufügen");
+		übernimm((VorkalkLeisteProduktPapierSuchenFrame) manager.folgeDialog("VorkalkLeisteProduktPapierSuchenFrame"), papierFarbe);
+		List<String> nachher = zeilen(hauspapiere);
+		assertEquals(hauspapiereVorher + " -> " + nachher, hauspapiereVorher.size() + 1, nachher.size());
+		assertEquals(nachher, zeilenDerKomponente("KundenstammKalkulationsEigenschaftenFrame", "KundenKalkEigenschaften:1", "papiere"));
+		assertEquals(vorher, wert(papier));
 	}
 
 	/**

@@ -175,9 +175,13 @@ public void getNewFormatAnzeige() {
 public ObjectId getObjectIdForButton(MsButton button) {
     
     if (button == showPapier) {
-        // The show button opens the selected paper; every other button works on the page object.
+        // The show button opens the selected paper, the house paper button the customer's
+        // costing properties ("kunde"); every other button works on the page object.
         return (papier.getValue().getObjectId()) ;
     }    
+    if (getHauspapierFrame().equals(button.getActionForButton())) {
+        return (theData.getObjectId("kunde")) ;
+    }
     return (getFrame().getThePageObject()) ;
 }
 
