@@ -1057,7 +1057,7 @@ public class DialogeTest {
 		assertEquals("1 - 1x1", gewaehlt(bereich, "anordnungDerNutzen"));
 	}
 
-	/** the digital press Xerox (SRA3), as its frames store it */
+	/** the digital press Xerox (SRA3, 4 colours on A3 60 sheets a minute, 30 duplex), as its frames store it */
 	static void digitalePresse(TestClient c) throws Exception {
 		ParameterHashtable presse = new ParameterHashtable();
 		presse.putString("name", new beltavia.system.MsString("Xerox"));
@@ -1069,6 +1069,8 @@ public class DialogeTest {
 		presse.putFormat("maximalesBogenformat", new beltavia.system.MsFormat(330, 488));
 		presse.putFormat("maximalesDruckformat", new beltavia.system.MsFormat(320, 480));
 		presse.putNamedObjectIds("arbeitsvorgaenge1", new NamedObjectIds());
+		presse.putInteger("vierFarbigA3", new beltavia.system.MsInteger(60));
+		presse.putInteger("vierFarbigA3Duplex", new beltavia.system.MsInteger(30));
 		frage(c, "storeThePageData", "DruckmaschinenBogenDigitalFrame", maschine, presse);
 	}
 
@@ -1138,6 +1140,25 @@ public class DialogeTest {
 		ParameterHashtable seite = frage(c, "getThePageData", "DigitalDruckKalkulationFaltblattFrame", eingabe, new ParameterHashtable());
 		c.close();
 		assertEquals("Vorderseite|" + druckzeit, seite.getNamedObjectId("seite1").getName() + "|" + seite.getString("druckzeit"));
+	}
+
+	/**
+	 * Job 3: the digital leaflet, 2-up, printed 4C konv on both sides (4/4) on the colour panel of the digital costing frame
+	 * takes the press's duplex speed, twice the print time of the front only (4/0): its printing process "Schön- und
+	 * Widerdruck (Duplex)" answered isDuplex false, so the simplex speed was taken
+	 */
+	@Test
+	public void vorkalkulation_digitalerMehrfachnutzenBeidseitigDrucktMitDerDuplexgeschwindigkeit() throws Exception {
+		TestClient c = testClient();
+		digitalesFaltblatt(c, papierUndMaschinen(c));
+		c.close();
+		MsFrame frame = dialog("DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:" + wert("SELECT max(id) FROM faltblattkomponente"));
+		waehle(frame, "farbe1", 0);
+		waehle(frame, "seite1", 1);
+		String vorne = texts(feld(frame, "druckzeit").getJComponent()).trim();
+		waehle(frame, "seite1", 3);
+		assertEquals("4C konv|beidseitig", gewaehlt(frame, "farbe1").trim().substring(1) + "|" + gewaehlt(frame, "seite1"));
+		assertEquals(vorne, 2 * new beltavia.system.MsTime(vorne).getSeconds(), new beltavia.system.MsTime(texts(feld(frame, "druckzeit").getJComponent()).trim()).getSeconds());
 	}
 
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */

@@ -15,7 +15,10 @@ public class DruckverfahrenTyp extends DruckverfahrenTypGenerated {
         UMSL = 2,		// zwei Seiten werden bedruckt, der Bogen wird "seitlich umgelegt"
         UMST = 3,		// zwei Seiten werden bedruckt, der Bogen wird "gekehrt"
         UMST_P = 5, 	// zwei Seiten werden bedruckt, der Bogen wird "gekehrt" (Perfecting)
-        SW_P = 4;  		// zwei Seiten werden bedruckt (Perfecting)
+        SW_P = 4,  		// zwei Seiten werden bedruckt (Perfecting)
+        SW_DUPLEX = 6,		// zwei Seiten werden bedruckt (Duplex)
+        UMSL_DUPLEX = 7,	// zwei Seiten werden bedruckt, der Bogen wird "seitlich umgelegt" (Duplex)
+        UMST_DUPLEX = 8;	// zwei Seiten werden bedruckt, der Bogen wird "gekehrt" (Duplex)
     
     //------------------------------------------------------------------------------------------
 	public DruckverfahrenTyp() {
@@ -137,7 +140,7 @@ public class DruckverfahrenTyp extends DruckverfahrenTypGenerated {
 
 	//------------------------------------------------------------------------------------------
 	public boolean isDuplex() {
-		return false;
+		return ( (getIdAsInt() == SW_DUPLEX) || (getIdAsInt() == UMSL_DUPLEX) || (getIdAsInt() == UMST_DUPLEX) );
 		}
 	}		// public class DruckverfahrenTyp
 //------------------------------------------------------------------------
