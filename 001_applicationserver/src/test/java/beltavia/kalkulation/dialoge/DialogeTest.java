@@ -1468,6 +1468,30 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
+	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
+	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
+	 */
+	@Test
+	public void standardauftrag_hauspapierLöschenLässtDenKunden() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		String kunde = auftrag.getNamedObjectId("kunde").getObjectId().toString();
+		ParameterHashtable papier = new ParameterHashtable();
+		papier.putObjectId("selectedItem", new ObjectId("BogenPapier:" + wert("SELECT max(id) FROM bogenpapier")));
+		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
+		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
+		MsFrame eigenschaften = dialog("KundenstammKalkulationsEigenschaftenFrame", kunde);
+		beltavia.system.MsList papiere = (beltavia.system.MsList) feld(eigenschaften, "papiere");
+		SwingUtilities.invokeAndWait(() -> papiere.setSelectedIndex(0));
+		klicke(eigenschaften, "löschen");
+		assertEquals(1, papiere.getJList().getModel().getSize());
+		assertEquals("1", wert("SELECT count(*) FROM hauspapier WHERE parent = '" + kunde + "'"));
+		assertEquals("132,50 EUR", frage(c, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag).getString("preis").get());
+		c.close();
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" for a Broschur (48 pages 17x24, 1300 copies) with a folding and a
 	 * binding machine: its cover is built from the main part as the costing bar builds it, 2 x 170 and the spine by 240
 	 * with a 6-page folding scheme, and the costing is priced (the cover had the product's 48 pages and 4080x240: 0,00 EUR)

@@ -77,6 +77,7 @@ public void actionPerformed(Object source)
   if (source == loeschen.getJComponent()) {
     // The server returns the updated list, and the panel refills it at once.
     fillWith(getFrame().getNewData(this,"löschen"));
+    return;
   }
   super.actionPerformed(source);
 }
