@@ -288,16 +288,16 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the digital flyer 4/4 costs its print time at the press's speed: 250 (75) sheets A3 four-coloured at 20 pages a minute,
-	 * 4 print runs, 50 (15) minutes at 75,00 EUR, with its clicks (28,00 the thousand: 7,00, 2,10) and its set-up (0:12: 15,00);
+	 * the digital flyer 4/4 costs its print time at the press's speed: 250 (75) sheets A3 four-coloured duplex at 10 pages a
+	 * minute, 4 print runs, 100 (30) minutes at 75,00 EUR, with its clicks (28,00 the thousand: 7,00, 2,10) and its set-up (0:12: 15,00);
 	 * the print step is the digital press's "Bogen drucken" (152), which the print job looks for and prints at the speed
 	 * (it was 144, which is perforating's; a perforating step is perforating)
 	 */
 	@Test
 	public void digitalerFlyerKostetSeineDruckzeit() throws Exception {
 		KalkulationStart k = digitalflyer(true);
-		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 1000).contains("84,50"));
-		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 300).contains("35,85"));
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 1000).contains("147,00"));
+		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 300).contains("54,60"));
 		ParameterHashtable angebot = k.data("DigitalDruckNeuerAvgSonstigesFrame", "EinzelblattKomponente:1");
 		NamedObjectIds avgs = angebot.getNamedObjectIds("weiterverarbeitungAvgs");
 		ParameterHashtable neu = new ParameterHashtable();
