@@ -407,7 +407,7 @@ public class DialogeTest {
 		papier.putString("artikelnummer", new beltavia.system.MsString("MS135"));
 		staffel(papier, 1, "0,10 EUR");
 		frage(c, "storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", papier);
-		beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapierfarbe");
+		beendet(c, "BogenpapiereMasseneingabeFrame", "Kalkulation:1", "bogenpapier");
 		// the colour of the mass-entered papers (a colour entered through the paper tree may come after it)
 		String papierFarbe = wert("SELECT f.parent FROM papierformat f JOIN bogenpapier p ON p.parent = concat('PapierFormat:', f.id)"
 				+ " WHERE p.eingabe LIKE 'BogenpapiereMasseneingabe:%' ORDER BY p.id DESC");
