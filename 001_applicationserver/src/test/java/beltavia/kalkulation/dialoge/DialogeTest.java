@@ -1202,10 +1202,14 @@ public class DialogeTest {
 		digitalesFaltblatt(c, papierUndMaschinen(c));
 		c.close();
 		MsFrame frame = dialog("DigitalDruckKalkulationFaltblattFrame", "FaltblattKomponente:" + wert("SELECT max(id) FROM faltblattkomponente"));
+		for (int i = 0; i < 100 && texts(feld(frame, "druckzeit").getJComponent()).trim().isEmpty(); i++)
+			Thread.sleep(100);
 		waehle(frame, "farbe1", 0);
 		waehle(frame, "seite1", 1);
 		String vorne = texts(feld(frame, "druckzeit").getJComponent()).trim();
 		waehle(frame, "seite1", 3);
+		for (int i = 0; i < 100 && texts(feld(frame, "druckzeit").getJComponent()).trim().equals(vorne); i++)
+			Thread.sleep(100);
 		assertEquals("4C konv|beidseitig", gewaehlt(frame, "farbe1").trim().substring(1) + "|" + gewaehlt(frame, "seite1"));
 		assertEquals(vorne, 2 * new beltavia.system.MsTime(vorne).getSeconds(), new beltavia.system.MsTime(texts(feld(frame, "druckzeit").getJComponent()).trim()).getSeconds());
 	}
