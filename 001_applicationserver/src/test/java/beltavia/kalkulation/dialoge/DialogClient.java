@@ -34,10 +34,18 @@ class DialogClient {
 	private static Process server;
 	private static Path dir;
 
-	/** the server with all components, started once for the tests of this JVM */
+	/**
+	 * the server with all components, started once for the tests of this JVM on empty databases, as the README starts it
+	 * (the modules' tests before leave theirs, e.g. Kalkulation's a digital press without speeds)
+	 */
 	static synchronized int server() throws Exception {
 		if (port != 0)
 			return port;
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(ServerFixture.jdbc(""), "root", "")) {
+			for (String datenbank : new String[] { "applicationserver", "buchhaltung", "einkauf", "geldverkehr", "kalkulation", "lager",
+					"nachkalkulation", "printengine", "produktion", "provision", "teamwork", "verkauf" })
+				c.createStatement().executeUpdate("DROP DATABASE IF EXISTS " + datenbank);
+		}
 		dir = Files.createTempDirectory("dialoge");
 		ServerFixture.projectDir(dir, ServerFixture.components());
 		Runtime.getRuntime().addShutdownHook(new Thread(() -> server.destroy()));
