@@ -1208,8 +1208,6 @@ public class DialogeTest {
 		waehle(frame, "seite1", 1);
 		String vorne = texts(feld(frame, "druckzeit").getJComponent()).trim();
 		waehle(frame, "seite1", 3);
-		for (int i = 0; i < 100 && texts(feld(frame, "druckzeit").getJComponent()).trim().equals(vorne); i++)
-			Thread.sleep(100);
 		assertEquals("4C konv|beidseitig", gewaehlt(frame, "farbe1").trim().substring(1) + "|" + gewaehlt(frame, "seite1"));
 		assertEquals(vorne, 2 * new beltavia.system.MsTime(vorne).getSeconds(), new beltavia.system.MsTime(texts(feld(frame, "druckzeit").getJComponent()).trim()).getSeconds());
 	}
