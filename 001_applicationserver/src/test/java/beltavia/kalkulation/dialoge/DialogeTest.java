@@ -1564,6 +1564,32 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 124: "Vorgang erstellen" for a customer with a house paper stores the costing with the customer's costing
+	 * properties; on its costing bar (opened from its variants) "Hauspapier" opens the customer's house papers.
+	 * createKalkulation left its customer argument unused: the costing had Standard's properties and house papers
+	 */
+	@Test
+	public void standardauftrag_kalkulationHatDieHauspapiereDesKunden() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		String kunde = auftrag.getNamedObjectId("kunde").getObjectId().toString();
+		ParameterHashtable papier = new ParameterHashtable();
+		papier.putObjectId("selectedItem", new ObjectId("BogenPapier:" + wert("SELECT max(id) FROM bogenpapier")));
+		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+		c.close();
+		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition ORDER BY id DESC");
+		assertEquals(kunde, wert("SELECT kundenKalkEigenschaften FROM vorkalkulation WHERE concat('Vorkalkulation:', id) = '" + vorkalkulation + "'"));
+		Manager manager = start("ProduktionsvariantenFrame", vorkalkulation);
+		klicke(open(manager, "ProduktionsvariantenFrame", vorkalkulation), "kalkulieren");
+		manager.folgeDialog("VorkalkLeisteFrame");
+		VorkalkLeisteFrame leiste = (VorkalkLeisteFrame) manager.getDialoge().searchDialog("VorkalkLeisteFrame").getFrame();
+		bereichGefüllt(leiste, "Produkt");
+		klicke(leiste, "Hauspapier");
+		assertEquals(zeilenDerKomponente("KundenstammKalkulationsEigenschaftenFrame", kunde, "papiere"), zeilen(manager.folgeDialog("KundenstammHauspapiereFrame")));
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" for a Broschur (48 pages 17x24, 1300 copies) with a folding and a
 	 * binding machine: its cover is built from the main part as the costing bar builds it, 2 x 170 and the spine by 240
 	 * with a 6-page folding scheme, and the costing is priced (the cover had the product's 48 pages and 4080x240: 0,00 EUR)

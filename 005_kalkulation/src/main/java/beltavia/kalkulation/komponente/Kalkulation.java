@@ -1023,9 +1023,10 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 	}
 
 	public Vorkalkulation createKalkulation(KundenKalkEigenschaften kundenKalkEigenschaften, Druckverfahren druckverfahren, Produktgruppe produktgruppe) {
-		// The new calculation gets exactly one variant built from the given print process and
-		// product group; the customer properties argument is not used.
+		// The new calculation gets the given customer properties and exactly one variant built from
+		// the given print process and product group.
 		Vorkalkulation kalkulation = new Vorkalkulation(this);
+		kalkulation.setKundenKalkEigenschaften(kundenKalkEigenschaften);
 		Variante variante = kalkulation.createVariante(druckverfahren, produktgruppe);
 		kalkulation.getVarianten().add(variante);
 		return kalkulation;
