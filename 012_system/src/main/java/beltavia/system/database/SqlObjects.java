@@ -20,6 +20,7 @@ public class SqlObjects {
 
 	private final Map<Integer, MsObject> byId = new LinkedHashMap<>();
 	private final Set<MsObject> unloaded = Collections.newSetFromMap(new IdentityHashMap<>());
+	private final Set<MsObject> loading = Collections.newSetFromMap(new IdentityHashMap<>());
 	private final Set<MsObject> changed = Collections.newSetFromMap(new IdentityHashMap<>());
 	private final List<MsObject> removed = new ArrayList<>();
 
@@ -51,6 +52,20 @@ public class SqlObjects {
 	/** True (once) when object is still to be loaded from its row. */
 	public synchronized boolean takeUnloaded(MsObject object) {
 		return unloaded.remove(object);
+	}
+
+	/** True while object waits for its row or is being loaded from it (startLoading to loaded). */
+	public synchronized boolean isLoading(MsObject object) {
+		return unloaded.contains(object) || loading.contains(object);
+	}
+
+	/** True (once) when object is still to be loaded from its row; it is being loaded until loaded(object). */
+	public synchronized boolean startLoading(MsObject object) {
+		return unloaded.remove(object) && loading.add(object);
+	}
+
+	public synchronized void loaded(MsObject object) {
+		loading.remove(object);
 	}
 
 	public synchronized void changed(MsObject object) {

@@ -542,8 +542,30 @@ public class SqlTable extends MsAbstractCollection {
 
 	/** Loads object from its row, once, when the table created it for its row. */
 	public void queryLoadObject(MsObject object) {
-		if (objects.takeUnloaded(object)) {
-			loadObject(object);
+		load(object, null);
+	}
+
+	/**
+	 * Loads object from rs (null: from its row) when it waits for its row. Each message runs in a
+	 * thread of its own: a thread that asks for an object another thread is loading waits until it
+	 * is loaded. One lock for loading per database (its monitor, which commit holds too), so loads
+	 * that nest into other objects of the database do not deadlock across threads.
+	 */
+	private void load(MsObject object, ResultSet rs) {
+		if (objects.isLoading(object)) {
+			synchronized (getDatabase()) {
+				if (objects.startLoading(object)) {
+					try {
+						if (rs == null) {
+							loadObject(object);
+						} else {
+							loadObject(object, rs);
+						}
+					} finally {
+						objects.loaded(object);
+					}
+				}
+			}
 		}
 	}
 
@@ -627,9 +649,7 @@ public class SqlTable extends MsAbstractCollection {
 				idUsed(id);
 			}
 		}
-		if (objects.takeUnloaded(object)) {
-			loadObject(object, rs);
-		}
+		load(object, rs);
 		return object;
 	}
 
