@@ -112,8 +112,12 @@ public class MsZugriffslogik extends MsKomponente
 		return super.queryRunMessageReceiveRequest(message);
 	}
 
-	/** eine Anfrage eines Dialogs: der Shadow des Dialogs beantwortet sie */
-	public void runMessageReceiveRequest(XmlMessage message) {
+	/**
+	 * eine Anfrage eines Dialogs: der Shadow des Dialogs beantwortet sie, eine nach der anderen (sie rechnen
+	 * auf gemeinsamen Objekten der Komponente, den Kostenlisten und Bogen einer Kalkulation, und das commit
+	 * danach schreibt die ganze Datenbank)
+	 */
+	public synchronized void runMessageReceiveRequest(XmlMessage message) {
 		if (komponente != null) MsSystem.enterContext(komponente.getContext(), getMessenger(), message);
 		MsSystem.protokoll(getName() + ": " + message.infoString() + " " + message.getDialog() + " " + message.getAttribText("bezugsobjekt"));
 		if (queryRunMessageReceiveRequest(message)) return;
