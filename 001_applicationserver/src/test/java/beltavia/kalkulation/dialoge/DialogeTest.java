@@ -601,22 +601,87 @@ public class DialogeTest {
 
 	/** a new variant (Bogenoffset, Einzelblatt) of the costing, its product (2 pages A4 on the paper) entered on the costing bar */
 	public static void produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe) throws Exception {
-		neueVariante(c, vorkalkulation);
-		String komponente = "EinzelblattKomponente:" + wert("SELECT max(id) FROM einzelblattkomponente");
+		produktAufDerLeiste(c, vorkalkulation, papierFarbe, "Einzelblatt", "VorkalkLeisteProduktEinzelblattFrame", 2, new beltavia.system.MsFormat(210, 297),
+				new beltavia.system.MsFormat(210, 297));
+	}
+
+	/** a new variant (Bogenoffset) of the product group of the costing, its product (seiten pages, open and final format, on the paper) entered on the costing bar's frame: its component */
+	static String produktAufDerLeiste(TestClient c, String vorkalkulation, String papierFarbe, String produktgruppe, String frame, int seiten,
+			beltavia.system.MsFormat offen, beltavia.system.MsFormat ende) throws Exception {
+		neueVariante(c, vorkalkulation, "Bogenoffset", produktgruppe);
+		String komponente = produktgruppe + "Komponente:" + wert("SELECT max(id) FROM " + produktgruppe.toLowerCase() + "komponente");
 		String eingaben = "ProduktEingaben:" + wert("SELECT max(id) FROM produkteingaben");
 		ParameterHashtable init = new ParameterHashtable();
 		init.putObjectId("Initialize", new ObjectId(eingaben));
-		frage(c, "getNewData", "VorkalkLeisteProduktEinzelblattFrame", komponente, init);
+		frage(c, "getNewData", frame, komponente, init);
 		String eingabe = "ProduktEingabe:" + wert("SELECT max(id) FROM produkteingabe");
-		ParameterHashtable produkt = frage(c, "getThePageData", "VorkalkLeisteProduktEinzelblattFrame", eingabe, new ParameterHashtable());
-		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(2));
-		produkt.putFormat("offenesFormat", new beltavia.system.MsFormat(210, 297));
-		produkt.putFormat("endformat", new beltavia.system.MsFormat(210, 297));
+		ParameterHashtable produkt = frage(c, "getThePageData", frame, eingabe, new ParameterHashtable());
+		produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger(seiten));
+		produkt.putFormat("offenesFormat", offen);
+		produkt.putFormat("endformat", ende);
 		produkt.putNamedObjectId("papier", new beltavia.system.NamedObjectId("135", new ObjectId(papierFarbe)));
-		frage(c, "storeThePageData", "VorkalkLeisteProduktEinzelblattFrame", eingabe, produkt);
+		frage(c, "storeThePageData", frame, eingabe, produkt);
 		ParameterHashtable bereich = new ParameterHashtable();
 		bereich.putObjectId("bereich", new ObjectId(eingaben));
 		frage(c, "getNewData", "VorkalkLeisteFrame", komponente, bereich);
+		return komponente;
+	}
+
+	/**
+	 * Issue 125: eighteen clients (admin) asking at the same moment right after a restart, three for each of the product page
+	 * and the cost overview of a loose-leaf work (48 p.) and a leaflet (6 p.) made on the costing bar and of their variants'
+	 * product descriptions, get no error and the answers of a client alone after them: each request runs in a thread of its
+	 * own; a table handed the object another thread was still loading (NullPointerException in queryInitKostenParameter and
+	 * Variante.createProduktbeschreibungAsXml), and dialog requests on one costing rebuilt its cost lists at the same time
+	 * (differing cost overviews)
+	 */
+	@Test
+	public void vorkalkulation_gleichzeitigeAnfragenNachDemNeustart() throws Exception {
+		TestClient c = testClient();
+		String papierFarbe = papierUndMaschinen(c);
+		String loseblattwerk = produktAufDerLeiste(c, vorkalkulation(), papierFarbe, "Loseblattwerk", "VorkalkLeisteProduktMehrseitigFrame", 48,
+				new beltavia.system.MsFormat(210, 297), new beltavia.system.MsFormat(210, 297));
+		String variante1 = "Variante:" + wert("SELECT max(id) FROM variante");
+		String faltblatt = produktAufDerLeiste(c, vorkalkulation(), papierFarbe, "Faltblatt", "VorkalkLeisteProduktFaltblattFrame", 6,
+				new beltavia.system.MsFormat(297, 210), new beltavia.system.MsFormat(99, 210));
+		String variante2 = "Variante:" + wert("SELECT max(id) FROM variante");
+		c.close();
+		// and, as Verkauf asks the component itself, the product descriptions of both variants
+		String[][] anfragen = { { "getThePageData", "VorkalkLeisteProduktMehrseitigFrame", loseblattwerk }, { "getTheData", "KostenueberblickKomponenteFrame", loseblattwerk },
+				{ "getThePageData", "VorkalkLeisteProduktFaltblattFrame", faltblatt }, { "getTheData", "KostenueberblickKomponenteFrame", faltblatt },
+				{ "getProduktbeschreibung", variante1 }, { "getProduktbeschreibung", variante2 } };
+		neustart();
+		java.util.concurrent.CountDownLatch los = new java.util.concurrent.CountDownLatch(1);
+		java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(18);
+		List<java.util.concurrent.Future<String>> antworten = new ArrayList<>();
+		for (int i = 0; i < 18; i++) {
+			TestClient client = testClient();
+			client.loginUser("admin", "");
+			String[] anfrage = anfragen[i % 6];
+			antworten.add(threads.submit(() -> {
+				los.await();
+				return antwort(client, anfrage);
+			}));
+		}
+		los.countDown();
+		for (java.util.concurrent.Future<String> antwort : antworten)
+			antwort.get();
+		threads.shutdown();
+		c = testClient();
+		List<String> abweichend = new ArrayList<>();
+		for (int i = 0; i < 18; i++)
+			if (!antworten.get(i).get().equals(antwort(c, anfragen[i % 6])))
+				abweichend.add(String.join(" ", anfragen[i % 6]) + ": " + antworten.get(i).get().replaceAll("(?s)^(.{0,200}).*", "$1"));
+		c.close();
+		assertTrue(abweichend.size() + " of 18 " + abweichend, abweichend.isEmpty());
+	}
+
+	/** the data of a dialog request (name, dialog, object) or of a request to the component (name, variant) through the running server, or its error */
+	static String antwort(TestClient c, String[] anfrage) throws Exception {
+		beltavia.system.xmlmessages.XmlMessage antwort = anfrage.length == 2
+				? c.ask("kalkulation", anfrage[0], xml("<x><k><kalkulation>" + anfrage[1] + "</kalkulation></k></x>"))
+				: c.askDialog("KalkulationZugriffslogik", anfrage[0], anfrage[1], new ObjectId(anfrage[2]), new ParameterHashtable());
+		return antwort.hasError() ? "error: " + antwort.getStatusComment() : antwort.getParameter().toString();
 	}
 
 	/**
