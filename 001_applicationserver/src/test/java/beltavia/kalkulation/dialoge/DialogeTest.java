@@ -1614,10 +1614,8 @@ public class DialogeTest {
 		TestClient c = testClient();
 		ParameterHashtable auftrag = standardauftrag(c);
 		String kunde = auftrag.getNamedObjectId("kunde").getObjectId().toString();
-		ParameterHashtable papier = new ParameterHashtable();
-		papier.putObjectId("selectedItem", new ObjectId("BogenPapier:" + wert("SELECT max(id) FROM bogenpapier")));
-		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
-		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
+		hauspapier(c, kunde);
+		hauspapier(c, kunde);
 		MsFrame eigenschaften = dialog("KundenstammKalkulationsEigenschaftenFrame", kunde);
 		beltavia.system.MsList papiere = (beltavia.system.MsList) feld(eigenschaften, "papiere");
 		SwingUtilities.invokeAndWait(() -> papiere.setSelectedIndex(0));
@@ -1626,6 +1624,13 @@ public class DialogeTest {
 		assertEquals("1", wert("SELECT count(*) FROM hauspapier WHERE parent = '" + kunde + "'"));
 		assertEquals("132,50 EUR", frage(c, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag).getString("preis").get());
 		c.close();
+	}
+
+	/** the last paper entered (bogenpapier) added to the customer's house papers, as their paper search adds it */
+	static void hauspapier(TestClient c, String kunde) throws Exception {
+		ParameterHashtable papier = new ParameterHashtable();
+		papier.putObjectId("selectedItem", new ObjectId("BogenPapier:" + wert("SELECT max(id) FROM bogenpapier")));
+		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
 	}
 
 	/**
@@ -1638,9 +1643,7 @@ public class DialogeTest {
 		TestClient c = testClient();
 		ParameterHashtable auftrag = standardauftrag(c);
 		String kunde = auftrag.getNamedObjectId("kunde").getObjectId().toString();
-		ParameterHashtable papier = new ParameterHashtable();
-		papier.putObjectId("selectedItem", new ObjectId("BogenPapier:" + wert("SELECT max(id) FROM bogenpapier")));
-		frage(c, "storeTheData", "VorkalkLeisteProduktPapierSuchenFrame", kunde, papier);
+		hauspapier(c, kunde);
 		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
 		c.close();
 		String vorkalkulation = wert("verkauf", "SELECT vorkalkulationsId FROM verkangebotsposition ORDER BY id DESC");
