@@ -291,17 +291,33 @@ public class MsMessageChainsForServer extends MsMessageChains
   {
     MsMessageChainForServer theChain;
     MessageAtWorkInServer theMawis;
-    for (int i = 0; i < this.size(); i++)
+    try
     {
-      theChain = get(i);
-      for (int j = 0; j < theChain.size(); j++)
+      // under the mutex that add and addAnswerFor take: they change the chains while this walks them
+      mutex.acquire();
+      try
       {
-        theMawis = theChain.get(j);
-        if (theMawis == sourceMawis)
+        for (int i = 0; i < this.size(); i++)
         {
-          return true;
+          theChain = get(i);
+          for (int j = 0; j < theChain.size(); j++)
+          {
+            theMawis = theChain.get(j);
+            if (theMawis == sourceMawis)
+            {
+              return true;
+            }
+          }
         }
       }
+      finally
+      {
+        mutex.release();
+      }
+    }
+    catch (InterruptedException ex)
+    {
+      Thread.currentThread().interrupt();
     }
     return false;
   }

@@ -319,7 +319,12 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
         MsKomponentenObject sarver = (MsKomponentenObject)
                                      beltavia.applicationserver.ApplicationServer.getTheApplicationServer();
         MsClient mc = (MsClient) sarver.getKomponente();
-        mc.runMessageReceiveRequest(new XmlMessage(aMessageString));
+        MsClient.ANFRAGEN.lock();
+        try {
+            mc.runMessageReceiveRequest(new XmlMessage(aMessageString));
+        } finally {
+            MsClient.ANFRAGEN.unlock();
+        }
     } //public void handleMessageForApplicationServerZugriffslogik(String aMessageString)
 
     /**

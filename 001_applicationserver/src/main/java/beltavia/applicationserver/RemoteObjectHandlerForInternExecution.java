@@ -75,6 +75,9 @@ public class RemoteObjectHandlerForInternExecution
 		// the component works in this thread: afterwards the thread has its own context again, and
 		// an error of the component stays with it (as in a process of its own)
 		MsSystem.Context context = MsSystem.getThreadContext();
+		// requests and commands one at a time with those of all components (MsClient.ANFRAGEN)
+		boolean gesperrt = !msg.isAnswer();
+		if (gesperrt) MsClient.ANFRAGEN.lock();
 		try {
 		if(msg.isRequest()) {
 			client.getMessenger().getMessageChains().add(msg);
@@ -96,6 +99,7 @@ public class RemoteObjectHandlerForInternExecution
 		} catch (Exception e) {
 			MsSystem.printStackTrace(e, "RemoteObjectHandlerForInternExecution " + getTheName() + ": " + msg.getTheMessage());
 		} finally {
+			if (gesperrt) MsClient.ANFRAGEN.unlock();
 			MsSystem.setContext(context);
 		}
 	}

@@ -1,6 +1,7 @@
 package beltavia.system;
 
 import java.lang.reflect.Constructor;
+import java.util.concurrent.locks.ReentrantLock;
 
 import beltavia.system.messages.MsMessenger;
 import beltavia.system.messages.NoReceiverException;
@@ -28,6 +29,15 @@ public class MsClient extends MsObject
 	public static final String SERVER = "applicationserver";
 	/** Empfänger einer Antwort: der Server stellt sie dem Frager ihrer Kette zu */
 	public static final String FORWARD = "Forward from Stack";
+	/**
+	 * Eine Anfrage nach der anderen: die Anfragen und Kommandos aller Komponenten im Prozess des
+	 * Servers, jede mit ihrem commit. Das commit schreibt die ganze Datenbank und vergisst danach die
+	 * geänderten Objekte, auch die, die eine andere Anfrage gerade aufbaut (ein neues Objekt ist ab
+	 * seinem new geändert). Die Anfrage einer Komponente an eine andere läuft im Thread der Fragenden
+	 * und hält die Sperre schon (wiedereintretend); fair, damit keine Anfrage länger als die
+	 * Wartezeit ihres Fragers wartet.
+	 */
+	public static final ReentrantLock ANFRAGEN = new ReentrantLock(true);
 
 	public String name = "";
 	protected String hostName = MsSystem.getHostName();
