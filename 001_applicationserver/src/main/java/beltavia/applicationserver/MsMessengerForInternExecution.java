@@ -205,8 +205,9 @@ public class MsMessengerForInternExecution extends MsMessenger
     out("[MsMessengerForInternExecution::sendMessage(XmlMessage)] ");
     if (inMessage.getReceiver().equalsIgnoreCase("applicationServer"))
     {
-      // a request to the server itself (sendMessageAndWait): its message thread answers it
-      new MessageAtWorkInServer(roh, inMessage).begin();
+      // a request to the server itself (sendMessageAndWait): answered in this thread, as a request to a
+      // component, so that what the server asks the components meanwhile runs under the sender's MsClient.ANFRAGEN
+      new MessageAtWorkInServer(roh, inMessage).runMessageReceive();
       return;
     }
     if (inMessage.isRequest() && appServer.getRemoteObjectHandler(inMessage.getReceiver()) == null)
