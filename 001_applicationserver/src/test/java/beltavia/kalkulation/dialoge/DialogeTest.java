@@ -1590,6 +1590,109 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 128: sixteen clients (admin) at one moment for four seconds, four making quick-costing offers ("Vorgang erstellen"
+	 * of NeuerStandardAuftragFrame: a leaflet of 8 pages 14,8x21, each with its own title and run), four storing the product
+	 * page of their loose-leaf costing on the costing bar and eight reading its cost overview and Verkauf's price and offer
+	 * pages of an offer: after a restart each new offer reads back as the server answered it before (offer page, price page,
+	 * its costing's overview with number and variants). Each request ended with a commit of the whole database, which wrote
+	 * the new objects another request was still building and forgot them: offers lost their title and costing (':0'),
+	 * variants their calculation
+	 */
+	@Test
+	public void standardauftrag_gleichzeitigeVorgaengeNachDemNeustart() throws Exception {
+		TestClient c = testClient();
+		ParameterHashtable auftrag = standardauftrag(c);
+		maschine(c, "Maschinenkategorie:3", "FalzmaschinenFrame", "Falzmaschine:" + (Integer.parseInt(wert("SELECT max(id) FROM falzmaschine")) + 1), 24, 25, 26, 27);
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+		String vorher = wert("verkauf", "SELECT max(id) FROM verkangebotsposition");
+		ObjectId angebot = new ObjectId("VerkAngebotsposition:" + vorher);
+		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable()).getParameter()
+				.getNamedObjectId("mengenposition").getObjectId();
+		String[] komponenten = new String[4], eingaben = new String[4];
+		for (int i = 0; i < 4; i++) {
+			komponenten[i] = produktAufDerLeiste(c, vorkalkulation(), auftrag.getNamedObjectId("papier").getObjectId().toString(), "Loseblattwerk",
+					"VorkalkLeisteProduktMehrseitigFrame", 48, new beltavia.system.MsFormat(210, 297), new beltavia.system.MsFormat(210, 297));
+			eingaben[i] = "ProduktEingabe:" + wert("SELECT max(id) FROM produkteingabe");
+		}
+		c.close();
+		java.util.concurrent.CountDownLatch los = new java.util.concurrent.CountDownLatch(1);
+		java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(16);
+		List<java.util.concurrent.Future<Object>> clients = new ArrayList<>();
+		for (int i = 0; i < 16; i++) {
+			TestClient client = testClient();
+			client.loginUser("admin", "");
+			int n = i;
+			clients.add(threads.submit(() -> {
+				los.await();
+				for (long k = 0, ende = System.currentTimeMillis() + 4000; System.currentTimeMillis() < ende; k++)
+					if (n < 4) {
+						ParameterHashtable neu = frage(client, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
+						for (String feld : new String[] { "kunde", "typ", "farbigkeit", "papier" })
+							neu.putNamedObjectId(feld, auftrag.getNamedObjectId(feld));
+						NamedObjectIds gruppen = neu.getNamedObjectIds("produktgruppen");
+						neu.putNamedObjectId("produktgruppe", gruppen.get(gruppen.searchIndexOf("Faltblatt")));
+						neu.putInteger("umfang", new beltavia.system.MsInteger(8));
+						neu.putFormat("format", new beltavia.system.MsFormat(148, 210));
+						neu.putString("Titel", "Faltblatt " + n + "-" + k);
+						neu.putInteger("auflage", new beltavia.system.MsInteger((int) (1000 + 100 * k + n)));
+						frage(client, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
+						frage(client, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
+					} else if (n < 8) {
+						ParameterHashtable produkt = frage(client, "getThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], new ParameterHashtable());
+						produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger((int) (48 + 4 * (k % 2))));
+						frage(client, "storeThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], produkt);
+					} else if (n < 12)
+						antwort(client, new String[] { "getTheData", "KostenueberblickKomponenteFrame", komponenten[n - 8] });
+					else
+						client.askDialog("VerkaufZugriffslogik", "getThePageData", n < 14 ? "PreisgestaltungFrame" : "VerkaufAngebotsdatenFrame",
+								n < 14 ? preisMenge : angebot, new ParameterHashtable());
+				client.close();
+				return null;
+			}));
+		}
+		los.countDown();
+		for (java.util.concurrent.Future<Object> client : clients)
+			client.get();
+		threads.shutdown();
+		List<String> angebote = new ArrayList<>(), vorDemNeustart = new ArrayList<>();
+		c = testClient();
+		for (int i = Integer.parseInt(vorher) + 1; i <= Integer.parseInt(wert("verkauf", "SELECT max(id) FROM verkangebotsposition")); i++) {
+			angebote.add("VerkAngebotsposition:" + i);
+			vorDemNeustart.add(angebot(c, angebote.get(angebote.size() - 1)));
+		}
+		c.close();
+		neustart();
+		c = testClient();
+		c.loginUser("admin", "");
+		List<String> abweichend = new ArrayList<>();
+		for (int i = 0; i < angebote.size(); i++) {
+			String vor = vorDemNeustart.get(i), nach = angebot(c, angebote.get(i));
+			int d = 0;
+			while (d < Math.min(vor.length(), nach.length()) && vor.charAt(d) == nach.charAt(d))
+				d++;
+			if (!vor.equals(nach))
+				abweichend.add(angebote.get(i) + ": " + vor.substring(Math.max(0, d - 80), Math.min(vor.length(), d + 80)) + " -> "
+						+ nach.substring(Math.max(0, d - 80), Math.min(nach.length(), d + 80)));
+		}
+		c.close();
+		assertTrue(abweichend.size() + " of " + angebote.size() + " " + abweichend, abweichend.isEmpty() && angebote.size() > 4);
+	}
+
+	/** an offer as Verkauf's offer and price pages show it, and the cost overview of its costing (which the price page's parameters name) */
+	static String angebot(TestClient c, String angebot) throws Exception {
+		ObjectId position = new ObjectId(angebot);
+		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", position, new ParameterHashtable()).getParameter()
+				.getNamedObjectId("mengenposition").getObjectId();
+		String vorkalkulation = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungNachkalkParameterFrame", preisMenge, new ParameterHashtable())
+				.getParameter().getObjectId("vorkalkulation").toString();
+		return vorkalkulation + " " + c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", position, new ParameterHashtable()).getParameter()
+				// (the price unit, which Verkauf answers as its default after a restart, left out)
+				+ c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).getParameter().toString()
+						.replaceAll("<preiseinheit .*?</preiseinheit>", "")
+				+ antwort(c, new String[] { "getTheData", "KostenueberblickVarianteFrame", vorkalkulation });
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
 	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
 	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds
