@@ -651,29 +651,41 @@ public class DialogeTest {
 				{ "getThePageData", "VorkalkLeisteProduktFaltblattFrame", faltblatt }, { "getTheData", "KostenueberblickKomponenteFrame", faltblatt },
 				{ "getProduktbeschreibung", variante1 }, { "getProduktbeschreibung", variante2 } };
 		neustart();
-		java.util.concurrent.CountDownLatch los = new java.util.concurrent.CountDownLatch(1);
-		java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(18);
-		List<java.util.concurrent.Future<String>> antworten = new ArrayList<>();
-		for (int i = 0; i < 18; i++) {
-			TestClient client = testClient();
-			client.loginUser("admin", "");
-			String[] anfrage = anfragen[i % 6];
-			antworten.add(threads.submit(() -> {
-				los.await();
-				return antwort(client, anfrage);
-			}));
-		}
-		los.countDown();
-		for (java.util.concurrent.Future<String> antwort : antworten)
-			antwort.get();
-		threads.shutdown();
+		List<String> antworten = gleichzeitig(18, (client, n) -> antwort(client, anfragen[n % 6]));
 		c = testClient();
 		List<String> abweichend = new ArrayList<>();
 		for (int i = 0; i < 18; i++)
-			if (!antworten.get(i).get().equals(antwort(c, anfragen[i % 6])))
-				abweichend.add(String.join(" ", anfragen[i % 6]) + ": " + antworten.get(i).get().replaceAll("(?s)^(.{0,200}).*", "$1"));
+			if (!antworten.get(i).equals(antwort(c, anfragen[i % 6])))
+				abweichend.add(String.join(" ", anfragen[i % 6]) + ": " + antworten.get(i).replaceAll("(?s)^(.{0,200}).*", "$1"));
 		c.close();
 		assertTrue(abweichend.size() + " of 18 " + abweichend, abweichend.isEmpty());
+	}
+
+	/** what a client does in gleichzeitig, n its number */
+	interface Arbeit<T> {
+		T tue(TestClient client, int n) throws Exception;
+	}
+
+	/** anzahl clients (admin), logged in beforehand, do their work from one moment on; their results in their order */
+	static <T> List<T> gleichzeitig(int anzahl, Arbeit<T> arbeit) throws Exception {
+		java.util.concurrent.CountDownLatch los = new java.util.concurrent.CountDownLatch(1);
+		java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(anzahl);
+		List<java.util.concurrent.Future<T>> clients = new ArrayList<>();
+		for (int i = 0; i < anzahl; i++) {
+			TestClient client = testClient();
+			client.loginUser("admin", "");
+			int n = i;
+			clients.add(threads.submit(() -> {
+				los.await();
+				return arbeit.tue(client, n);
+			}));
+		}
+		los.countDown();
+		List<T> ergebnisse = new ArrayList<>();
+		for (java.util.concurrent.Future<T> client : clients)
+			ergebnisse.add(client.get());
+		threads.shutdown();
+		return ergebnisse;
 	}
 
 	/** the data of a dialog request (name, dialog, object) or of a request to the component (name, variant) through the running server, or its error */
@@ -1615,45 +1627,32 @@ public class DialogeTest {
 			eingaben[i] = "ProduktEingabe:" + wert("SELECT max(id) FROM produkteingabe");
 		}
 		c.close();
-		java.util.concurrent.CountDownLatch los = new java.util.concurrent.CountDownLatch(1);
-		java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(16);
-		List<java.util.concurrent.Future<Object>> clients = new ArrayList<>();
-		for (int i = 0; i < 16; i++) {
-			TestClient client = testClient();
-			client.loginUser("admin", "");
-			int n = i;
-			clients.add(threads.submit(() -> {
-				los.await();
-				for (long k = 0, ende = System.currentTimeMillis() + 4000; System.currentTimeMillis() < ende; k++)
-					if (n < 4) {
-						ParameterHashtable neu = frage(client, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
-						for (String feld : new String[] { "kunde", "typ", "farbigkeit", "papier" })
-							neu.putNamedObjectId(feld, auftrag.getNamedObjectId(feld));
-						NamedObjectIds gruppen = neu.getNamedObjectIds("produktgruppen");
-						neu.putNamedObjectId("produktgruppe", gruppen.get(gruppen.searchIndexOf("Faltblatt")));
-						neu.putInteger("umfang", new beltavia.system.MsInteger(8));
-						neu.putFormat("format", new beltavia.system.MsFormat(148, 210));
-						neu.putString("Titel", "Faltblatt " + n + "-" + k);
-						neu.putInteger("auflage", new beltavia.system.MsInteger((int) (1000 + 100 * k + n)));
-						frage(client, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
-						frage(client, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
-					} else if (n < 8) {
-						ParameterHashtable produkt = frage(client, "getThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], new ParameterHashtable());
-						produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger((int) (48 + 4 * (k % 2))));
-						frage(client, "storeThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], produkt);
-					} else if (n < 12)
-						antwort(client, new String[] { "getTheData", "KostenueberblickKomponenteFrame", komponenten[n - 8] });
-					else
-						client.askDialog("VerkaufZugriffslogik", "getThePageData", n < 14 ? "PreisgestaltungFrame" : "VerkaufAngebotsdatenFrame",
-								n < 14 ? preisMenge : angebot, new ParameterHashtable());
-				client.close();
-				return null;
-			}));
-		}
-		los.countDown();
-		for (java.util.concurrent.Future<Object> client : clients)
-			client.get();
-		threads.shutdown();
+		gleichzeitig(16, (client, n) -> {
+			for (long k = 0, ende = System.currentTimeMillis() + 4000; System.currentTimeMillis() < ende; k++)
+				if (n < 4) {
+					ParameterHashtable neu = frage(client, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
+					for (String feld : new String[] { "kunde", "typ", "farbigkeit", "papier" })
+						neu.putNamedObjectId(feld, auftrag.getNamedObjectId(feld));
+					NamedObjectIds gruppen = neu.getNamedObjectIds("produktgruppen");
+					neu.putNamedObjectId("produktgruppe", gruppen.get(gruppen.searchIndexOf("Faltblatt")));
+					neu.putInteger("umfang", new beltavia.system.MsInteger(8));
+					neu.putFormat("format", new beltavia.system.MsFormat(148, 210));
+					neu.putString("Titel", "Faltblatt " + n + "-" + k);
+					neu.putInteger("auflage", new beltavia.system.MsInteger((int) (1000 + 100 * k + n)));
+					frage(client, "getNewData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
+					frage(client, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", neu);
+				} else if (n < 8) {
+					ParameterHashtable produkt = frage(client, "getThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], new ParameterHashtable());
+					produkt.putInteger("anzahlSeiten", new beltavia.system.MsInteger((int) (48 + 4 * (k % 2))));
+					frage(client, "storeThePageData", "VorkalkLeisteProduktMehrseitigFrame", eingaben[n - 4], produkt);
+				} else if (n < 12)
+					antwort(client, new String[] { "getTheData", "KostenueberblickKomponenteFrame", komponenten[n - 8] });
+				else
+					client.askDialog("VerkaufZugriffslogik", "getThePageData", n < 14 ? "PreisgestaltungFrame" : "VerkaufAngebotsdatenFrame",
+							n < 14 ? preisMenge : angebot, new ParameterHashtable());
+			client.close();
+			return null;
+		});
 		List<String> angebote = new ArrayList<>(), vorDemNeustart = new ArrayList<>();
 		c = testClient();
 		for (int i = Integer.parseInt(vorher) + 1; i <= Integer.parseInt(wert("verkauf", "SELECT max(id) FROM verkangebotsposition")); i++) {
