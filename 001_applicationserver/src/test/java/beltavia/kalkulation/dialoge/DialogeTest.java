@@ -353,8 +353,7 @@ public class DialogeTest {
 		// and Einkauf's price of the paper: 125 sheets at 0,10 EUR
 		assertTrue(soll, soll.contains("<MaterialVarListenpreisOhneAufschlag>12,50 EUR</MaterialVarListenpreisOhneAufschlag>"));
 		// Verkauf's price dialog gets its quantity's costs from Kalkulation and shows them; getPreis answers the offer's price
-		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
-				.getParameter().getNamedObjectId("mengenposition").getObjectId();
+		ObjectId preisMenge = preisMenge(c, angebot);
 		String seite = c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).toString();
 		assertTrue(seite, seite.contains("<selbstkosten type='String'>42,50 EUR</selbstkosten>"));
 		assertEquals("42,50 EUR", c.ask("verkauf", "getPreis", xml("<auftragsposition>" + angebot + "</auftragsposition>")).getParameter().getAmount("preis").toString());
@@ -1446,8 +1445,7 @@ public class DialogeTest {
 		ParameterHashtable par = c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", angebot, new ParameterHashtable()).getParameter();
 		par.putInteger("posmenge", 1000);
 		c.askDialog("VerkaufZugriffslogik", "storeThePageData", "VerkaufAngebotsdatenFrame", angebot, par);
-		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable())
-				.getParameter().getNamedObjectId("mengenposition").getObjectId();
+		ObjectId preisMenge = preisMenge(c, angebot);
 		c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable());
 		NamedObjectIds angebote = new NamedObjectIds();
 		angebote.add(new beltavia.system.NamedObjectId("", angebot));
@@ -1618,8 +1616,7 @@ public class DialogeTest {
 		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
 		String vorher = wert("verkauf", "SELECT max(id) FROM verkangebotsposition");
 		ObjectId angebot = new ObjectId("VerkAngebotsposition:" + vorher);
-		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable()).getParameter()
-				.getNamedObjectId("mengenposition").getObjectId();
+		ObjectId preisMenge = preisMenge(c, angebot);
 		String[] komponenten = new String[4], eingaben = new String[4];
 		for (int i = 0; i < 4; i++) {
 			komponenten[i] = produktAufDerLeiste(c, vorkalkulation(), auftrag.getNamedObjectId("papier").getObjectId().toString(), "Loseblattwerk",
@@ -1677,11 +1674,16 @@ public class DialogeTest {
 		assertTrue(abweichend.size() + " of " + angebote.size() + " " + abweichend, abweichend.isEmpty() && angebote.size() > 4);
 	}
 
+	/** the quantity of an offer that Verkauf's price dialog shows (its mengenposition) */
+	static ObjectId preisMenge(TestClient c, ObjectId angebot) throws Exception {
+		return c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable()).getParameter()
+				.getNamedObjectId("mengenposition").getObjectId();
+	}
+
 	/** an offer as Verkauf's offer and price pages show it, and the cost overview of its costing (which the price page's parameters name) */
 	static String angebot(TestClient c, String angebot) throws Exception {
 		ObjectId position = new ObjectId(angebot);
-		ObjectId preisMenge = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", position, new ParameterHashtable()).getParameter()
-				.getNamedObjectId("mengenposition").getObjectId();
+		ObjectId preisMenge = preisMenge(c, position);
 		String vorkalkulation = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungNachkalkParameterFrame", preisMenge, new ParameterHashtable())
 				.getParameter().getObjectId("vorkalkulation").toString();
 		return vorkalkulation + " " + c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", position, new ParameterHashtable()).getParameter()
