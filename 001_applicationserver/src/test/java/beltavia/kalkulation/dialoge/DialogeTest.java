@@ -1709,6 +1709,33 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 131: two clients keep the quick costing (NeuerStandardAuftragFrame on Kalkulation:1) open at once: both may
+	 * create ('C') and each makes its own offer, found in Verkauf with its title and its own costing; a master-data dialog
+	 * on Kalkulation:1 (FalzschemataFrame) still lets a second client only read ('R'). The dialog had no shadow of its own:
+	 * the plain DialogShadow blocked it for others on Kalkulation:1, the second got 'R' and its fields and buttons disabled
+	 */
+	@Test
+	public void standardauftrag_zweiBenutzerZugleichErstellenIhrAngebot() throws Exception {
+		TestClient[] c = { testClient(), testClient() };
+		ParameterHashtable auftrag = standardauftrag(c[0]);
+		c[1].loginUser("admin", "");
+		List<String> rechte = new ArrayList<>(), angebote = new ArrayList<>();
+		for (String dialog : new String[] { "NeuerStandardAuftragFrame", "NeuerStandardAuftragFrame", "FalzschemataFrame", "FalzschemataFrame" })
+			rechte.add(c[rechte.size() % 2].askDialog("KalkulationZugriffslogik", "getTheData", dialog, new ObjectId("Kalkulation:1"), new ParameterHashtable()).getRights());
+		for (int i = 0; i < 2; i++) {
+			auftrag.putString("Titel", "Flyer " + i);
+			frage(c[i], "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+			angebote.add(angebot(c[0], "VerkAngebotsposition:" + wert("verkauf", "SELECT max(id) FROM verkangebotsposition")));
+		}
+		c[0].close();
+		c[1].close();
+		assertEquals("[C, C, C, R]", rechte.toString());
+		for (int i = 0; i < 2; i++)
+			assertTrue(angebote.get(i), angebote.get(i).contains("Flyer " + i) && angebote.get(i).matches("(?s)Vorkalkulation:[1-9].*Gesamtkosten.*"));
+		assertFalse(angebote.get(0).split(" ")[0].equals(angebote.get(1).split(" ")[0]));
+	}
+
+	/**
 	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
