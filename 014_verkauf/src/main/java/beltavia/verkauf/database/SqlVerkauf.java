@@ -262,6 +262,11 @@ public class SqlVerkauf extends SqlKomponentenObject
 			myObject.setStammdaten((VerkStammdaten) (getDatabase().queryCreateObject(myRes.getObjectId("stammdaten"))));
 			myObject.setAnschriftVerwendungsArten(myRes.createObjects("SELECT id FROM VerkAnschriftVerwendungsArt WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkAnschriftVerwendungsArt"));
 			myObject.setZahlungsWeisen(myRes.createObjects("SELECT id FROM VerkZahlungsWeise WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkZahlungsWeise"));
+			myObject.setMengenEinheiten(myRes.createObjects("SELECT id FROM MengenEinheit WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","MengenEinheit"));
+			myObject.setPreisEinheiten(myRes.createObjects("SELECT id FROM PreisEinheit WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","PreisEinheit"));
+			// the units are in use before the prices and quantities of the customers, articles and orders below are read
+			myObject.loadMengenEinheiten();
+			myObject.loadPreisEinheiten();
 			// Kunden, Musterauftraege, Artikel, Eigenproduktionen, Vorschneideauftraege and
 			// Artikelgruppen go through createObjectsWithoutGelöschte; every other collection uses
 			// plain createObjects.
@@ -296,8 +301,6 @@ public class SqlVerkauf extends SqlKomponentenObject
 			myObject.setVersandKostenGruppen(myRes.createObjects("SELECT id FROM VerkVersandKostenGruppe WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkVersandKostenGruppe"));
 			myObject.setKennzeichnungen(myRes.createObjects("SELECT id FROM VerkPositionKennzeichnung WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkPositionKennzeichnung"));
 			myObject.setSerien(myRes.createObjects("SELECT id FROM VerkSerie WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkSerie"));
-			myObject.setMengenEinheiten(myRes.createObjects("SELECT id FROM MengenEinheit WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","MengenEinheit"));
-			myObject.setPreisEinheiten(myRes.createObjects("SELECT id FROM PreisEinheit WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","PreisEinheit"));
 			myObject.setEmpfängerStati(myRes.createObjects("SELECT id FROM VerkEmpfängerStatus WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","VerkEmpfängerStatus"));
 			myObject.setDefaultSelections(myRes.createObjects("SELECT id FROM SelectionClientData WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","SelectionClientData"));
 			myObject.setSelectionTypen(myRes.createObjects("SELECT id FROM SelectionTyp WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","SelectionTyp"));

@@ -1900,6 +1900,7 @@ public ParameterHashtable getNewDataForPreisGestaltung(ParameterHashtable theQue
 	if (theQueryData.getString("ChangedObject").equals("preiseinheit"))
 	{
 		this.setPreisProEinheit(calcPreisProEinheit());
+		this.updateDatabase();
 	}
 	
 	

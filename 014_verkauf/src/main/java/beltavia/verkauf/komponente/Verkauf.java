@@ -6463,9 +6463,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 
 	public void loadRootData()
 	{
-		// The order matters. This object is registered in its table and loaded first. Version
-		// conversion then runs against the loaded version number. Units come last because they
-		// read the loaded data.
+		// The order matters. This object is registered in its table and loaded first (with its
+		// units, set before the prices that use them). Version conversion then runs against the
+		// loaded version number.
 		SqlTable table = (SqlVerkauf)database.search("Verkauf");
 		setVerkauf(this);
 		if (VerkaufErststart.queryErststart(this)) new VerkaufErststart(this).create();
@@ -6474,8 +6474,6 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		// Compares the program's version number with the one stored in the database and converts
 		// the data if they differ.
 		database.queryConvert(getVersion().getNummer(), getVersionsNummerFromDatabase());
-		loadMengenEinheiten();
-		loadPreisEinheiten();
 	}
 
 	public static void main(String args[])
