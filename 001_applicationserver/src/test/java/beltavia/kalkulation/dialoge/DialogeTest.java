@@ -1694,6 +1694,37 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 132: on Verkauf's price page of a quick-costing offer another unit is chosen ("100 Stück" for "1000 Stück",
+	 * getNewData, not stored again): after a restart the page reads the listed unit, its short name ("%") in the price
+	 * table, and the price per unit the page showed. Verkauf read its prices before its units (each row then answered an
+	 * unlisted copy, MsPreisEinheit:0 without its short name), and the price per unit for the new unit was not written
+	 */
+	@Test
+	public void standardauftrag_preiseinheitNachDemNeustart() throws Exception {
+		TestClient c = testClient();
+		frage(c, "storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", standardauftrag(c));
+		ObjectId angebot = new ObjectId("VerkAngebotsposition:" + wert("verkauf", "SELECT max(id) FROM verkangebotsposition"));
+		ObjectId preisMenge = preisMenge(c, angebot);
+		ParameterHashtable seite = c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).getParameter();
+		NamedObjectIds einheiten = seite.getNamedObjectIds("preiseinheiten");
+		seite.putNamedObjectId("preiseinheit", einheiten.get(einheiten.searchIndexOf("100 Stück")));
+		seite.putString("ChangedObject", "preiseinheit");
+		String preisProEinheit = c.askDialog("VerkaufZugriffslogik", "getNewData", "PreisgestaltungFrame", preisMenge, seite).getParameter()
+				.getFixedDecimal("preisProEinheit").toString();
+		c.close();
+		neustart();
+		c = testClient();
+		c.loginUser("admin", "");
+		ParameterHashtable nachher = c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).getParameter();
+		String tabelle = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungFrame", angebot, new ParameterHashtable()).getParameter()
+				.getNamedObjectIds("mengenpositionen").toString();
+		c.close();
+		assertEquals(seite.getNamedObjectId("preiseinheit").getObjectId(), nachher.getNamedObjectId("preiseinheit").getObjectId());
+		assertEquals(preisProEinheit, nachher.getFixedDecimal("preisProEinheit").toString());
+		assertTrue(tabelle, tabelle.contains("|" + preisProEinheit + " EUR|%|"));
+	}
+
+	/**
 	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
 	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
 	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds
