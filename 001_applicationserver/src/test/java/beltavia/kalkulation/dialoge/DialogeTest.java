@@ -1687,9 +1687,7 @@ public class DialogeTest {
 		String vorkalkulation = c.askDialog("VerkaufZugriffslogik", "getTheData", "PreisgestaltungNachkalkParameterFrame", preisMenge, new ParameterHashtable())
 				.getParameter().getObjectId("vorkalkulation").toString();
 		return vorkalkulation + " " + c.askDialog("VerkaufZugriffslogik", "getThePageData", "VerkaufAngebotsdatenFrame", position, new ParameterHashtable()).getParameter()
-				// (the price unit, which Verkauf answers as its default after a restart, left out)
-				+ c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).getParameter().toString()
-						.replaceAll("<preiseinheit .*?</preiseinheit>", "")
+				+ c.askDialog("VerkaufZugriffslogik", "getThePageData", "PreisgestaltungFrame", preisMenge, new ParameterHashtable()).getParameter()
 				+ antwort(c, new String[] { "getTheData", "KostenueberblickVarianteFrame", vorkalkulation });
 	}
 
