@@ -249,7 +249,7 @@ public class DialogShadow extends MsObject
 	public boolean queryBlocking(DialogShadow shadow, ObjectId objectId) {
 		if (shadow == this || !queryBlocking() || !isDialogName(shadow.getDialogName())) return false;
 		if (queryOnlyOneUser()) return true;
-		return bezugsObjekt != null && objectId != null && objectId.toString().equals(bezugsObjekt.getObjectId().toString());
+		return bezugsObjekt != null && objectId != null && objectId.toString().equalsIgnoreCase(bezugsObjekt.getObjectId().toString());
 	}
 
 	/** der Shadow eines anderen Clients, der shadow auf objectId sperrt, sonst null */
