@@ -1765,6 +1765,34 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 135: the portal opens its master-data dialogs on "kalkulation:1" and "kalkulationsparameter:1"; while one user
+	 * has such a dialog open, a second user's is read-only, and writable again once the first has closed it
+	 */
+	@Test
+	public void stammdaten_portalSperrtDenDialogFuerEinenZweitenBenutzer() throws Exception {
+		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
+		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
+		List<String> rechte = new ArrayList<>();
+		for (String[] button : new String[][] { { "Falzschemata", "FalzschemataFrame" }, { "Kalk.Parameter", "KalkulationsparameterFrame" } }) {
+			klicke(portal[0], button[0]);
+			MsFrame erster = m[0].folgeDialog(button[1]);
+			String vorher = erster.getTheDataSynchronBasic().getRights();
+			klicke(portal[1], button[0]);
+			MsFrame zweiter = m[1].folgeDialog(button[1]);
+			rechte.add(vorher + zweiter.getTheDataSynchronBasic().getRights());
+			erster.cancel();
+			String danach = "";
+			for (int i = 0; i < 50 && !danach.equals("C"); i++)
+				danach = zweiter.getTheDataSynchronBasic().getRights();
+			rechte.add(danach);
+			zweiter.cancel();
+		}
+		portal[0].cancel();
+		portal[1].cancel();
+		assertEquals("[CR, C, CR, C]", rechte.toString());
+	}
+
+	/**
 	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
