@@ -1625,7 +1625,7 @@ public class DialogeTest {
 		}
 		c.close();
 		gleichzeitig(16, (client, n) -> {
-			for (long k = 0, ende = System.currentTimeMillis() + 4000; System.currentTimeMillis() < ende; k++)
+			for (long k = 0, ende = System.currentTimeMillis() + 4000; k < 2 || System.currentTimeMillis() < ende; k++)
 				if (n < 4) {
 					ParameterHashtable neu = frage(client, "getTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", new ParameterHashtable());
 					for (String feld : new String[] { "kunde", "typ", "farbigkeit", "papier" })
