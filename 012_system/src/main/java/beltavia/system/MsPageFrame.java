@@ -242,6 +242,8 @@ public class MsPageFrame extends MsFrame {
 			queryWaitingForData = false;
 			return;
 		}
+		// ein Dialog, der nur lesen darf (Objekt bei einem anderen Benutzer offen), liest auch seine Seiten nur
+		if (!hasReadWriteRights()) answer.setRights(lastMessage.getRights());
 		lastMessage = answer;
 		thePageData = answer.getParameter();
 		fillPageBasic();
