@@ -1793,6 +1793,33 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 138: the pages of a dialog that is read-only for a second user are read-only too: the second user's
+	 * FalzschemataFrame, closed with the window's X, stored its old page over the status the first user had stored meanwhile
+	 */
+	@Test
+	public void stammdaten_zweiterBenutzerÜberschreibtDieSeiteDesErstenNicht() throws Exception {
+		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
+		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
+		klicke(portal[0], "Falzschemata");
+		MsFrame erster = m[0].folgeDialog("FalzschemataFrame");
+		klicke(portal[1], "Falzschemata");
+		MsFrame zweiter = m[1].folgeDialog("FalzschemataFrame");
+		String schema = "SELECT status FROM falzschema WHERE id = " + erster.getThePageObject().getId();
+		waehle(erster, "status", 1);
+		klicke(erster, ">");
+		String gespeichert = wert(schema);
+		SwingUtilities.invokeAndWait(zweiter::windowClosed);
+		String danach = wert(schema);
+		klicke(erster, "<");
+		waehle(erster, "status", 0);
+		SwingUtilities.invokeAndWait(erster::windowClosed);
+		portal[0].cancel();
+		portal[1].cancel();
+		assertEquals("AplStatus:3", gespeichert);
+		assertEquals(gespeichert, danach);
+	}
+
+	/**
 	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
