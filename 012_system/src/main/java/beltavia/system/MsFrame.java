@@ -892,9 +892,9 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 		dialogManager.openDialog(name, getThePageObject(), getDialogName());
 	}
 
-	/** legt über die Zugriffslogik ein neues Objekt an und zeigt die neuen Daten */
+	/** legt über die Zugriffslogik ein neues Objekt an und zeigt die neuen Daten (nicht in einem Dialog, der nur lesen darf) */
 	public void newItem() {
-		if (!queryGetDataFromKomponente()) return;
+		if (!hasReadWriteRights() || !queryGetDataFromKomponente()) return;
 		queryStoreTheData();
 		ParameterHashtable answer = requestData("createNewObject", theObject, getInput());
 		if (!answer.isEmpty()) { theData = answer; fillBasic(); }
@@ -903,9 +903,9 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 
 	public void neu() { newItem(); }
 
-	/** löscht über die Zugriffslogik das Objekt der Seite und zeigt die neuen Daten */
+	/** löscht über die Zugriffslogik das Objekt der Seite und zeigt die neuen Daten (nicht in einem Dialog, der nur lesen darf) */
 	public void deleteItem() {
-		if (!queryGetDataFromKomponente()) return;
+		if (!hasReadWriteRights() || !queryGetDataFromKomponente()) return;
 		ParameterHashtable par = new ParameterHashtable(new String[] { "ObjectId", "theObject" });
 		par.putObjectId("theObject", getThePageObject());
 		ParameterHashtable answer = requestData("deleteObject", theObject, par);

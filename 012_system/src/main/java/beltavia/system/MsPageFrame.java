@@ -383,7 +383,7 @@ public class MsPageFrame extends MsFrame {
 	}
 
 	public void newItem() {
-		if (!queryGetDataFromKomponente()) return;
+		if (!hasReadWriteRights() || !queryGetDataFromKomponente()) return;
 		queryStoreThePageData();
 		ParameterHashtable answer = requestData("createNewObject", theObject, getInput());
 		idsBeforeNewItem = ids;
