@@ -1820,6 +1820,30 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 142: "löschen" of a dialog that is read-only for a second user deletes nothing: the second user's
+	 * FarbfaecherFrame deleted the color fan the first user had open
+	 */
+	@Test
+	public void stammdaten_zweiterBenutzerLöschtNichts() throws Exception {
+		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
+		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
+		klicke(portal[0], "Druckfarben");
+		MsFrame erster = m[0].folgeDialog("FarbfaecherFrame");
+		klicke(portal[1], "Druckfarben");
+		MsFrame zweiter = m[1].folgeDialog("FarbfaecherFrame");
+		String fächer = "SELECT name FROM farbfächer WHERE id = " + erster.getThePageObject().getId();
+		String vorher = wert(fächer);
+		klicke(zweiter, "löschen");
+		String danach = wert(fächer);
+		zweiter.cancel();
+		erster.cancel();
+		portal[0].cancel();
+		portal[1].cancel();
+		assertEquals("Euroskala", vorher);
+		assertEquals(vorher, danach);
+	}
+
+	/**
 	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
