@@ -1798,12 +1798,8 @@ public class DialogeTest {
 	 */
 	@Test
 	public void stammdaten_zweiterBenutzerÜberschreibtDieSeiteDesErstenNicht() throws Exception {
-		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
-		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
-		klicke(portal[0], "Falzschemata");
-		MsFrame erster = m[0].folgeDialog("FalzschemataFrame");
-		klicke(portal[1], "Falzschemata");
-		MsFrame zweiter = m[1].folgeDialog("FalzschemataFrame");
+		MsFrame[] portal = zweiBenutzer("Falzschemata", "FalzschemataFrame");
+		MsFrame erster = portal[2], zweiter = portal[3];
 		String schema = "SELECT status FROM falzschema WHERE id = " + erster.getThePageObject().getId();
 		waehle(erster, "status", 1);
 		klicke(erster, ">");
@@ -1819,18 +1815,24 @@ public class DialogeTest {
 		assertEquals(gespeichert, danach);
 	}
 
+	/** two users' portals on "kalkulation:1" and the dialog each opens from his with the button knopf, the first user first */
+	static MsFrame[] zweiBenutzer(String knopf, String dialog) throws Exception {
+		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
+		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
+		klicke(portal[0], knopf);
+		MsFrame erster = m[0].folgeDialog(dialog);
+		klicke(portal[1], knopf);
+		return new MsFrame[] { portal[0], portal[1], erster, m[1].folgeDialog(dialog) };
+	}
+
 	/**
 	 * Issue 142: "löschen" of a dialog that is read-only for a second user deletes nothing: the second user's
-	 * FarbfaecherFrame deleted the color fan the first user had open
+	 * FarbfaecherFrame deleted the colour fan the first user had open
 	 */
 	@Test
 	public void stammdaten_zweiterBenutzerLöschtNichts() throws Exception {
-		Manager[] m = { start("KalkulationPortalFrame", "kalkulation:1"), start("KalkulationPortalFrame", "kalkulation:1") };
-		MsFrame[] portal = { open(m[0], "KalkulationPortalFrame", "kalkulation:1"), open(m[1], "KalkulationPortalFrame", "kalkulation:1") };
-		klicke(portal[0], "Druckfarben");
-		MsFrame erster = m[0].folgeDialog("FarbfaecherFrame");
-		klicke(portal[1], "Druckfarben");
-		MsFrame zweiter = m[1].folgeDialog("FarbfaecherFrame");
+		MsFrame[] portal = zweiBenutzer("Druckfarben", "FarbfaecherFrame");
+		MsFrame erster = portal[2], zweiter = portal[3];
 		String fächer = "SELECT name FROM farbfächer WHERE id = " + erster.getThePageObject().getId();
 		String vorher = wert(fächer);
 		klicke(zweiter, "löschen");
