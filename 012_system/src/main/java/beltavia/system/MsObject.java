@@ -786,14 +786,19 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		return true;
 	}
 
-	/** Deletes the object that the id names, by default removing it from the database. */
+	/**
+	 * Deletes the object that the id names, by default removing it from the lists of its parent and
+	 * from the database; answers an empty table, so the dialog asks for its new data.
+	 */
 	public ParameterHashtable deleteObject(String dialogName, ObjectId objectId) {
 		MsObject object = createTheObjectFrom(objectId);
-		ParameterHashtable answer = new ParameterHashtable(new String[] { "Boolean", "ok" });
+		MsChilds childs = object != null && object.getParent() != null ? object.getParent().childs() : new MsChilds();
+		for (int i = 0; i < childs.size(); i++)
+			if (childs.getValue(i) instanceof MsAbstractCollection)
+				((MsAbstractCollection) childs.getValue(i)).queryRemoveAlsoFromDatabase(object);
 		if (object != null)
 			object.removeAlsoFromDatabase();
-		answer.putBoolean("ok", object != null);
-		return answer;
+		return new ParameterHashtable();
 	}
 
 	/** The title of the dialog's frame ("" = the frame keeps its own). */

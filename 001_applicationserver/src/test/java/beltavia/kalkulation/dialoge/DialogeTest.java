@@ -1846,6 +1846,34 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 145: "neu" then "löschen" in a material master dialog (Filme, from the portal's "andere Materialien") takes the
+	 * new film out of the list at once and for good: the dialog showed an empty list, and opened again it listed the film
+	 * (the default delete removed its row only and answered {"ok"} as the dialog's data)
+	 */
+	@Test
+	public void stammdaten_neuUndLöschenNimmtDasMaterialAusDerListe() throws Exception {
+		Manager manager = start("KalkulationPortalFrame", "kalkulation:1");
+		MsFrame portal = open(manager, "KalkulationPortalFrame", "kalkulation:1");
+		klicke(portal, "andere Materialien");
+		MsFrame materialien = manager.folgeDialog("SonstigeLogischeMaterialienFrame");
+		klicke(materialien, "Filme");
+		MsFrame filme = manager.folgeDialog("SpezifikationFilmeFrame");
+		List<String> vorher = zeilen(filme);
+		klicke(filme, "neu");
+		klicke(filme, "löschen");
+		List<String> danach = zeilen(filme);
+		filme.cancel();
+		klicke(materialien, "Filme");
+		filme = manager.folgeDialog("SpezifikationFilmeFrame");
+		List<String> wieder = zeilen(filme);
+		filme.cancel();
+		materialien.cancel();
+		portal.cancel();
+		assertEquals(vorher, danach);
+		assertEquals(vorher, wieder);
+	}
+
+	/**
 	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
