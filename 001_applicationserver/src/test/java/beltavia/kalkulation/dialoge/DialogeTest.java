@@ -529,6 +529,33 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** the dialog that the button knopf of "andere Materialien" opens, from the portal on "kalkulation:1"; the portal and "andere Materialien" before it */
+	static MsFrame[] andereMaterialien(String knopf, String dialog) throws Exception {
+		Manager m = start("KalkulationPortalFrame", "kalkulation:1");
+		MsFrame portal = open(m, "KalkulationPortalFrame", "kalkulation:1");
+		klicke(portal, "andere Materialien");
+		MsFrame andere = m.folgeDialog("SonstigeLogischeMaterialienFrame");
+		klicke(andere, knopf);
+		return new MsFrame[] { portal, andere, m.folgeDialog(dialog) };
+	}
+
+	/**
+	 * Issue 145: "löschen" of a new plate in Druckplatten deletes it: a plate sits in its category itself, and
+	 * AbstractMaterialien.deleteObject looked for a parent material only (NullPointerException, nothing deleted)
+	 */
+	@Test
+	public void stammdaten_neueDruckplatteLöschen() throws Exception {
+		MsFrame[] f = andereMaterialien("Druckplatten", "SpezifikationDruckplattenFrame");
+		klicke(f[2], "neu");
+		String platte = "SELECT count(*) FROM druckplatte WHERE id = " + f[2].getThePageObject().getId();
+		String vorher = wert(platte);
+		klicke(f[2], "löschen");
+		for (MsFrame frame : f)
+			frame.cancel();
+		assertEquals("1", vorher);
+		assertEquals("0", wert(platte));
+	}
+
 	/**
 	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,

@@ -904,10 +904,13 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 		else
 		{
 			MsObject material = (MsObject) object;
-			// searchMaterialFor can return null when no material from index 1 on contains the
-			// object, and the next call would then throw.
+			// A material that no material from index 1 on contains (e.g. a plate) sits in this list
+			// itself and is removed from it.
 			AbstractMaterialObject parentMaterial = (AbstractMaterialObject) searchMaterialFor((AbstractMaterialObject) material);
-			parentMaterial.deleteObject(pDeletedFrom, pObjectId);
+			if (parentMaterial == null)
+				removeAlsoFromDatabase(material);
+			else
+				parentMaterial.deleteObject(pDeletedFrom, pObjectId);
 		}
 
 		return new ParameterHashtable();
