@@ -557,6 +557,41 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 145: "Breite löschen" in Trägerband asks first and leaves the carrier tape: EinTraegerbandPanel left the click to
+	 * the frame, whose "loeschen" deleted the whole tape at once
+	 */
+	@Test
+	public void stammdaten_breiteLöschenFragtUndLässtDasTrägerband() throws Exception {
+		MsFrame[] f = andereMaterialien("Trägerband", "SpezifikationTraegerbandFrame");
+		beltavia.system.MsPageFrame trägerband = (beltavia.system.MsPageFrame) f[2];
+		klicke(trägerband, "neu");
+		beltavia.system.NamedObjectId band = trägerband.getNowObject();
+		klicke(trägerband, "neue Breite");
+		MsFrame neu = ((Manager) trägerband.getDialogManager()).folgeDialog("NeueBreiteFrame");
+		tippe(neu, "artikelnummer", "TB-12");
+		tippe(neu, "abnahmemenge1", "100");
+		tippe(neu, "preisProEinheit1", "2,50");
+		tippe(neu, "lieferantenbezeichnung", "Testband");
+		tippe(neu, "breite", "12");
+		klicke(neu, "registrieren");
+		klicke(neu, "beenden");
+		String breiten = "SELECT count(*) FROM materialbreite WHERE parent = '" + band.getObjectId() + "'";
+		for (int i = 0; i < 100 && !wert(breiten).equals("1"); i++)
+			Thread.sleep(200);
+		// the reload after the width's dialog shows the first tape: the new one again, with its width chosen
+		SwingUtilities.invokeAndWait(() -> trägerband.fillBasic(band));
+		beltavia.system.MsList liste = (beltavia.system.MsList) feld(trägerband, "traegerbandbreiten");
+		SwingUtilities.invokeAndWait(() -> liste.setSelectedIndex(0));
+		String frage = klickeUndAntworte(trägerband, "Breite löschen", javax.swing.JOptionPane.NO_OPTION);
+		String bänder = wert("SELECT count(*) FROM trägerband WHERE id = " + band.getObjectId().getId());
+		for (MsFrame frame : f)
+			frame.cancel();
+		assertEquals("Wirklich löschen?", frage);
+		assertEquals("1", bänder);
+		assertEquals("1", wert(breiten));
+	}
+
+	/**
 	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,
 	 * and the variant went at once

@@ -73,8 +73,8 @@ public ObjectId getObjectIdForButton( MsButton button ) {
 		return lieferId;
 	}
 	else if( button == neues_Format || button == format_löschen ) {
-		// New and delete take their id from the selected row of the frame's carrier tape table,
-		// not from the width list.
+		// New takes its id from the selected row of the frame's carrier tape table, not from the
+		// width list; "Breite löschen" is handled in actionPerformed.
 		return getTrägerbänderTable().getValue().getObjectId();
 	}
  	else if( button == formatEditieren ) {
@@ -136,5 +136,15 @@ public static void main( String[] args ) {
 	System.out.println( "Dummy: " + dummy.toString() );
 	frame.addPanel( (MsPanel)dummy );
 	frame.start();
+}
+
+public void actionPerformed( Object source ) {
+	// "Breite löschen" asks, then removes the width chosen in the list, not the carrier tape
+	if( source == format_löschen.getJComponent() ) {
+		getSpezifikationTraegerbandFrame().deleteObject( traegerbandbreiten.getValue().getObjectId(), "Breite" );
+	}
+	else {
+		super.actionPerformed( source );
+	}
 }
 }

@@ -1,11 +1,11 @@
 package beltavia.kalkulation.dialoge.generated;
 
-import beltavia.system.MsSingleClientPageFrame;
+import beltavia.kalkulation.dialoge.SpezifikationFrame;
 
 /**
  * Frame for Traegerband specifications, built like the other Spezifikation frames.
  */
-public class SpezifikationTraegerbandFrameGenerated extends MsSingleClientPageFrame {
+public class SpezifikationTraegerbandFrameGenerated extends SpezifikationFrame {
 	public SpezifikationTraegerbandFrameGenerated() {
 		super();
 		setTitle();
