@@ -529,6 +529,68 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** the dialog that the button knopf of "andere Materialien" opens, from the portal on "kalkulation:1"; the portal and "andere Materialien" before it */
+	static MsFrame[] andereMaterialien(String knopf, String dialog) throws Exception {
+		Manager m = start("KalkulationPortalFrame", "kalkulation:1");
+		MsFrame portal = open(m, "KalkulationPortalFrame", "kalkulation:1");
+		klicke(portal, "andere Materialien");
+		MsFrame andere = m.folgeDialog("SonstigeLogischeMaterialienFrame");
+		klicke(andere, knopf);
+		return new MsFrame[] { portal, andere, m.folgeDialog(dialog) };
+	}
+
+	/**
+	 * Issue 145: "löschen" of a new plate in Druckplatten deletes it: a plate sits in its category itself, and
+	 * AbstractMaterialien.deleteObject looked for a parent material only (NullPointerException, nothing deleted)
+	 */
+	@Test
+	public void stammdaten_neueDruckplatteLöschen() throws Exception {
+		MsFrame[] f = andereMaterialien("Druckplatten", "SpezifikationDruckplattenFrame");
+		klicke(f[2], "neu");
+		String platte = "SELECT count(*) FROM druckplatte WHERE id = " + f[2].getThePageObject().getId();
+		String vorher = wert(platte);
+		klicke(f[2], "löschen");
+		for (MsFrame frame : f)
+			frame.cancel();
+		assertEquals("1", vorher);
+		assertEquals("0", wert(platte));
+	}
+
+	/**
+	 * Issue 145: "Breite löschen" in Trägerband asks first and leaves the carrier tape: EinTraegerbandPanel left the click to
+	 * the frame, whose "loeschen" deleted the whole tape at once
+	 */
+	@Test
+	public void stammdaten_breiteLöschenFragtUndLässtDasTrägerband() throws Exception {
+		MsFrame[] f = andereMaterialien("Trägerband", "SpezifikationTraegerbandFrame");
+		beltavia.system.MsPageFrame trägerband = (beltavia.system.MsPageFrame) f[2];
+		klicke(trägerband, "neu");
+		beltavia.system.NamedObjectId band = trägerband.getNowObject();
+		klicke(trägerband, "neue Breite");
+		MsFrame neu = ((Manager) trägerband.getDialogManager()).folgeDialog("NeueBreiteFrame");
+		tippe(neu, "artikelnummer", "TB-12");
+		tippe(neu, "abnahmemenge1", "100");
+		tippe(neu, "preisProEinheit1", "2,50");
+		tippe(neu, "lieferantenbezeichnung", "Testband");
+		tippe(neu, "breite", "12");
+		klicke(neu, "registrieren");
+		klicke(neu, "beenden");
+		String breiten = "SELECT count(*) FROM materialbreite WHERE parent = '" + band.getObjectId() + "'";
+		for (int i = 0; i < 100 && !wert(breiten).equals("1"); i++)
+			Thread.sleep(200);
+		// the reload after the width's dialog shows the first tape: the new one again, with its width chosen
+		SwingUtilities.invokeAndWait(() -> trägerband.fillBasic(band));
+		beltavia.system.MsList liste = (beltavia.system.MsList) feld(trägerband, "traegerbandbreiten");
+		SwingUtilities.invokeAndWait(() -> liste.setSelectedIndex(0));
+		String frage = klickeUndAntworte(trägerband, "Breite löschen", javax.swing.JOptionPane.NO_OPTION);
+		String bänder = wert("SELECT count(*) FROM trägerband WHERE id = " + band.getObjectId().getId());
+		for (MsFrame frame : f)
+			frame.cancel();
+		assertEquals("Wirklich löschen?", frage);
+		assertEquals("1", bänder);
+		assertEquals("1", wert(breiten));
+	}
+
 	/**
 	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,
