@@ -529,6 +529,39 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** the dialog that the button knopf of "andere Materialien" opens, from the Kalkulation portal on "kalkulation:1" */
+	static MsFrame andererMaterialDialog(String knopf, String dialog) throws Exception {
+		Manager manager = start("KalkulationPortalFrame", "kalkulation:1");
+		klicke(open(manager, "KalkulationPortalFrame", "kalkulation:1"), "andere Materialien");
+		klicke(manager.folgeDialog("SonstigeLogischeMaterialienFrame"), knopf);
+		return manager.folgeDialog(dialog);
+	}
+
+	/**
+	 * Issue 146: Druckplatten's "neu" keeps the default plate "----" and a typed short name and name are stored: the page
+	 * panel sends the name as "nameDruckplatte", Druckplatte read "druckplatte" and set each stored name to null
+	 */
+	@Test
+	public void stammdaten_druckplatteBehältIhrenNamen() throws Exception {
+		MsFrame platten = andererMaterialDialog("Druckplatten", "SpezifikationDruckplattenFrame");
+		klicke(platten, "neu");
+		tippe(platten, "kurznameDruckplatte", "PP");
+		tippe(platten, "druckplatte", "Positivplatte Alu");
+		klicke(platten, "beenden");
+		assertEquals("----", wert("SELECT name FROM druckplatte WHERE id = 1"));
+		assertEquals("PP|Positivplatte Alu", wert("SELECT concat(kurzName, '|', name) FROM druckplatte ORDER BY id DESC"));
+	}
+
+	/** Issue 146: after "neu" in Ausgabepapiere the new paper is chosen: the frame took it from "ausgabepapier", the component answers "ausgabepapiere" */
+	@Test
+	public void stammdaten_neuesAusgabepapierIstGewählt() throws Exception {
+		MsFrame papiere = andererMaterialDialog("Ausgabepapiere", "SpezifikationAusgabepapiereFrame");
+		klicke(papiere, "neu");
+		String gewählt = papiere.getThePageObject().toString();
+		papiere.cancel();
+		assertEquals("Ausgabepapier:" + wert("SELECT max(id) FROM ausgabepapier"), gewählt);
+	}
+
 	/**
 	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,

@@ -1688,7 +1688,7 @@ public FarbFue4cher createNeuenFächer(MsString name, MsString kurzname)
 {
 	// The order matters: the default colour is created first, then the four process colours. Only
 	// the four process colours go into zusatzDruckstoffe and on to the macros.
-	FarbFue4cher fächer = getFarbFächerMaterialKategorie().createFarbFächer(name, kurzname);
+	FarbFue4cher fächer = getFarbFächerMaterialKategorie().createFarbFächer(kurzname, name);
 	fächer.createDefaultFarbe();
 	DruckStoffe zusatzDruckstoffe = new DruckStoffe();
 

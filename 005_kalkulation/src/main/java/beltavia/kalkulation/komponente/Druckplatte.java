@@ -198,7 +198,7 @@ public class Druckplatte extends DruckplatteGenerated {
 	//------------------------------------------------------------------------
 	public ParameterHashtable storeThePageDataForSpezifikationDruckplatten(ParameterHashtable p) {
 		setKurzName(p.getString("kurznameDruckplatte"));
-		setName(p.getString("druckplatte"));
+		setName(p.getString("nameDruckplatte"));
 		setStatus((MaterialStatus)
 				  p.getTheObjectFromNamedObjectId("statusLogischesMaterial"));
 		setPriorität((Prioritaet)

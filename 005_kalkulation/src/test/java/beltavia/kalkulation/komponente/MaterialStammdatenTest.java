@@ -43,7 +43,7 @@ public class MaterialStammdatenTest {
 				.getNamedObjectId("druckplatte").getObjectId().toString();
 		ParameterHashtable seite = k.dialog("getThePageData", "SpezifikationDruckplattenFrame", platte, new ParameterHashtable()).getParameter();
 		seite.putString("kurznameDruckplatte", new MsString("PP"));
-		seite.putString("druckplatte", new MsString("Positivplatte Alu"));
+		seite.putString("nameDruckplatte", new MsString("Positivplatte Alu"));
 		k.dialog("storeThePageData", "SpezifikationDruckplattenFrame", platte, seite);
 		k.shutDownForTest();
 
@@ -186,6 +186,18 @@ public class MaterialStammdatenTest {
 
 		String farben = zeilen(KalkulationStart.started().data("DruckfarbenFrame", "FarbFächer:2"), "druckfarben");
 		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
+	}
+
+	/** Issue 146: a new colour fan (NeuerFarbfaecherFrame) keeps its short name and its name as they were typed */
+	@Test
+	public void neuerFarbfächerBehältKurznameUndName() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = k.data("NeuerFarbfaecherFrame", "AlleMaterialien:1");
+		neu.putString("kurznameFarbfaecher", new MsString("HKS"));
+		neu.putString("nameFarbfaecher", new MsString("HKS Faecher"));
+		k.dialog("storeTheData", "NeuerFarbfaecherFrame", "AlleMaterialien:1", neu);
+		k.shutDownForTest();
+		assertEquals("HKS|HKS Faecher", KalkulationStart.wert("SELECT concat(kurzName, '|', name) FROM farbfächer WHERE id = 3"));
 	}
 
 	/** storing the colourful and non-colourful macros (FarbenMakrosBuntUndUnbuntFrame) leaves a macro the user made as it was */

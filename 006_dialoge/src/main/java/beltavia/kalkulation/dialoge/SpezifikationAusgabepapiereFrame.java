@@ -60,8 +60,8 @@ public class SpezifikationAusgabepapiereFrame extends beltavia.kalkulation.dialo
   }
 
   public void setIdsWithNewObject() {
-    // Marks the object named ausgabepapier as the current one after a new object is created.
-    ids.setNowObject(theData.getNamedObjectId("ausgabepapier"));
+    // Marks the object named ausgabepapiere as the current one after a new object is created.
+    ids.setNowObject(theData.getNamedObjectId("ausgabepapiere"));
   }
 
   public void setTitle() {
