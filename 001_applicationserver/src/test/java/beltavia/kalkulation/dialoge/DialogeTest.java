@@ -592,6 +592,31 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 146: Druckplatten's "neu" keeps the default plate "----" and a typed short name and name are stored: the page
+	 * panel sends the name as "nameDruckplatte", Druckplatte read "druckplatte" and set each stored name to null
+	 */
+	@Test
+	public void stammdaten_druckplatteBehältIhrenNamen() throws Exception {
+		MsFrame platten = andereMaterialien("Druckplatten", "SpezifikationDruckplattenFrame")[2];
+		klicke(platten, "neu");
+		tippe(platten, "kurznameDruckplatte", "PP");
+		tippe(platten, "druckplatte", "Positivplatte Alu");
+		klicke(platten, "beenden");
+		assertEquals("----", wert("SELECT name FROM druckplatte WHERE id = 1"));
+		assertEquals("PP|Positivplatte Alu", wert("SELECT concat(kurzName, '|', name) FROM druckplatte ORDER BY id DESC"));
+	}
+
+	/** Issue 146: after "neu" in Ausgabepapiere the new paper is chosen: the frame took it from "ausgabepapier", the component answers "ausgabepapiere" */
+	@Test
+	public void stammdaten_neuesAusgabepapierIstGewählt() throws Exception {
+		MsFrame papiere = andereMaterialien("Ausgabepapiere", "SpezifikationAusgabepapiereFrame")[2];
+		klicke(papiere, "neu");
+		String gewählt = papiere.getThePageObject().toString();
+		papiere.cancel();
+		assertEquals("Ausgabepapier:" + wert("SELECT max(id) FROM ausgabepapier"), gewählt);
+	}
+
+	/**
 	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,
 	 * and the variant went at once
