@@ -346,9 +346,9 @@ public ParameterHashtable storeThePageDataForFarbenMakros(ParameterHashtable par
 
 	setName(parameterHashtable.getString("makroname"));
 	
-	// A new list replaces the old entries before the four dialog rows are added, so storing never
-	// accumulates entries from earlier saves.
-	_farbenUndProzente = new FarbenUndProzente();
+	// The old entries are removed, from the database too, before the four dialog rows are added, so
+	// storing never accumulates entries from earlier saves.
+	getFarbenUndProzente().removeAllElementsAlsoFromDatabase();
 	
 	// The order of these four calls fixes the slot indices 0 to 3 that getCyan, getYellow,
 	// getMagenta and getTiefe read later.

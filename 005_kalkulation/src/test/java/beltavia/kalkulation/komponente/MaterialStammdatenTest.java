@@ -210,6 +210,27 @@ public class MaterialStammdatenTest {
 		assertEquals(new beltavia.system.MsFixedDecimal(60), eigenes.getFixedDecimal("prozentanteilAnMakro"));
 	}
 
+	/**
+	 * Issue 146: a macro's page stored with the shares 40/60 keeps them after a restart, and farbeundprozent holds only its
+	 * four current rows: each store added four rows and the old ones came back first after the restart
+	 */
+	@Test
+	public void makroSpeichernErsetztSeineAnteile() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable seite = k.dialog("getThePageData", "FarbenMakrosFrame", "FarbenMakro:1", new ParameterHashtable()).getParameter();
+		seite.putFixedDecimal("prozentanteilAnMakro", new beltavia.system.MsFixedDecimal(40));
+		seite.putFixedDecimal("prozentanteilAnMakro1", new beltavia.system.MsFixedDecimal(60));
+		k.dialog("storeThePageData", "FarbenMakrosFrame", "FarbenMakro:1", seite);
+		k.shutDownForTest();
+
+		// the frame asks for its list of macros before the page
+		k = KalkulationStart.started();
+		k.data("FarbenMakrosFrame", "Kalkulation:1");
+		seite = k.dialog("getThePageData", "FarbenMakrosFrame", "FarbenMakro:1", new ParameterHashtable()).getParameter();
+		assertEquals("40/60", seite.getFixedDecimal("prozentanteilAnMakro").intValue() + "/" + seite.getFixedDecimal("prozentanteilAnMakro1").intValue());
+		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM farbeundprozent WHERE parent = 'FarbenMakro:1'"));
+	}
+
 	/** a new ink of the Euroskala, ended by its dialog, reaches Einkauf under its fan and keeps Einkauf's material */
 	@Test
 	public void neueFarbeErreichtDenEinkauf() throws Exception {
