@@ -171,6 +171,36 @@ public class DialogeTest {
 		assertTrue(rows, rows.contains(nummer + "1") && rows.contains(nummer + "2"));
 	}
 
+	/**
+	 * Issue 146: two lines, each registered and ended in its own NeuesMaterialLinienFrame (portal, "andere Materialien",
+	 * "Linien", "neu"), are two lines, each once: Einkauf threw on the line's category as parent, and the mass entry that
+	 * stayed made the first line again
+	 */
+	@Test
+	public void stammdaten_zweiLinienWerdenJeEinmalAngelegt() throws Exception {
+		Manager manager = start("KalkulationPortalFrame", "kalkulation:1");
+		klicke(open(manager, "KalkulationPortalFrame", "kalkulation:1"), "andere Materialien");
+		klicke(manager.folgeDialog("SonstigeLogischeMaterialienFrame"), "Linien");
+		MsFrame linien = manager.folgeDialog("SpezifikationLinienFrame");
+		String n = "L" + System.currentTimeMillis() % 100000, angelegt = "";
+		for (String linie : new String[] { n + "a", n + "b" }) {
+			klicke(linien, "neu");
+			MsFrame neu = manager.folgeDialog("NeuesMaterialLinienFrame");
+			tippe(neu, "kurzname", linie);
+			tippe(neu, "artikelnummer", "A-" + linie);
+			tippe(neu, "abnahmemenge1", "100");
+			tippe(neu, "preisProEinheit1", "12,50");
+			klicke(neu, "registrieren");
+			klicke(neu, "beenden");
+			// the mass entry is done once Nachkalkulation's material is registered
+			for (int i = 0; i < 50 && !wert("SELECT nachkalkulationsMaterial FROM linie WHERE kurzName = '" + linie + "'").matches("\\w+:[1-9]\\d*"); i++)
+				Thread.sleep(200);
+			angelegt = wert("SELECT group_concat(kurzName ORDER BY id) FROM linie WHERE kurzName LIKE '" + n + "_'");
+		}
+		linien.cancel();
+		assertEquals(n + "a," + n + "b", angelegt);
+	}
+
 	/** a new ink of the Euroskala with a price, as NeueFarbeFrame stores and ends it; its number and Einkauf material (waits for it) */
 	static String[] neueFarbe() throws Exception {
 		TestClient client = testClient();

@@ -1158,7 +1158,7 @@ public class Einkauf extends EinkaufGenerated {
 				XmlElement theImageParameters = materialienWerte.getChild("parameter");
 				
 				MaterialUsed materialNeu = getMaterialien().createMaterial(parent.getMaterial(), lagerTeil, theImageParameters, theImageId);
-				((MaterialNode)parent.getMaterial()).getMaterialien().add(materialNeu);
+				parent.getMaterial().getMaterialien().add(materialNeu);
 			}
 		}
 	}
