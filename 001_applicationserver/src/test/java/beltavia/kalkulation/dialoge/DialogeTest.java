@@ -178,10 +178,8 @@ public class DialogeTest {
 	 */
 	@Test
 	public void stammdaten_zweiLinienWerdenJeEinmalAngelegt() throws Exception {
-		Manager manager = start("KalkulationPortalFrame", "kalkulation:1");
-		klicke(open(manager, "KalkulationPortalFrame", "kalkulation:1"), "andere Materialien");
-		klicke(manager.folgeDialog("SonstigeLogischeMaterialienFrame"), "Linien");
-		MsFrame linien = manager.folgeDialog("SpezifikationLinienFrame");
+		MsFrame linien = andereMaterialien("Linien", "SpezifikationLinienFrame")[2];
+		Manager manager = (Manager) linien.getDialogManager();
 		String n = "L" + System.currentTimeMillis() % 100000, angelegt = "";
 		for (String linie : new String[] { n + "a", n + "b" }) {
 			klicke(linien, "neu");
@@ -1969,23 +1967,19 @@ public class DialogeTest {
 	 */
 	@Test
 	public void stammdaten_neuUndLöschenNimmtDasMaterialAusDerListe() throws Exception {
-		Manager manager = start("KalkulationPortalFrame", "kalkulation:1");
-		MsFrame portal = open(manager, "KalkulationPortalFrame", "kalkulation:1");
-		klicke(portal, "andere Materialien");
-		MsFrame materialien = manager.folgeDialog("SonstigeLogischeMaterialienFrame");
-		klicke(materialien, "Filme");
-		MsFrame filme = manager.folgeDialog("SpezifikationFilmeFrame");
+		MsFrame[] f = andereMaterialien("Filme", "SpezifikationFilmeFrame");
+		MsFrame filme = f[2];
 		List<String> vorher = zeilen(filme);
 		klicke(filme, "neu");
 		klicke(filme, "löschen");
 		List<String> danach = zeilen(filme);
 		filme.cancel();
-		klicke(materialien, "Filme");
-		filme = manager.folgeDialog("SpezifikationFilmeFrame");
+		klicke(f[1], "Filme");
+		filme = ((Manager) f[0].getDialogManager()).folgeDialog("SpezifikationFilmeFrame");
 		List<String> wieder = zeilen(filme);
 		filme.cancel();
-		materialien.cancel();
-		portal.cancel();
+		f[1].cancel();
+		f[0].cancel();
 		assertEquals(vorher, danach);
 		assertEquals(vorher, wieder);
 	}
