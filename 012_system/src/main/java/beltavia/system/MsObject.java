@@ -795,7 +795,7 @@ public class MsObject extends MsAbstractObject implements Comparable {
 		MsChilds childs = object != null && object.getParent() != null ? object.getParent().childs() : new MsChilds();
 		for (int i = 0; i < childs.size(); i++)
 			if (childs.getValue(i) instanceof MsAbstractCollection)
-				((MsAbstractCollection) childs.getValue(i)).queryRemoveAlsoFromDatabase(object);
+				((MsAbstractCollection) childs.getValue(i)).getElements().remove(object);
 		if (object != null)
 			object.removeAlsoFromDatabase();
 		return new ParameterHashtable();
