@@ -104,6 +104,25 @@ public abstract class DruckStoffFue4cher
 		return dataTable;
 	}
 
+	public ParameterHashtable storeThePageDataFor(String dialogName, ParameterHashtable theHashtable) {
+		MsSystem.println("DruckStoffFächer - storeThePageDataFor: "  + dialogName);
+		if (dialogName.equalsIgnoreCase("FarbfaecherFrame")) {
+
+			return storeThePageDataForFarbfaecher(theHashtable);
+		} else {
+			MsSystem.printError("Dialog not found: " + dialogName);
+		}
+		return createAnswerForStoreThePageDataFor();
+	}
+
+	public ParameterHashtable storeThePageDataForFarbfaecher(ParameterHashtable theHashtable) {
+		MsSystem.println("DruckStoffFächer - storeThePageDataForFarbfaecher");
+		setKurzName(theHashtable.getString("kurznameFarbfaecher"));
+		setName(theHashtable.getString("nameFarbfaecher"));
+		this.updateDatabase();
+		return createAnswerForStoreThePageDataFor();
+	}
+
 	public abstract boolean queryFarbFächer();
 
 	// for einkauf

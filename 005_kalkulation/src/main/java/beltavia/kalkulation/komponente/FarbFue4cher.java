@@ -136,26 +136,6 @@ public class FarbFue4cher extends FarbFue4cherGenerated {
 		return true;
 	}
 	
-	public ParameterHashtable storeThePageDataFor(String dialogName, ParameterHashtable theHashtable) {
-		MsSystem.println("FarbFächer - storeThePageDataFor: "  + dialogName);
-		if (dialogName.equalsIgnoreCase("FarbfaecherFrame")) {
-
-			return storeThePageDataForFarbfaecher(theHashtable);
-		} else {
-			MsSystem.printError("Dialog not found: " + dialogName);
-		}
-		return createAnswerForStoreThePageDataFor();
-	}
-
-	public ParameterHashtable storeThePageDataForFarbfaecher(ParameterHashtable theHashtable) {
-		MsSystem.println("FarbFächer - storeThePageDataForFarbfaecher");
-		setKurzName(theHashtable.getString("kurznameFarbfaecher"));
-		setName(theHashtable.getString("nameFarbfaecher"));
-		this.updateDatabase();
-		return createAnswerForStoreThePageDataFor();
-	}
-
-
 	/**
 	 * The short name doubles as the table name, so renaming the fan changes what this returns.
 	 */

@@ -200,6 +200,18 @@ public class MaterialStammdatenTest {
 		assertEquals("HKS|HKS Faecher", KalkulationStart.wert("SELECT concat(kurzName, '|', name) FROM farbfächer WHERE id = 3"));
 	}
 
+	/** Issue 149: the varnish fan's page of FarbfaecherFrame keeps the short name and name typed on it, as the colour fan's does */
+	@Test
+	public void lackfächerSeiteBehältKurznameUndName() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable seite = k.dialog("getThePageData", "FarbfaecherFrame", "LackFächer:2", new ParameterHashtable()).getParameter();
+		seite.putString("kurznameFarbfaecher", new MsString("ESX"));
+		seite.putString("nameFarbfaecher", new MsString("Euroskala geaendert"));
+		k.dialog("storeThePageData", "FarbfaecherFrame", "LackFächer:2", seite);
+		k.shutDownForTest();
+		assertEquals("ESX|Euroskala geaendert", KalkulationStart.wert("SELECT concat(kurzName, '|', name) FROM lackfächer WHERE id = 2"));
+	}
+
 	/** storing the colourful and non-colourful macros (FarbenMakrosBuntUndUnbuntFrame) leaves a macro the user made as it was */
 	@Test
 	public void makrosBuntUndUnbuntLassenEigeneMakros() throws Exception {
