@@ -1961,6 +1961,33 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 149: "löschen" of the varnish fan "Lacke" in FarbfaecherFrame takes it out of the list at once and for good:
+	 * its row left lackfächer, but the list still showed it, with an empty page (the colour fans' list deleted it and the
+	 * varnish fans' list kept it)
+	 */
+	@Test
+	public void stammdaten_lackfächerLöschenNimmtIhnAusDerListe() throws Exception {
+		Manager m = start("KalkulationPortalFrame", "kalkulation:1");
+		MsFrame portal = open(m, "KalkulationPortalFrame", "kalkulation:1");
+		klicke(portal, "Druckfarben");
+		MsFrame fächer = m.folgeDialog("FarbfaecherFrame");
+		klicke(fächer, ">");
+		String gewählt = fächer.getThePageObject().toString();
+		klicke(fächer, "löschen");
+		List<String> danach = zeilen(fächer);
+		fächer.cancel();
+		klicke(portal, "Druckfarben");
+		fächer = m.folgeDialog("FarbfaecherFrame");
+		List<String> wieder = zeilen(fächer);
+		fächer.cancel();
+		portal.cancel();
+		assertEquals("LackFächer:2", gewählt);
+		assertEquals("0", wert("SELECT count(*) FROM lackfächer WHERE id = 2"));
+		assertEquals("[ES]", danach.toString());
+		assertEquals(danach, wieder);
+	}
+
+	/**
 	 * Issue 145: "neu" then "löschen" in a material master dialog (Filme, from the portal's "andere Materialien") takes the
 	 * new film out of the list at once and for good: the dialog showed an empty list, and opened again it listed the film
 	 * (the default delete removed its row only and answered {"ok"} as the dialog's data)

@@ -119,7 +119,7 @@ public class AlleFarbFue4cher extends AlleFarbFue4cherGenerated
 		if ( theObject != null && ( (AbstractMaterialObject) theObject ).queryCanBeDeleted() )
 		{
 			( (AbstractMaterialObject) theObject ).sendDeleteMessages();
-			removeAlsoFromDatabase(theObject);
+			( (DruckStoffFue4cher) theObject ).getMaterialKategorie().getMaterialien().removeAlsoFromDatabase(theObject);
 		}
 		ParameterHashtable ph = new ParameterHashtable();
 		return ph;
