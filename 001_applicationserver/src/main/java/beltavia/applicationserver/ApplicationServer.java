@@ -303,6 +303,7 @@ public void clearMessageChains() {
                             .getReceiver());
                     roh.sendMessage(message);
                     messageChains.remove(i);
+                    i--;
 
                     clearMessageDelOk = true;
                 }
@@ -875,9 +876,9 @@ public ParameterHashtable handleGetPatchData(RemoteObjectHandler roh,XmlMessage 
 		if ( getLatestVersionInfo().copyFiles() ) {
 			if ( queryRestart) {
     			System.exit(23);
-	    	} else {
-    			showStatus("Dateien konnten nicht kopiert werden!");
-		    }
+	    	}
+		} else {
+    		showStatus("Dateien konnten nicht kopiert werden!");
 		}
 	} else {
 		showStatus("Download fehlerhaft!");
@@ -2149,7 +2150,7 @@ public String testPerformanceClient() {
 	return result;
 }
 public static MsIntegers testPorts(int startPort) {
-	return testPorts(startPort , 6535-startPort );
+	return testPorts(startPort , 65535-startPort );
 }
 public static MsIntegers testPorts(int startPort, int size) {
 	MsIntegers failed = new MsIntegers();
