@@ -107,6 +107,7 @@ public class ApplicationServerAWT extends Frame {
 		try {
 			DialogManager.displayFile("http://www.product.example");
 		} catch (Exception eee) {
+			MsSystem.printStackTrace(eee);
 		}
 	}
 
