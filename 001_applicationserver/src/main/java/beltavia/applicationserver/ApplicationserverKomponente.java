@@ -169,6 +169,9 @@ public class ApplicationserverKomponente extends MsKomponente {
 		if (receiver == null) {
 			receiver = applicationServer.getRemoteObjectHandler(message.getClient());
 		}
+		if (receiver == null) {
+			return;
+		}
 		// The pending answer is registered in the message chains before the message is handed to
 		// the receiver.
 		applicationServer.getMessageChains().add(new MessageAtWorkInServer(receiver, XmlMessage.createAnswer(message)));
