@@ -37,9 +37,9 @@ void actionPerformed(ActionEvent e) {
 	JComponent	source = (JComponent)(e.getSource());
 	
 	if (source == menuItemInfoAllgemein) {
-		// source is the menu item at this point, so this test never matches and the client info
-		// branch always runs.
-		if (source == komponenten.getJComponent()) {
+		// source is the menu item at this point, so the popup's invoker tells which component
+		// was right-clicked.
+		if (((JPopupMenu)(source.getParent())).getInvoker() == komponenten.getJComponent()) {
 			jFrame.querySendKomponenteInfoAllgemein();
 		} else {
 			jFrame.querySendClientInfoAllgemein();
