@@ -103,8 +103,10 @@ protected void sichern(int index, String titel) {
 		Datensicherungen.getDatensicherungen().serialize();
 	} catch (Exception e) {
 		MsSystem.printStackTrace(e, "DatenSicherungClient sichern");
+		throw new RuntimeException(e);
+	} finally {
+		appServer.openAllDatabases();
 	}
-	appServer.openAllDatabases();
 }
 /**
  * Accepts every save without storing anything.
