@@ -82,9 +82,8 @@ public String getDirChooserPath(){
 	  if (answer == JFileChooser.APPROVE_OPTION) {
 	      if (jfc.getSelectedFile() != null) {
 	      	String allPath = jfc.getSelectedFile().getPath();
-	      	String name = jfc.getSelectedFile().getName();
-	      	// cut off the selected name, leaving the path in front of it
-	      	return allPath.substring(0, allPath.length()-name.length());
+	      	// return the full path of the selected directory, including its name
+	      	return allPath;
 	      }
 	  };
 	  // Cancel, error or no selection gives "", which keeps the buttons disabled.
