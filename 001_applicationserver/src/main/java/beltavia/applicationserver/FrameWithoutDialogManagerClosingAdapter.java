@@ -40,5 +40,7 @@ public FrameWithoutDialogManagerClosingAdapter(boolean exitSystemWhenExitApplica
 		if(!frame.yesNoDialog("     Wirklich beenden?    "))
 			return;
 		frame.windowClosed();
+		if (exitSystem)
+			System.exit(0);
 	} 
 }
