@@ -198,8 +198,9 @@ protected void paintComponent(Graphics g) {
 	// and this observer repaints when it is ready.
 	queryLoadImage();
 	g.drawImage(image, 50, 50, this);
-	// Runs on every repaint and overwrites any earlier status text.
-	status.setText("Image drawn");
+	// Replaces only the startup text, so status text set later by the frame is kept.
+	if( "TeamworkNet wird gestartet...".equals(status.getText()) )
+		status.setText("Image drawn");
 	// Notifies the owning frame that painting has happened at least once.
 	frame.setQueryImageDrawn();
 	System.out.println("paint(java.awt.Graphics g) after drawImage");
