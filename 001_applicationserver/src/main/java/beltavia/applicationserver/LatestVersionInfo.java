@@ -95,6 +95,7 @@ public void fillFromMessage()
 	 String filepath = file.getPath();
 	 TwnFtpClient.getFileFromTeamworkNetServer( username, password, path + filename, filepath);
 	 patchInfo = MsFileUtil.readFile( filepath).toString();
+	 file.delete();
 	}
 
 
@@ -214,6 +215,7 @@ public boolean initialize( String dir)
 		  queryRestartServer = message.getRoot().queryGetBoolean( "queryRestartServer", true).get();
 		  queryRestartClient = message.getRoot().queryGetBoolean( "queryRestartClient", true).get();
 		 }
+	 importFile.delete();
 	 return queryFileExists;
 	}
 
