@@ -63,7 +63,7 @@ public XmlMessage runMessageSendRequestAndWait( XmlMessage message)
 		 message.setMessageID( xmlMessage.getMessageID());
 		 message.setPronto( messenger.getProntoNr());
 		 messenger.getProntoStack().removeAll();
-		 messenger.writeMessage( getXmlMessage());
+		 messenger.writeMessage( message);
 		 // Antwort warten
 		 waitprontoNrString = ( (XmlDocument) message).getAttribText( "pronto");
 		 
