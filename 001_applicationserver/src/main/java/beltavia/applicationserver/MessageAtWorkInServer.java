@@ -120,7 +120,7 @@ public class MessageAtWorkInServer extends  MsObject implements Runnable {
     ParameterHashtable msg = new ParameterHashtable(new String[] {
         "String", "appOut", "String", "url" });
     msg.putString("appOut", infostring);
-    msg.putString("url", appServer.tempPrintPara.getString("url").get());
+    msg.putString("url", MsSystem.stringOf(appServer.tempPrintPara, "url"));
 
     return msg;
   } // getServerInfo()
@@ -346,7 +346,7 @@ public class MessageAtWorkInServer extends  MsObject implements Runnable {
 
     if (xmlMessage.getTheMessage().endsWith("ServerInfo")) {
       sendMessageToROH(XmlMessage.createAnswer(getXmlMessage(),
-          "ServerInfo", getUsername()));
+          "ServerInfo", getServerInfo()));
     }
 
     if (xmlMessage.getTheMessage().equalsIgnoreCase("getUserName")) {
@@ -630,7 +630,7 @@ public class MessageAtWorkInServer extends  MsObject implements Runnable {
 
     if (receiverAsString.equalsIgnoreCase(MsObject
         .komponenteApplicationServer())) {
-      appServer.handleAnswer(getXmlMessage());
+      appServer.handleAnswer(msgAnswer);
     } else {
       if (dummyRoh != null)
         dummyRoh.sendMessage(msgAnswer);

@@ -171,6 +171,15 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** a query of the server's status (usersServerInfo ...) is answered with that status, not with the user */
+	@Test
+	public void a6_aServerInfoQueryIsAnsweredWithTheServersStatus() throws Exception {
+		TestClient client = client();
+		ParameterHashtable info = client.ask("applicationServer", "usersServerInfo", new ParameterHashtable()).getParameter();
+		assertEquals(server.getStatus("active"), MsSystem.stringOf(info, "appOut"));
+		client.close();
+	}
+
 	@Test
 	public void b1_aRequestReachesTheComponentAndItsAnswerTheClient() throws Exception {
 		TestClient client = client();
