@@ -139,6 +139,7 @@ public class MessageAtWorkInServerNew extends XmlMessage implements Runnable {
 		MsCollection localNames = new MsCollection();
 		for (int i = 0; i < allROH.size(); i++) {
 			if (!allROH.get(i).getUser().isClient()) {
+				continue;
 			}
 			localNames.add( allROH.get(i).getNames().last());
 		};
