@@ -58,9 +58,11 @@ public class MsActiveUsers extends MsAbstractCollection {
 	}
 
 	public MsActiveUser getUser(String aName) {
-		for (int i=0; i<this.size();i++){
-			if (this.get( i).getRoh().getNames().contains( new MsString( aName)))
-			    return this.get( i);
+		synchronized (elements) {
+			for (int i=0; i<this.size();i++){
+				if (this.get( i).getRoh().getNames().contains( new MsString( aName)))
+				    return this.get( i);
+			}
 		}
 		return null;
 	}
