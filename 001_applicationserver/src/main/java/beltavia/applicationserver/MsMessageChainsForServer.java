@@ -339,16 +339,31 @@ public class MsMessageChainsForServer extends MsMessageChains
    * Returns the handler of the first message in the matching chain, i.e. the one that opened the
    * conversation.
    */
-  public synchronized RemoteObjectHandler searchChainID(String testChainID)
+  public RemoteObjectHandler searchChainID(String testChainID)
   {
     MsSystem.println("[MsMessageChainsForClient::searchChainID(String chainId) (" + testChainID
           + ") ]");
-    for (int i = 0; i < size(); i++)
+    try
     {
-      if (get(i).getChainID().equals(testChainID))
+      mutex.acquire();
+      try
       {
-        return get(i).get(0).getRoh();
+        for (int i = 0; i < size(); i++)
+        {
+          if (get(i).getChainID().equals(testChainID))
+          {
+            return get(i).get(0).getRoh();
+          }
+        }
       }
+      finally
+      {
+        mutex.release();
+      }
+    }
+    catch (InterruptedException ex)
+    {
+      Thread.currentThread().interrupt();
     }
     return null;
   }
