@@ -114,8 +114,12 @@ public class MsProject extends MsObject
     setName(projekt.getValue("name"));
     setExecuteCommand(projekt.getValue("command"));
     XmlElement components = projekt.getChild("komponenten");
+    if (components == null)
+    {
+      return false;
+    }
     XmlElement aElement;
-    // A missing "komponenten" element makes components null and this loop throws.
+    // A missing "komponenten" element makes components null and loading returns false.
     for (int i = 0; i < components.getChildren().size(); i++)
     {
       aElement = components.getChild(i);

@@ -180,6 +180,14 @@ public class ApplicationServerTest {
 		client.close();
 	}
 
+	/** a project file without its list of components is not loaded: the server starts on without components */
+	@Test
+	public void a7_aProjectFileWithoutItsComponentListIsNotLoaded() throws Exception {
+		Path file = Files.createTempFile("project", ".xml");
+		Files.writeString(file, "<project><name>Leer</name><command></command></project>");
+		assertFalse(new MsProject(server).buildFromFilename(file.toString()));
+	}
+
 	@Test
 	public void b1_aRequestReachesTheComponentAndItsAnswerTheClient() throws Exception {
 		TestClient client = client();
