@@ -2,6 +2,7 @@ package beltavia.applicationserver;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -47,6 +48,7 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
     private Socket socket;
     private BufferedReader reader;
     private BufferedWriter writer;
+    private final Object writeLock = new Object();
     protected ApplicationServer appServer;
 
     protected MsStrings names = new MsStrings();
@@ -65,6 +67,7 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
      */
     protected int maxProgressItems;
     protected int nowProgressItems;
+    private int sentProgressItems;
 
     /**
      * RemoteObjectHandler-Constructor
@@ -645,7 +648,8 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
 
         if (percent != percentOld) {
             XmlElement rep = new XmlElement("root");
-            rep.addXmlElement("progress", "" + inc);
+            rep.addXmlElement("progress", "" + (nowProgressItems - sentProgressItems));
+            sentProgressItems = nowProgressItems;
             sendMessage(new XmlMessage(MsObject.komponenteApplicationServer(), getTheName(),
                                        "request",
                                        "jobProgress", rep));
@@ -786,6 +790,7 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
     public void startProgress(String ds, int max) {
         maxProgressItems = max;
         nowProgressItems = 0;
+        sentProgressItems = 0;
     }
 
     /**
@@ -795,8 +800,8 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
      *            String
      */
     public void writeString(String aString) {
-        // Blockiere die Klasse
-        synchronized (this.getClass()) {
+        // Blockiere die Ausgabe dieses Handlers
+        synchronized (writeLock) {
             try {
                 OutputStream outStrm = getS().getOutputStream();
                 MsString mss = new MsString(aString);
@@ -821,16 +826,20 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
      * @param aMessage XmlMessage
      */
     public void writeString(XmlMessage aMessage) {
-        // Blockiere die Klasse
-        synchronized (this.getClass()) {
+        // Blockiere die Ausgabe dieses Handlers
+        synchronized (writeLock) {
             try {
                 XmlElement msgEl = ( (beltavia.system.xmlmessages.XmlDocument) aMessage).
                                    getRootElement().getElement();
                 OutputStream outStrm = getS().getOutputStream();
-                msgEl.writeUnformatted(outStrm);
+                ByteArrayOutputStream msgBytes = new ByteArrayOutputStream();
+                msgEl.writeUnformatted(msgBytes);
+                outStrm.write(msgBytes.toByteArray());
                 writer.write("\n");
                 writer.flush();
                 messagesSend++;
+                bytesSend = bytesSend + msgBytes.size();
+                maxBytes = Math.max(maxBytes, msgBytes.size());
             } catch (Exception e) {
                 MsSystem.printStackTrace(e,
                                          "[ROH::writeString(String)] Fehler in write String an:" +
@@ -846,8 +855,8 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
      *            String
      */
     public void writeStringOLD(String aString) {
-        // Blockiere die Klasse
-        synchronized (this.getClass()) {
+        // Blockiere die Ausgabe dieses Handlers
+        synchronized (writeLock) {
             try {
                 OutputStream outStrm = getS().getOutputStream();
                 MsString mss = new MsString(aString);
