@@ -66,14 +66,14 @@ public void exchangeSenderAndReceiver() {
 	if (message == null) {
 		StringBuffer a = new StringBuffer(messageString);
 		String intro = "sender='";
-		String sitter = "' receiver ='";
+		String sitter = "' receiver='";
 		String outro = "'";
 		// Sender and receiver are read back from the same string before it is rewritten, so the
 		// swap is taken from the current values.
-		StringBuffer tausch = new StringBuffer().append(intro).append(getSender()).append(sitter).append(getReceiver()).append(outro);
+		StringBuffer tausch = new StringBuffer().append(intro).append(getReceiver()).append(sitter).append(getSender()).append(outro);
 		int _whereSenderStarts = messageString.indexOf("sender");
-		// The replaced span is exactly as long as the new text, so this only stays consistent when
-		// the old sender and receiver have the same lengths as the swapped ones.
+		// The swapped text is exactly as long as the old sender and receiver part, so the replaced
+		// span is that part.
 		int _whereTypeStarts = _whereSenderStarts + tausch.length();
 		a.replace(_whereSenderStarts, _whereTypeStarts, tausch.toString());
 		messageString = a.toString();
