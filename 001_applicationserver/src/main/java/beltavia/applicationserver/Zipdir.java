@@ -26,6 +26,7 @@ public class Zipdir {
 	private static Vector exclude = new Vector();
 	static FileOutputStream fos = null;
 	static ZipOutputStream zos = null;
+	private static boolean zipFehler = false;
 
 	public static boolean deleteDirComplete(File dir) {
 		if (dir.isDirectory()) {
@@ -53,18 +54,19 @@ public class Zipdir {
 		// list is empty.
 		if (dir.isFile() && !del)
 			return true;
+		boolean alle = true;
 		if (dir.isDirectory()) {
 			String[] children = dir.list();
 			for (int i = 0; i < children.length; i++) {
 				boolean success = deleteDirContent(new File(dir, children[i]), startDir, exceptions);
 				if (!success) {
-					return false;
+					alle = false;
 				}
 			}
 		}
 		// The starting directory itself is kept; only its matching contents are removed.
 		if (dir.equals(startDir))
-			return true;
+			return alle;
 		return dir.delete();
 	}
 
@@ -108,6 +110,12 @@ public class Zipdir {
 			fos.close();
 		} catch (IOException e) {
 			MsSystem.printStackTrace(e, "Zipdir.zip: " + dateiname);
+		} finally {
+			try {
+				if (fos != null)
+					fos.close();
+			} catch (IOException e) {
+			}
 		}
 		return dateiname;
 	}
@@ -119,7 +127,8 @@ public class Zipdir {
 		nichtloeschen.add(new File(s));
 		// The archive named dir + "_" + date + "_teamwork.zip" sits beside the directory, not in
 		// it, but is still listed as an exception.
-		deleteDirContent(new File(zipDir), nichtloeschen);
+		if (!zipFehler)
+			deleteDirContent(new File(zipDir), nichtloeschen);
 		return s;
 	}
 
@@ -131,6 +140,7 @@ public class Zipdir {
 		String tag = hashtValue;
 		String endung = ".zip";
 		String archiv = datum + "_" + tag;
+		zipFehler = false;
 		try {
 			String dateziel = dir;
 			dateiname = dir + "_" + archiv + endung;
@@ -143,6 +153,14 @@ public class Zipdir {
 			zos.close();
 			fos.close();
 		} catch (IOException e) {
+			zipFehler = true;
+			MsSystem.printStackTrace(e, "Zipdir.zipDir: " + dateiname);
+		} finally {
+			try {
+				if (fos != null)
+					fos.close();
+			} catch (IOException e) {
+			}
 		}
 		return dateiname;
 
@@ -199,8 +217,9 @@ public class Zipdir {
 	}
 
 	public static void zipFunc(String name) {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(name);
+			fis = new FileInputStream(name);
 			BufferedInputStream bis = new BufferedInputStream(fis);
 			ZipEntry ze = new ZipEntry(name);
 			zos.putNextEntry(ze);
@@ -215,6 +234,14 @@ public class Zipdir {
 			fis.close();
 			bis.close();
 		} catch (IOException e) {
+			zipFehler = true;
+			MsSystem.printStackTrace(e, "Zipdir.zipFunc: " + name);
+		} finally {
+			try {
+				if (fis != null)
+					fis.close();
+			} catch (IOException e) {
+			}
 		}
 		System.out.println(name);
 	}
@@ -311,16 +338,18 @@ public class Zipdir {
 		return targFile;
 	}
 	public static void copyURL(String urlStr, String targetFile) {
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			URL u = new URL(urlStr);
 			System.out.println("Opening connection to " + urlStr + "...");
 			URLConnection urlC = u.openConnection();
-			InputStream is = u.openStream();
+			is = u.openStream();
 			System.out.print("Copying resource (type: " + urlC.getContentType());
 
 			String aktuellesDatei = null;
 			//	Begin copying
-			FileOutputStream fos = new FileOutputStream(targetFile);
+			fos = new FileOutputStream(targetFile);
 			int oneChar, count = 0;
 			while ((oneChar = is.read()) != -1) {
 				fos.write(oneChar);
@@ -333,9 +362,22 @@ public class Zipdir {
 			System.err.println(e.toString());
 		} catch (IOException e) {
 			System.err.println(e.toString());
+		} finally {
+			try {
+				if (is != null)
+					is.close();
+			} catch (IOException e) {
+			}
+			try {
+				if (fos != null)
+					fos.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 	public static void copyURL(String urlStr) {
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			URL u = new URL(urlStr);
 			String s = u.getFile();
@@ -346,12 +388,12 @@ public class Zipdir {
 			String dateiname = s.substring(i, s.length());
 			MsSystem.println("Opening connection to " + urlStr + "...");
 			URLConnection urlC = u.openConnection();
-			InputStream is = u.openStream();
+			is = u.openStream();
 			MsSystem.println("Copying resource (type: " + urlC.getContentType());
 			String aktuellesDatei = null;
 			String targetPath = MsSystem.getLogFilePath();
 			targetPath = targetPath + dateiname;
-			FileOutputStream fos = new FileOutputStream(targetPath);
+			fos = new FileOutputStream(targetPath);
 			int oneChar, count = 0;
 			while ((oneChar = is.read()) != -1) {
 				fos.write(oneChar);
@@ -364,6 +406,17 @@ public class Zipdir {
 			MsSystem.printStackTrace(e);
 		} catch (java.io.IOException e) {
 			MsSystem.printStackTrace(e);
+		} finally {
+			try {
+				if (is != null)
+					is.close();
+			} catch (IOException e) {
+			}
+			try {
+				if (fos != null)
+					fos.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
