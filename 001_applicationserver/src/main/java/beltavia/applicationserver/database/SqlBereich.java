@@ -120,6 +120,7 @@ public void loadObject(MsObject object) {
 	Bereich bereich = (Bereich)object;
 	try {
 		MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+object.getId().get()+"'");
+		try {
 		bereich.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 		bereich.setString(result.getString("string"));
 		bereich.setDialog(result.getString("dialog"));
@@ -133,7 +134,10 @@ public void loadObject(MsObject object) {
 				+"Bereich"
 				+" WHERE parent = '"+javaClassName+":"+object.getId().get()+"'",
 				"Bereich"));
-		result.close();
+			}
+		finally {
+			result.close();
+			}
 		}
 	catch (SQLException e) {
 		MsSystem.println("Bereich::loadObject::SQLException "+e);
