@@ -109,6 +109,8 @@ public void loadObject(MsObject object)
 	try
 		{
 		MsResultSet set = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try
+		{
 		// The parent is always the application server, whatever the parent column holds.
 		theObject.setParent(ApplicationServer.getTheApplicationServer());
 		((ApplicationServer)ApplicationServer.getTheApplicationServer()).setVersionsNummerFromDatabase(set.getString("versionsNummer").get());
@@ -128,7 +130,11 @@ public void loadObject(MsObject object)
 		theObject.setStartPortalItems(set.createObjects("SELECT id FROM StartPortalItem WHERE parent = '" + javaClassName + ":" + object.getIdAsInt()  + "'","StartPortalItem"));
 		theObject.setUserPortalTypen(set.createObjects("SELECT id FROM UserPortalTyp WHERE parent = '" + javaClassName + ":" + object.getIdAsInt()  + "'","UserPortalTyp"));
 		theObject.setAlleUserParameter(set.createObjects("SELECT id FROM UserParameter WHERE parent = '" + javaClassName + ":" + object.getIdAsInt()  + "'","UserParameter"));
+		}
+		finally
+		{
 		set.close();
+		}
 		}
 	catch (SQLException e)
 		{
