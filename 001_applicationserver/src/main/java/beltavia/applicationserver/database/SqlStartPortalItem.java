@@ -82,13 +82,19 @@ public void loadObject(MsObject object)
 		{
 		// A missing row or a SQLException is only logged, so the item keeps its default values.
 		MsResultSet set = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try
+			{
 		theObject.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
 		// User and Bereich are created through the database, which loads those objects as well.
 		theObject.setUser((User)getDatabase().queryCreateObject(set.getObjectId("user")));
 		theObject.setBereich((Bereich)getDatabase().queryCreateObject(set.getObjectId("bereich")));
 		theObject.setLine(set.getInteger("line"));
 		theObject.setColumn(set.getInteger("theColumn"));
-		set.close();
+			}
+		finally
+			{
+			set.close();
+			}
 		}
 	catch (SQLException e)
 		{
