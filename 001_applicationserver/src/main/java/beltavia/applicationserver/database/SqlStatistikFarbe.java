@@ -73,12 +73,18 @@ public void loadObject(MsObject object)
 		{
 		// A SQLException is only logged, leaving rank and rgb unset on the object.
 		MsResultSet set = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-		// The parent is resolved through the database, which creates the StatistikParameter object
-		// as well.
-		theObject.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
-		theObject.setRank(set.getInteger("rank"));
-		theObject.setRgb(set.getInteger("rgb"));
-		set.close();
+		try
+			{
+			// The parent is resolved through the database, which creates the StatistikParameter object
+			// as well.
+			theObject.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
+			theObject.setRank(set.getInteger("rank"));
+			theObject.setRgb(set.getInteger("rgb"));
+			}
+		finally
+			{
+			set.close();
+			}
 		}
 	catch (SQLException e)
 		{
