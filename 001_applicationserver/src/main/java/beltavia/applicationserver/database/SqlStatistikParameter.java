@@ -71,12 +71,18 @@ public void loadObject(MsObject object)
 	try
 		{
 		MsResultSet set = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try
+			{
 		theObject.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
 		theObject.setMaxColor(set.getInteger("maxColor"));
 		// The parent filter has the form "StatistikParameter:1", matching the value convertTo200
 		// stores in Stammdaten.
 		theObject.setFarben(set.createObjects("SELECT id FROM StatistikFarbe WHERE parent = '"+ javaClassName + ":" + object.getId().get() + "'","StatistikFarbe"));
-		set.close();
+			}
+		finally
+			{
+			set.close();
+			}
 		}
 	catch (SQLException e)
 		{
