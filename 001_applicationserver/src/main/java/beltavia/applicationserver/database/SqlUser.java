@@ -76,6 +76,8 @@ public class SqlUser extends SqlTable
         try
         {
             MsResultSet msresultset = new MsResultSet(connection, (new StringBuffer("SELECT * FROM ")).append(name).append(" WHERE ").append("id = '").append(msObject.getId().get()).append("'").toString());
+            try
+            {
             user.setParent(getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
             user.setName(msresultset.getString("name"));
             user.setPasswort(msresultset.getString("passwort"));
@@ -83,7 +85,11 @@ public class SqlUser extends SqlTable
             user.setClient(msresultset.getString("client"));
             user.setUserPortalTyp((UserPortalTyp)getDatabase().queryCreateObject(msresultset.getObjectId("userPortalTyp")));
             user.setIsGelöscht(msresultset.getBoolean("isGelöscht"));
+            }
+            finally
+            {
             msresultset.close();
+            }
         }
         catch(SQLException sqlexception)
         {
