@@ -136,6 +136,7 @@ public class SqlBuchhaltung extends beltavia.system.database.SqlKomponentenObjec
       // The SELECT * row feeds only the scalar fields. Each collection below runs its own query
       // through the same result set object.
       MsResultSet rs = new MsResultSet("SELECT * FROM "+name +" WHERE id = '"+o.getId().get() + "'");
+      try {
       // The parent id is resolved to a live object through the database, not kept as a raw id.
       // createUpdateString later writes it back through getSqlParent.
       buchhaltung.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -187,9 +188,10 @@ public class SqlBuchhaltung extends beltavia.system.database.SqlKomponentenObjec
       ((beltavia.buchhaltung.komponente.generated.BuchhaltungGenerated)buchhaltung).setBuhaFibus(rs.createObjects("SELECT id FROM " + "BuhaDatev" + " WHERE parent = '"+ javaClassName + ":" +o.getId().get()+"'" , "BuhaDatev"));
       ((beltavia.buchhaltung.komponente.generated.BuchhaltungGenerated)buchhaltung).setBuhaKostenGruppenTypen(rs.createObjects("SELECT id FROM " + "BuhaKostenGruppenTyp" + " WHERE parent = '"+ javaClassName + ":" +o.getId().get()+"'" , "BuhaKostenGruppenTyp"));
 
-      // The result set is closed only on the success path. If any query above throws, the close is
-      // skipped and the catch takes over.
-      rs.close();
+      // The result set is closed whether or not a query above throws; the catch then takes over.
+      } finally {
+        rs.close();
+      }
     } catch(java.sql.SQLException e) {
       // A SQLException is only printed, not rethrown. The caller then gets an object filled up to
       // the failing step. Fields after it keep whatever they held before loadObject ran.
