@@ -72,6 +72,7 @@ public class SqlBuhaBuchung extends SqlTable {
     try {
       MsResultSet result = new MsResultSet("SELECT * FROM "+name+
       " WHERE id = '"+dest.getId().get()+"'");
+      try {
       // Referenced objects are created through the database from their stored object ids, so
       // parent, accounts, tax rate and skonto booking come back as objects.
       dest2.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -91,7 +92,9 @@ public class SqlBuhaBuchung extends SqlTable {
       // lookup must build the same text.
       dest2.setBuchungsSätze(result.createObjects("SELECT id FROM BuhaBuchungsSatz WHERE parent = '"+javaClassName+":"+
       dest.getId().get()+"'","BuhaBuchungsSatz"));
-      result.close();
+      } finally {
+        result.close();
+      }
     }
     catch (SQLException ex) {
       MsSystem.println("SqlBuhaBuchung - SQLError in loadObject: "+ex);
