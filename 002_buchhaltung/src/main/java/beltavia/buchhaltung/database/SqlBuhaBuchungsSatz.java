@@ -60,6 +60,7 @@ public class SqlBuhaBuchungsSatz extends SqlTable {
     try {
       MsResultSet result = new MsResultSet("SELECT * FROM "+name+
       " WHERE id = '"+dest.getId().get()+"'");
+      try {
       dest2.setParent(MsSystem.getDatabase().queryCreateObject(result.
           getObjectId("parent")));
       dest2.setText(result.getString("text"));
@@ -69,7 +70,10 @@ public class SqlBuhaBuchungsSatz extends SqlTable {
       dest2.setSollKonto(result.getString("sollKonto"));
       dest2.setHabenKonto(result.getString("habenKonto"));
       dest2.setUmsatzSteuer(result.getProzent("umsatzSteuer"));
-      result.close();
+      }
+      finally {
+        result.close();
+      }
     }
     catch (SQLException ex) {
       MsSystem.println("SqlBuhaBuchung - SQLError in loadObject: " + ex);
@@ -150,7 +154,7 @@ public class SqlBuhaBuchungsSatz extends SqlTable {
   // Änderungen in Version 1.12
   public void convertTo112() {
     // Renames the lower-case column to umsatzSteuer as DOUBLE(12,2) defaulting to 0.00.
-    if (!getFieldsFromDatabase().contains("umsatzsteuer")) {
+    if (getFieldsFromDatabase().contains("umsatzsteuer")) {
       connection.executeUpdate("ALTER TABLE `buhabuchungssatz`"+
         " CHANGE `umsatzsteuer` `umsatzSteuer` DOUBLE(12,2)  DEFAULT '0.00'"+
         " NOT NULL");
