@@ -58,6 +58,7 @@ public class SqlBuhaDatev extends SqlTable {
 			// The id is quoted as a string literal, so the WHERE clause compares against the text
 			// form of getId().get().
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + dataContainer.getId().get() + "'");
+			try {
 			// The parent column holds an object id. It is turned back into a live object through
 			// the global database, not through this table's connection.
 			buhadatev.setParent( MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent") ));
@@ -67,7 +68,9 @@ public class SqlBuhaDatev extends SqlTable {
 			buhadatev.setPassword(rs.getString("password"));
 			buhadatev.setIsIstVersteuerung(rs.getBoolean("isIstVersteuerung"));
 			buhadatev.setSachkontenlänge(rs.getInteger("sachkontenlänge"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			// A failed read is only logged. The container keeps whatever values were set before
 			// the exception.
