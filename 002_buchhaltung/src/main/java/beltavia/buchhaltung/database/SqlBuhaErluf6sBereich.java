@@ -59,6 +59,7 @@ public class SqlBuhaErluf6sBereich extends SqlTable {
 		try {
 			// This uses the table's own connection, unlike a lookup through the global database.
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + dataContainer.getId().get() + "'");
+			try {
 			bereich.setParent( ((SqlTable)this).getDatabase().queryCreateObject(rs.getObjectId("parent") ));
 			bereich.setBezeichnung(rs.getString("bezeichnung"));
 			// The full-rate account is stored through setKonto/getKonto. The column name
@@ -70,7 +71,9 @@ public class SqlBuhaErluf6sBereich extends SqlTable {
 			// vorgangsId is kept as a raw object id and is not resolved to an object. It is
 			// written back through SqlExternObjectId.
 			bereich.setVorgangsId(rs.getObjectId("vorgangsId"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("BuhaErlösBereich::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
