@@ -57,13 +57,15 @@ public class SqlBuhaFibuBank extends SqlTable
       // The id is quoted into the SQL string. The values read here are only set on the object; on
       // an SQLException the error is logged and the object stays partly filled.
       MsResultSet mrs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + eigenesObject.getId().get() + "'");
+      try {
       ((BuhaFibuBank)eigenesObject).setParent(getDatabase().queryCreateObject(mrs.getObjectId("parent")) );
       ((BuhaFibuBank)eigenesObject).setBezeichnung( mrs.getString("bezeichnung") );
       ((BuhaFibuBank)eigenesObject).setKonto( (BuhaAbstractFibuKonto)getDatabase().queryCreateObject(mrs.getObjectId("konto")) );
       ((BuhaFibuBank)eigenesObject).setIsGelöscht( mrs.getBoolean("isGelöscht") );
       ((BuhaFibuBank)eigenesObject).setBetrifft( mrs.getObjectId("betrifft") );
-
+      } finally {
       mrs.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("BuhaFibuBank::loadObject::SQLException " + e);
       MsSystem.printStackTrace(e);
