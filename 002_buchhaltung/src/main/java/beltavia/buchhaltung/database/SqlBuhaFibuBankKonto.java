@@ -53,10 +53,11 @@ public class SqlBuhaFibuBankKonto extends SqlTable {
 	
 	public void loadObject(MsObject obj) {
 		BuhaFibuBankKonto buhafibubankkonto = (BuhaFibuBankKonto) obj;
+		MsResultSet r = null;
 		try {
 			// The id is put into the SQL text in quotes, and the query is expected to yield the
 			// one row with that id.
-			MsResultSet r = new MsResultSet("SELECT * FROM "
+			r = new MsResultSet("SELECT * FROM "
 				+ name
 				+ " WHERE id = '"
 				+ obj.getId().get()
@@ -74,11 +75,18 @@ public class SqlBuhaFibuBankKonto extends SqlTable {
 				(BuhaAbstractFibuTyp) MsSystem.getDatabase().queryCreateObject(
 					r.getObjectId("betrifft")));
 			buhafibubankkonto.setIsGelöscht(r.getBoolean("isGelöscht"));
-			// The result set is only closed when all reads succeed; after an SQLException the
-			// error is printed and the object keeps whatever fields were already set.
+			// The result set is closed here, or in the catch block after an SQLException; there
+			// the error is printed and the object keeps whatever fields were already set.
 			r.close();
 		} catch (SQLException ex) {
 			MsSystem.println("SQLError in loadObject: " + ex);
+			if (r != null) {
+				try {
+					r.close();
+				} catch (Exception closeEx) {
+					MsSystem.println("SQLError in loadObject: " + closeEx);
+				}
+			}
 		}
 	}
 	
