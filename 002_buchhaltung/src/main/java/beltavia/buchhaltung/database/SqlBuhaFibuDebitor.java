@@ -56,6 +56,7 @@ public class SqlBuhaFibuDebitor extends SqlTable {
 			// This variant opens its own query on this table's connection; the overload below
 			// reads from a result set that is already positioned.
 			r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			buhafibudebitor.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			buhafibudebitor.setBezeichnung(r.getString("bezeichnung"));
 			// The konto column may point to any subclass of BuhaAbstractFibuKonto, so the cast is
@@ -65,9 +66,11 @@ public class SqlBuhaFibuDebitor extends SqlTable {
 			// betrifft is kept as a raw object id and not turned into an object, which matches the
 			// SqlExternObjectId used when writing it.
 			buhafibudebitor.setBetrifft(r.getObjectId("betrifft"));
-			// The result set is only closed on success; after an error the stack trace is printed
+			// The result set is closed in every case; after an error the stack trace is printed
 			// and the object may be only partly loaded.
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("BuhaFibuDebitor::loadObject::SQLException " + ex);
 			MsSystem.printStackTrace(ex);
