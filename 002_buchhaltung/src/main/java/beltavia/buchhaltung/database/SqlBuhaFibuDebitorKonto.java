@@ -55,6 +55,7 @@ public class SqlBuhaFibuDebitorKonto extends SqlTable {
 		BuhaFibuDebitorKonto buhafibudebitorkonto = (BuhaFibuDebitorKonto) obj;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			buhafibudebitorkonto.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			buhafibudebitorkonto.setNummer(r.getString("nummer"));
 			buhafibudebitorkonto.setBezeichnung(r.getString("bezeichnung"));
@@ -71,8 +72,10 @@ public class SqlBuhaFibuDebitorKonto extends SqlTable {
 				+ "'",
 			"BuhaFibuTypUsed"));
 
-			// On an SQLException this close is skipped and the object keeps the fields set so far.
-			r.close();
+			} finally {
+				// On an SQLException the object keeps the fields set so far.
+				r.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("BuhaFibuDebitorKonto::loadObject::SQLException " + ex);
 			MsSystem.printStackTrace(ex);
