@@ -71,6 +71,8 @@ public class SqlBuhaFibuErhalteneSkontiKonto extends SqlTable
       // Takes the first row for the id; the fields are read in the same order as initFields
       // declares them.
       MsResultSet dbObject = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + "'" + object.getId().get() + "'");
+      try
+      {
 
       // parent and umsatzSteuer are stored as object ids and resolved through the database into
       // objects.
@@ -81,7 +83,11 @@ public class SqlBuhaFibuErhalteneSkontiKonto extends SqlTable
       abstractObject.setUmsatzSteuer((BuhaUmsatzSteuerArt) getDatabase().queryCreateObject(dbObject.getObjectId("umsatzSteuer")));
       abstractObject.setIsGelöscht(dbObject.getBoolean("isGelöscht"));
 
-      dbObject.close();
+      }
+      finally
+      {
+        dbObject.close();
+      }
 
     }
     catch (SQLException exception)
