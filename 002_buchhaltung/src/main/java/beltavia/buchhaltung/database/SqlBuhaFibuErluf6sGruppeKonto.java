@@ -75,6 +75,8 @@ public class SqlBuhaFibuErluf6sGruppeKonto extends SqlTable
       try
       {
          MsResultSet dbObject = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = " + "'" + object.getId().get() + "'");
+         try
+         {
 
          casted.setParent(getDatabase().queryCreateObject(dbObject.getObjectId("parent")));
          casted.setNummer(dbObject.getString("nummer"));
@@ -86,7 +88,11 @@ public class SqlBuhaFibuErluf6sGruppeKonto extends SqlTable
          // refers to a BuhaAbstractFibuTyp.
          casted.setBetrifft((BuhaAbstractFibuTyp) getDatabase().queryCreateObject(dbObject.getObjectId("betrifft")));
 
-         dbObject.close();
+         }
+         finally
+         {
+            dbObject.close();
+         }
 
       }
       catch (SQLException exception)
