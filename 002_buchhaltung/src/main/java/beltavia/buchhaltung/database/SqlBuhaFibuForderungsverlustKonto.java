@@ -48,15 +48,17 @@ public void loadObject(MsObject mso) {
 		// The row is looked up by the object's own id. parent and umsatzSteuer are stored as
 		// references and turned back into objects through the database.
 		MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + mso.getId().get() + "'");
-				
+		try {
 		obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		obj.setNummer(rs.getString("nummer"));
 		obj.setBuchungsschlüssel(rs.getString("buchungsschlüssel"));
 		obj.setBezeichnung(rs.getString("bezeichnung"));
 		obj.setUmsatzSteuer((BuhaUmsatzSteuerArt) getDatabase().queryCreateObject(rs.getObjectId("umsatzSteuer")));
 		obj.setIsGelöscht(rs.getBoolean("isGelöscht"));
-		
+		}
+		finally {
 		rs.close();
+		}
 		}	
 	catch (SQLException e) {
 		MsSystem.println("BuhaFibuForderungsverlustKonto::loadObject::SQLException "+e);
