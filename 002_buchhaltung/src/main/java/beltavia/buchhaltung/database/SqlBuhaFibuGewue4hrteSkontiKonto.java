@@ -46,6 +46,7 @@ public void loadObject(MsObject mso) {
 	BuhaFibuGewue4hrteSkontiKonto obj = (BuhaFibuGewue4hrteSkontiKonto) mso;	
 	try {
 		MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + mso.getId().get() + "'");
+		try {
 				
 		// Unlike the other fields, parent and umsatzSteuer are resolved into objects, not kept as
 		// raw ids.
@@ -56,7 +57,9 @@ public void loadObject(MsObject mso) {
 		obj.setUmsatzSteuer((BuhaUmsatzSteuerArt) getDatabase().queryCreateObject(rs.getObjectId("umsatzSteuer")));
 		obj.setIsGelöscht(rs.getBoolean("isGelöscht"));
 		
+		} finally {
 		rs.close();
+		}
 		}	
 	catch (SQLException e) {
 		MsSystem.println("BuhaFibuGewährteSkontiKonto::loadObject::SQLException "+e);
