@@ -50,6 +50,7 @@ public void loadObject(MsObject mso) {
 	BuhaFibuKasse obj = (BuhaFibuKasse) mso;
 	try {
 		MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + mso.getId().get() + "'");
+		try {
 				
 		obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		obj.setBezeichnung(rs.getString("bezeichnung"));
@@ -59,7 +60,9 @@ public void loadObject(MsObject mso) {
 		// object.
 		obj.setBetrifft(rs.getObjectId("betrifft"));
 		
-		rs.close();
+		} finally {
+			rs.close();
+			}
 		}	
 	catch (SQLException e) {
 		MsSystem.println("BuhaFibuKasse::loadObject::SQLException "+e);
