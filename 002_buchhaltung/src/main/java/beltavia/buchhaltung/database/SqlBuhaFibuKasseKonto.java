@@ -66,6 +66,7 @@ public class SqlBuhaFibuKasseKonto extends SqlTable
 			// The id is put in quotes, so the row is looked up by its string form; reads use the
 			// first row the result set returns.
 			MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'" );
+			try{
 
 			// References are stored as object ids and rebuilt through the database, so each
 			// referenced object is created or looked up while this one loads.
@@ -76,7 +77,10 @@ public class SqlBuhaFibuKasseKonto extends SqlTable
 			object.setIsGelöscht( rs.getBoolean( "isGelöscht" ) );
 			object.setBetrifft( (BuhaAbstractFibuTyp) getDatabase().queryCreateObject( rs.getObjectId( "betrifft" ) ) );
  
-			rs.close();
+			}
+			finally{
+				rs.close();
+			}
 		}
 		catch( SQLException e )
 		{
