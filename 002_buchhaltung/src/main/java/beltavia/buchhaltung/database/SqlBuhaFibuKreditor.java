@@ -65,6 +65,7 @@ public class SqlBuhaFibuKreditor extends SqlTable
         
 		try{
 			MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'" );
+			try{
 
 			object.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
 			object.setBezeichnung( rs.getString( "bezeichnung" ) );
@@ -74,7 +75,10 @@ public class SqlBuhaFibuKreditor extends SqlTable
 			// konto.
 			object.setBetrifft( rs.getObjectId( "betrifft" ) );
  
-			rs.close();
+			}
+			finally{
+				rs.close();
+			}
 		}
 		catch( SQLException e )
 		{
