@@ -67,6 +67,7 @@ public class SqlBuhaFibuKreditorKonto extends SqlTable
         
 		try{
 			MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'" );
+			try{
 
 			object.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
 			object.setNummer( rs.getString( "nummer" ) );
@@ -77,7 +78,9 @@ public class SqlBuhaFibuKreditorKonto extends SqlTable
 			// for id 7; the class name must match javaClassName.
 			object.setBetrifft( rs.createObjects( "SELECT id FROM BuhaFibuTypUsed WHERE parent = '" + javaClassName + ":" + _object.getId().get() + "'", "BuhaFibuTypUsed" ) );
  
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch( SQLException e )
 		{
