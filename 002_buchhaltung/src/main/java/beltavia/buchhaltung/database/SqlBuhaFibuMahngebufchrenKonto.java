@@ -88,17 +88,20 @@ public class SqlBuhaFibuMahngebufchrenKonto extends SqlTable
          // The row is selected by id, which is inserted as a quoted string value.
          MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+ obj.getId ().get () +"'");
 
-         // parent and umsatzSteuer are stored as object ids and resolved through the database, so
-         // loading also creates the referenced objects.
-         obj.setParent ( ((SqlTable)this).getDatabase ().queryCreateObject ( rs.getObjectId ("parent") ));
-         obj.setNummer ( rs.getString ("nummer")  );
-         obj.setBezeichnung ( rs.getString ("bezeichnung")  );
-         // The resolved object must be a BuhaUmsatzSteuerArt. Any other type causes a
-         // ClassCastException here.
-         obj.setUmsatzSteuer ( (BuhaUmsatzSteuerArt )((SqlTable)this).getDatabase ().queryCreateObject ( rs.getObjectId ("umsatzSteuer") ));
-         obj.setIsGelöscht ( rs.getBoolean ("isGelöscht")  );
-
-         rs.close ();
+         try {
+            // parent and umsatzSteuer are stored as object ids and resolved through the database, so
+            // loading also creates the referenced objects.
+            obj.setParent ( ((SqlTable)this).getDatabase ().queryCreateObject ( rs.getObjectId ("parent") ));
+            obj.setNummer ( rs.getString ("nummer")  );
+            obj.setBezeichnung ( rs.getString ("bezeichnung")  );
+            // The resolved object must be a BuhaUmsatzSteuerArt. Any other type causes a
+            // ClassCastException here.
+            obj.setUmsatzSteuer ( (BuhaUmsatzSteuerArt )((SqlTable)this).getDatabase ().queryCreateObject ( rs.getObjectId ("umsatzSteuer") ));
+            obj.setIsGelöscht ( rs.getBoolean ("isGelöscht")  );
+         }
+         finally {
+            rs.close ();
+         }
       }
       catch ( SQLException e ) {
          // SQL errors are only logged and never reach the caller. Fields set before the failure
