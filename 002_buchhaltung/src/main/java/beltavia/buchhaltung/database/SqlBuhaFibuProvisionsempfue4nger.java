@@ -57,6 +57,7 @@ public void loadObject (MsObject obj) {
       // The id is quoted as a string literal and spliced into the query text, so the row lookup
       // depends on the database comparing the quoted value with the integer id column.
       MsResultSet rs = new MsResultSet (connection, new StringBuffer ("SELECT * FROM "+ name).append (" WHERE id = \'"+obj.getId().get()+"\'").toString ());
+      try {
 
       ((MsObject) s).setParent (this.getDatabase().queryCreateObject (rs.getObjectId ("parent")));
 
@@ -68,9 +69,11 @@ public void loadObject (MsObject obj) {
 
       ((BuhaAbstractFibuBetrifftGenerated) s).setBetrifft (rs.getObjectId ("betrifft" ));
 
-      // The result set is closed only on success; if a getter throws, the catch logs the error and
-      // leaves the object partly loaded.
-      rs.close();
+      // The result set is closed whether or not a getter throws; on failure the catch logs the error
+      // and leaves the object partly loaded.
+      } finally {
+        rs.close();
+      }
     
      } catch (SQLException e) {
       MsSystem.println (new StringBuffer ("BuhaFibuProvisionsempfänger::loadObject::SQLException ").append (e).toString());
@@ -112,6 +115,7 @@ public MsObject createObject (int neu) {
 
 // Runs the schema migrations between the two database versions
 public void convert (MsString from, MsString to) {
+  // from is the code's version, to the stored one (SqlDatabase.convert(newVersion, databaseVersion)).
   // Each step runs only when from is at or above its version and to is below it, so a single call
   // can run several steps, in ascending order.
   if (from.greaterOrEquals ("1.11") && to.lower ("1.11"))
