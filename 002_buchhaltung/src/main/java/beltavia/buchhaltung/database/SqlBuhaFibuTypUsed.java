@@ -41,10 +41,11 @@ public void initFields () {
 public void loadObject (MsObject obj) {
 
   BuhaFibuTypUsed s = (BuhaFibuTypUsed) obj;
+  MsResultSet rs = null;
   try {
 
       // The query selects by id only; the getters below assume it returned exactly one row.
-      MsResultSet rs = new MsResultSet (connection, new StringBuffer ("SELECT * FROM "+ name).append (" WHERE id = \'"+obj.getId().get()+"\'").toString ());
+      rs = new MsResultSet (connection, new StringBuffer ("SELECT * FROM "+ name).append (" WHERE id = \'"+obj.getId().get()+"\'").toString ());
 
       ((MsObject) s).setParent (this.getDatabase().queryCreateObject (rs.getObjectId ("parent")));
 
@@ -58,6 +59,9 @@ public void loadObject (MsObject obj) {
       // Failures are logged and swallowed, so callers cannot tell a missing row from a loaded one.
       MsSystem.println (new StringBuffer ("BuhaFibuTypUsed::loadObject::SQLException ").append (e).toString());
       MsSystem.printStackTrace (e);
+      if (rs != null) {
+        try { rs.close(); } catch (Exception ce) { }
+      }
      };
   };
 
