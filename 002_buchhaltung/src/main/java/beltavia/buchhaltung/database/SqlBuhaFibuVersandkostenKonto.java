@@ -66,6 +66,8 @@ public class SqlBuhaFibuVersandkostenKonto extends SqlTable
 			// Reads the single row whose id matches the object. On SQLException the error is only
 			// logged, and the object keeps whatever fields were set before the failure.
 			MsResultSet resultSet=new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try
+			{
 
 			// References are stored as object ids and resolved to objects through the database
 			// before they are assigned.
@@ -77,7 +79,11 @@ public class SqlBuhaFibuVersandkostenKonto extends SqlTable
 			tmpObject.setIsGelöscht(resultSet.getBoolean("isGelöscht"));			
 
 			
-			resultSet.close();			
+			}
+			finally
+			{
+				resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
