@@ -65,11 +65,12 @@ public class SqlBuhaFibuWarenGruppeKonto extends SqlTable
 	{
 		BuhaFibuWarenGruppeKonto tmpObject=(BuhaFibuWarenGruppeKonto)object;
  
+		MsResultSet resultSet=null;
 		try
 		{
 			// Reads the single row whose id matches the object. On SQLException the error is only
 			// logged, and the object keeps the fields set before the failure.
-			MsResultSet resultSet=new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			resultSet=new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
 
 			tmpObject.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));			
 			tmpObject.setNummer(resultSet.getString("nummer"));			
@@ -82,12 +83,25 @@ public class SqlBuhaFibuWarenGruppeKonto extends SqlTable
 			tmpObject.setBetrifft((BuhaAbstractFibuTyp)this.getDatabase().queryCreateObject(resultSet.getObjectId("betrifft")));			
 
 			
-			resultSet.close();			
 		}
 		catch (SQLException e)
 		{
 			MsSystem.println("BuhaFibuWarenGruppeKonto::loadObject::SQLException "+e);
 			MsSystem.printStackTrace(e);		
+		}
+		finally
+		{
+			if (resultSet!=null)
+			{
+				try
+				{
+					resultSet.close();
+				}
+				catch (Exception e)
+				{
+					MsSystem.println("BuhaFibuWarenGruppeKonto::loadObject::close "+e);
+				}
+			}
 		}
 		
 	}
