@@ -52,10 +52,15 @@ public class SqlBuhaKostenGruppenTyp extends SqlTable
         {
             MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 
-            letzte.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
-            letzte.setBezeichnung(set.getString("bezeichnung"));
-            
-            set.close();
+            try
+            {
+                letzte.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
+                letzte.setBezeichnung(set.getString("bezeichnung"));
+            }
+            finally
+            {
+                set.close();
+            }
         } catch (SQLException sqle)
         { 
             // On error the stack trace is printed as well, and the object keeps whatever fields it
