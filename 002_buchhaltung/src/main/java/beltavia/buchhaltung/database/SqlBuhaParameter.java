@@ -59,17 +59,21 @@ public class SqlBuhaParameter extends SqlTable
 			// loading one parameter also creates its Kontenrahmen, Turnus, Fibu and PathName
 			// objects.
 			MsResultSet res = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-			buhaparameter.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
-			buhaparameter.setKontenrahmen((BuhaKontenrahmen) MsSystem.getDatabase().queryCreateObject(res.getObjectId("kontenrahmen")));
-			buhaparameter.setTurnus((BuhaTurnus) MsSystem.getDatabase().queryCreateObject(res.getObjectId("turnus")));
-			// The cast accepts any BuhaAbstractFibu subtype, so the stored id decides which
-			// concrete Fibu class is created.
-			buhaparameter.setFibu((BuhaAbstractFibu) MsSystem.getDatabase().queryCreateObject(res.getObjectId("fibu")));
-			buhaparameter.setPathName((BuhaPathName) MsSystem.getDatabase().queryCreateObject(res.getObjectId("pathName")));
-
-			// Only reached when every resolution succeeded; an SQLException is printed and leaves
-			// the object partly filled.
-			res.close();
+			try
+			{
+				buhaparameter.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
+				buhaparameter.setKontenrahmen((BuhaKontenrahmen) MsSystem.getDatabase().queryCreateObject(res.getObjectId("kontenrahmen")));
+				buhaparameter.setTurnus((BuhaTurnus) MsSystem.getDatabase().queryCreateObject(res.getObjectId("turnus")));
+				// The cast accepts any BuhaAbstractFibu subtype, so the stored id decides which
+				// concrete Fibu class is created.
+				buhaparameter.setFibu((BuhaAbstractFibu) MsSystem.getDatabase().queryCreateObject(res.getObjectId("fibu")));
+				buhaparameter.setPathName((BuhaPathName) MsSystem.getDatabase().queryCreateObject(res.getObjectId("pathName")));
+			} finally
+			{
+				// Runs on every path once the result set is open; an SQLException is printed and
+				// leaves the object partly filled.
+				res.close();
+			}
 		} catch (SQLException e)
 		{
 			MsSystem.println("SQLError in loadObject: " + e);
