@@ -49,9 +49,14 @@ public class SqlBuhaPathName extends SqlTable
 			// Loads the single row with this id; on SQLException the error is printed and the
 			// object keeps whatever was set before the failure.
 			MsResultSet res = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-			buhaPathName.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
-			buhaPathName.setString(res.getString("string"));
-			res.close();
+			try
+			{
+				buhaPathName.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
+				buhaPathName.setString(res.getString("string"));
+			} finally
+			{
+				res.close();
+			}
 		} catch (SQLException e)
 		{
 			MsSystem.println("SQLError in loadObject: " + e);
