@@ -68,6 +68,8 @@ public class SqlBuhaPeriode extends SqlTable
 			// Scalar columns are read directly; object id columns are resolved into objects, so
 			// loading a period also loads its parent, Geschäftsjahr and Fibu.
 			MsResultSet res = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			buhaPeriode.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
 			buhaPeriode.setDatum(res.getDate("datum"));
 			buhaPeriode.setNummer(res.getInteger("nummer"));
@@ -79,7 +81,10 @@ public class SqlBuhaPeriode extends SqlTable
 			// example BuhaPeriode:7 for the period with id 7; it must match how child rows store
 			// their parent.
 			buhaPeriode.setBuchungen(res.createObjects("SELECT id FROM BuhaBuchung WHERE parent = '" + super.javaClassName + ":" + object.getId().get() + "'", "BuhaBuchung"));
-			res.close();
+			} finally
+			{
+				res.close();
+			}
 		} catch (SQLException e)
 		{
 			// A failure while loading leaves the period partly filled; only a message is printed.
