@@ -61,20 +61,25 @@ public class SqlBuhaProvisionsGruppe extends SqlTable
 			// Unlike the other tables this query runs on the table's own connection and resolves
 			// objects through getDatabase().
 			MsResultSet res = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-			buhaProvisionsGruppe.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
-			buhaProvisionsGruppe.setBezeichnung(res.getString("bezeichnung"));
-			// The column kontoFürVolleUmsatzsteuer is filled through setKonto and written back
-			// from getKonto, so both names refer to the same value.
-			buhaProvisionsGruppe.setKonto((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürVolleUmsatzsteuer")));
-			buhaProvisionsGruppe.setKontoFürHalbeUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürHalbeUmsatzsteuer")));
-			buhaProvisionsGruppe.setKontoFürKeineUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürKeineUmsatzsteuer")));
-			// vorgangsId is kept as a raw id and not resolved into an object, so loading does not
-			// create the referenced Vorgang.
-			buhaProvisionsGruppe.setVorgangsId(res.getObjectId("vorgangsId"));
+			try
+			{
+				buhaProvisionsGruppe.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
+				buhaProvisionsGruppe.setBezeichnung(res.getString("bezeichnung"));
+				// The column kontoFürVolleUmsatzsteuer is filled through setKonto and written back
+				// from getKonto, so both names refer to the same value.
+				buhaProvisionsGruppe.setKonto((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürVolleUmsatzsteuer")));
+				buhaProvisionsGruppe.setKontoFürHalbeUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürHalbeUmsatzsteuer")));
+				buhaProvisionsGruppe.setKontoFürKeineUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürKeineUmsatzsteuer")));
+				// vorgangsId is kept as a raw id and not resolved into an object, so loading does not
+				// create the referenced Vorgang.
+				buhaProvisionsGruppe.setVorgangsId(res.getObjectId("vorgangsId"));
 
-			// isGelöscht is written by createUpdateString but never read here, so a loaded object
-			// keeps its default flag.
-			res.close();
+				// isGelöscht is written by createUpdateString but never read here, so a loaded object
+				// keeps its default flag.
+			} finally
+			{
+				res.close();
+			}
 		} catch (SQLException e)
 		{
 			// Besides the message the stack trace is printed, while the object stays partly
