@@ -47,10 +47,11 @@ public class SqlBuhaTurnus extends SqlTable {
 		// The cast needs pObject to be a BuhaTurnus; any other type throws ClassCastException
 		// before the query runs.
 		BuhaTurnus lObject = (BuhaTurnus) pObject; 
+		MsResultSet lResultSet = null;
 		try {
 			// Baue alle Felder der Tabelle in ein ResultSet, beachte dass hier 
 			// der Name der Tabelle benutzt wird
-			MsResultSet lResultSet = new MsResultSet( 
+			lResultSet = new MsResultSet( 
 				"SELECT * FROM " + name + 
 				" WHERE id = '"+pObject.getId().get()+"'");
 			// Setze alle Felder des Objekts aus denselben Feldern aus
@@ -66,6 +67,13 @@ public class SqlBuhaTurnus extends SqlTable {
 			// An SQLException is only printed and not rethrown, so the caller gets the object as
 			// it stood when the error happened.
 			MsSystem.println("SQLError in loadObject: "+exc);
+			if (lResultSet != null) {
+				try {
+					lResultSet.close();
+				} catch (Exception excClose) {
+					MsSystem.println("SQLError in loadObject: "+excClose);
+				}
+			}
 		}
 	}
 	
