@@ -47,6 +47,7 @@ public class SqlBuhaUmsatzSteuerArt extends SqlTable {
 			MsResultSet lResultSet = new MsResultSet( super.connection, 
 				"SELECT * FROM " + name + 
 				" WHERE id = '"+pObject.getId().get()+"'");
+			try {
 			// Setze alle Felder des Objekts aus denselben Feldern aus
 			// dem ResultSet. Aufrufe der GET-Methode des ResultSets
 			// mit dem Namen des Feldes
@@ -54,8 +55,10 @@ public class SqlBuhaUmsatzSteuerArt extends SqlTable {
 			// The value is read from the column named exactly "bezeichnung", the same name that
 			// initFields declares.
 			lObject.setBezeichnung(lResultSet.getString("bezeichnung"));
+			} finally {
 			// Schliesse das ResultSet und gebe damit belegte Resourcen frei
 			lResultSet.close();
+			}
 		} catch (SQLException exc) {
 			// On an SQLException the message and the stack trace are printed and the method
 			// returns normally, so the object may have only some of its fields set.
