@@ -55,10 +55,11 @@ public class SqlBuhaUmsatzSteuerSatz extends SqlTable {
 	// Lade ein Objekt aus der Datenbank
 	public void loadObject(MsObject pObject) {
 		BuhaUmsatzSteuerSatz lObject = (BuhaUmsatzSteuerSatz) pObject; 
+		MsResultSet lResultSet = null;
 		try {
 			// Baue alle Felder der Tabelle in ein ResultSet, beachte dass hier 
 			// der Name der Tabelle benutzt wird
-			MsResultSet lResultSet = new MsResultSet( super.connection, 
+			lResultSet = new MsResultSet( super.connection, 
 				"SELECT * FROM " + name + 
 				" WHERE id = '"+pObject.getId().get()+"'");
 			// Setze alle Felder des Objekts aus denselben Feldern aus
@@ -73,11 +74,20 @@ public class SqlBuhaUmsatzSteuerSatz extends SqlTable {
 			lObject.setUStProzent(lResultSet.getProzent("uStProzent"));
 			// Schliesse das ResultSet und gebe damit belegte Resourcen frei
 			lResultSet.close();
+			lResultSet = null;
 		} catch (SQLException exc) {
 			// On an SQLException the method prints and continues, so the fields set before the
 			// failing read keep their new values.
 			MsSystem.println("BuhaUmsatzSteuerSatz::loadObject::SQLException "+exc);
 			MsSystem.printStackTrace(exc);
+		} finally {
+			if (lResultSet != null) {
+				try {
+					lResultSet.close();
+				} catch (Exception closeExc) {
+					MsSystem.printStackTrace(closeExc);
+				}
+			}
 		}
 	}
 	
