@@ -39,7 +39,7 @@ public class SqlBuhaWarenGruppe extends SqlTable {
     	addKey("Primary", "id");
     	addKey("", "parent");
     	addKey("", "bezeichnung");
-    	addKey("", "konto");
+    	addKey("", "kontoFürVolleUmsatzsteuer");
     	addKey("", "isGelöscht");
     	addKey("", "kontoFürHalbeUmsatzsteuer");
     	addKey("", "kontoFürKeineUmsatzsteuer");
@@ -49,7 +49,7 @@ public class SqlBuhaWarenGruppe extends SqlTable {
 
 	public void loadObject(MsObject object) {
 		BuhaWarenGruppe o = (BuhaWarenGruppe)object;
-        MsResultSet rs;
+        MsResultSet rs = null;
         try {
 			// The id is put straight into the SQL text inside quotes, the same way
 			// createUpdateString builds its WHERE clause.
@@ -67,6 +67,12 @@ public class SqlBuhaWarenGruppe extends SqlTable {
 			o.setTyp((BuhaKostenGruppenTyp)getDatabase().queryCreateObject(rs.getObjectId("typ")));
 			rs.close();
 		} catch (SQLException e) {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch (Exception ce) {
+				}
+			}
 			MsSystem.println("BuhaWarenGruppe::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
 		}
