@@ -882,8 +882,8 @@ public boolean queryPoolBuchung() {
 public boolean queryRemovable() {
 	// A booking with no parent can always be removed.
 	if (parent() == null) return true;
-	// A linked discount booking that can itself be removed blocks removal of this booking.
-	if (getSkontoBuchung() != null && getSkontoBuchung().queryRemovable()) return false;
+	// A linked discount booking that cannot itself be removed blocks removal of this booking.
+	if (getSkontoBuchung() != null && !getSkontoBuchung().queryRemovable()) return false;
 	// Pool bookings can always be removed. Period bookings can be removed only while their period
 	// has not been exported.
 	if (queryPoolBuchung() || getPeriode().queryNotExported())	return true;
@@ -1083,9 +1083,9 @@ public void updateBuchungProviGutschrift(XmlElement element) {
 
 	kto = ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(element.getObjectId("kreditor"))).getKonto();
 	setSollKonto(kto);
-	updateDatabase();
 
 	createBuchungDaten(element);
+	updateDatabase();
 }
 //----------------------------------------------------------------------------
 }

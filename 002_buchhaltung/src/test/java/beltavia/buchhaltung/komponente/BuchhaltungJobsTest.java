@@ -124,6 +124,22 @@ public class BuchhaltungJobsTest {
 			+ new ObjectId(buchung[9]).getIdAsInt()));
 	}
 
+	/** die geänderte Provisionsgutschrift von Provision (updateBuchungProviGutschrift) kommt mit ihrem Betrag in die Datenbank */
+	@Test
+	public void geänderteProvisionsgutschriftWirdGespeichert() throws Exception {
+		k.vollerSteuersatz("19,00");
+		String kreditor = k.inhalt("einkauf", "createKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "EinkLieferant:3", "name", "Vertreter Meier"))).getChild(0).getValue("kreditor");
+		String gruppe = k.inhalt("provision", "createProvisionsGruppe", element("gruppe", "gruppe", "ProvGruppe:2")).getValue("buhaId");
+		String[] buchung = { "betrag", "0,00", "betragBrutto", "0,00 EUR", "kreditor", kreditor, "position", "ProviGutschriftsPosition:1",
+			"buhaID", ":0", "belegnummer", "G-1", "provisionsgruppe", gruppe, "datum", "15.03.2008", "umsatzsteuerart", "voll" };
+		buchung[9] = k.inhalt("provision", "createBuchungProviGutschrift", liste("buchungen", element("buchung", buchung))).getChild(0).getValue("buchungID");
+		buchung[3] = "59,50 EUR";
+		k.anfrage("provision", "updateBuchungProviGutschrift", liste("buchungen", element("buchung", buchung)));
+		assertEquals("59.50", beltavia.system.KomponentenTestSupport.value("buchhaltung", "SELECT betragAmount FROM buhabuchung WHERE id = "
+			+ new ObjectId(buchung[9]).getIdAsInt()));
+	}
+
 	/** die geänderte Rechnung und Gutschrift von Verkauf (updateBuchungEigeneRechnung/-Gutschrift) kommen mit ihrem Betrag in die Datenbank */
 	@Test
 	public void geänderteRechnungUndGutschriftWerdenGespeichert() throws Exception {
@@ -168,6 +184,18 @@ public class BuchhaltungJobsTest {
 			"belegnummer", "R-5", "datum", "15.03.2008", "betrag", "50,00 EUR", "skonto", "0,00", "debitor", "VerkKunde:7",
 			"buchungstext", "Verrechnung", "verrechnung", "Zahlung:1")));
 		assertEquals("|Euro|50,00 EUR||1590|R-5|15.03.2008|10000|Verrechnung\n", zeilen(getTheData("BuchungenBearbeitenFrame"), "buchungen"));
+	}
+
+	/** eine Verrechnung mit Skonto von Geldverkehr darf Geldverkehr zurücknehmen, solange ihre Skontobuchung im Pool liegt */
+	@Test
+	public void verrechnungMitSkontoLässtSichZurücknehmen() {
+		k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		k.neuesKonto(4, 1590, "Verrechnung", 1);
+		String buchung = k.inhalt("geldverkehr", "createBuchungVerrechnungVonDebitor", liste("buchungen", element("buchung", "geldverkehrID",
+			"Zahlung:1", "belegnummer", "R-5", "datum", "15.03.2008", "betrag", "49,00 EUR", "skonto", "1,00", "debitor", "VerkKunde:7",
+			"buchungstext", "Verrechnung", "verrechnung", "Zahlung:1"))).getChild(0).getValue("buchungsID");
+		assertEquals("true", k.inhalt("geldverkehr", "queryRemoveBuchungen", liste("buchungen", element("buchung", "buchungsID", buchung)))
+			.getValue("queryRemove"));
 	}
 
 	/** Erlösbereich und -gruppe von Verkauf: angelegt, benannt, zugeordnet und die Zuordnung wieder gelöst */
