@@ -30,8 +30,8 @@ public class BuhaDatev extends BuhaDatevGenerated
    }
    /**
     * Writes all booking lines of the period to the single file named by the parameter path. The
-    * date argument is not read, this writer is never closed, and the period is not marked as
-    * exported.
+    * date argument is not read, the writer is closed after writing, and the period is not marked
+    * as exported.
     */
    public void export( MsDate aDateOfExport, BuhaPeriode aPeriode )
    {
@@ -58,6 +58,16 @@ public class BuhaDatev extends BuhaDatevGenerated
       for( int i = 0; i < aPeriode.getBuchungsSätze().size(); i++ )
       {
          theBuhaDatevWriter.writeBuchungsSatz( aPeriode.getBuchungsSätze().get( i ) );
+      }
+
+      try
+      {
+         theBuhaDatevWriter.close();
+      }
+      catch( Exception e )
+      {
+         MsSystem.printStackTrace( e, "Error bei close file" );
+         new ErrorDialog( "Fehler bei Fibu-Export", "Datei konnte nicht geschlossen werden: " + theMasterPathAndFilename );
       }
    }
    /**
@@ -102,6 +112,14 @@ public class BuhaDatev extends BuhaDatevGenerated
       {
          MsSystem.printStackTrace( e, "Error bei create file" );
          new ErrorDialog( "Fehler bei Perioden-Export", "Datei konnte nicht erstellt werden: " + theED00001FileName );
+         try
+         {
+            theBuhaDatevWriter.close();
+         }
+         catch( Exception e2 )
+         {
+            MsSystem.printStackTrace( e2, "Error bei close file" );
+         }
          return false;
       }
 
@@ -125,6 +143,14 @@ public class BuhaDatev extends BuhaDatevGenerated
       {
          MsSystem.printStackTrace( e, "Error bei close file" );
          new ErrorDialog( "Fehler bei Perioden-Export", "Datei konnte nicht erstellt werden: " + theED00001FileName );
+         try
+         {
+            theBuhaDatevWriter.close();
+         }
+         catch( Exception e2 )
+         {
+            MsSystem.printStackTrace( e2, "Error bei close file" );
+         }
          return false;
       }
 
