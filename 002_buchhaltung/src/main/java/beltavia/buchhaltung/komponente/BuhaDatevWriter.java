@@ -365,6 +365,8 @@ public static void main(String args[])
   }
   catch(Exception exception)
 	{
+    MsSystem.printStackTrace(exception,"BuhaDatevWriter: Error bei main");
+    return;
   }
 	
   System.out.println(((new StringBuffer("String: ")).append(writer.asFibuFüllzeichenString('0',6))).toString());
