@@ -42,13 +42,13 @@ public String getZuordnungenAsString() {
 	BuhaAbstractFibuTyp betrifft;
 
 	for (int i=0; i<size(); i++) {
-		// The separator is added for every entry after the first, deleted ones too, so deleted
-		// types can leave double commas (for example "A, , B").
-		if (i > 0) s = s + ", ";
+		// The separator is added only before a name that follows another name.
 		betrifft = ((BuhaFibuTypUsed) get(i)).getBetrifft();
-		// Deleted types keep their slot but add no name.
-		if (!betrifft.getIsGelöscht().get())
+		// Deleted types add neither a slot nor a name.
+		if (!betrifft.getIsGelöscht().get()) {
+			if (s.length() > 0) s = s + ", ";
 			s = s + betrifft.getBezeichnung().get();
+		}
 	}
 	return s;
 }
