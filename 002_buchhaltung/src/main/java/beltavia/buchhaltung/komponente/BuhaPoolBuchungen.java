@@ -96,7 +96,9 @@ public class BuhaPoolBuchungen extends BuhaPoolBuchungenGenerated {
     	if (buchung != null) {
     		return buchung;
     	}
-		return newItem();
+		buchung = newItem();
+		buchung.setBetrifft(id);
+		return buchung;
 	}
 	/**
 	 * The first match wins. Returns null when nothing matches.
