@@ -42,10 +42,13 @@ public class SqlAnfrageFufcrKalkulation extends SqlTable {
 		AnfrageFufcrKalkulation anfrage = (AnfrageFufcrKalkulation) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt());
-			anfrage.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
-			anfrage.setQueryVerwendet(r.getBoolean("queryVerwendet"));
-			anfrage.setPosition((EinkAngebotsPosition) getDatabase().queryCreateObject(r.getObjectId("position")));
-			r.close();
+			try {
+				anfrage.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
+				anfrage.setQueryVerwendet(r.getBoolean("queryVerwendet"));
+				anfrage.setPosition((EinkAngebotsPosition) getDatabase().queryCreateObject(r.getObjectId("position")));
+			} finally {
+				r.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("AnfrageF\u00FCrKalkulation::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
