@@ -38,13 +38,17 @@ public class SqlBestellvorschlue4geVersand extends SqlTable
 		Bestellvorschlue4geVersand versand = (Bestellvorschlue4geVersand) object;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = ?", object.getIdAsInt());
+			try {
 			versand.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			versand.setVersandArt((Bestellvorschlue4geVersandArt) getDatabase().queryCreateObject(resultSet.getObjectId("versandArt")));
 			versand.setAnsprechpartner((EinkAnsprechpartner) getDatabase().queryCreateObject(resultSet.getObjectId("ansprechpartner")));
 			versand.setFax((EinkFaxNummer) getDatabase().queryCreateObject(resultSet.getObjectId("fax")));
 			versand.setEmail((EinkEMail) getDatabase().queryCreateObject(resultSet.getObjectId("email")));
 			versand.setAnschrift((EinkAnschrift) getDatabase().queryCreateObject(resultSet.getObjectId("anschrift")));
-			resultSet.close();
+			}
+			finally {
+				resultSet.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("Bestellvorschl\u00E4geVersand::loadObject::SQLException " + e);
