@@ -32,11 +32,15 @@ public class SqlBestellvorschlue4geVersandArt extends SqlTable
 		Bestellvorschlue4geVersandArt complexObject = (Bestellvorschlue4geVersandArt) object;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// The stored parent id is turned back into a live object through the database, so
 			// loading also loads or looks up the parent.
 			complexObject.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			complexObject.setName(resultSet.getString("name"));
-			resultSet.close();
+			}
+			finally {
+				resultSet.close();
+			}
 			}
 		catch (SQLException sqlEpt) {
 			MsSystem.println("Bestellvorschl\u00E4geVersandArt::loadObject::SQLException " + sqlEpt);
