@@ -36,6 +36,8 @@ public class SqlBogenpapierMaterial extends SqlTable
 		try
 			{
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			complexObject.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			complexObject.setName(resultSet.getString("name"));
 			// lagerTeil and kalkMaterial stay plain ids here, while kategorie is resolved into a
@@ -54,7 +56,11 @@ public class SqlBogenpapierMaterial extends SqlTable
 			// Unlike the two collections above, this one is loaded with createObjects, so deleted
 			// rows are kept.
 			complexObject.setVerwendeteAnfragen(resultSet.createObjects("SELECT id FROM KalkulationF\u00FCrAnfragen WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","KalkulationF\u00FCrAnfragen"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 			}
 		catch (SQLException sqlEpt)
 			{
