@@ -33,9 +33,10 @@ public class SqlEinkAbruf extends SqlTable
 	public void loadObject(MsObject object)
 		{
 		EinkAbruf complexObject = (EinkAbruf) object;
+		MsResultSet resultSet = null;
 		try
 			{
-			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 			complexObject.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			complexObject.setDatum(resultSet.getDate("datum"));
 			complexObject.setNummer(resultSet.getInteger("nummer"));
@@ -48,12 +49,25 @@ public class SqlEinkAbruf extends SqlTable
 			// Delivery positions refer to this call-off through their abruf column as
 			// "EinkAbruf:id". Deleted positions are loaded too.
 			complexObject.setLieferPositionen(resultSet.createObjects("SELECT id FROM EinkLieferPosition WHERE abruf = '" + javaClassName + ":" + object.getId().get() + "'", "EinkLieferPosition"));
-			resultSet.close();
 			}
 		catch (SQLException sqlEpt)
 			{
 			MsSystem.println("EinkAbruf::loadObject::SQLException " + sqlEpt);
 			MsSystem.printStackTrace(sqlEpt);
+			}
+		finally
+			{
+			if (resultSet != null)
+				{
+				try
+					{
+					resultSet.close();
+					}
+				catch (Exception closeEpt)
+					{
+					MsSystem.println("EinkAbruf::loadObject::Exception " + closeEpt);
+					}
+				}
 			}
 		}
 	public MsObject createObject(int id)
