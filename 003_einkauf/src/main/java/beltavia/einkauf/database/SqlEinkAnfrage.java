@@ -63,6 +63,7 @@ public class SqlEinkAnfrage extends SqlTable {
     try {
       MsResultSet rs = new MsResultSet(connection,
         "SELECT * FROM " + name + " WHERE id = '" + prmObject.getId().get() + "'");
+      try {
 
       // Each reference column is resolved to a full object through the database, so loading one
       // request also loads its number, clerk, contact, contact kind and address.
@@ -83,7 +84,10 @@ public class SqlEinkAnfrage extends SqlTable {
       obj.setPositionen(rs.createObjectsWithoutGelöschte(
         "SELECT id FROM EinkAnfragePosition WHERE parent = '" + "" + javaClassName + ":"  + prmObject.getId().get() + "'", "EinkAnfragePosition"));
 
-      rs.close();
+      }
+      finally {
+        rs.close();
+      }
     }
     catch (java.sql.SQLException exc) {
       MsSystem.println("EinkAnfrage::loadObject::SQLException " + exc);
