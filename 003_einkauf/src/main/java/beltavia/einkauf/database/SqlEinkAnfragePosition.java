@@ -58,6 +58,7 @@ public class SqlEinkAnfragePosition extends SqlTable {
     try {
       MsResultSet rs = new MsResultSet(connection,
         "SELECT * FROM " + name + " WHERE id = '" + prmObject.getId().get() + "'");
+      try {
 
       obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 
@@ -76,7 +77,9 @@ public class SqlEinkAnfragePosition extends SqlTable {
       obj.setPreiseMengen(rs.createObjects(
           "SELECT id FROM EinkPreisMenge WHERE parent = '" + "" + javaClassName + ":"  + prmObject.getId().get() + "'", "EinkPreisMenge"));
 
-      rs.close();
+      } finally {
+        rs.close();
+      }
     }
     catch (java.sql.SQLException exc) {
       MsSystem.println("EinkAnfragePosition::loadObject::SQLException " + exc);
