@@ -71,6 +71,7 @@ public void loadObject(MsObject object){
 	try{
 
 		MsResultSet set = new MsResultSet(connection,new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+		try{
 		
 		einkAngebot.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
 		// Each cast assumes the stored object id refers to the matching type. A reference to any
@@ -88,7 +89,10 @@ public void loadObject(MsObject object){
 		// Positions point back to their offer with a parent value of the form "EinkAngebot:<id>",
 		// e.g. "EinkAngebot:42", so that prefix must match what positions store.
 		einkAngebot.setPositionen(set.createObjectsWithoutGelöschte(new StringBuffer("SELECT id FROM EinkAngebotsPosition WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'").toString(),"EinkAngebotsPosition"));
-		set.close();
+		}
+		finally{
+			set.close();
+		}
 	}
 	catch(SQLException e){
 		MsSystem.println(new StringBuffer("EinkAngebot::loadObject::SQLException ").append(e).toString());
