@@ -117,6 +117,8 @@ public class SqlEinkAngebotsPosition
       MsResultSet rs = new MsResultSet( connection,
                                         "SELECT * FROM " + name + " WHERE id = '" +
                                         obj.getId().get() + "'" );
+      try
+      {
 
       // Each object reference is resolved through the database, so loading a position also loads
       // or looks up its parent, status, material and so on.
@@ -145,8 +147,12 @@ public class SqlEinkAngebotsPosition
       angebotsPosition.setPreiseMengen( rs.createObjects(
         "SELECT id FROM EinkAngebotsPreisMenge WHERE parent = '" +
         javaClassName + ":" + obj.getId().get() + "'", "EinkAngebotsPreisMenge" ) );
-      // Not reached when a read throws, so the result set stays open on error.
-      rs.close();
+      }
+      finally
+      {
+        // Closed also when a read throws.
+        rs.close();
+      }
     }
     catch( SQLException ex )
     {
@@ -247,12 +253,13 @@ public class SqlEinkAngebotsPosition
   {
     // Creates the standard indices first, then adds the ones specific to this table.
     super.queryCreateIndizes();
-    if( !getIndizes().contains( "material" ) &&
-        !getIndizes().contains( "material" ) )
+    if( !getIndizes().contains( "material" ) )
     {
-      // Both indices are added together, so the lieferinformation index is created only in the
-      // same run as the material index.
+      // Each index is added on its own when it is missing.
       connection.executeUpdate( "ALTER TABLE " + name + " ADD INDEX material (material)" );
+    }
+    if( !getIndizes().contains( "lieferinformation" ) )
+    {
       connection.executeUpdate( "ALTER TABLE " + name + " ADD INDEX lieferinformation (lieferinformation)" );
     }
   }
