@@ -86,19 +86,24 @@ public class SqlEinkAngebotsPreisMenge
       MsResultSet rs = new MsResultSet( connection,
                                         "SELECT * FROM " + name + " WHERE id = '" +
                                         obj.getId().get() + "'" );
-
-      // Resolving the parent loads or looks up the owning position through the database.
-      angebotsPreisMenge.setParent( ( MsObject ) ( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) ) );
-      angebotsPreisMenge.setMenge( rs.getMenge( "menge" ) );
-      angebotsPreisMenge.setPreis( rs.getAmount( "preis" ) );
-      angebotsPreisMenge.setPosition( rs.getInteger( "position" ) );
-      angebotsPreisMenge.setPreisProEinheit( rs.getPreis( "preisProEinheit" ) );
-      // Surcharge and discount are resolved through the database just like the parent.
-      angebotsPreisMenge.setAufschlag( ( EinkBetragProzent ) ( getDatabase().queryCreateObject( rs.getObjectId( "aufschlag" ) ) ) );
-      angebotsPreisMenge.setAngefragtMenge( rs.getMenge( "angefragtMenge" ) );
-      angebotsPreisMenge.setRabatt( ( EinkBetragProzent ) ( getDatabase().queryCreateObject( rs.getObjectId( "rabatt" ) ) ) );
-      // Not reached when a read throws, so the result set stays open on error.
-      rs.close();
+      try
+      {
+        // Resolving the parent loads or looks up the owning position through the database.
+        angebotsPreisMenge.setParent( ( MsObject ) ( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) ) );
+        angebotsPreisMenge.setMenge( rs.getMenge( "menge" ) );
+        angebotsPreisMenge.setPreis( rs.getAmount( "preis" ) );
+        angebotsPreisMenge.setPosition( rs.getInteger( "position" ) );
+        angebotsPreisMenge.setPreisProEinheit( rs.getPreis( "preisProEinheit" ) );
+        // Surcharge and discount are resolved through the database just like the parent.
+        angebotsPreisMenge.setAufschlag( ( EinkBetragProzent ) ( getDatabase().queryCreateObject( rs.getObjectId( "aufschlag" ) ) ) );
+        angebotsPreisMenge.setAngefragtMenge( rs.getMenge( "angefragtMenge" ) );
+        angebotsPreisMenge.setRabatt( ( EinkBetragProzent ) ( getDatabase().queryCreateObject( rs.getObjectId( "rabatt" ) ) ) );
+      }
+      finally
+      {
+        // The result set is closed whether or not a read throws.
+        rs.close();
+      }
     }
     catch( SQLException ex )
     {
