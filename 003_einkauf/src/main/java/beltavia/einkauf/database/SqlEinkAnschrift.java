@@ -81,6 +81,8 @@ public class SqlEinkAnschrift extends SqlTable
 		try
 		{	MsResultSet result = new MsResultSet (connection,
 				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try
+			{
 
 			// A parent or land id is turned back into an object through the database, so the
 			// referenced object is created or looked up before it is set.
@@ -97,7 +99,10 @@ public class SqlEinkAnschrift extends SqlTable
 			// Collection rows store their parent as "EinkAnschrift:<id>", for example
 			// "EinkAnschrift:17", so the query must use the class name together with the id.
 			obj.setVerwendungsArten (result.createObjects("SELECT id FROM EinkAnschriftVerwendungsArtUsed WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "EinkAnschriftVerwendungsArtUsed"));
-			result.close();
+			}
+			finally
+			{	result.close();
+			}
 		}
 		catch (SQLException e)
 		{	MsSystem.println ("EinkAnschrift::loadObject::SQLException "+e);
