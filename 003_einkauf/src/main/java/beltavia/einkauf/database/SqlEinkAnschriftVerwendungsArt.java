@@ -57,11 +57,15 @@ public class SqlEinkAnschriftVerwendungsArt extends SqlTable
 		{	MsResultSet result = new MsResultSet (connection,
 				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
 
-			// The parent id is resolved into an object before it is set; the name is copied as a
-			// plain string.
-			obj.setParent(getDatabase().queryCreateObject (result.getObjectId ("parent")));			
-			obj.setName(result.getString ("name"));			
-			result.close();
+			try
+			{	// The parent id is resolved into an object before it is set; the name is copied as a
+				// plain string.
+				obj.setParent(getDatabase().queryCreateObject (result.getObjectId ("parent")));			
+				obj.setName(result.getString ("name"));			
+			}
+			finally
+			{	result.close();
+			}
 		}
 		catch (SQLException e)
 		{	MsSystem.println ("EinkAnschriftVerwendungsArt::loadObject::SQLException "+e);
