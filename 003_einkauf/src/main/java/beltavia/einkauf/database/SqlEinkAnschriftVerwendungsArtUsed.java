@@ -57,14 +57,18 @@ public class SqlEinkAnschriftVerwendungsArtUsed extends SqlTable
 		try
 		{	MsResultSet result = new MsResultSet (connection,
 				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
-
+			try
+			{
 			// parent is a reference of the form "EinkAnschrift:<id>" as written by the owning
 			// address; it is resolved into the owning object.
 			obj.setParent(getDatabase().queryCreateObject (result.getObjectId ("parent")));			
 			// The cast fails with a ClassCastException if the stored id refers to an object of
 			// another type.
 			obj.setVerwendungsArt((TwAnschriftVerwendungsArt) getDatabase().queryCreateObject (result.getObjectId ("verwendungsArt")));			
-			result.close();
+			}
+			finally
+			{	result.close();
+			}
 		}
 		catch (SQLException e)
 		{	MsSystem.println ("EinkAnschriftVerwendungsArtUsed::loadObject::SQLException "+e);
