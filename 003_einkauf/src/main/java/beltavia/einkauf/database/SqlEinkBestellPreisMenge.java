@@ -72,10 +72,17 @@ public class SqlEinkBestellPreisMenge extends SqlTable {
 			found.setAngefordertMenge(result.getMenge("angefordertMenge"));
 			found.setRabatt((EinkBetragProzent)getDatabase().queryCreateObject(result.getObjectId("rabatt")));
 			found.setAngebotsPosition((EinkAngebotsPosition)getDatabase().queryCreateObject(result.getObjectId("angebotsPosition")));
-			result.close();
 		} catch (SQLException sqlexception) {
 			MsSystem.println("EinkBestellPreisMenge::loadObject::SQLException " + sqlexception);
 			MsSystem.printStackTrace(sqlexception);
+		} finally {
+			if (result != null) {
+				try {
+					result.close();
+				} catch (Exception closeException) {
+					MsSystem.println("EinkBestellPreisMenge::loadObject::close " + closeException);
+				}
+			}
 		}
 	}
 
