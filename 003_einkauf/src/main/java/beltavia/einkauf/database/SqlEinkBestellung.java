@@ -79,6 +79,12 @@ public class SqlEinkBestellung extends SqlTable {
 		} catch (SQLException sqlexception) {
 			MsSystem.println("EinkBestellung::loadObject::SQLException " + sqlexception);
 			MsSystem.printStackTrace(sqlexception);
+			if (result != null) {
+				try {
+					result.close();
+				} catch (Exception closeException) {
+				}
+			}
 		}
 	}
 
