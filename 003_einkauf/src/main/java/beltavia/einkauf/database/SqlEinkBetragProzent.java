@@ -39,7 +39,7 @@ public class SqlEinkBetragProzent extends SqlTable {
 
 	/**
 	 * Reads the single row matching mo's id; an SQLException is only logged, so mo can stay partly
-	 * filled and the result set stays open.
+	 * filled. The result set is always closed.
 	 */
 	public void loadObject(MsObject mo) {
 		EinkBetragProzent found = null;
@@ -50,10 +50,17 @@ public class SqlEinkBetragProzent extends SqlTable {
 			found.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			found.setBetrag(result.getAmount("betrag"));
 			found.setProzent(result.getFixedDecimal("prozent"));
-			result.close();
 		} catch (SQLException sqlexception) {
 			MsSystem.println("EinkBetragProzent::loadObject::SQLException " + sqlexception);
 			MsSystem.printStackTrace(sqlexception);
+		} finally {
+			if (result != null) {
+				try {
+					result.close();
+				} catch (Exception closeException) {
+					MsSystem.println("EinkBetragProzent::loadObject::close " + closeException);
+				}
+			}
 		}
 	}
 
