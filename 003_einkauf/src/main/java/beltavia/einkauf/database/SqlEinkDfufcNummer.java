@@ -69,12 +69,15 @@ public class SqlEinkDfufcNummer extends SqlTable {
             MsResultSet rs = new MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 
+            try {
             // The parent is resolved to a full object here rather than kept as a raw id.
             einkDfufcNummer.setParent(getDatabase()
                       .queryCreateObject(rs.getObjectId("parent")));
 
             einkDfufcNummer.setNummer(rs.getString("nummer"));
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EinkDfüNummer::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
