@@ -67,11 +67,14 @@ public class SqlEinkEMail extends SqlTable {
             MsResultSet rs = new MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 
-            einkEMail.setParent(getDatabase()
-                      .queryCreateObject(rs.getObjectId("parent")));
+            try {
+                einkEMail.setParent(getDatabase()
+                          .queryCreateObject(rs.getObjectId("parent")));
 
-            einkEMail.setAdresse(rs.getString("adresse"));
-            rs.close();
+                einkEMail.setAdresse(rs.getString("adresse"));
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EinkEMail::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
