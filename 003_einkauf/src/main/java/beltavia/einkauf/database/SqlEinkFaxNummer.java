@@ -64,6 +64,7 @@ public class SqlEinkFaxNummer extends SqlTable {
         try {
             MsResultSet rs = new MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
 
             // The parent id is turned into an object through the database, not stored as a plain
             // value.
@@ -71,7 +72,9 @@ public class SqlEinkFaxNummer extends SqlTable {
                          .queryCreateObject(rs.getObjectId("parent")));
 
             einkFaxNummer.setNummer(rs.getString("nummer"));
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EinkFaxNummer::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
