@@ -72,6 +72,7 @@ public class SqlEinkFolgePosition extends SqlTable {
             MsResultSet rs = new MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 
+            try {
             einkFolgePosition.setParent(getDatabase()
                              .queryCreateObject(rs.getObjectId("parent")));
 
@@ -81,7 +82,9 @@ public class SqlEinkFolgePosition extends SqlTable {
                                                          .queryCreateObject(rs.getObjectId(
                             "position")));
 
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EinkFolgePosition::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
