@@ -85,6 +85,7 @@ public class SqlEinkGeschue4ftsjahr extends SqlTable {
         try {
             MsResultSet rs = new MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
 
             einkGeschue4ftsjahr.setParent(getDatabase()
                                .queryCreateObject(rs.getObjectId("parent")));
@@ -111,8 +112,10 @@ public class SqlEinkGeschue4ftsjahr extends SqlTable {
                     javaClassName + ":" +
                     object.getId().get() + "'", "EinkNummernKreis"));
 
+            } finally {
             // The result set is closed only after the child query has run through it.
             rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EinkGeschäftsjahr::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
