@@ -188,6 +188,7 @@ public void loadObject(MsObject theFremdObject){
 	EinkGutschrift theFreiEinkGutschrift = (EinkGutschrift)theFremdObject;
 	try {
 		MsResultSet msResultSet = new MsResultSet(connection,"SELECT * FROM " +this.name + " WHERE id = '" + theFremdObject.getId().get() + "'");
+		try {
 		// set Bezug: EinkGutschrift -> MsObject.parent
 	
 	theFreiEinkGutschrift.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
@@ -227,8 +228,10 @@ public void loadObject(MsObject theFremdObject){
 	theFreiEinkGutschrift.setPositionen(
 	msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkGutschriftsPosition WHERE parent = '" + this.javaClassName + ":"+ theFremdObject.getId().get() + "'","EinkGutschriftsPosition"));
 
-	// Closed only on success; after an exception the result set is left open.
-	msResultSet.close();
+	// Closed in every case, also after an exception while reading.
+	} finally {
+		msResultSet.close();
+	}
 	} catch (SQLException e) {
 		MsSystem.println("EinkGutschrift::loadObject::SQLException " + e );
 		MsSystem.printStackTrace(e);
