@@ -73,8 +73,9 @@ public class SqlEinkGutschriftsPosition extends SqlTable {
 	 */
 	public void loadObject(MsObject theFremdObject) {
 		EinkGutschriftsPosition theFreiEinkGutschriftsPosition = (EinkGutschriftsPosition) theFremdObject;
+		MsResultSet msResultSet = null;
 		try {
-			MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + this.name + " WHERE id = '" + theFremdObject.getId().get() + "'");
+			msResultSet = new MsResultSet(connection, "SELECT * FROM " + this.name + " WHERE id = '" + theFremdObject.getId().get() + "'");
 			theFreiEinkGutschriftsPosition.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
 			theFreiEinkGutschriftsPosition.setAusgangsPosition((TwPosition) getDatabase().queryCreateObject(msResultSet.getObjectId("ausgangsPosition")));
 			theFreiEinkGutschriftsPosition.setNummer(msResultSet.getInteger("nummer"));
@@ -92,6 +93,13 @@ public class SqlEinkGutschriftsPosition extends SqlTable {
 		} catch (SQLException e) {
 			MsSystem.println("EinkGutschriftsPosition::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
+			if (msResultSet != null) {
+				try {
+					msResultSet.close();
+				} catch (Exception closeException) {
+					MsSystem.printStackTrace(closeException);
+				}
+			}
 		}
 	}
 
