@@ -84,6 +84,7 @@ public class SqlEinkLieferPosition extends SqlTable {
 		EinkLieferPosition lieferposition = (EinkLieferPosition) obj;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// The cast needs the stored id to point at a TwPosition; any other type fails with a
 			// ClassCastException that the SQLException handler does not catch.
@@ -101,8 +102,10 @@ public class SqlEinkLieferPosition extends SqlTable {
 			lieferposition.setFolgePositionen(result.createObjects(querystring1, "EinkFolgePosition"));
 			String querystring2 = "SELECT id FROM EinkStornoLieferPosition WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'";
 			lieferposition.setStornoPositionen(result.createObjects(querystring2, "EinkStornoLieferPosition"));
-			// Closed only after both child queries, which run through the same result object.
-			result.close();
+			} finally {
+				// Closed only after both child queries, which run through the same result object.
+				result.close();
+			}
 		} catch (SQLException e) {
 			// On failure the fields set before the error stay set and the rest keep their old
 			// values.
