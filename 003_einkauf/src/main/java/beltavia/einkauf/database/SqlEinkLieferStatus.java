@@ -62,11 +62,14 @@ public class SqlEinkLieferStatus extends SqlTable {
 		try {
 			// Loads one row by id, quoted straight into the SQL text.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
-			// The parent is resolved to an object through the database cache before the name is
-			// read.
-			obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
-			lieferstatus.setName(result.getString("name"));
-			result.close();
+			try {
+				// The parent is resolved to an object through the database cache before the name is
+				// read.
+				obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
+				lieferstatus.setName(result.getString("name"));
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// Errors are only logged, so a caller cannot tell a failed load from an empty row.
 			MsSystem.println("EinkLieferStatus::loadObject::SQLException " + e);
