@@ -200,6 +200,7 @@ public class SqlEinkLieferant extends SqlTable {
 			// Only the first row of the result is read, selected by id. The result is closed after
 			// all the child queries have finished.
 			MsResultSet result = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try {
 
 			// Referenced objects are resolved through the database from their stored object ids.
 			// The casts fail if a column holds the id of another class.
@@ -241,7 +242,10 @@ public class SqlEinkLieferant extends SqlTable {
 			// Delivery information is linked through the lieferant column, not through parent like
 			// the other collections. It also leaves out rows marked as deleted.
 			customer.setLieferinformationen(result.createObjectsWithoutGelöschte(new StringBuffer("SELECT id FROM EinkLieferinformation WHERE lieferant = '").append(javaClassName).append(":").append(object.getId().get()).append("'").toString(), "EinkLieferinformation"));
-			result.close();
+			}
+			finally {
+				result.close();
+			}
 		}
 		catch (SQLException ex) {
 			MsSystem.println(new StringBuffer("EinkLieferant::loadObject::SQLException ").append(ex).toString());
