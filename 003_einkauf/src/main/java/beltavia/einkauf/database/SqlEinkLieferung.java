@@ -85,11 +85,12 @@ public class SqlEinkLieferung extends SqlTable
     public void loadObject(MsObject msobject)
     {
         EinkLieferung einkLieferung = (EinkLieferung)msobject;
+        MsResultSet msResultSet = null;
         try
         {
             // The id is spliced into the SQL text as a quoted literal, not bound as a parameter.
             String s = "SELECT * FROM " + super.name + " WHERE id = '" + msobject.getId().get() + "'";
-            MsResultSet msResultSet = new MsResultSet(super.connection, s);
+            msResultSet = new MsResultSet(super.connection, s);
             einkLieferung.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
             einkLieferung.setNummer((TwNummer)getDatabase().queryCreateObject(msResultSet.getObjectId("nummer")));
             einkLieferung.setDatum(msResultSet.getDate("datum"));
@@ -107,12 +108,22 @@ public class SqlEinkLieferung extends SqlTable
             // Positions flagged as deleted are left out, so the loaded collection can be shorter
             // than the number of rows.
             einkLieferung.setPositionen(msResultSet.createObjectsWithoutGelöschte(s, "EinkLieferPosition"));
-            // The result set is closed only on success. After an exception it stays open.
+            // The result set is closed here on success and in the catch block after an exception.
             msResultSet.close();
         } catch(SQLException sqlexception)
         {
             MsSystem.println("EinkLieferung::loadObject::SQLException " + sqlexception);
             MsSystem.printStackTrace(sqlexception);
+            if(msResultSet != null)
+            {
+                try
+                {
+                    msResultSet.close();
+                } catch(Exception exception)
+                {
+                    MsSystem.printStackTrace(exception);
+                }
+            }
         }
     }
 
@@ -222,14 +233,12 @@ public class SqlEinkLieferung extends SqlTable
     public void queryCreateIndizes()
     {
         super.queryCreateIndizes();
-        // The extra indexes are only created when none of them exists yet
-        if(!getIndizes().contains("nummer") && !getIndizes().contains("isGelöscht") && !getIndizes().contains("fremdeNummer"))
-        {
-            // If any one of the three indexes already exists, none is added. A partial set is
-            // therefore never completed here.
+        // Each of the three indexes is checked on its own, so a partial set is completed here.
+        if(!getIndizes().contains("nummer"))
             super.connection.executeUpdate("ALTER TABLE " + super.name + " ADD INDEX nummer (nummer)");
+        if(!getIndizes().contains("isGelöscht"))
             super.connection.executeUpdate("ALTER TABLE " + super.name + " ADD INDEX isGelöscht (isGelöscht)");
+        if(!getIndizes().contains("fremdeNummer"))
             super.connection.executeUpdate("ALTER TABLE " + super.name + " ADD INDEX fremdeNummer (fremdeNummer)");
-        }
     }
 }
