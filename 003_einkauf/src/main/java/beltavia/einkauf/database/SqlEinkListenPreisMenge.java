@@ -58,7 +58,7 @@ public class SqlEinkListenPreisMenge extends SqlTable
 
     /**
      * Loads one row by id. aufschlag is resolved into an EinkBetragProzent object. On SQLException
-     * it only logs, and the result set stays open.
+     * it only logs, and the result set is still closed.
      */
     public void loadObject(MsObject msobject)
     {
@@ -67,13 +67,18 @@ public class SqlEinkListenPreisMenge extends SqlTable
         {
             String s = "SELECT * FROM " + super.name + " WHERE id = '" + msobject.getId().get() + "'";
             MsResultSet msResultSet = new MsResultSet(super.connection, s);
-            einkListenPreisMenge.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
-            einkListenPreisMenge.setMenge(msResultSet.getMenge("menge"));
-            einkListenPreisMenge.setPosition(msResultSet.getInteger("position"));
-            einkListenPreisMenge.setPreisProEinheit(msResultSet.getPreis("preisProEinheit"));
-            einkListenPreisMenge.setAufschlag((EinkBetragProzent)getDatabase().queryCreateObject(msResultSet.getObjectId("aufschlag")));
-            einkListenPreisMenge.setDatum(msResultSet.getDate("datum"));
-            msResultSet.close();
+            try
+            {
+                einkListenPreisMenge.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
+                einkListenPreisMenge.setMenge(msResultSet.getMenge("menge"));
+                einkListenPreisMenge.setPosition(msResultSet.getInteger("position"));
+                einkListenPreisMenge.setPreisProEinheit(msResultSet.getPreis("preisProEinheit"));
+                einkListenPreisMenge.setAufschlag((EinkBetragProzent)getDatabase().queryCreateObject(msResultSet.getObjectId("aufschlag")));
+                einkListenPreisMenge.setDatum(msResultSet.getDate("datum"));
+            } finally
+            {
+                msResultSet.close();
+            }
         } catch(SQLException sqlexception)
         {
             MsSystem.println("EinkListenPreisMenge::loadObject::SQLException " + sqlexception);
