@@ -62,12 +62,17 @@ public class SqlEinkMahnKosten extends SqlTable
         {
             String s = "SELECT * FROM " + super.name + " WHERE id = '" + msobject.getId().get() + "'";
             MsResultSet msResultSet = new MsResultSet(super.connection, s);
-            einkMahnKosten.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
-            einkMahnKosten.setGeldOffenerBetrag(msResultSet.getAmount("geldOffenerBetrag"));
-            einkMahnKosten.setBetrag(msResultSet.getAmount("betrag"));
-            einkMahnKosten.setMahnKostenGruppe((EinkMahnKostenGruppe)getDatabase().queryCreateObject(msResultSet.getObjectId("mahnKostenGruppe")));
-            einkMahnKosten.setMahnForderung(msResultSet.getObjectId("mahnForderung"));
-            msResultSet.close();
+            try
+            {
+                einkMahnKosten.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
+                einkMahnKosten.setGeldOffenerBetrag(msResultSet.getAmount("geldOffenerBetrag"));
+                einkMahnKosten.setBetrag(msResultSet.getAmount("betrag"));
+                einkMahnKosten.setMahnKostenGruppe((EinkMahnKostenGruppe)getDatabase().queryCreateObject(msResultSet.getObjectId("mahnKostenGruppe")));
+                einkMahnKosten.setMahnForderung(msResultSet.getObjectId("mahnForderung"));
+            } finally
+            {
+                msResultSet.close();
+            }
         } catch(SQLException sqlexception)
         {
             MsSystem.println("EinkMahnKosten::loadObject::SQLException " + sqlexception);
