@@ -62,6 +62,8 @@ public class SqlEinkMahnKostenGruppe extends SqlTable
       MsResultSet resultSet = new MsResultSet(connection,
                                               "SELECT * FROM " + name + " WHERE id = '" +
                                               obj.getId().get() + "'");
+      try
+      {
       
       // The parent is resolved through the database into a live object rather than kept as a raw
       // id.
@@ -70,9 +72,13 @@ public class SqlEinkMahnKostenGruppe extends SqlTable
       thisObj.setBuchhaltungId(resultSet.getObjectId("buchhaltungId"));
       thisObj.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
       
-      // Close is reached only on success; when a SQLException is thrown the result set stays open
-      // and the object keeps whatever fields were set before the failure.
-      resultSet.close();
+      // Close runs on success and on failure; when a SQLException is thrown the object keeps
+      // whatever fields were set before the failure.
+      }
+      finally
+      {
+        resultSet.close();
+      }
     }
     catch (SQLException exception)
     {
