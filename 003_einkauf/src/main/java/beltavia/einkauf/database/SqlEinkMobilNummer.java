@@ -59,13 +59,17 @@ public class SqlEinkMobilNummer extends SqlTable
                                               "SELECT * FROM " + name + " WHERE id = '" +
                                               obj.getId().get() + "'");
       
-      // Parent is resolved to an object before the number is set.
-      thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
-      thisObj.setNummer(resultSet.getString("nummer"));
-      
-      // Only reached on success; after a SQLException the result set is left open and the error is
-      // just logged.
-      resultSet.close();
+      try
+      {
+        // Parent is resolved to an object before the number is set.
+        thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+        thisObj.setNummer(resultSet.getString("nummer"));
+      }
+      finally
+      {
+        // Closed on both paths; a SQLException is just logged.
+        resultSet.close();
+      }
     }
     catch (SQLException exception)
     {
