@@ -62,14 +62,19 @@ public class SqlEinkNummer extends SqlTable
                                               "SELECT * FROM " + name + " WHERE id = '" +
                                               obj.getId().get() + "'");
       
-      thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
-      // The resolved object is cast to Geschue4ftsjahr; any other object type behind this id
-      // throws ClassCastException, which the SQLException handler does not catch.
-      thisObj.setGeschäftsjahr((Geschue4ftsjahr) getDatabase().queryCreateObject(resultSet.getObjectId("geschäftsjahr")));
-      thisObj.setMonat(resultSet.getInteger("monat"));
-      thisObj.setLaufendeNummer(resultSet.getInteger("laufendeNummer"));
-      
-      resultSet.close();
+      try
+      {
+        thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+        // The resolved object is cast to Geschue4ftsjahr; any other object type behind this id
+        // throws ClassCastException, which the SQLException handler does not catch.
+        thisObj.setGeschäftsjahr((Geschue4ftsjahr) getDatabase().queryCreateObject(resultSet.getObjectId("geschäftsjahr")));
+        thisObj.setMonat(resultSet.getInteger("monat"));
+        thisObj.setLaufendeNummer(resultSet.getInteger("laufendeNummer"));
+      }
+      finally
+      {
+        resultSet.close();
+      }
     }
     catch (SQLException exception)
     {
