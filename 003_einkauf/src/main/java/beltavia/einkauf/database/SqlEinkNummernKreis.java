@@ -57,15 +57,20 @@ public class SqlEinkNummernKreis extends SqlTable
                                               "SELECT * FROM " + name + " WHERE id = '" +
                                               obj.getId().get() + "'");
       
-      thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
-      thisObj.setVorgang(resultSet.getString("vorgang"));
-      thisObj.setKennzeichen(resultSet.getString("kennzeichen"));
-      // Fields are set in column order; on a SQLException the remaining ones keep their previous
-      // values.
-      thisObj.setLetzteNummer(resultSet.getInteger("letzteNummer"));
-      
-      // Closing happens only when all reads succeed; a failure leaves the result set open.
-      resultSet.close();
+      try
+      {
+        thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+        thisObj.setVorgang(resultSet.getString("vorgang"));
+        thisObj.setKennzeichen(resultSet.getString("kennzeichen"));
+        // Fields are set in column order; on a SQLException the remaining ones keep their previous
+        // values.
+        thisObj.setLetzteNummer(resultSet.getInteger("letzteNummer"));
+      }
+      finally
+      {
+        // The result set is closed whether or not the reads succeed.
+        resultSet.close();
+      }
     }
     catch (SQLException exception)
     {
