@@ -51,14 +51,19 @@ public class SqlEinkPosStatus extends SqlTable
       MsResultSet resultSet = new MsResultSet(connection,
                                               "SELECT * FROM " + name + " WHERE id = '" +
                                               obj.getId().get() + "'");
+      try
+      {
       
       // Parent is resolved through the database before name is set.
       thisObj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       thisObj.setName(resultSet.getString("name"));
       
-      // Closed only on success; a SQLException skips the close and is just logged, leaving the
-      // object partly loaded.
-      resultSet.close();
+      }
+      finally
+      {
+        // Always closed; a SQLException is just logged, leaving the object partly loaded.
+        resultSet.close();
+      }
     }
     catch (SQLException exception)
     {
