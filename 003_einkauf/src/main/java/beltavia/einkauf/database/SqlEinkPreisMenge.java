@@ -54,13 +54,14 @@ public class SqlEinkPreisMenge extends SqlTable
 	{
 		EinkPreisMenge ppm = (EinkPreisMenge)maObject;
 		String queryString = "";
+		MsResultSet rs = null;
 
 		try
 		{
 			// The id is quoted as a string literal, so the query relies on the database converting
 			// it for comparison.
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";		
-			MsResultSet rs = new MsResultSet(connection, queryString);
+			rs = new MsResultSet(connection, queryString);
 
 			// The parent is resolved into a full object through the database before the remaining
 			// columns are read.
@@ -69,13 +70,25 @@ public class SqlEinkPreisMenge extends SqlTable
 			ppm.setPreis(rs.getAmount("preis"));
 			ppm.setPosition(rs.getInteger("position"));
 			ppm.setPreisProEinheit(rs.getPreis("preisProEinheit"));
-		
-			rs.close();
 		}
 		catch(SQLException e)
 		{
 			MsSystem.println("EinkPreisMenge::loadObject::SQLException "+e);
 			MsSystem.printStackTrace(e);
+		}
+		finally
+		{
+			if (rs != null)
+			{
+				try
+				{
+					rs.close();
+				}
+				catch(Exception ex)
+				{
+					MsSystem.println("EinkPreisMenge::loadObject::close "+ex);
+				}
+			}
 		}
 	}
 
