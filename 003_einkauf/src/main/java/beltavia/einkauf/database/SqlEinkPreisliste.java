@@ -54,11 +54,12 @@ public class SqlEinkPreisliste extends SqlTable
 	{
 		EinkPreisliste pl = (EinkPreisliste)maObject;
 		String         queryString = "";
+		MsResultSet    rs = null;
 	
 		try
 		{
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";
-			MsResultSet rs = new MsResultSet(connection, queryString);
+			rs = new MsResultSet(connection, queryString);
 	
 			pl.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			
@@ -73,13 +74,25 @@ public class SqlEinkPreisliste extends SqlTable
 			
 		    // child rows reference their parent as "<class>:<id>"
 		    pl.setListenPreise( rs.createObjects("SELECT id FROM EinkListenPreisMenge WHERE parent = '"+javaClassName+":"+maObject.getId().get()+"'", "EinkListenPreisMenge"));
-
-			rs.close();
 		}
 		catch(SQLException e)
 		{
 			MsSystem.println("EinkPreisliste::loadObject::SQLException "+e);
 			MsSystem.printStackTrace(e);
+		}
+		finally
+		{
+			if (rs != null)
+			{
+				try
+				{
+					rs.close();
+				}
+				catch(Exception e)
+				{
+					MsSystem.printStackTrace(e);
+				}
+			}
 		}
 	}
 
