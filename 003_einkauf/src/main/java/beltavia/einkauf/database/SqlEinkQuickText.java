@@ -59,6 +59,8 @@ public class SqlEinkQuickText extends SqlTable
 		{
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";
 			MsResultSet rs = new MsResultSet(connection, queryString);
+			try
+			{
 	
 			qt.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			qt.setName(rs.getString("name"));
@@ -70,7 +72,11 @@ public class SqlEinkQuickText extends SqlTable
 			// child rows reference their parent as "<class>:<id>"
 			qt.setGruppen( rs.createObjects("SELECT id FROM EinkQuickTextGruppeUsed WHERE parent = '"+javaClassName+":"+maObject.getId().get()+"'", "EinkQuickTextGruppeUsed"));
 		
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
