@@ -71,7 +71,7 @@ public class SqlEinkRechnungsPosition extends SqlTable
     public void loadObject(MsObject object)
     {
         final EinkRechnungsPosition obj = (EinkRechnungsPosition)object;
-        MsResultSet resultSet;
+        MsResultSet resultSet = null;
         try
         {
             resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
@@ -90,12 +90,25 @@ public class SqlEinkRechnungsPosition extends SqlTable
             // "EinkRechnungsPosition:42", so renaming javaClassName orphans existing children.
             obj.setFolgePositionen(resultSet.createObjects("SELECT id FROM EinkFolgePosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "EinkFolgePosition"));
             obj.setPreiseMengen(resultSet.createObjects("SELECT id FROM EinkPreisMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "EinkPreisMenge"));
-            resultSet.close();
         }
         catch (SQLException exc)
         {
             MsSystem.println("EinkRechnungsPosition::loadObject::SQLException " + exc);
             MsSystem.printStackTrace(exc);
+        }
+        finally
+        {
+            if (resultSet != null)
+            {
+                try
+                {
+                    resultSet.close();
+                }
+                catch (Exception exc)
+                {
+                    MsSystem.println("EinkRechnungsPosition::loadObject::Exception " + exc);
+                }
+            }
         }
     }
     /**
