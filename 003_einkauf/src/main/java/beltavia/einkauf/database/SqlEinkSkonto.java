@@ -52,13 +52,19 @@ public class SqlEinkSkonto extends SqlTable
         try
         {
             resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-            obj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
-            // prozent is read as a fixed decimal and must be written back with SqlFixedDecimal to
-            // keep the same representation.
-            obj.setProzent(resultSet.getFixedDecimal("prozent"));
-            obj.setTage(resultSet.getInteger("tage"));
-            obj.setPosition(resultSet.getInteger("position"));
-            resultSet.close();
+            try
+            {
+                obj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+                // prozent is read as a fixed decimal and must be written back with SqlFixedDecimal to
+                // keep the same representation.
+                obj.setProzent(resultSet.getFixedDecimal("prozent"));
+                obj.setTage(resultSet.getInteger("tage"));
+                obj.setPosition(resultSet.getInteger("position"));
+            }
+            finally
+            {
+                resultSet.close();
+            }
         }
         catch (SQLException exc)
         {
