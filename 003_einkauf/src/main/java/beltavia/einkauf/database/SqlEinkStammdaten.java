@@ -55,6 +55,8 @@ public class SqlEinkStammdaten extends SqlTable
         try
         {
             resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             obj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             // Child ownership is matched on the text "javaClassName:id", for example
             // "EinkStammdaten:7". Changing javaClassName breaks that match for existing rows.
@@ -68,7 +70,11 @@ public class SqlEinkStammdaten extends SqlTable
             obj.setQuickTexte(resultSet.createObjects("SELECT id FROM EinkQuickText WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "EinkQuickText"));
             obj.setQuickTextGruppen(resultSet.createObjects("SELECT id FROM EinkQuickTextGruppe WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "EinkQuickTextGruppe"));
             obj.setQuickTextTasten(resultSet.createObjects("SELECT id FROM EinkQuickTextTaste WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "EinkQuickTextTaste"));
-            resultSet.close();
+            }
+            finally
+            {
+                resultSet.close();
+            }
         }
         catch (SQLException exc)
         {
