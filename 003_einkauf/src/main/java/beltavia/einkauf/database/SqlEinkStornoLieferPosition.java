@@ -93,14 +93,20 @@ public class SqlEinkStornoLieferPosition extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
-            // The parent is resolved to a full object through the database, so loading may trigger
-            // further loads.
-            o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
-            o.setDatum(rs.getDate("datum"));
-            o.setMenge(rs.getMenge("menge"));
-            // lagerRetoure stays a raw object id here rather than being resolved like parent.
-            o.setLagerRetoure(rs.getObjectId("lagerRetoure"));
-            rs.close();
+            try
+            {
+                // The parent is resolved to a full object through the database, so loading may trigger
+                // further loads.
+                o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
+                o.setDatum(rs.getDate("datum"));
+                o.setMenge(rs.getMenge("menge"));
+                // lagerRetoure stays a raw object id here rather than being resolved like parent.
+                o.setLagerRetoure(rs.getObjectId("lagerRetoure"));
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
