@@ -81,6 +81,8 @@ public class SqlEinkTextbaustein extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
+            try
+            {
             o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The resolved objects are cast to TwTextbausteinDokument and TwTextbausteinVariante;
             // any other stored type raises ClassCastException, which is not caught here.
@@ -89,7 +91,11 @@ public class SqlEinkTextbaustein extends SqlTable
             o.setKopf(rs.getString("kopf"));
             // kopf and fuss are read as plain strings in column order after the references.
             o.setFuss(rs.getString("fuss"));
+            }
+            finally
+            {
             rs.close();
+            }
         }
         catch (SQLException e)
         {
