@@ -124,6 +124,7 @@ public class SqlEinkauf extends SqlKomponentenObject {
 		
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + msObject.getId().get() + "'");
+			try {
 			
 			// Scalar columns are read from the single row selected above, before any child
 			// collection queries run.
@@ -149,6 +150,7 @@ public class SqlEinkauf extends SqlKomponentenObject {
 			// entries; every other collection loads all matching rows.
 			einkauf.setLieferanten(rs.createObjectsWithoutGelöschte("SELECT id FROM EinkLieferant WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "EinkLieferant"));
 			einkauf.setKategorien(rs.createObjectsWithoutGelöschte("SELECT id FROM Kategorie WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "Kategorie"));
+			// every usage of the material tree, whatever its parent (a new MaterialUsed adds itself here too)
 			einkauf.setMaterialien(rs.createObjects("SELECT id FROM MaterialUsed", "MaterialUsed"));
 			einkauf.setHandelsmarken(rs.createObjectsWithoutGelöschte("SELECT id FROM Handelsmarke WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "Handelsmarke"));
 
@@ -173,7 +175,9 @@ public class SqlEinkauf extends SqlKomponentenObject {
 
 			einkauf.setListen(rs.createObjects("SELECT id FROM Liste WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "Liste"));
 			einkauf.setSortierfolgen(rs.createObjects("SELECT id FROM Sortierfolge WHERE parent = '" + javaClassName + ":" + msObject.getId().get() + "'", "Sortierfolge"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch(SQLException e) {
 			MsSystem.println("Einkauf::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
