@@ -60,14 +60,18 @@ public class SqlEinkaufVorgue4nge extends SqlTable
         try {
             // The id is compared as a quoted string, e.g. WHERE id = '42'.
             final MsResultSet msResultSet = new MsResultSet(super.connection, "SELECT * FROM " + super.name + " WHERE id = '" + obj.getId().get() + "'");
-            einkaufVorgue4nge.setParent(this.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
-            einkaufVorgue4nge.setAnfragen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkAnfrage WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkAnfrage"));
-            einkaufVorgue4nge.setAngebote(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkAngebot WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkAngebot"));
-            einkaufVorgue4nge.setBestellungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkBestellung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkBestellung"));
-            einkaufVorgue4nge.setLieferungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkLieferung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkLieferung"));
-            einkaufVorgue4nge.setRechnungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkRechnung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkRechnung"));
-            einkaufVorgue4nge.setGutschriften(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkGutschrift WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkGutschrift"));
-            msResultSet.close();
+            try {
+                einkaufVorgue4nge.setParent(this.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
+                einkaufVorgue4nge.setAnfragen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkAnfrage WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkAnfrage"));
+                einkaufVorgue4nge.setAngebote(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkAngebot WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkAngebot"));
+                einkaufVorgue4nge.setBestellungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkBestellung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkBestellung"));
+                einkaufVorgue4nge.setLieferungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkLieferung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkLieferung"));
+                einkaufVorgue4nge.setRechnungen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkRechnung WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkRechnung"));
+                einkaufVorgue4nge.setGutschriften(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkGutschrift WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkGutschrift"));
+            }
+            finally {
+                msResultSet.close();
+            }
         }
         catch (SQLException ex) {
             MsSystem.println("EinkaufVorgänge::loadObject::SQLException " + ex);
