@@ -60,6 +60,7 @@ public class SqlFilmDruckplatteMaterial extends SqlTable
         final FilmDruckplatteMaterial filmDruckplatteMaterial = (FilmDruckplatteMaterial)obj;
         try {
             final MsResultSet msResultSet = new MsResultSet(super.connection, "SELECT * FROM " + super.name + " WHERE id = '" + obj.getId().get() + "'");
+            try {
             filmDruckplatteMaterial.setParent(this.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
             filmDruckplatteMaterial.setName(msResultSet.getString("name"));
             // lagerTeil and kalkMaterial are kept as raw object ids, not resolved to objects. Only
@@ -74,7 +75,10 @@ public class SqlFilmDruckplatteMaterial extends SqlTable
             filmDruckplatteMaterial.setAnfragen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkAngebotsPosition WHERE material = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkAngebotsPosition"));
             // Uses createObjects, not createObjectsWithoutGelöschte, unlike the other collections.
             filmDruckplatteMaterial.setVerwendeteAnfragen(msResultSet.createObjects("SELECT id FROM KalkulationFürAnfragen WHERE parent = '" + super.javaClassName + ":" + obj.getId().get() + "'", "KalkulationFürAnfragen"));
-            msResultSet.close();
+            }
+            finally {
+                msResultSet.close();
+            }
         }
         catch (SQLException ex) {
             MsSystem.println("FilmDruckplatteMaterial::loadObject::SQLException " + ex);
