@@ -58,6 +58,7 @@ public class SqlHandelsmarke extends SqlTable
         final Handelsmarke handelsmarke = (Handelsmarke)obj;
         try {
             final MsResultSet msResultSet = new MsResultSet(super.connection, "SELECT * FROM " + super.name + " WHERE id = '" + obj.getId().get() + "'");
+            try {
             handelsmarke.setParent(this.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
             handelsmarke.setName(msResultSet.getString("name"));
             // kategorie and status are resolved to objects and cast. A row that points to another
@@ -69,7 +70,10 @@ public class SqlHandelsmarke extends SqlTable
             // Lieferinformationen are matched on their "handelsmarke" column, e.g. handelsmarke =
             // 'Handelsmarke:5'. Rows marked deleted are left out.
             handelsmarke.setLieferinformationen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkLieferinformation WHERE handelsmarke = '" + super.javaClassName + ":" + obj.getId().get() + "'", "EinkLieferinformation"));
-            msResultSet.close();
+            }
+            finally {
+                msResultSet.close();
+            }
         }
         catch (SQLException ex) {
             MsSystem.println("Handelsmarke::loadObject::SQLException " + ex);
