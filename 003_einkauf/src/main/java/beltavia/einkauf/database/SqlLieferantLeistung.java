@@ -46,6 +46,7 @@ public void initFields() {
 		LieferantLeistung work = (LieferantLeistung) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			work.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			work.setName(r.getString("name"));
 			// kalkBereich is kept as an unresolved id and written back with SqlExternObjectId.
@@ -53,7 +54,9 @@ public void initFields() {
 			// Matches rows whose parent text is "LieferantLeistung:<id>", the form stored in the
 			// child's parent column.
 			work.setFremdkostenFürAnfragen(r.createObjects("SELECT id FROM KalkulationFürAnfragen WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "KalkulationFürAnfragen"));
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException E) {
 			MsSystem.println("LieferantLeistung::loadObject::" + "SQLException " + E);
 			MsSystem.printStackTrace(E);
