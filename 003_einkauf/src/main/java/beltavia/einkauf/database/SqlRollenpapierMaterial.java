@@ -64,6 +64,7 @@ public void loadObject (MsObject object) {
 	try {
 	MsResultSet rs = new MsResultSet (connection, "SELECT * FROM " + name
 	      + " WHERE id = '" + obj.getId ().get () + "'");
+	try {
 
 	// parent
 	{ // lesen + erstellen
@@ -131,7 +132,9 @@ public void loadObject (MsObject object) {
 		obj.setVerwendeteAnfragen (rs.createObjects (query, "KalkulationFürAnfragen"));
 	}
 
-	rs.close ();
+	} finally {
+		rs.close ();
+	}
 	} catch (SQLException e) {
 		MsSystem.println ("RollenpapierMaterial::loadObject::SQLException " + e);
 		MsSystem.printStackTrace (e);
