@@ -64,6 +64,7 @@ public void loadObject (MsObject object) {
 	try {
 	MsResultSet rs = new MsResultSet (connection, "SELECT * FROM " + name
 	      + " WHERE id = '" + obj.getId ().get () + "'");
+	try {
 
 	// parent
 	{ // lesen + erstellen
@@ -128,7 +129,9 @@ public void loadObject (MsObject object) {
 		obj.setMaxAnzahl (rs.getInteger ("maxAnzahl"));
 	}
 
-	rs.close ();
+	} finally {
+		rs.close ();
+	}
 	} catch (SQLException e) {
 		MsSystem.println ("SelectionClientData::loadObject::SQLException " + e);
 		MsSystem.printStackTrace (e);
