@@ -49,17 +49,19 @@ public class SqlSelectionStatus extends SqlTable {
       MsResultSet result = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + blob.getId().get()
               + "'");
+      try {
+        // The parent column stores an object reference that is turned back into a live object
+        // through the database.
+        object.setParent(getDatabase().queryCreateObject(
+            result.getObjectId("parent")));
+        object.setStatus(result.getInteger("status"));
+        object.setString(result.getString("string"));
 
-      // The parent column stores an object reference that is turned back into a live object
-      // through the database.
-      object.setParent(getDatabase().queryCreateObject(
-          result.getObjectId("parent")));
-      object.setStatus(result.getInteger("status"));
-      object.setString(result.getString("string"));
-
-      // On an SQLException the result is not closed and the object keeps whatever fields were set
-      // before the failure.
-      result.close();
+        // On an SQLException the result is still closed and the object keeps whatever fields were
+        // set before the failure.
+      } finally {
+        result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SelectionStatus::loadObject::SQLException " + e);
       MsSystem.printStackTrace(e);
