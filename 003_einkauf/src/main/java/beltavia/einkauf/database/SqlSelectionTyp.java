@@ -63,12 +63,14 @@ public class SqlSelectionTyp extends SqlTable {
           "SELECT * FROM " + name + " WHERE id = '" + blob.getId().get()
               + "'");
 
-      object.setParent(getDatabase().queryCreateObject(
-          result.getObjectId("parent")));
-      object.setTyp(result.getInteger("typ"));
-      object.setString(result.getString("string"));
-
-      result.close();
+      try {
+        object.setParent(getDatabase().queryCreateObject(
+            result.getObjectId("parent")));
+        object.setTyp(result.getInteger("typ"));
+        object.setString(result.getString("string"));
+      } finally {
+        result.close();
+      }
     } catch (SQLException e) {
       // The log text names SelectionStatus although this method belongs to SelectionTyp.
       MsSystem.println("SelectionStatus::loadObject::SQLException " + e);
