@@ -59,6 +59,7 @@ public class SqlSonstigesKalkMaterial extends SqlTable {
       MsResultSet result = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + blob.getId().get()
               + "'");
+      try {
 
       // The kategorie reference is resolved into a Kategorie object, while lagerTeil and
       // kalkMaterial stay as raw object ids.
@@ -90,7 +91,9 @@ public class SqlSonstigesKalkMaterial extends SqlTable {
               + javaClassName + ":" + blob.getId().get() + "'",
           "KalkulationFürAnfragen"));
 
-      result.close();
+      } finally {
+        result.close();
+      }
     } catch (SQLException e) {
       MsSystem
           .println("SonstigesKalkMaterial::loadObject::SQLException " + e);
