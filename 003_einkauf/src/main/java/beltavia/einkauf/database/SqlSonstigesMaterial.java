@@ -61,6 +61,7 @@ public class SqlSonstigesMaterial extends SqlTable {
       MsResultSet result = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + blob.getId().get()
               + "'");
+      try {
 
       object.setParent(getDatabase().queryCreateObject(
           result.getObjectId("parent")));
@@ -92,7 +93,9 @@ public class SqlSonstigesMaterial extends SqlTable {
               + javaClassName + ":" + blob.getId().get() + "'",
           "KalkulationFürAnfragen"));
 
-      result.close();
+      } finally {
+        result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SonstigesMaterial::loadObject::SQLException " + e);
       MsSystem.printStackTrace(e);
@@ -129,8 +132,8 @@ public class SqlSonstigesMaterial extends SqlTable {
   }
 
   /**
-   * Runs the 1.82 conversion only when oldVersion is at least "1.82" and newVersion is below it,
-   * exactly as the comparison is written.
+   * Runs the 1.82 conversion on an upgrade: the database calls convert(newVersion, databaseVersion),
+   * so oldVersion is the code's version (at least "1.82") and newVersion the database's (below it).
    */
   public void convert(MsString oldVersion, MsString newVersion) {
     if (oldVersion.greaterOrEquals("1.82") && newVersion.lower("1.82"))
