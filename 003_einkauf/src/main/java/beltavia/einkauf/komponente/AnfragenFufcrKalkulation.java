@@ -166,9 +166,9 @@ public void addMaterialKostenAsXmlToLeistung(XmlElement xmlElement, MsMenge meng
 	for(int i2=0; i2<size(); i2++) {
 		if(get(i2).getQueryVerwendet().get()) {
 			MsAmount tmpAmount = get(i2).getPreis(menge, false);
-			// The amount is replaced when the current one is zero and the new one is greater, or
-			// when the new one is zero; lastIndex remembers which query supplied it.
-			if ((!listenpreisMitAufschlag.isNotZero() && tmpAmount.getBetrag().isGreater(listenpreisMitAufschlag.getBetrag())) || tmpAmount.getBetrag().isZero()) {
+			// The amount is replaced when the new one is nonzero and the current one is zero or
+			// not smaller; lastIndex remembers which query supplied it.
+			if (!((listenpreisMitAufschlag.isNotZero() && tmpAmount.getBetrag().isGreater(listenpreisMitAufschlag.getBetrag())) || tmpAmount.getBetrag().isZero())) {
 				listenpreisMitAufschlag = tmpAmount;
 				lastIndex = i2;
 			}
