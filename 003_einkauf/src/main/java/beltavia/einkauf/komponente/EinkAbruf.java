@@ -162,9 +162,9 @@ public ParameterHashtable getNewDataFor(String dialog, ParameterHashtable answer
  * getRestMenge method comment.
  */
 public MsMenge getRestMenge() {
-	// Remaining quantity is ordered minus delivered, e.g. 100 ordered and 30 delivered gives 70;
+	// Remaining quantity is called off minus delivered, e.g. 100 called off and 30 delivered gives 70;
 	// it can go negative if more is delivered.
-	return MsMenge.sub(getBestellPosition().getMenge(),getGeliefertMenge());
+	return MsMenge.sub(getMenge(),getGeliefertMenge());
 }
 /**
  * getRetourniertMenge method comment.
