@@ -134,6 +134,7 @@ public abstract class EinkAbstractPosition extends EinkAbstractPositionGenerated
 		// The follow-up data is chained: category, then Lieferinformation, then quantity. The
 		// caller gets one merged table for every field that depends on the category.
 		tr.addTable(getNewDataForLieferinformation(aParameter));
+		tr.putBoolean("hasLieferinformationen",((Kategorie)kat).getLieferinformationenFor(getLieferant()).size()>1);
 		return tr;
 	}
 	public ParameterHashtable getNewDataForLieferinformation(
