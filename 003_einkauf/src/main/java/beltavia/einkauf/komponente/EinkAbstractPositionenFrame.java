@@ -237,7 +237,7 @@ public abstract class EinkAbstractPositionenFrame extends EinkAbstractPositionen
 		result.putNamedObjectIds("alleAnsprechpartner", getAlleAnsprechpartner()
 				.asTableIds("Ansprechpartner"));
 		result.putNamedObjectId("ansprechpartner", ((TwPositionenFrameGenerated) this).getAnsprechPartner()
-				.asNamedObjectId());
+				.asTableNamedObjectId("Ansprechpartner"));
 
 		return result;
 	}
