@@ -1163,7 +1163,7 @@ public ParameterHashtable getNewDataForVorkalkLeisteRohbogenLieferbarePapiere(Pa
 }
 /**
  * A change of supplier selects that supplier's first Lieferinformation. A change of
- * Lieferinformation reuses the one currently stored on the position.
+ * Lieferinformation uses the one selected in the dialog.
  */
 public ParameterHashtable getNewDataForVorkalkLeisteRohbogenNeuerTagespreis(ParameterHashtable theData,
 																			AbstractMaterial lieferantLeistung) {
@@ -1176,7 +1176,8 @@ public ParameterHashtable getNewDataForVorkalkLeisteRohbogenNeuerTagespreis(Para
 		
 		return getNewDataForLieferinformationVorkalkLeisteRohbogenNeuerTagespreis(theData,
 																		lieferantLeistung,
-																		getLieferinformation());
+																		(EinkLieferinformation) theData.
+																			getTheObjectFromNamedObjectId("lieferinformationBezeichnung"));
 	} else if (theData.getString("ChangedObject").equals("anfrageposAngefragteMenge1")) {
 
 		return getNewDataForAngefragteMenge1(theData);
@@ -2824,8 +2825,9 @@ public void initPreiseMengenEinheiten() {
 					quellPosition.initPreiseMengenEinheiten();
 					}
 	
-				quellPosition.initLieferinformation();
 				quellPosition.queryRemoveFromAngebotsPositionenOf(quellPosition.getLieferinformation());
+				quellPosition.initLieferinformation();
+				quellPosition.queryAddToAngebotsPositionenOf(quellPosition.getLieferinformation());
 				quellPosition.initKostenGruppe();
 	
 				quellPosition.updateDatabase();			
