@@ -148,6 +148,8 @@ public class EinkBestellvorschlag extends MsObject {
 		// Split positions keep the same stock reservation and stock part as the proposal they come
 		// from.
 		bestellvorschlag.setLagerReservierung(getLagerReservierung());
+		bestellvorschlag.setQueryAuftragsbezogen(getQueryAuftragsbezogen().get());
+		bestellvorschlag.setBetrifft(getBetrifft().toString());
 		return bestellvorschlag;
 	}
 	/**
@@ -889,9 +891,9 @@ public class EinkBestellvorschlag extends MsObject {
 		// proposal survives.
 		int günstigsten = bestellvorschlue4ge.getGünstigsten(gesamtmenge,bestellvorschlue4ge.getLieferDatum());
 		EinkBestellvorschlag alternative = bestellvorschlue4ge.get(günstigsten);
-		// The surviving proposal is recalculated for the summed requested quantity, using the
-		// supply information of the proposal the dialog was opened on, not its own.
-		alternative.getPreisMenge().setFor(gesamtmenge,getLieferinformation());
+		// The surviving proposal is recalculated for the summed requested quantity, using its own
+		// supply information.
+		alternative.getPreisMenge().setFor(gesamtmenge,alternative.getLieferinformation());
 		// Batch purity and subject are taken from the merged list as a whole, not from the
 		// surviving proposal alone.
 		alternative.setQueryChargenrein(bestellvorschlue4ge.getQueryChargenrein());
@@ -956,7 +958,13 @@ public class EinkBestellvorschlag extends MsObject {
 		MsMenge menge = parameterHashtable.getMenge("benoetigteMenge");
 		getPreisMenge().setAngefordertMenge(menge);
 		//Preise:
-		getPreisMenge().setMenge(((TwPreisMengeGenerated)lieferinformation.getPreisMenge(menge)).getMenge());
+		EinkBestellvorschlagPreisMenge preisMenge = null;
+		if(hasListenPreis()) {
+			preisMenge = lieferinformation.getPreisMenge(menge);
+		} else {
+			preisMenge = ((EinkAbstractAngebotsPreiseMengen)getPreisMenge().getAngebotsPosition().getPreiseMengen()).getPreisMenge(menge);
+		}
+		getPreisMenge().setMenge(preisMenge.getMenge());
 		((EinkPreisMengeGenerated)getPreisMenge()).setPreisProEinheit(parameterHashtable.getPreis("preisProPreiseinheit"));
 		getPreisMenge().setRabattProzent(parameterHashtable.getFixedDecimal("rabattInProzent"));
 		getPreisMenge().setRabattBetrag(parameterHashtable.getAmount("rabattBetrag"));
