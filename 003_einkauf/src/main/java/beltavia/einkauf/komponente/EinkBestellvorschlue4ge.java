@@ -86,15 +86,17 @@ public class EinkBestellvorschlue4ge extends MsAbstractCollection {
     // Index des Vorschlags mit dem niedrigsten Preis pro Einheit, dessen Lieferdatum nicht vor lastDatum liegt
     public int getGünstigsten(MsMenge menge, MsDate lastDatum) {
         int x = 0;
+        boolean gefunden = false;
         MsPreis preis = first().getLieferinformation().getPreisMenge(menge).getPreisProEinheit();
         MsPreis preisGuenstigst = new MsPreis();
         for (int i = 0; i < size(); i++) {
             if (get(i).getLieferinformation().getLieferDatum().afterOrEquals(lastDatum)) {
                 preisGuenstigst = get(i).getLieferinformation().getPreisMenge(menge).getPreisProEinheit();
-                if (preis.getBetrag().isGreaterOrEquals(preisGuenstigst.getBetrag())) {
-                    if (preis.getBetrag().isNotZero()) {
+                if (!gefunden || preis.getBetrag().isGreaterOrEquals(preisGuenstigst.getBetrag())) {
+                    if (!gefunden || preis.getBetrag().isNotZero()) {
                         preis = preisGuenstigst;
                         x = i;
+                        gefunden = true;
                     }
                 }
             }
