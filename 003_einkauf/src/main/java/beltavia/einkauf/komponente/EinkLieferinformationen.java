@@ -91,9 +91,10 @@ public class EinkLieferinformationen extends EinkLieferinformationenGenerated
 		EinkLieferinformationen result = new EinkLieferinformationen();
 		for (int i = 0; i < size(); i++)
 		{
-			// An entry is kept only when both it and its supplier are active; a null supplier here
-			// would throw.
+			// An entry is kept only when both it and its supplier are active; an entry without a
+			// supplier is skipped.
 			if  ((get (i).getStatus().isActive() &&
+				get (i).getLieferant() != null &&
 				get (i).getLieferant().getStatus().isActive()))
 					result.add (get(i));
 		}
