@@ -264,7 +264,7 @@ public class EinkPreisMenge extends EinkPreisMengeGenerated
 				// Zero width leaves the quantity unchanged.
 				if (f.getWidth() != 0)
 					anzahl.mulDiv(
-						1,
+						1000,
 						f.getWidth());			
 			}
 
@@ -362,26 +362,26 @@ public class EinkPreisMenge extends EinkPreisMengeGenerated
 
 			if (mengeEinheit.equals("Rolle cm x m") && preisEinheit.equals("qm")) {
 				MsFormat f = ((FilmDruckplatteMaterial) mat).getFormat();
-				// Roll length times width, scaled by 100 through two decimals, over 1,000,000
+				// Roll length times width, scaled by 100 through two decimals, over 100,000
 				// gives m² per roll.
 				long multiplikator =
 					MsFixedDecimal.mul(
 						((EinkLieferinformationGenerated) aLieferInfoEntry).getRollenlänge(),
 						f.getWidth()
 					).longValueAbsolute(2);
-				anzahl.mulDiv(multiplikator, 1000000L);
+				anzahl.mulDiv(multiplikator, 100000L);
 			}
 			if (mengeEinheit.equals("Rolle cm x m") && preisEinheit.equals("Meter")) {
 				MsFixedDecimal l = ((EinkLieferinformationGenerated) aLieferInfoEntry).getRollenlänge();
 				// Rolls to metres as given; skipped when the roll length is zero.
 				if (l.isNotZero())
-					anzahl.mulDiv(1L, l.longValueAbsolute(2));
+					anzahl.mulDiv(l.longValueAbsolute(2), 100L);
 			}
 			if (mengeEinheit.equals("qm") && preisEinheit.equals("Meter")) {
 				MsFormat f = ((FilmDruckplatteMaterial) mat).getFormat();
 				if (f.getWidth() != 0)
 					anzahl.mulDiv(
-						1,
+						1000,
 						f.getWidth());			
 			}
 			// Any quantity priced per pack is divided by the pack content, after the conversions
@@ -389,7 +389,7 @@ public class EinkPreisMenge extends EinkPreisMengeGenerated
 			if (preisEinheit.equals("Packung")){
 				MsFixedDecimal l = ((EinkLieferinformationGenerated) aLieferInfoEntry).getPackungsinhalt();
 				if (l.isNotZero())
-					anzahl.mulDiv(1L, l.longValueAbsolute(2));
+					anzahl.mulDiv(100L, l.longValueAbsolute(2));
 			}
 
 		}

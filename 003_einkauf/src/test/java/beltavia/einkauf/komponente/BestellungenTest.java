@@ -32,6 +32,17 @@ public class BestellungenTest {
 		assertEquals("Bogenpapier", seite.getNamedObjectId("kategorie").getName());
 	}
 
+	/** a price per pack counts the packs by the pack content (1 Bogen, the default): 5000 Bogen at 2,50 per Packung are 12.500,00 */
+	@Test
+	public void preisJePackungZähltDiePackungen() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		String position = k.bestellPosition(k.lieferant("Papierhaus Meier"));
+		ParameterHashtable seite = k.dialog("getThePageData", "EinkaufBestelldatenFrame", position, new ParameterHashtable()).getParameter();
+		seite.putString("ChangedObject", "preis");
+		seite.putPreis("bestellposPreis", new MsPreis("2,50 EUR / Packung"));
+		assertEquals("12.500,00 EUR", k.dialog("getNewData", "EinkaufBestelldatenFrame", position, seite).getParameter().getAmount("summe").toString());
+	}
+
 	/** the order's output dialog on a new installation: the text blocks of orders come from the first start */
 	@Test
 	public void ausgabedialogDerBestellungHatDieTextbausteine() throws Exception {
