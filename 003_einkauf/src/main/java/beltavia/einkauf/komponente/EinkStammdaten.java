@@ -55,10 +55,9 @@ public class EinkStammdaten extends EinkStammdatenGenerated {
    */
   
    public EinkTextbausteinDokumente  getTextbausteinDokumente(){
-  	// The documents without the last one (a copy: the stored list stays whole).
-  	EinkTextbausteinDokumente textbausteinDokumente = new EinkTextbausteinDokumente();
+  	// All documents (a copy: the stored list stays whole).
+  	EinkTextbausteinDokumente textbausteinDokumente = new EinkTextbausteinDokumente(this);
   	textbausteinDokumente.addAll(_textbausteinDokumente);
-  	if (!textbausteinDokumente.isEmpty()) textbausteinDokumente.remove(textbausteinDokumente.size()-1);
   	return textbausteinDokumente;
   } 
   
