@@ -4424,8 +4424,8 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 			MsSystem.println("No answer from Geldverkehr!!! createAnzahlungFuerForderung");
 			MsSystem.printStackTrace(e);
 		}
-		if ((response == null || response.hasError()) && response == null) {
-			response = new XmlMessage();
+		if (response == null) {
+			return anzahlungen;
 		}
 		XmlElement content = (XmlElement)response.getXmlElement("theMessage").getChild(0);
 		// Only the first entry of the answer is used.
@@ -4447,6 +4447,9 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		} catch (Exception e) {
 			MsSystem.println("Error: sendRequest to Buchhaltung: " + request);
 			MsSystem.printStackTrace(e);
+		}
+		if (response == null) {
+			return buchungen;
 		}
 		XmlElement content = (XmlElement)response.getXmlElement("theMessage").getChild(0);
 		position.setBuchung(new ObjectId(content.getChild(0).getChild("buchungID").getText()));
