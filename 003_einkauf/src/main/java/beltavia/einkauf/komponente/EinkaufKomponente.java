@@ -394,10 +394,10 @@ public class EinkaufKomponente extends MsKomponente {
             if ( question.getTheMessage().equalsIgnoreCase( "createEinkaufNodes" ) ) {
                 answer = createAnswer( question , getEinkauf().in_createEinkaufNodes( question ) );
             }
-            // This branch sets no answer, so after in_updateEinkaufNodes the request is still
-            // reported as unknown and gets an error answer.
+            // This branch answers with empty parameters after in_updateEinkaufNodes.
             if ( question.getTheMessage().equalsIgnoreCase( "updateNodes" ) ) {
                 getEinkauf().in_updateEinkaufNodes( question );
+                answer = createAnswer( question , new ParameterHashtable() );
             }
             if ( question.getTheMessage().equalsIgnoreCase( "createEinkaufMaterialien" ) ) {
                 answer = createAnswer( question , getEinkauf().in_createEinkaufMaterialien( question ) );
