@@ -55,10 +55,9 @@ public void append2LevelsAsXmlTo(int level, XmlElement parent)
     XmlElement anwender = new XmlElement("oneNode",getName().get());
     anwender.addXmlElement("objectId", asObjectIdString());
     parent.addXmlElement(anwender);
-    // The material list is appended twice, once unsorted and once sorted, each time under the same
-    // node.
+    // The material list is sorted and appended once under the node.
+    materialien = (MaterialienUsed)materialien.sort();
     materialien.append2LevelsAsXmlTo(level+1,anwender);
-    ((MaterialienUsed)materialien.sort()).append2LevelsAsXmlTo(level+1,anwender);
 }
 public void appendAsXmlTo(XmlElement parent)
 {
