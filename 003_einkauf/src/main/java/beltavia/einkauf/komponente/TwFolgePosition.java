@@ -43,6 +43,7 @@ public abstract class TwFolgePosition extends TwFolgePositionGenerated
      */
     public void loadAll()
     {
+    	super.loadAll();
     	((MsObject)getPosition()).loadAll();
     }
 
