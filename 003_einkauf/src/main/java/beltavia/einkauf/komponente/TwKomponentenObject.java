@@ -141,12 +141,13 @@ public void resetClientSearchFor(String client) {
   clientData.clearJumpTo(searchDialog, client) ;
 }
 /**
- * Reuses the client's existing search entry, or creates and registers a new one holding newObject.
+ * Reuses the client's existing search entry, or creates and registers a new one; either way it then holds newObject.
  */
 public SearchClientData setSearchedObjectFor(String client, TwPositionenFrame newObject) {
   SearchClientData cd ;
   if (clientData.hasJumpTo(searchDialog,  client)) {
     cd = (SearchClientData)clientData.getJumpTo(searchDialog,  client).getTheObject() ;
+    cd.setSearchedObject(newObject) ;
   } else {
     cd = new SearchClientData() ;
     clientData.addJumpTo(searchDialog,  client, cd) ;
