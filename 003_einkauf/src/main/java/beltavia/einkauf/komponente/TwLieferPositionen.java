@@ -84,7 +84,7 @@ void newMethod()
 public void deleteItem(TwPosition item){
     for (int i=0 ; i < size() ; i++) {
        MsObject p = getPosition(i);
-       if(p.equals(item)){ this.remove(p); }
+       if(p.equals(item)){ this.remove(p); i--; }
     }
 }
 }
