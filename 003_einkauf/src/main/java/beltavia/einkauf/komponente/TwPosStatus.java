@@ -26,9 +26,8 @@ public TwPosStatus(Integer id) {
  * @param o MsObject
  */
 public TwPosStatus(MsObject o) {
-	// Unlike the other classes, this calls this() instead of super(o), so the data of o is not
-	// taken over.
-	this();
+	// Like the other classes, this calls super(o), so o becomes the parent.
+	super(o);
 }
 
 /**
