@@ -26,15 +26,14 @@ public abstract class TwPosition
     extends
         TwPositionGenerated {
     /**
-     * Shared by all positions; only the no-argument constructor assigns it, so it stays null until
-     * one position has been built that way. Each such construction replaces it with a new
-     * two-digit format.
+     * Shared by all positions; set to a two-digit format when the class is loaded. Each
+     * construction with the no-argument constructor replaces it with a new two-digit format.
      */
-    protected static DecimalFormat formatNummer;
+    protected static DecimalFormat formatNummer = new DecimalFormat("00");
 
     /**
-     * Only this constructor sets the number format and calls initFolgePositionen; the id and
-     * parent constructors skip both.
+     * Only this constructor resets the number format and calls initFolgePositionen; for the id and
+     * parent constructors the follow-up positions are created on first access.
      */
     public TwPosition() {
         formatNummer = new DecimalFormat("00");
@@ -102,8 +101,7 @@ public abstract class TwPosition
     }
 
     /**
-     * Sorts by frame number first and then by own number. Equal own numbers return 1 rather than
-     * 0, so two positions never compare as equal.
+     * Sorts by frame number first and then by own number. Equal own numbers return 0.
      */
     public int compareTo(TwPosition newPosition) {
         int result = ((TwPositionenFrameGenerated)getFrame()).getNummer().compareTo(((TwPositionenFrameGenerated)newPosition.getFrame()).getNummer());
@@ -111,6 +109,8 @@ public abstract class TwPosition
             return result;
         if (getNummer().get() < newPosition.getNummer().get())
             return -1;
+        if (getNummer().get() == newPosition.getNummer().get())
+            return 0;
         return 1;
     }
 
@@ -163,6 +163,8 @@ public abstract class TwPosition
     }
 
     public EinkFolgePositionen getFolgePositionen() {
+        if (_folgePositionen == null)
+            initFolgePositionen();
         return (EinkFolgePositionen)_folgePositionen;
     }
 
