@@ -202,7 +202,7 @@ public static MsFound searchFor (TwNummer nummer, String tableName) {
         MsCollection frames = new MsCollection();
         frames.addAll(MsResultSet
                         .createAllObjects(tableLoeschen, 
-                                          createSqlSelectString(tableName, nummerLoeschen), 
+                                          createSqlSelectString(tableName, nummerLoeschen) + " AND isGelöscht = 0", 
                                           tableLoeschen.getName()));
         
         // Numbers with no frame row in tableName are skipped and the search moves on to the
