@@ -33,9 +33,10 @@ void newMethod() {
 
 
 public String getName1() {
-    // The part before the first '+'. A name without '+' makes indexOf return -1 and substring
-    // throw.
-    return getName().get().substring(0, getName().get().indexOf("+"));
+    // The part before the first '+'. Without '+' the whole name is
+    // returned.
+    int plus = getName().get().indexOf("+");
+    return plus < 0 ? getName().get() : getName().get().substring(0, plus);
 }
 
 
