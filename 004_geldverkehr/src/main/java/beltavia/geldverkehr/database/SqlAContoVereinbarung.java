@@ -79,6 +79,7 @@ public class SqlAContoVereinbarung
       // Reads the row by id. The id is inserted into the statement as a quoted string.
       MsResultSet rs = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + (object.getId().get()) + "'");
+      try {
       // References are resolved through the database. The casts below throw ClassCastException if
       // a stored id points to an object of a different type.
       o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -91,7 +92,9 @@ public class SqlAContoVereinbarung
       // Movements are found in GeldBewegung by rückAcontoKontext equal to
       // "AContoVereinbarung:<id>". ansprechPartner is not loaded here.
       o.setBewegungen(rs.createObjects("SELECT id FROM GeldBewegung WHERE rückAcontoKontext = '" + javaClassName +":" + object.getId().get() + "'","GeldBewegung"));
-      rs.close();
+      } finally {
+        rs.close();
+      }
     }
     catch (SQLException e) {
       // SQL errors are only logged, so the object can be left partly filled.
