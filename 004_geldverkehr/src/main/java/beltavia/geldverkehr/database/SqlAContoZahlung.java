@@ -69,13 +69,17 @@ public class SqlAContoZahlung
       // Reads the row by id. The id is inserted into the statement as a quoted string.
       MsResultSet rs = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + (object.getId().get()) + "'");
+      try {
       o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       o.setIsGelöscht(rs.getBoolean("isGelöscht"));
       o.setBetrag(rs.getAmount("betrag"));
       o.setDatum(rs.getDate("datum"));
       // Payments belong to this object when their parent equals "AContoZahlung:<id>".
       o.setZahlungen(rs.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName +":" + object.getId().get() + "'","Zahlung"));
-      rs.close();
+      }
+      finally {
+        rs.close();
+      }
     }
     catch (SQLException e) {
       // SQL errors are only logged, and the object keeps whatever was set before the failure.
