@@ -73,6 +73,8 @@ public class SqlAnzahlung
       buffer.append(" WHERE id = '").append(object.getId().get()).append("'");
 
       MsResultSet resultSet = new MsResultSet(connection, buffer.toString());
+      try
+      {
 
       anzahlung.setParent(super.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       anzahlung.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
@@ -90,7 +92,11 @@ public class SqlAnzahlung
 
       anzahlung.setZahlungen(resultSet.createObjects(buffer.toString(), "Zahlung"));
 
-      resultSet.close();
+      }
+      finally
+      {
+        resultSet.close();
+      }
     }
     catch(SQLException sqlException)
     {
