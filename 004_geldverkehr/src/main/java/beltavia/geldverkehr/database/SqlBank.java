@@ -173,9 +173,7 @@ public class SqlBank
 
     try
     {
-      MsResultSet resultSet = new MsResultSet(connection, sql);
-
-      banken.addAll(resultSet.createObjects(sql, "Bank"));
+      banken.addAll(MsResultSet.createObjects(connection, getDatabase(), sql, "Bank"));
     }
     catch(Exception e)
     {
