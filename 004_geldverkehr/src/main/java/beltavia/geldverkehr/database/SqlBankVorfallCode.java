@@ -59,11 +59,17 @@ public class SqlBankVorfallCode
 		{
 			MsResultSet res = new MsResultSet(connection, 
 				"SELECT * FROM "+name+" WHERE id = '"+proxy.getId().get()+"'");
-			bVC.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
-			bVC.setCode(res.getString("code"));
-			bVC.setName(res.getString("name"));
-			bVC.setZahlungsArt((ZahlungsArt)getDatabase().queryCreateObject(res.getObjectId("zahlungsArt")));
-			res.close();
+			try
+			{
+				bVC.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
+				bVC.setCode(res.getString("code"));
+				bVC.setName(res.getString("name"));
+				bVC.setZahlungsArt((ZahlungsArt)getDatabase().queryCreateObject(res.getObjectId("zahlungsArt")));
+			}
+			finally
+			{
+				res.close();
+			}
 		}
 		catch(SQLException e)
 		{
