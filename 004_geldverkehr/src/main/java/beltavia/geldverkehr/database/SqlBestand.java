@@ -75,6 +75,8 @@ public class SqlBestand
 		{
 			MsResultSet res = new MsResultSet(connection, 
 				"SELECT * FROM "+name+" WHERE id = '"+proxy.getId().get()+"'");
+			try
+			{
 			bestand.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
 			bestand.setIsGelöscht(res.getBoolean("isGelöscht"));
 			bestand.setGeldBewegung((GeldBewegung)getDatabase().queryCreateObject(res.getObjectId("geldBewegung")));
@@ -93,7 +95,11 @@ public class SqlBestand
 				javaClassName + ":"+proxy.getId().get()+"'", "BestandRückzahlung"));
 			bestand.addVorfälle(res.createObjects("SELECT id FROM BestandAcontozahlung WHERE bestand = '"+
 				javaClassName + ":"+proxy.getId().get()+"'", "BestandAcontozahlung"));
-			res.close();
+			}
+			finally
+			{
+				res.close();
+			}
 		}
 		catch(SQLException e)
 		{
@@ -139,8 +145,8 @@ public class SqlBestand
 	
 	public void convertTo147()
 	{
-		// Spalte geldBewegung nachrüsten, falls buhaId in der Tabelle fehlt
-		if(! getFieldsFromDatabase().contains("buhaId"))
+		// Spalte geldBewegung nachrüsten, falls sie in der Tabelle fehlt
+		if(! getFieldsFromDatabase().contains("geldBewegung"))
 			connection.executeUpdate("ALTER TABLE `geldverkehr`.`bestand` ADD COLUMN `geldBewegung` varchar(64) NULL DEFAULT NULL AFTER `betragWährung`");
 	}
 
