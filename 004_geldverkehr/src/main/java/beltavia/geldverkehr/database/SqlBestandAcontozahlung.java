@@ -70,6 +70,7 @@ public class SqlBestandAcontozahlung extends SqlTable {
         BestandAcontozahlung o = (BestandAcontozahlung)aObject;
         try {
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + aObject.getId().get() + "'");
+            try {
             o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setIsGelöscht(rs.getBoolean("isGelöscht"));
             o.setBetrag(rs.getAmount("betrag"));
@@ -81,7 +82,9 @@ public class SqlBestandAcontozahlung extends SqlTable {
             // Children are matched by parent = "BestandAcontozahlung:<id>", for example
             // "BestandAcontozahlung:42".
             o.setZahlungen(rs.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + aObject.getId().get() + "'", "Zahlung"));
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
