@@ -82,6 +82,7 @@ public class SqlBewegung extends SqlTable {
 		try {
 			String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
 			MsResultSet results = new MsResultSet(connection, query);
+			try {
 			// Object references are stored as ids and resolved through the database, so loading
 			// may create the referenced objects as well.
 			b.setParent(getDatabase().queryCreateObject(results.getObjectId("parent")));
@@ -110,7 +111,9 @@ public class SqlBewegung extends SqlTable {
 			// payments.
 			b.setZahlungen(results.createObjects("SELECT id FROM Zahlung WHERE parent = '"
 					+ javaClassName + ":" + obj.getId().get() + "'", "Zahlung"));
-			results.close();
+			} finally {
+				results.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("Bewegung::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
@@ -179,7 +182,7 @@ public class SqlBewegung extends SqlTable {
 	}
 
 	public void convertTo138() {
-		if (!getFieldsFromDatabase().contains("buhaId")) {
+		if (getFieldsFromDatabase().contains("verwendungsZweck")) {
 			connection.executeUpdate("ALTER TABLE `bewegung` CHANGE `verwendungsZweck` `verwendungsZweck` VARCHAR(255)  NOT NULL");
 		}
 	}
