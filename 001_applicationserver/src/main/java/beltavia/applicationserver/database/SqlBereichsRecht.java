@@ -66,10 +66,14 @@ public void loadObject(MsObject object) {
 		// Reads the row by id; parent is turned back into an object through the database, the
 		// other columns are set as read.
 		MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+object.getId().get()+"'");
+		try {
 		bereichsRecht.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 		bereichsRecht.setString(result.getString("string"));
 		bereichsRecht.setSymbol(result.getString("symbol"));
-		result.close();
+			}
+		finally {
+			result.close();
+			}
 		}
 	catch (SQLException e) {
 		MsSystem.println("BereichsRecht::loadObject::SQLException "+e);
