@@ -94,12 +94,16 @@ public void loadObject(MsObject object) {
 	GlobalParameter globalParameter = (GlobalParameter)object;
 	try {
 		MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+object.getId().get()+"'");
+		try {
 		globalParameter.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 		globalParameter.setKeyLeisteForward(result.getInteger("keyLeisteForward"));
 		globalParameter.setKeyLeisteBack(result.getInteger("keyLeisteBack"));
 		globalParameter.setQueryFormatWithKomma(result.getBoolean("queryFormatWithKomma"));
 		globalParameter.setQueryShutDownAtMidnight(result.getBoolean("queryShutDownAtMidnight"));
-		result.close();
+			}
+		finally {
+			result.close();
+			}
 		}
 	catch (SQLException e) {
 		MsSystem.println("GlobalParameter::loadObject::SQLException "+e);
