@@ -67,6 +67,7 @@ public void loadObject(MsObject object) {
 	Profil profil = (Profil)object;
 	try {
 		MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+object.getId().get()+"'");
+		try {
 		profil.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 		profil.setName(result.getString("name"));
 		profil.setIsGelöscht(result.getBoolean("isGelöscht"));
@@ -76,7 +77,10 @@ public void loadObject(MsObject object) {
 				+"Recht"
 				+" WHERE parent = '"+javaClassName+":"+object.getId().get()+"'",
 				"Recht"));
-		result.close();
+			}
+		finally {
+			result.close();
+			}
 		}
 	catch (SQLException e) {
 		MsSystem.println("Profil::loadObject::SQLException "+e);
