@@ -79,12 +79,18 @@ public void loadObject(MsObject object)
 		// A SQLException is only logged, which leaves the object partly loaded rather than failing
 		// the caller.
 		MsResultSet set = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try
+			{
 		// Parent, Bereich and BereichsRecht are all resolved through the database, so each
 		// referenced object is created on load.
 		theObject.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
 		theObject.setBereich((Bereich)getDatabase().queryCreateObject(set.getObjectId("bereich")));
 		theObject.setRecht((BereichsRecht)getDatabase().queryCreateObject(set.getObjectId("recht")));
-		set.close();
+			}
+		finally
+			{
+			set.close();
+			}
 		}
 	catch (SQLException e)
 		{
