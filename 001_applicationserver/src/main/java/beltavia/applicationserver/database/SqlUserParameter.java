@@ -100,6 +100,8 @@ public class SqlUserParameter extends SqlTable
         try
         {
             MsResultSet msresultset = new MsResultSet(connection, (new StringBuffer("SELECT * FROM ")).append(name).append(" WHERE ").append("id = '").append(msObject.getId().get()).append("'").toString());
+            try
+            {
             userparameter.setParent(getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
             userparameter.setUser((User)getDatabase().queryCreateObject(msresultset.getObjectId("user")));
             userparameter.setLayout(TwnLookAndFeel.getAllLookAndFeels().searchId(msresultset.getObjectId("layout")));
@@ -113,7 +115,11 @@ public class SqlUserParameter extends SqlTable
             userparameter.setBrowserLinux(msresultset.getString("browserLinux"));
             userparameter.setBrowserMac(msresultset.getString("browserMac"));
             userparameter.setBrowserWindows(msresultset.getString("browserWindows"));
+            }
+            finally
+            {
             msresultset.close();
+            }
         }
         catch(SQLException sqlexception)
         {
