@@ -56,6 +56,7 @@ public class SqlBuhaErluf6sGruppe extends SqlTable {
 			// This reads through this table's connection. The referenced accounts and the parent
 			// are resolved through getDatabase().
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + dataContainer.getId().get() + "'");
+			try {
 			gruppe.setParent( ((SqlTable)this).getDatabase().queryCreateObject(rs.getObjectId("parent") ));
 			gruppe.setBezeichnung(rs.getString("bezeichnung"));
 			// The full-rate account column maps to setKonto/getKonto. The half-rate and no-rate
@@ -67,7 +68,9 @@ public class SqlBuhaErluf6sGruppe extends SqlTable {
 			// vorgangsId stays an unresolved object id. On save it is written through
 			// SqlExternObjectId.
 			gruppe.setVorgangsId(rs.getObjectId("vorgangsId"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("BuhaErlösGruppe::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
