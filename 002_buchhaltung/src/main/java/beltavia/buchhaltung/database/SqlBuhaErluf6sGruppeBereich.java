@@ -66,6 +66,7 @@ public class SqlBuhaErluf6sGruppeBereich extends SqlTable {
       // is read. If a lookup fails, the catch below logs it and leaves the object only partly
       // filled.
       MsResultSet mrs = new MsResultSet( connection , "SELECT * FROM " + name + " WHERE id = '" + eigenesObject.getId().get() + "'");
+      try {
       ((BuhaErluf6sGruppeBereich)eigenesObject).setParent(getDatabase().queryCreateObject(mrs.getObjectId("parent")) );
       ((BuhaErluf6sGruppeBereich)eigenesObject).setBezeichnung( mrs.getString("bezeichnung") );
       ((BuhaErluf6sGruppeBereich)eigenesObject).setKonto( (BuhaAbstractFibuKonto)getDatabase().queryCreateObject(mrs.getObjectId("kontoFürVolleUmsatzsteuer")) );
@@ -76,7 +77,9 @@ public class SqlBuhaErluf6sGruppeBereich extends SqlTable {
       ((BuhaErluf6sGruppeBereich)eigenesObject).setErlösGruppe( (BuhaErluf6sGruppe)getDatabase().queryCreateObject(mrs.getObjectId("erlösGruppe")) );
       ((BuhaErluf6sGruppeBereich)eigenesObject).setErlösBereich( (BuhaErluf6sBereich)getDatabase().queryCreateObject(mrs.getObjectId("erlösBereich")) );
 
-      mrs.close();
+      } finally {
+        mrs.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("BuhaErlösGruppeBereich::loadObject::SQLException " + e);
       MsSystem.printStackTrace(e);
