@@ -87,6 +87,7 @@ public class SqlBuhaFibuMahnkostenKonto extends SqlTable
       try {
          // The row is selected by id, which is inserted as a quoted string value.
          MsResultSet rs = new MsResultSet (connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId ().get () + "'");
+         try {
 
          // parent and umsatzSteuer are stored as object ids and resolved through the database, so
          // loading also creates the referenced objects.
@@ -97,7 +98,9 @@ public class SqlBuhaFibuMahnkostenKonto extends SqlTable
          // ClassCastException here.
          obj.setUmsatzSteuer ((BuhaUmsatzSteuerArt) ((SqlTable) this).getDatabase ().queryCreateObject (rs.getObjectId ("umsatzSteuer")));
          obj.setIsGelöscht (rs.getBoolean ("isGelöscht"));
-         rs.close ();
+         } finally {
+            rs.close ();
+         }
       }
       catch (SQLException e) {
          // SQL errors are only logged and never reach the caller. Fields set before the failure
