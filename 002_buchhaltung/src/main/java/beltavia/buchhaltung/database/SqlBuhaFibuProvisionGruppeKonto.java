@@ -96,6 +96,7 @@ public class SqlBuhaFibuProvisionGruppeKonto extends SqlTable
       try {
          // The row is selected by id, which is inserted as a quoted string value.
          MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+ name + " WHERE id = '"+ obj.getId ().get () +"'");
+         try {
 
          // parent, umsatzSteuer and betrifft are stored as object ids and resolved through the
          // database, so loading also creates the referenced objects.
@@ -109,7 +110,9 @@ public class SqlBuhaFibuProvisionGruppeKonto extends SqlTable
          // BuhaUmsatzSteuerArt. Any other type causes a ClassCastException.
          obj.setBetrifft ( (BuhaAbstractFibuTyp )((SqlTable)this).getDatabase ().queryCreateObject ( rs.getObjectId ("betrifft") ));
 
-         rs.close ();
+         } finally {
+            rs.close ();
+         }
       }
       catch ( SQLException e ) {
          // SQL errors are only logged and never reach the caller. Fields set before the failure
