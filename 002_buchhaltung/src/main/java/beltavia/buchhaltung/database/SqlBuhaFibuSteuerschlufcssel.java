@@ -48,10 +48,13 @@ public void loadObject (MsObject obj) {
       // Unlike the other tables, this query uses the global database and no explicit connection,
       // and parent is resolved through MsSystem as well.
       MsResultSet rs = new MsResultSet (new StringBuffer ("SELECT * FROM "+ name).append (" WHERE id = \'"+obj.getId().get()+"\'").toString ());
+      try {
       ((MsObject) s).setParent (MsSystem.getDatabase().queryCreateObject (rs.getObjectId ("parent")));
       ((BuhaFibuSteuerschlufcsselGenerated) s).setKey1 (rs.getString ("key1" ));
       ((BuhaFibuSteuerschlufcsselGenerated) s).setValue (rs.getString ("value" ));
-      rs.close();
+      } finally {
+        rs.close();
+      }
      } catch (SQLException e) {
       // Only the message is logged, without a stack trace, and the object keeps whatever fields
       // were set before the failure.
