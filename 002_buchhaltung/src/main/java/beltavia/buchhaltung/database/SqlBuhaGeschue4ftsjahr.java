@@ -61,13 +61,18 @@ public class SqlBuhaGeschue4ftsjahr extends SqlTable
         {
             MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 
-            // Parent and status are stored as object ids and turned back into objects through the
-            // database.
-            buhaKomponente.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
-            buhaKomponente.setZeitraum(set.getDateRange("zeitraum"));
-            buhaKomponente.setStatus((BuhaGeschue4ftsjahrStatus)MsSystem.getDatabase().queryCreateObject(set.getObjectId("status")));
-            
-            set.close();
+            try
+            {
+                // Parent and status are stored as object ids and turned back into objects through the
+                // database.
+                buhaKomponente.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
+                buhaKomponente.setZeitraum(set.getDateRange("zeitraum"));
+                buhaKomponente.setStatus((BuhaGeschue4ftsjahrStatus)MsSystem.getDatabase().queryCreateObject(set.getObjectId("status")));
+            }
+            finally
+            {
+                set.close();
+            }
         } catch (SQLException sqle)
         { MsSystem.println("SQLError in loadObject: " + sqle); }
     }
