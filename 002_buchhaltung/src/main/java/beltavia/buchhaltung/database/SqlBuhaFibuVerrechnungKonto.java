@@ -55,6 +55,7 @@ public void loadObject (MsObject obj) {
       // Each column is read by name, so renaming a column in initFields also means changing the
       // getter calls below.
       MsResultSet rs = new MsResultSet (connection, new StringBuffer ("SELECT * FROM "+ name).append (" WHERE id = \'"+obj.getId().get()+"\'").toString ());
+      try {
 
       ((MsObject) s).setParent (this.getDatabase().queryCreateObject (rs.getObjectId ("parent")));
 
@@ -66,8 +67,9 @@ public void loadObject (MsObject obj) {
 
       ((BuhaAbstractFibuKontoGenerated) s).setIsGelöscht (rs.getBoolean ("isGelöscht" ));
 
-      // As in the other tables, an exception skips close and leaves the object partly filled.
-      rs.close();
+      } finally {
+        rs.close();
+      }
     
      } catch (SQLException e) {
       MsSystem.println (new StringBuffer ("BuhaFibuVerrechnungKonto::loadObject::SQLException ").append (e).toString());
