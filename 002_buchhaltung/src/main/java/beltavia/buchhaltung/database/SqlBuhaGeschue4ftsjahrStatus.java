@@ -52,11 +52,17 @@ public class SqlBuhaGeschue4ftsjahrStatus extends SqlTable
         try
         {
             MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
 
             buhaStatus.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
             buhaStatus.setString(set.getString("string"));
             
-            set.close();
+            }
+            finally
+            {
+                set.close();
+            }
         } catch (SQLException sqle)
         { MsSystem.println("SQLError in loadObject: " + sqle); }
     }
