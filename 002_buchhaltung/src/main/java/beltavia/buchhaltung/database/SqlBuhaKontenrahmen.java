@@ -52,11 +52,17 @@ public class SqlBuhaKontenrahmen extends SqlTable
         {
             // The id is quoted as a string literal in the WHERE clause, as in the other tables.
             MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
 
             buhaKontenrahmen.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
             buhaKontenrahmen.setString(set.getString("string"));
             
-            set.close();
+            }
+            finally
+            {
+                set.close();
+            }
         } catch (SQLException sqle)
         { MsSystem.println("SQLError in loadObject: " + sqle); }
     }
