@@ -51,11 +51,17 @@ public class SqlBuhaKontoArt extends SqlTable
         try
         {
             MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
 
             buhaKontoArt.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
             buhaKontoArt.setString(set.getString("string"));
             
-            set.close();
+            }
+            finally
+            {
+                set.close();
+            }
         } catch (SQLException sqle)
         { MsSystem.println("SQLError in loadObject: " + sqle); }
     }
