@@ -148,21 +148,19 @@ abstract public class TwKomponentenObject extends TwKomponentenObjectGenerated {
 	/**
 	 * set client related reference or gets the referenced data, if the reference has no changed
 	 * @param aClient
-	 * @param aFrame searched object, only set for a new reference
+	 * @param aFrame searched object, set for a new and for an existing reference
 	 * @return the search data of the client
 	 */
 	public SearchClientData setSearchedObjectFor(String aClient, TwPositionenFrame aFrame) {
 		SearchClientData result = null;
-		// An existing entry is returned unchanged and aFrame is ignored; the frame is stored only
-		// when the entry is first created.
 		if (clientData.hasJumpTo(searchDialog,aClient)) {
 			result = (SearchClientData)
 				clientData.getJumpTo(searchDialog,aClient).getTheObject();
 		} else {
 			result = new SearchClientData();
 			clientData.addJumpTo(searchDialog,aClient, result);
-			((SearchClientDataGenerated)result).setSearchedObject(aFrame);
 		}
+		((SearchClientDataGenerated)result).setSearchedObject(aFrame);
 		return result;
 }
 	
@@ -292,8 +290,7 @@ abstract public class TwKomponentenObject extends TwKomponentenObjectGenerated {
 
 	public void setClientSearchFor(String aClient, TwPositionenFrame aFrame, int aTabIndex, boolean aSearchSingle) {
 
-		// For an existing entry the frame is kept, while the tab index and single-query flag are
-		// always overwritten.
+		// The frame, the tab index and the single-query flag are always overwritten.
 		SearchClientDataGenerated searchClientData = setSearchedObjectFor(aClient, aFrame);
 		searchClientData.setTabIndex(aTabIndex);
 		searchClientData.setQuerySingle(aSearchSingle);
