@@ -74,6 +74,8 @@ public class SqlEinkAnsprechpartner extends SqlTable
 		try
 		{	MsResultSet result = new MsResultSet (connection,
 				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try
+			{
 
 			obj.setParent(getDatabase().queryCreateObject (result.getObjectId ("parent")));			
 			obj.setName(result.getString ("name"));			
@@ -87,7 +89,10 @@ public class SqlEinkAnsprechpartner extends SqlTable
 			// The query matches rows whose parent is "EinkAnsprechpartner:<id>", so the class name
 			// must match what the child rows stored.
 			obj.setTelefonNummern (result.createObjects("SELECT id FROM EinkTelefonNummerUsed WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "EinkTelefonNummerUsed"));
-			result.close();
+			}
+			finally
+			{	result.close();
+			}
 		}
 		catch (SQLException e)
 		{	MsSystem.println ("EinkAnsprechpartner::loadObject::SQLException "+e);
