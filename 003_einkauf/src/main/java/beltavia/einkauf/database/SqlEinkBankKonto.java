@@ -60,6 +60,7 @@ public class SqlEinkBankKonto extends SqlTable {
 
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 
 			einkBankKonto.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 
@@ -70,7 +71,9 @@ public class SqlEinkBankKonto extends SqlTable {
 			einkBankKonto.setInhaber(rs.getString("inhaber"));
 			einkBankKonto.setGeldBankKonto(rs.getObjectId("geldBankKonto"));
 
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("EinkBankKonto::loadObject::SQLException "+e);
