@@ -49,12 +49,15 @@ public class SqlEinkBeschreibung extends SqlTable {
 		
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			
 			einkBeschreibung.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			
 			einkBeschreibung.setErläuterungen(rs.getString("erläuterungen"));
 						
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("EinkBeschreibung::loadObject::SQLException "+e);
