@@ -96,6 +96,7 @@ public class SqlEinkBestellPosition extends SqlTable {
 
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			
 			einkBestellPosition.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 
@@ -128,7 +129,9 @@ public class SqlEinkBestellPosition extends SqlTable {
 			// createObjectsWithoutGelöschte.
 			einkBestellPosition.setAbrufe(rs.createObjectsWithoutGelöschte("SELECT id FROM EinkAbruf WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "EinkAbruf"));
 
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("EinkBestellPosition::loadObject::SQLException "+e);
