@@ -58,11 +58,14 @@ public class SqlEinkKontaktArt extends SqlTable {
 		try {
 			// Reads exactly one row by id; the id is placed in quotes straight into the SQL text.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			// The parent is resolved to a live object before the name is set, so a missing parent
 			// row gives a null parent, not an error.
 			obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			kontaktart.setName(result.getString("name"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// A failed load is only logged; the object keeps whatever values it had before.
 			MsSystem.println("EinkKontaktArt::loadObject::SQLException " + e);
