@@ -68,12 +68,15 @@ public class SqlEinkKostenGruppe extends SqlTable {
 		EinkKostenGruppe kostengruppe = (EinkKostenGruppe) obj;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			kostengruppe.setName(result.getString("name"));
 			// buchhaltungId is kept as a raw id; no object is created for it here, unlike parent.
 			kostengruppe.setBuchhaltungId(result.getObjectId("buchhaltungId"));
 			kostengruppe.setIsGelöscht(result.getBoolean("isGelöscht"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("EinkKostenGruppe::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
