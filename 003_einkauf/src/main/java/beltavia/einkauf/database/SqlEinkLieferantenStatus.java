@@ -61,11 +61,14 @@ public class SqlEinkLieferantenStatus extends SqlTable {
 		try {
 			// Reads one row by id; the id goes in quotes straight into the SQL text.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			// A parent id with no matching row leaves the parent unresolved instead of stopping
 			// the load.
 			obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			lieferantenstatus.setName(result.getString("name"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// A failed load is logged and swallowed; the object keeps its previous state.
 			MsSystem.println("EinkLieferantenStatus::loadObject::SQLException " + e);
