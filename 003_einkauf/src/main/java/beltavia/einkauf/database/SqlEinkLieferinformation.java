@@ -80,6 +80,8 @@ public class SqlEinkLieferinformation
     {
       MsResultSet query = new MsResultSet(this.connection, "SELECT * FROM " + this.name
            + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       lieferinformation.setParent(getDatabase().queryCreateObject(query.getObjectId("parent")));
       lieferinformation.setLieferant((EinkLieferant)getDatabase().queryCreateObject(query.getObjectId("lieferant")));
       lieferinformation.setBezeichnung(query.getString("bezeichnung"));
@@ -100,7 +102,9 @@ public class SqlEinkLieferinformation
       lieferinformation.setAngebotsPositionen(query.createObjectsWithoutGelöschte("SELECT id FROM EinkAngebotsPosition"
                 + " WHERE lieferinformation = '" + this.javaClassName + ":" + object.getId().get() + "'",
                 "EinkAngebotsPosition"));
-      query.close();
+      } finally {
+        query.close();
+      }
     } catch (SQLException ex) {
       MsSystem.println("EinkLieferinformation::loadObject::SQLException " + ex);
       MsSystem.printStackTrace(ex);
