@@ -52,11 +52,17 @@ public class SqlEinkQuickTextGruppe extends SqlTable
 			// object.
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";
 			MsResultSet rs = new MsResultSet(connection, queryString);
+			try
+			{
 	
 			qtg.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			qtg.setName(rs.getString("name"));
 		
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
