@@ -51,13 +51,19 @@ public class SqlEinkQuickTextGruppeUsed extends SqlTable
 		{
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";
 			MsResultSet rs = new MsResultSet(connection, queryString);
+			try
+			{
 	
 			qtgu.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// The group is cast to TwQuickTextGruppe; another stored class throws
 			// ClassCastException, which escapes the SQLException handler.
 			qtgu.setGruppe((TwQuickTextGruppe)getDatabase().queryCreateObject(rs.getObjectId("gruppe")));
 		
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
