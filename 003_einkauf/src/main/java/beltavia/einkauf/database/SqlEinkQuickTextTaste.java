@@ -52,11 +52,17 @@ public class SqlEinkQuickTextTaste extends SqlTable
 			// below.
 			queryString = "SELECT * FROM "+name+" WHERE id = '"+maObject.getId().get()+"'";
 			MsResultSet rs = new MsResultSet(connection, queryString);
+			try
+			{
 	
 			qtt.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			qtt.setName(rs.getString("name"));
 		
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
