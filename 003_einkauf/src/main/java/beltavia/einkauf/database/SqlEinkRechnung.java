@@ -103,6 +103,7 @@ public class SqlEinkRechnung extends SqlTable {
 		EinkRechnung object = (EinkRechnung) master;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + ((MsObject)master).getId().get() + "'");
+			try {
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			object.setNummer((TwNummer) getDatabase().queryCreateObject(resultSet.getObjectId("nummer")));
@@ -129,7 +130,9 @@ public class SqlEinkRechnung extends SqlTable {
 			object.setRabattBetrag(resultSet.getAmount("rabattBetrag"));
 			object.setPositionen(resultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkRechnungsPosition WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkRechnungsPosition"));
 			object.setSkonti(resultSet.createObjects("SELECT id FROM EinkSkonto WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkSkonto"));
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("EinkRechnung::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
