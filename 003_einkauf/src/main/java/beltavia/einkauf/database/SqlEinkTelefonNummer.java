@@ -79,10 +79,16 @@ public class SqlEinkTelefonNummer extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
+            try
+            {
             // parent is turned into an object via queryCreateObject before being set.
             o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setNummer(rs.getString("nummer"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
