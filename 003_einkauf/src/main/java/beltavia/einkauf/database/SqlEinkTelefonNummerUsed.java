@@ -78,11 +78,17 @@ public class SqlEinkTelefonNummerUsed extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
+            try
+            {
             o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The loaded object must be an MsAbstractTelefonNummer, or the cast throws
             // ClassCastException, which the SQLException handler does not catch.
             o.setNummer((MsAbstractTelefonNummer)this.getDatabase().queryCreateObject(rs.getObjectId("nummer")));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
