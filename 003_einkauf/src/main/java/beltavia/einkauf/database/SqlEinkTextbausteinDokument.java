@@ -70,10 +70,16 @@ public class SqlEinkTextbausteinDokument extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
+            try
+            {
             // Resolving parent goes through the database and may load further objects.
             o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setName(rs.getString("name"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
