@@ -71,10 +71,16 @@ public class SqlEinkTextbausteinVariante extends SqlTable
         try
         {
             MsResultSet rs=new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+obj.getId().get()+"'");
+            try
+            {
             // parent is resolved to a full object before it is assigned.
             o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setName(rs.getString("name"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
