@@ -56,12 +56,15 @@ public class SqlEinkUmsatzsteuerSatzUsed extends SqlTable {
 		EinkUmsatzsteuerSatzUsed object = (EinkUmsatzsteuerSatzUsed)objectToLoad;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			// Both references are turned into loaded objects through the database, not kept as
 			// bare ids.
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			object.setTeamworkUmsatzsteuerSatz((UmsatzsteuerSatz) getDatabase().queryCreateObject(resultSet.getObjectId("teamworkUmsatzsteuerSatz")));
 
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("EinkUmsatzsteuerSatzUsed::loadObject::SQLException "+ex);
 			MsSystem.printStackTrace(ex);
