@@ -51,12 +51,15 @@ public class SqlEinkVariante extends SqlTable {
 		EinkVariante object = (EinkVariante)objectToLoad;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 
 			// The parent id is resolved to a loaded object before it is assigned.
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			object.setName(resultSet.getString("name"));
 
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("EinkVariante::loadObject::SQLException "+ex);
 			MsSystem.printStackTrace(ex);
