@@ -59,6 +59,7 @@ public class SqlEinkVersandKostenGruppe extends SqlTable {
 		EinkVersandKostenGruppe object = (EinkVersandKostenGruppe)objectToLoad;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			object.setName(resultSet.getString("name"));
@@ -68,7 +69,9 @@ public class SqlEinkVersandKostenGruppe extends SqlTable {
 			// the lookup fails.
 			object.setIsGelöscht(resultSet.getBoolean("isGel\u00f6scht"));
 
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("EinkVersandKostenGruppe::loadObject::SQLException "+ex);
 			MsSystem.printStackTrace(ex);
