@@ -56,13 +56,16 @@ public class SqlEinkZahlungsWeise extends SqlTable {
 		EinkZahlungsWeise object = (EinkZahlungsWeise)objectToLoad;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			object.setName(resultSet.getString("name"));
 			// geldZahlungsart is stored as a bare id and not resolved, unlike parent.
 			object.setGeldZahlungsart(resultSet.getObjectId("geldZahlungsart"));
 
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("EinkZahlungsWeise::loadObject::SQLException "+ex);
 			MsSystem.printStackTrace(ex);
