@@ -45,9 +45,12 @@ public void initFields() {
 			// The id is quoted and concatenated straight into the SQL text rather than bound as a
 			// parameter.
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			work.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			work.setName(r.getString("name"));
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException E) {
 			MsSystem.println("HandelsmarkenStatus::loadObject::" + "SQLException " + E);
 			MsSystem.printStackTrace(E);
