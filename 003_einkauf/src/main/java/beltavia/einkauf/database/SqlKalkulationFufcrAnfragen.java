@@ -46,6 +46,7 @@ public void initFields() {
 		KalkulationFufcrAnfragen work = (KalkulationFufcrAnfragen) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			work.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			// kalkObject is stored as a raw object id and not resolved through queryCreateObject,
 			// unlike parent.
@@ -54,7 +55,9 @@ public void initFields() {
 			// Child rows store their parent as "javaClassName:id", for example
 			// "KalkulationFürAnfragen:7" for id 7, so changing javaClassName breaks this lookup.
 			work.setAnfragen(r.createObjects("SELECT id FROM AnfrageFürKalkulation WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "AnfrageFürKalkulation"));
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException E) {
 			MsSystem.println("KalkulationFürAnfragen::loadObject::" + "SQLException " + E);
 			MsSystem.printStackTrace(E);
