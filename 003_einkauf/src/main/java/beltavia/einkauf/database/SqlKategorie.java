@@ -66,6 +66,7 @@ public void initFields() {
 		Kategorie work = (Kategorie) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			work.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			work.setName(r.getString("name"));
 		// These three links are resolved into typed objects; each cast fails if the stored id
@@ -84,7 +85,9 @@ public void initFields() {
 			work.setMengenEinheiten(r.createObjects("SELECT id FROM MengenEinheitUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "MengenEinheitUsed"));
 			work.setPreisEinheiten(r.createObjects("SELECT id FROM PreisEinheitUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "PreisEinheitUsed"));
 			work.setMaterialien(r.createObjects("SELECT id FROM MaterialUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "MaterialUsed"));
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException E) {
 			MsSystem.println("Kategorie::loadObject::" + "SQLException " + E);
 			MsSystem.printStackTrace(E);
