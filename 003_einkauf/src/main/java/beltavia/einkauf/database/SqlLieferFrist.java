@@ -42,11 +42,14 @@ public void initFields() {
 			// If no row matches the id, the outcome depends on MsResultSet; an SQLException is
 			// logged and swallowed.
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			work.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
 			work.setName(r.getString("name"));
 			// days is read as an integer and written back with SqlInteger in createUpdateString.
 			work.setDays(r.getInteger("days"));
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (SQLException E) {
 			MsSystem.println("LieferFrist::loadObject::" + "SQLException " + E);
 			MsSystem.printStackTrace(E);
