@@ -35,9 +35,12 @@ public class SqlLieferantLeistungUsed extends SqlTable {
 			// Only the row whose id equals the object's id is read; parent and leistung are
 			// resolved into objects through the database.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			o.setLeistung((LieferantLeistung) getDatabase().queryCreateObject(result.getObjectId("leistung")));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("LieferantLeistungUsed::loadObject::SQLException " + e);
