@@ -33,9 +33,12 @@ public class SqlLieferantenTyp extends SqlTable {
 		try {
 			// Reads the single row with this object's id and copies parent and name into it.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			o.setName(result.getString("name"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("LieferantenTyp::loadObject::SQLException " + e);
