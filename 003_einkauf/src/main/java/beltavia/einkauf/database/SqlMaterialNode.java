@@ -41,6 +41,7 @@ public class SqlMaterialNode extends SqlTable {
 		MaterialNode o = (MaterialNode)obj;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			o.setName(result.getString("name"));
 			// kalkMaterialien is kept as a raw object id rather than resolved into an object.
@@ -48,7 +49,9 @@ public class SqlMaterialNode extends SqlTable {
 			// Children are found by a parent value of the form "class:id", for example
 			// "MaterialNode:42" for the node with id 42.
 			o.setMaterialien(result.createObjects("SELECT id FROM MaterialUsed WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "MaterialUsed"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("MaterialNode::loadObject::SQLException " + e);
