@@ -37,13 +37,16 @@ public class SqlMaterialUsed extends SqlTable {
 		MaterialUsed o = (MaterialUsed)obj;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// The cast requires the stored material id to resolve to an AbstractMaterial.
 			o.setMaterial((AbstractMaterial) getDatabase().queryCreateObject(result.getObjectId("material")));
 			// Loads the price lists whose parent is "MaterialUsed:<id>", skipping those marked as
 			// deleted.
 			o.setPreislisten(result.createObjectsWithoutGelöschte("SELECT id FROM EinkPreisliste WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "EinkPreisliste"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("MaterialUsed::loadObject::SQLException " + e);
