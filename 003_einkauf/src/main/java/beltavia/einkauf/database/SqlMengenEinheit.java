@@ -39,11 +39,14 @@ public class SqlMengenEinheit extends SqlTable {
 			// Reads the single row with this object's id; decimalPlaces comes back through
 			// getInteger.
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			o.setName(result.getString("name"));
 			o.setDecimalPlaces(result.getInteger("decimalPlaces"));
 			o.setShortName(result.getString("shortName"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("MengenEinheit::loadObject::SQLException " + e);
