@@ -37,11 +37,14 @@ public class SqlMengenEinheitUsed extends SqlTable {
 		MengenEinheitUsed o = (MengenEinheitUsed)obj;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// The cast requires the stored id to resolve to a MengenEinheit.
 			o.setMengenEinheit((MengenEinheit) getDatabase().queryCreateObject(result.getObjectId("mengenEinheit")));
 			o.setQueryParameter(result.getBoolean("queryParameter"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			MsSystem.println("MengenEinheitUsed::loadObject::SQLException " + e);
