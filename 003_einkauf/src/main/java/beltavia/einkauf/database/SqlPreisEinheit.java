@@ -52,6 +52,7 @@ public void loadObject (MsObject object) {
 	// getId().get() prints.
 	MsResultSet rs = new MsResultSet (connection, "SELECT * FROM " + name
 	      + " WHERE id = '" + obj.getId ().get () + "'");
+	try {
 
 	// parent
 	{ // lesen + erstellen
@@ -74,7 +75,9 @@ public void loadObject (MsObject object) {
 		obj.setShortName (rs.getString ("shortName"));
 	}
 
-	rs.close ();
+	} finally {
+		rs.close ();
+	}
 	} catch (SQLException e) {
 		MsSystem.println ("PreisEinheit::loadObject::SQLException " + e);
 		MsSystem.printStackTrace (e);
