@@ -43,6 +43,7 @@ public void loadObject (MsObject object) {
 	try {
 	MsResultSet rs = new MsResultSet (connection, "SELECT * FROM " + name
 	      + " WHERE id = '" + obj.getId ().get () + "'");
+	try {
 
 	// parent
 	{ // lesen + erstellen
@@ -60,7 +61,9 @@ public void loadObject (MsObject object) {
 		obj.setPreisEinheit (obj_preisEinheit);
 	}
 
-	rs.close ();
+	} finally {
+		rs.close ();
+	}
 	} catch (SQLException e) {
 		MsSystem.println ("PreisEinheitUsed::loadObject::SQLException " + e);
 		MsSystem.printStackTrace (e);
