@@ -58,6 +58,8 @@ public class SqlAnzahlungenFuerPosition
       buffer.append(" WHERE id = '").append(object.getId().get()).append("'");
 
       MsResultSet resultSet = new MsResultSet(connection, buffer.toString());
+      try
+      {
 
       anzahlungenFuerPosition.setParent(super.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       anzahlungenFuerPosition.setAuftragsPosition(resultSet.getObjectId("auftragsPosition"));
@@ -70,7 +72,11 @@ public class SqlAnzahlungenFuerPosition
 
       anzahlungenFuerPosition.setAnzahlungen(resultSet.createObjects(buffer.toString(), "Anzahlung"));
 
-      resultSet.close();
+      }
+      finally
+      {
+        resultSet.close();
+      }
     }
     catch(SQLException sqlException)
     {
