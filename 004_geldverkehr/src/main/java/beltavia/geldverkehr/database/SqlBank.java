@@ -66,6 +66,8 @@ public class SqlBank
       buffer.append(" WHERE id = '").append(object.getId().get()).append("'");
 
       MsResultSet resultSet = new MsResultSet(buffer.toString());
+      try
+      {
 
       bank.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       bank.setBlz(resultSet.getString("blz"));
@@ -83,7 +85,11 @@ public class SqlBank
 
       bank.setKonten(resultSet.createObjects(buffer.toString(), "BankKonto"));
 
-      resultSet.close();
+      }
+      finally
+      {
+        resultSet.close();
+      }
     }
     catch(SQLException sqlException)
     {
