@@ -85,6 +85,8 @@ public class SqlBankKonto
 		{
 			MsResultSet res = new MsResultSet(connection, 
 				"SELECT * FROM "+name+" WHERE id = '"+proxy.getId().get()+"'");
+			try
+			{
 			bankKonto.setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
 			bankKonto.setIsGelöscht(res.getBoolean("isGelöscht"));
 			bankKonto.setBank((Bank)getDatabase().
@@ -103,7 +105,11 @@ public class SqlBankKonto
 				javaClassName + ":"+proxy.getId().get()+"'", "geldbewegung"));
 			bankKonto.setAnsprechPartner(res.createObjects("SELECT id FROM GVAnsprechpartner WHERE parent = '"+
 				javaClassName + ":"+proxy.getId().get()+"'", "GVAnsprechpartner"));
-			res.close();
+			}
+			finally
+			{
+				res.close();
+			}
 		}
 		catch(SQLException e)
 		{
