@@ -71,6 +71,7 @@ public class SqlBestandZahlung extends SqlTable {
         BestandZahlung o = (BestandZahlung)aObject;
         try {
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + aObject.getId().get() + "'");
+            try {
             o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setIsGelöscht(rs.getBoolean("isGelöscht"));
             o.setBetrag(rs.getAmount("betrag"));
@@ -82,7 +83,9 @@ public class SqlBestandZahlung extends SqlTable {
             // Children are matched by parent = "BestandZahlung:<id>", for example
             // "BestandZahlung:42".
             o.setZahlungen(rs.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + aObject.getId().get() + "'", "Zahlung"));
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
             MsSystem.printStackTrace(e);
