@@ -45,12 +45,15 @@ public class SqlBewegungsTyp extends SqlTable {
         try {
         	String query = "SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'";
 			MsResultSet results = new MsResultSet(connection, query);
+			try {
 			// The parent is resolved to an object through the database before the plain fields are
 			// set.
 			bewtyp.setParent(getDatabase().queryCreateObject(results.getObjectId("parent")));
             bewtyp.setString(results.getString("string"));
             bewtyp.setTyp(results.getString("typ"));
-            results.close();
+			} finally {
+				results.close();
+			}
         } catch (SQLException e) {
             // Only the message is logged. The object keeps the fields set before the error.
             MsSystem.println("SQLError in loadObject: "+e);
