@@ -94,6 +94,8 @@ public class SqlDebitorKonto extends SqlTable
 			// Runs psmtLoadObject with the object's id, so initPreparedStatements must have run
 			// first. An SQLException is only logged, which can leave the object partly filled.
 			MsResultSet rs = new MsResultSet(connection, psmtLoadObject, object.getIdAsInt());
+			try
+			{
 			currentObject.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			currentObject.setKundenNummer(rs.getString("kundenNummer"));
 			currentObject.setKontoNummer(rs.getString("kontoNummer"));
@@ -131,8 +133,11 @@ public class SqlDebitorKonto extends SqlTable
 				"BestandAcontoZahlung"));
 			currentObject.setAlleAnzahlungenFuerPosition(rs.createObjects("SELECT id FROM AnzahlungenFuerPosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", 
 					"AnzahlungenFuerPosition"));
-			// Not reached when an SQLException is thrown above, so rs stays open in that case.
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{ 
@@ -187,11 +192,11 @@ public class SqlDebitorKonto extends SqlTable
 
 	/**
 	 * Adds the columns behind the stichtag fields. It only runs when getFieldsFromDatabase() lacks
-	 * "stichtagSaldo", so running it again on an upgraded table adds nothing twice.
+	 * "stichtagSaldoAmount", so running it again on an upgraded table adds nothing twice.
 	 */
 	public void convertTo131()	// Stichtag
 	{
-		if (!getFieldsFromDatabase().contains("stichtagSaldo")) 
+		if (!getFieldsFromDatabase().contains("stichtagSaldoAmount")) 
 		{
 		 // An amount field lives in two columns, <name>Amount and <name>Währung. The AFTER clauses
 		 // chain each new column behind the one before, so this statement must come first.
