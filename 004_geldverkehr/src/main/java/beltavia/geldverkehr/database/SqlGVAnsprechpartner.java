@@ -64,6 +64,8 @@ public	void	loadObject( MsObject o )
 		// Reads the one row for this object's id. Every setter below reads from this result set,
 		// so the query must come first.
 		MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'" );
+		try
+		{
 
 		x.setParent( getDatabase().queryCreateObject( rs.getObjectId("parent") ) );
 		x.setName( rs.getString("name"));
@@ -78,7 +80,11 @@ public	void	loadObject( MsObject o )
 		// Renaming javaClassName would leave existing phone numbers unmatched.
 		x.setTelefonNummern( rs.createObjects( "SELECT id FROM GVTelefonNummerUsed WHERE parent = '" + javaClassName + ":" + o.getId().get() + "'", "GVTelefonNummerUsed") );
 
-		rs.close();
+		}
+		finally
+		{
+			rs.close();
+		}
 		}
 	catch ( java.sql.SQLException e )
 		{
