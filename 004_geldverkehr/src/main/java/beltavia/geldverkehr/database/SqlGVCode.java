@@ -45,15 +45,19 @@ public	void	loadObject( MsObject o )
 	try
 		{
 		MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'" );
+		try
+		{
 
 		x.setParent( getDatabase().queryCreateObject( rs.getObjectId("parent") ) );
 		x.setName( rs.getString("name"));
 		// The cast requires the zahlungsArt column to refer to a ZahlungsArt object.
 		x.setZahlungsArt( (ZahlungsArt) getDatabase().queryCreateObject( rs.getObjectId("zahlungsArt") ) );
 
-		// The result set is only closed on success; if a getter throws, the catch below skips this
-		// line.
-		rs.close();
+		}
+		finally
+		{
+			rs.close();
+		}
 		}
 	catch ( java.sql.SQLException e )
 		{
