@@ -45,12 +45,18 @@ public	void	loadObject( MsObject o )
 	try
 		{
 		MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'" );
+		try
+		{
 
 		// The parent can be any stored object type, so no cast is applied.
 		x.setParent( getDatabase().queryCreateObject( rs.getObjectId("parent") ) );
 		x.setNummer( rs.getString("nummer"));
 
-		rs.close();
+		}
+		finally
+		{
+			rs.close();
+		}
 		}
 	catch ( java.sql.SQLException e )
 		{
