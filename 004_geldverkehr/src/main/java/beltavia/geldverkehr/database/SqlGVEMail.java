@@ -48,12 +48,18 @@ public	void	loadObject( MsObject o )
 		{
 		// Reads the single row with this object's id; all properties come from that row.
 		MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'" );
+		try
+		{
 
 		x.setParent( getDatabase().queryCreateObject( rs.getObjectId("parent") ) );
 		x.setAdresse( rs.getString("adresse"));
 		x.setIsGelöscht( rs.getBoolean("isGelöscht"));
 
-		rs.close();
+		}
+		finally
+		{
+			rs.close();
+		}
 		}
 	catch ( java.sql.SQLException e )
 		{
