@@ -42,12 +42,18 @@ public	void	loadObject( MsObject o )
 	try
 		{
 		MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'" );
+		try
+		{
 
 		// The parent reference is resolved into an object through the database, with no cast.
 		x.setParent( getDatabase().queryCreateObject( rs.getObjectId("parent") ) );
 		x.setNummer( rs.getString("nummer"));
 
-		rs.close();
+		}
+		finally
+		{
+			rs.close();
+		}
 		}
 	catch ( java.sql.SQLException e )
 		{
