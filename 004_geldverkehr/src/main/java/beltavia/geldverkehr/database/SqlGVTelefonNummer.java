@@ -42,10 +42,13 @@ public class SqlGVTelefonNummer extends SqlTable {
 
 			String s = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() +"'";
 			MsResultSet resultSet = new MsResultSet(connection, s);
+			try {
 
 			((MsObject)EObject).setParent( ((SqlTable)this).getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			((MsAbstractTelefonNummer)EObject).setNummer(resultSet.getString("nummer"));
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 
 		} catch (SQLException ex) {
 			MsSystem.println("SQLError in loadObject: " + ex);
