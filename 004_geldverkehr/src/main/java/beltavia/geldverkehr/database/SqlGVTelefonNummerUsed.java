@@ -45,11 +45,14 @@ public class SqlGVTelefonNummerUsed extends SqlTable {
 
 			String s = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() +"'";
 			MsResultSet resultSet = new MsResultSet(connection, s);
+			try {
 
 			((MsObject)EObject).setParent( ((SqlTable)this).getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			((GVTelefonNummerUsedGenerated)EObject).setNummer( (MsAbstractTelefonNummer) ((SqlTable)this).getDatabase().queryCreateObject(resultSet.getObjectId("nummer")));
 			((GVTelefonNummerUsedGenerated)EObject).setIsGelöscht(resultSet.getBoolean("isGelöscht"));
-			resultSet.close();
+			} finally {
+				resultSet.close();
+			}
 
 		} catch (SQLException ex) {
 			MsSystem.println("SQLError in loadObject: " + ex);
