@@ -100,8 +100,7 @@ public class SqlGeldBewegung extends SqlTable {
 		
 		Bewegungen result = new Bewegungen();
 		try {
-			MsResultSet resultSet = new MsResultSet(connection, sql);
-			result.addAll(resultSet.createObjects(sql, "GeldBewegung"));
+			result.addAll(MsResultSet.createObjects(connection, getDatabase(), sql, "GeldBewegung"));
 		} catch (Exception ex) {
 			MsSystem.printStackTrace(ex, getShortClassname() + ": getAllItemsFromSql");
 		}
@@ -166,10 +165,14 @@ public class SqlGeldBewegung extends SqlTable {
 			
 			String s = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(s);
+			try {
 			
 			((MsObject)EObject).setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			((AbstractBewegungGenerated)EObject).setZahlungsArt( (ZahlungsArt) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("zahlungsArt")));
-			((AbstractBewegungGenerated)EObject).setVerwendungsZweck(resultSet.getString("verwendungsZweck"));			((AbstractBewegungGenerated)EObject).setBemerkung(resultSet.getString("bemerkung"));			((AbstractBewegungGenerated)EObject).setBetrag(resultSet.getAmount("betrag"));			((AbstractBewegungGenerated)EObject).setDatum(resultSet.getDate("datum"));			((AbstractBewegungGenerated)EObject).setBelegNummer(resultSet.getString("belegNummer"));			((AbstractBewegungGenerated)EObject).setStatus(resultSet.getBoolean("status"));			((AbstractBewegungGenerated)EObject).setPersonenKonto( (AbstractPersonenKonto) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("personenKonto")));			((GeldBewegungGenerated)EObject).setRückAcontoKontext( (AbstractKontext) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("rückAcontoKontext")));			((GeldBewegungGenerated)EObject).setBankVorfallCode( (BankVorfallCode) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("bankVorfallCode")));			((GeldBewegungGenerated)EObject).setBestand( (Bestand) getDatabase().queryCreateObject(resultSet.getObjectId("bestand")));			((AbstractBewegungGenerated)EObject).setZahlungen(resultSet.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Zahlung"));			((GeldBewegungGenerated)EObject).setBewegungsTyp((BewegungsTyp) getDatabase().queryCreateObject(resultSet.getObjectId("bewegungsTyp")));			((VorfallOderZahlungGenerated)EObject).setIsGelöscht(resultSet.getBoolean("isGelöscht"));			resultSet.close();
+			((AbstractBewegungGenerated)EObject).setVerwendungsZweck(resultSet.getString("verwendungsZweck"));			((AbstractBewegungGenerated)EObject).setBemerkung(resultSet.getString("bemerkung"));			((AbstractBewegungGenerated)EObject).setBetrag(resultSet.getAmount("betrag"));			((AbstractBewegungGenerated)EObject).setDatum(resultSet.getDate("datum"));			((AbstractBewegungGenerated)EObject).setBelegNummer(resultSet.getString("belegNummer"));			((AbstractBewegungGenerated)EObject).setStatus(resultSet.getBoolean("status"));			((AbstractBewegungGenerated)EObject).setPersonenKonto( (AbstractPersonenKonto) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("personenKonto")));			((GeldBewegungGenerated)EObject).setRückAcontoKontext( (AbstractKontext) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("rückAcontoKontext")));			((GeldBewegungGenerated)EObject).setBankVorfallCode( (BankVorfallCode) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("bankVorfallCode")));			((GeldBewegungGenerated)EObject).setBestand( (Bestand) getDatabase().queryCreateObject(resultSet.getObjectId("bestand")));			((AbstractBewegungGenerated)EObject).setZahlungen(resultSet.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Zahlung"));			((GeldBewegungGenerated)EObject).setBewegungsTyp((BewegungsTyp) getDatabase().queryCreateObject(resultSet.getObjectId("bewegungsTyp")));			((VorfallOderZahlungGenerated)EObject).setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("SQLError in loadObject: " + ex);
 			MsSystem.printStackTrace(ex);
