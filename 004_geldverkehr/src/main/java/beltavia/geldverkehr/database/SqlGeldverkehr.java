@@ -98,9 +98,11 @@ public class SqlGeldverkehr extends SqlKomponentenObject
 	Geldverkehr geldverkehr = (Geldverkehr)objekt;
 		try
 		{
-		// All reads below use this one result set and it is closed only at the end; an
-		// SQLException skips the remaining setters and the close.
+		// All reads below use this one result set, closed in the finally; an SQLException skips
+		// the remaining setters.
 		MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + objekt.getId().get() + "'");
+		try
+		{
 			geldverkehr.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			geldverkehr.setVersionsNummerFromDatabase(resultSet.getString("versionsNummer").get());
 			geldverkehr.setVersionsDatumFromDatabase(resultSet.getString("versionsDatum").get());
@@ -131,7 +133,11 @@ public class SqlGeldverkehr extends SqlKomponentenObject
 			geldverkehr.setBewegungsTypen(resultSet.createObjects("SELECT id FROM BewegungsTyp WHERE parent = '" + javaClassName + ":" + objekt.getId().get() + "'","BewegungsTyp"));
 			geldverkehr.setNotizen(resultSet.createObjects("SELECT id FROM Notiz WHERE parent = '" + javaClassName + ":" + objekt.getId().get() + "'","Notiz"));
 			geldverkehr.setListen(resultSet.createObjects("SELECT id FROM Liste WHERE parent = '" + javaClassName + ":" + objekt.getId().get() + "'","Liste"));
+		}
+		finally
+		{
 			resultSet.close();
+		}
 		}
 		catch (SQLException sqlerror)
 		{
