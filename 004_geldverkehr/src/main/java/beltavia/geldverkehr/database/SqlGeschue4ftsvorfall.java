@@ -49,16 +49,21 @@ public class SqlGeschue4ftsvorfall extends SqlTable
 	Geschue4ftsvorfall geschue4ftsVorfall = (Geschue4ftsvorfall)objekt;
 		try
 		{
-		// The result set stays open for every read below and is closed only if none of them
-		// throws.
+		// The result set stays open for every read below and is closed in the finally.
 		MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + objekt.getId().get() + "'");
+		try
+		{
 			geschue4ftsVorfall.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			geschue4ftsVorfall.setBetrag(resultSet.getAmount("betrag"));
 			geschue4ftsVorfall.setDatum(resultSet.getDate("datum"));
 			// Payments are found by the parent string "Geschäftsvorfall:<id>", e.g.
 			// "Geschäftsvorfall:12".
 			geschue4ftsVorfall.setZahlungen(resultSet.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + objekt.getId().get() + "'","Zahlung"));
+		}
+		finally
+		{
 			resultSet.close();
+		}
 		}
 		catch (SQLException sqlerror)
 		{
