@@ -64,6 +64,8 @@ public class SqlGuthabenVerrechnung extends SqlTable
 		// Uses the mapper's connection rather than the default one, so the read goes through the
 		// same database as convertTo153.
 		MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + objekt.getId().get() + "'");
+		try
+		{
 			guthabenVerrechnung.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			guthabenVerrechnung.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
 			guthabenVerrechnung.setBetrag(resultSet.getAmount("betrag"));
@@ -73,7 +75,11 @@ public class SqlGuthabenVerrechnung extends SqlTable
 			guthabenVerrechnung.setBuhaID(resultSet.getObjectId("buhaID"));
 			guthabenVerrechnung.setGeschäftsVorfall((AbstractGeschue4ftsVorfall)getDatabase().queryCreateObject(resultSet.getObjectId("geschäftsVorfall")));
 			guthabenVerrechnung.setDatum(resultSet.getDate("datum"));
+		}
+		finally
+		{
 			resultSet.close();
+		}
 		}
 		catch (SQLException sqlerror)
 		{
