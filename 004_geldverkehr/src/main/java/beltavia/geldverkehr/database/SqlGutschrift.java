@@ -76,6 +76,7 @@ public class SqlGutschrift extends SqlTable {
         try {
             MsResultSet rs = new MsResultSet(super.connection, new StringBuffer(
                     "SELECT * FROM ").append(super.name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try {
 
             //load parent
             ((MsObject)sqlgutschrift).setParent(super.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -92,7 +93,9 @@ public class SqlGutschrift extends SqlTable {
             ((AbstractGeschue4ftsVorfallMitGuthabenVerrechnungGenerated)sqlgutschrift).setGuthabenVerrechnungen(rs.createObjects(new StringBuffer(
                     "SELECT id FROM GuthabenVerrechnung WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "GuthabenVerrechnung"));
 
-            rs.close();
+            } finally {
+                rs.close();
+            }
         } catch(SQLException ex2) {
             MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(ex2).toString());
             MsSystem.printStackTrace(ex2);
