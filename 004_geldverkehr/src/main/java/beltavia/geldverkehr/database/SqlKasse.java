@@ -83,6 +83,8 @@ public class SqlKasse extends SqlTable {
         {
             MsResultSet rs = new MsResultSet(new StringBuffer(
                     "SELECT * FROM ").append(super.name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
 
             // id
             ((MsObject)sqlkasse).setId(rs.getInteger("id"));
@@ -112,7 +114,11 @@ public class SqlKasse extends SqlTable {
             ((KasseGenerated)sqlkasse).setAnsprechPartner(rs.createObjects(new StringBuffer(
                     "SELECT id FROM GVAnsprechpartner WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "GVAnsprechpartner"));
 
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         } catch(SQLException ex) {
             MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(ex).toString());
             MsSystem.printStackTrace(ex);
