@@ -60,6 +60,8 @@ public class SqlKreditKartenAbrechnung extends SqlTable {
         {
             MsResultSet rs = new MsResultSet(new StringBuffer(
                     "SELECT * FROM ").append(super.name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
        
             // id
             ((MsObject)sqlkreditkartenabrechnung).setId(rs.getInteger("id"));
@@ -78,7 +80,11 @@ public class SqlKreditKartenAbrechnung extends SqlTable {
             ((AbstractKontextGenerated)sqlkreditkartenabrechnung).setBewegungen(rs.createObjects(new StringBuffer(
                     "SELECT id FROM geldbewegung WHERE parent = '").append(super.javaClassName).append(":").append(object.getId().get()).append("'").toString(), "geldbewegung"));
 
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         } catch(SQLException ex) {
             MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(ex).toString());
             MsSystem.printStackTrace(ex);
