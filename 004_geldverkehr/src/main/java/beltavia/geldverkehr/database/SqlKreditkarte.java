@@ -65,6 +65,7 @@ public class SqlKreditkarte extends beltavia.system.database.SqlTable {
 			// The id is put into the SQL text in quotes, not bound as a parameter, so the
 			// statement holds whatever getId().get() renders as.
 			rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + Item.getId().get() + "'");
+			try {
 			Item.setId(rs.getInteger("id"));
 			// Each object reference is resolved through queryCreateObject while this row is being
 			// read, so loading one card can load its parent, personenKonto and bankKonto as well.
@@ -84,7 +85,9 @@ public class SqlKreditkarte extends beltavia.system.database.SqlTable {
 			// existing rows.
 			it.setAbrechnungen(rs.createObjects("SELECT id FROM KreditKartenAbrechnung WHERE parent = '" + javaClassName + ":" + Item.getId().get() + "'", "KreditKartenAbrechnung"));
 			it.setAnsprechPartner(rs.createObjects("SELECT id FROM GVAnsprechpartner WHERE parent = '" + javaClassName + ":" + Item.getId().get() + "'", "GVAnsprechpartner"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 			MsSystem.printStackTrace(e);
