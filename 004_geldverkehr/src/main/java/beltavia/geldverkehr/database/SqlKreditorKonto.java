@@ -96,6 +96,7 @@ public class SqlKreditorKonto extends SqlTable {
       // Loads the single row whose id matches persistent. The later setters overwrite the object's
       // fields with the stored values.
       MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE " +  "id" + " = '" + persistent.getId().get() + "'");
+      try {
       object.setId(resultSet.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       object.setKundenNummer(resultSet.getString("kundenNummer"));
@@ -127,7 +128,9 @@ public class SqlKreditorKonto extends SqlTable {
       object.setBestandR\u00fcckzahlungen(resultSet.createObjects("SELECT id FROM " + "BestandR\u00fcckzahlung" + " WHERE " +  "parent" + " = '" + javaClassName + ":" + persistent.getId().get() + "'", "BestandR\u00fcckzahlung"));
       object.setBestandAcontoZahlungen(resultSet.createObjects("SELECT id FROM " + "BestandAcontoZahlung" + " WHERE " +  "parent" + " = '" + javaClassName + ":" + persistent.getId().get() + "'", "BestandAcontoZahlung"));
       object.setAlleAnzahlungenFuerPosition(resultSet.createObjects("SELECT id FROM " + "AnzahlungenFuerPosition" + " WHERE " +  "parent" + " = '" + javaClassName + ":" + persistent.getId().get() + "'", "AnzahlungenFuerPosition"));
-      resultSet.close();
+      } finally {
+        resultSet.close();
+      }
     }
     catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
@@ -184,7 +187,7 @@ public class SqlKreditorKonto extends SqlTable {
 
   public void convertTo131() {
     // adds the Stichtag columns if the table does not have them yet
-    if (!getFieldsFromDatabase().contains("stichtagSaldo")) {
+    if (!getFieldsFromDatabase().contains("stichtagSaldoAmount")) {
       // Each ALTER names the column added just before it in its AFTER clause, so the three
       // statements must run in this order. The saldo is stored as two columns, an Amount part and
       // a Währung part, mirroring startSaldo.
