@@ -65,6 +65,7 @@ public class SqlMahnForderung extends SqlTable {
 		MahnForderung mahnForderung = (MahnForderung) obj;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			// The parent reference is resolved to a full object here, while betrifft is kept as a
 			// bare object id.
 			mahnForderung.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -78,9 +79,10 @@ public class SqlMahnForderung extends SqlTable {
 			mahnForderung.setZahlungen(resultSet.createObjects("SELECT id FROM Zahlung WHERE geschäftsvorfall = '" + javaClassName + ":" + obj.getId().get() + "'", "Zahlung"));
 			mahnForderung.setGuthabenVerrechnungen(resultSet.createObjects("SELECT id FROM GuthabenVerrechnung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "GuthabenVerrechnung"));
 			mahnForderung.setMahnPositionen(resultSet.createObjects("SELECT id FROM MahnPosition WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "MahnPosition"));
-			// If a query throws, close is skipped and the object stays partly loaded; the
-			// exception is only logged.
-			resultSet.close();
+			// If a query throws, the object stays partly loaded; the exception is only logged.
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException exc) {
 			MsSystem.println("MahnForderung::loadObject::SQLException " + exc);
 			MsSystem.printStackTrace(exc);
