@@ -63,6 +63,7 @@ public class SqlMahnPosition extends SqlTable {
 		MahnPosition mahnPosition = (MahnPosition) obj;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			mahnPosition.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			mahnPosition.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
 			mahnPosition.setBetrag(resultSet.getAmount("betrag"));
@@ -76,9 +77,10 @@ public class SqlMahnPosition extends SqlTable {
 			// "MahnPosition:<id>".
 			mahnPosition.setZahlungen(resultSet.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Zahlung"));
 			mahnPosition.setGuthabenVerrechnungen(resultSet.createObjects("SELECT id FROM GuthabenVerrechnung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "GuthabenVerrechnung"));
-			// A failing query skips close, leaving the object partly loaded; the SQLException is
-			// only logged.
-			resultSet.close();
+			// A failing query leaves the object partly loaded; the SQLException is only logged.
+			} finally {
+				resultSet.close();
+			}
 		} catch (SQLException exc) {
 			MsSystem.println("MahnPosition::loadObject::SQLException " + exc);
 			MsSystem.printStackTrace(exc);
