@@ -163,8 +163,7 @@ public class SqlOffenerPosten extends SqlTable
 
     try
     {
-      MsResultSet rs = new MsResultSet(super.connection, sqlStmt);
-      geschuefte.addAll(rs.createObjects(sqlStmt, "OffenerPosten"));
+      geschuefte.addAll(MsResultSet.createObjects(super.connection, getDatabase(), sqlStmt, "OffenerPosten"));
     }
     catch (Exception e)
     {
@@ -276,6 +275,8 @@ public class SqlOffenerPosten extends SqlTable
     try
     {
       MsResultSet rs = new MsResultSet(super.connection, "SELECT * FROM " + super.name + " WHERE id = '" + theObject.getId().get() + "'");
+      try
+      {
       // Allgemeine Daten bearbeiten
       offenerPosten.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       offenerPosten.setIsGelöscht(rs.getBoolean("isGelöscht"));
@@ -304,7 +305,11 @@ public class SqlOffenerPosten extends SqlTable
       offenerPosten.setAnzahlungen(rs.createObjects("SELECT id FROM Anzahlung WHERE offenerPosten = '"            + super.javaClassName + ":" + theObject.getId().get() + "'", "Anzahlung"));
       offenerPosten.setMahnPositionen(rs.createObjects("SELECT id FROM MahnPosition WHERE parent = '"            + super.javaClassName + ":" + theObject.getId().get() + "'", "MahnPosition"));
 
-      rs.close();
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch (SQLException e)
     {
