@@ -89,6 +89,7 @@ public class SqlParameter
                                          "SELECT * FROM " + name +
                                          " WHERE id = '" + object.getId().get() +
                                          "'");
+      try {
 
       myObject.setId(result.getInteger("id"));
       // The parent is resolved into a full object through the database, not kept as a bare id; a
@@ -106,7 +107,9 @@ public class SqlParameter
       // other type fails with a ClassCastException that the SQLException handler does not catch.
       myObject.setBankKonto((BankKonto)getDatabase().queryCreateObject(result.getObjectId("bankKonto")));
 
-      result.close();
+      } finally {
+        result.close();
+      }
     }
     catch (SQLException exception) {
       // A failed load is only logged; the object keeps any fields set before the failure and the
