@@ -74,6 +74,7 @@ public class SqlRufcckZahlung
                                          "SELECT * FROM " + name +
                                          " WHERE id = '" + object.getId().get() +
                                          "'");
+      try {
 
       myObject.setId(result.getInteger("id"));
       myObject.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -94,7 +95,9 @@ public class SqlRufcckZahlung
                 javaClassName + ":" + object.getId().get() + "'" ,
                 "zahlung"));
 
-      result.close();
+      } finally {
+        result.close();
+      }
     }
     catch (SQLException exception) {
       MsSystem.println("SQLError in loadObject: " + exception);
