@@ -83,6 +83,7 @@ public class SqlRufcckzahlungsVereinbarung
                                          "SELECT * FROM " + name +
                                          " WHERE id = '" + object.getId().get() +
                                          "'");
+      try {
 
       myObject.setId(result.getInteger("id"));
       myObject.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -102,7 +103,9 @@ public class SqlRufcckzahlungsVereinbarung
                 javaClassName + ":" + object.getId().get() + "'" ,
                 "GeldBewegung"));
 
-      result.close();
+      } finally {
+        result.close();
+      }
     }
     catch (SQLException exception) {
       // Errors are only logged with stack trace; the object may be left partially loaded.
