@@ -66,6 +66,7 @@ public class SqlSonstigeZahlung extends SqlTable {
                     " WHERE id = '" + 
                     object.getId().get() + 
                     "'");
+            try {
             sonstigeZahlung.setId(rs.getInteger("id"));
             sonstigeZahlung.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             sonstigeZahlung.setIsGelöscht(rs.getBoolean("isGelöscht"));
@@ -78,7 +79,9 @@ public class SqlSonstigeZahlung extends SqlTable {
                     ":" + 
                     object.getId().get() + 
                     "'", "Zahlung"));      
-            rs.close();
+            } finally {
+                rs.close();
+            }
         }   catch (SQLException sql) {
             MsSystem.println("SQLError in loadObject: " + sql);
             MsSystem.printStackTrace(sql);
