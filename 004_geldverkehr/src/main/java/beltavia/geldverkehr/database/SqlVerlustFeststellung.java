@@ -73,6 +73,7 @@ public class SqlVerlustFeststellung extends SqlTable {
                     " WHERE id = '" + 
                     object.getId().get() + 
                     "'");
+            try {
             // queryCreateObject resolves the stored reference into the owning object, so loading a
             // row can also create its parent.
             verlustFeststellung.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -85,7 +86,9 @@ public class SqlVerlustFeststellung extends SqlTable {
             verlustFeststellung.setGeschäftsVorfall((AbstractGeschue4ftsVorfall)getDatabase().queryCreateObject(rs.getObjectId("geschäftsVorfall")));
             verlustFeststellung.setDatum(rs.getDate("datum"));
             verlustFeststellung.setBemerkung(rs.getString("bemerkung"));
-            rs.close();
+            } finally {
+                rs.close();
+            }
         }   catch (SQLException sql) {
             MsSystem.println("VerlustFeststellung::loadObject::SQLException " + sql);
             MsSystem.printStackTrace(sql);
