@@ -62,6 +62,7 @@ public class SqlVerlustFeststellungsKontext extends SqlTable {
                     " WHERE id = '" + 
                     object.getId().get() + 
                     "'");
+            try {
             verlustFeststellungsKontext.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The stored reference is turned back into an object and cast. A reference to anything
             // other than an AbstractPersonenKonto throws ClassCastException.
@@ -76,7 +77,9 @@ public class SqlVerlustFeststellungsKontext extends SqlTable {
                     ":" + 
                     object.getId().get() + 
                     "'", "VerlustFeststellung"));      
-            rs.close();
+            } finally {
+                rs.close();
+            }
         }   catch (SQLException sql) {
             MsSystem.println("VerlustFeststellungsKontext::loadObject::SQLException " + sql);
             MsSystem.printStackTrace(sql);
