@@ -61,6 +61,7 @@ public class SqlVerrechnungDebKred extends SqlTable {
 			MsResultSet rs;
 
 			rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + objectIn.getId().get() + "'");
+			try {
 
 			stam.setParent( ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("parent")) );
 
@@ -86,7 +87,9 @@ public class SqlVerrechnungDebKred extends SqlTable {
 			stam.setZahlungen( rs.createObjects("SELECT id FROM Zahlung WHERE parent = '" + javaClassName + ":" + objectIn.getId().get() + "'", "Zahlung" ));
 
 
-			rs.close();
+			} finally {
+				rs.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("VerrechnungDebKred::loadObject::SQLException " + e );
