@@ -56,6 +56,7 @@ public class SqlVerrechnungsKontext extends SqlTable {
 			MsResultSet rs;
 
 			rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + objectIn.getId().get() + "'");
+			try {
 
 			stam.setParent( ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("parent")) );
 
@@ -77,7 +78,9 @@ public class SqlVerrechnungsKontext extends SqlTable {
 			stam.setVerrechnungen( rs.createObjects("SELECT id FROM VerrechnungDebKred WHERE parent = '" + javaClassName + ":" + objectIn.getId().get() + "'", "VerrechnungDebKred" ));
 
 
-			rs.close();
+			} finally {
+				rs.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("VerrechnungsKontext::loadObject::SQLException " + e );
