@@ -43,6 +43,7 @@ public class SqlWue4hrung extends SqlTable {
 			MsResultSet rs;
 
 			rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + objectIn.getId().get() + "'");
+			try {
 
 			stam.setId( rs.getInteger("id"));
 
@@ -56,7 +57,9 @@ public class SqlWue4hrung extends SqlTable {
 
 
 
-			rs.close();
+			} finally {
+				rs.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e );
