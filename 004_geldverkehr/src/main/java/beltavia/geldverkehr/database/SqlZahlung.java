@@ -67,6 +67,7 @@ public void loadObject(MsObject object)
 	                                                           append(name).
                                                                append(" WHERE id = '").append(object.getId().get()).
 	                                                           append("'").toString());
+		try {
 			
         // parent and geschäftsVorfall are turned back into objects through the database. buhaID
         // stays a plain id.
@@ -79,9 +80,10 @@ public void loadObject(MsObject object)
 		// ClassCastException.
 		zahlung.setGeschäftsVorfall((AbstractGeschue4ftsVorfall)getDatabase().queryCreateObject(result.getObjectId("geschäftsVorfall")));
 		
-		// The result set is closed only on success. On SQLException the error is printed and the
-		// object keeps whatever values it already had.
-		result.close();
+		// On SQLException the error is printed and the object keeps whatever values it already had.
+		} finally {
+			result.close();
+		}
 	}     
     catch(java.sql.SQLException e)
     {
