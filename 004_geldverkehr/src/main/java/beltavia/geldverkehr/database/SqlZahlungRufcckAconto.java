@@ -63,6 +63,7 @@ public void loadObject(MsObject object)
 	                                                           append(name).
                                                                append(" WHERE id = '").append(object.getId().get()).
 	                                                           append("'").toString());
+		try {
 			
         // parent and geschäftsVorfall are resolved to objects through the database. buhaID is kept
         // as a raw id.
@@ -75,9 +76,10 @@ public void loadObject(MsObject object)
 		// AbstractGeschue4ftsVorfall.
 		zahlung.setGeschäftsVorfall((AbstractGeschue4ftsVorfall)getDatabase().queryCreateObject(result.getObjectId("geschäftsVorfall")));
 		
-		// Reached only on success. After an SQLException the error is printed and the fields stay
-		// unchanged.
-		result.close();
+		// After an SQLException the error is printed and the fields stay unchanged.
+		} finally {
+			result.close();
+		}
 	}     
     catch(java.sql.SQLException e)
     {
