@@ -57,12 +57,18 @@ public void loadObject(MsObject object)
 		MsResultSet result = new MsResultSet( new StringBuffer("SELECT * FROM ").
 		        append(name).append(" WHERE id = '").
 		        append(object.getId().get()).append("'").toString());
+		try
+		{
 		// Also sets id from the row, although the row was selected by that same id.
 		zahlungsArt.setId(result.getInteger("id"));
 		zahlungsArt.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 		zahlungsArt.setString(result.getString("string"));
 		zahlungsArt.setIsForBank(result.getBoolean("isForBank"));
-		result.close();
+		}
+		finally
+		{
+			result.close();
+		}
 	}     
 	catch(java.sql.SQLException e)
 	{
