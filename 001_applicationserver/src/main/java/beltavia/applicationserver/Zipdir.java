@@ -3,6 +3,7 @@ package beltavia.applicationserver;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -27,6 +28,15 @@ public class Zipdir {
 	static FileOutputStream fos = null;
 	static ZipOutputStream zos = null;
 	private static boolean zipFehler = false;
+
+	/** Closes stream if it is open; an error while closing is ignored. */
+	private static void schliessen(Closeable stream) {
+		try {
+			if (stream != null)
+				stream.close();
+		} catch (IOException e) {
+		}
+	}
 
 	public static boolean deleteDirComplete(File dir) {
 		if (dir.isDirectory()) {
@@ -111,11 +121,7 @@ public class Zipdir {
 		} catch (IOException e) {
 			MsSystem.printStackTrace(e, "Zipdir.zip: " + dateiname);
 		} finally {
-			try {
-				if (fos != null)
-					fos.close();
-			} catch (IOException e) {
-			}
+			schliessen(fos);
 		}
 		return dateiname;
 	}
@@ -156,11 +162,7 @@ public class Zipdir {
 			zipFehler = true;
 			MsSystem.printStackTrace(e, "Zipdir.zipDir: " + dateiname);
 		} finally {
-			try {
-				if (fos != null)
-					fos.close();
-			} catch (IOException e) {
-			}
+			schliessen(fos);
 		}
 		return dateiname;
 
@@ -237,11 +239,7 @@ public class Zipdir {
 			zipFehler = true;
 			MsSystem.printStackTrace(e, "Zipdir.zipFunc: " + name);
 		} finally {
-			try {
-				if (fis != null)
-					fis.close();
-			} catch (IOException e) {
-			}
+			schliessen(fis);
 		}
 		System.out.println(name);
 	}
@@ -363,16 +361,8 @@ public class Zipdir {
 		} catch (IOException e) {
 			System.err.println(e.toString());
 		} finally {
-			try {
-				if (is != null)
-					is.close();
-			} catch (IOException e) {
-			}
-			try {
-				if (fos != null)
-					fos.close();
-			} catch (IOException e) {
-			}
+			schliessen(is);
+			schliessen(fos);
 		}
 	}
 	public static void copyURL(String urlStr) {
@@ -407,16 +397,8 @@ public class Zipdir {
 		} catch (java.io.IOException e) {
 			MsSystem.printStackTrace(e);
 		} finally {
-			try {
-				if (is != null)
-					is.close();
-			} catch (IOException e) {
-			}
-			try {
-				if (fos != null)
-					fos.close();
-			} catch (IOException e) {
-			}
+			schliessen(is);
+			schliessen(fos);
 		}
 	}
 
