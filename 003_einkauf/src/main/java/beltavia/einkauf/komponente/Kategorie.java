@@ -56,8 +56,7 @@ public void append2LevelsAsXmlTo(int level, XmlElement parent)
     anwender.addXmlElement("objectId", asObjectIdString());
     parent.addXmlElement(anwender);
     // The material list is sorted and appended once under the node.
-    materialien = (MaterialienUsed)materialien.sort();
-    materialien.append2LevelsAsXmlTo(level+1,anwender);
+    ((MaterialienUsed)materialien.sort()).append2LevelsAsXmlTo(level+1,anwender);
 }
 public void appendAsXmlTo(XmlElement parent)
 {
