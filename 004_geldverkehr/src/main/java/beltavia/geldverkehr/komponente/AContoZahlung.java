@@ -121,7 +121,7 @@ public class AContoZahlung
 
 	public String tableName()
 	{
-		return tableName("AcontozahlungenVorgaenge");
+		return tableName("AcontozahlungenVorgänge");
 	}
 
 	public String getArtString()
