@@ -55,8 +55,8 @@ public abstract class AbstractBestandVorfall
 		
 		try
 		{
-			// Any exception while filling the record is logged below, and the partly filled record
-			// is still returned.
+			// Any exception while filling the record is logged below and rethrown, so no partly
+			// filled record is returned.
 			lSatz.getBlzAbs().setContent(getBestand().getBankKonto().getBank().getBlz());
 			lSatz.getBlzEmpf().setContent(getAbstractPersonenKonto().getBank().getBlz());
 			lSatz.getKontoNrEmpf().setContent(getAbstractPersonenKonto().getKontoNummer());
@@ -93,6 +93,7 @@ public abstract class AbstractBestandVorfall
 				MsSystem.printError( "Achtung, Zweck = null ");
 			}
 			MsSystem.printStackTrace(e);
+			throw new RuntimeException(e);
 		}
 		return lSatz;
 	}
