@@ -544,9 +544,9 @@ public abstract class AbstractBewegung extends AbstractBewegungGenerated
 			zahlung.getGeschäftsVorfall().getZahlungen().remove(zahlung);
 			zahlung.getGeschäftsVorfall().recalcOffenerBetrag();
 		
-			// The status flag stays true while an open amount remains and turns false once the
-			// payments cover the amount; recomputed after the payment left its business case.
-			this.setStatus(this.getOffenerBetrag().isZero());
+			// The status flag is true while an open amount remains: the payment leaves this
+			// movement (it is still in getZahlungen until the end), so its amount is open again.
+			this.setStatus(true);
 
 			this.updateDatabase();
 			Geldverkehr.getGeldverkehr().out_setRechnungenZahlungsstatiGV(zahlung.getGeschäftsVorfall());
