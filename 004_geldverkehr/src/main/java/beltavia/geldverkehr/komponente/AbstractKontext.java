@@ -88,12 +88,13 @@ public abstract class AbstractKontext extends AbstractKontextGenerated {
 		if (getIsGelöscht().get()) {
 			return collection;		
 		}	
-		int size = getBewegungen().size();
+		Bewegungen nichtGelöscht = getBewegungenNichtGelöscht();
+		int size = nichtGelöscht.size();
 		for (int i = 0; i < size; i++) {
 			// Calls equals on the movement's personal account, so each movement must have one;
-			// deleted movements are not filtered out here.
-			if (getBewegungen().get(i).getPersonenKonto().equals(personenKontoParam)) {
-				collection.add(getBewegungen().get(i));
+			// only non-deleted movements are considered here.
+			if (nichtGelöscht.get(i).getPersonenKonto().equals(personenKontoParam)) {
+				collection.add(nichtGelöscht.get(i));
 			}
 		}
 		return collection;
