@@ -198,18 +198,18 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
 
         int beginIndex = 0;
         // If no entry is dated on or after von, the loop finds nothing. The balance then stays at
-        // the Stand of the last entry, and no entries follow the balance row.
+        // the Stand of the last entry that carries one, and no entries follow the balance row.
         MsAmount saldoVon = new MsAmount();
 
         if (!allePosten.isEmpty())
-            saldoVon = allePosten.last().getStand();
+            saldoVon = getStandVor(allePosten, allePosten.size());
         for (int i = 0; i < allePosten.size(); i += 1) {
             if (allePosten.get(i).getDatum().afterOrEquals(von)) {
                 beginIndex = i;
                 // When the first qualifying entry sits at index 0, nothing precedes it, so the
                 // opening balance is an empty amount and not a Stand.
                 if (i > 0)
-                    saldoVon = allePosten.get(i - 1).getStand();
+                    saldoVon = getStandVor(allePosten, i);
                 else
                     saldoVon = new MsAmount();
                 break;
@@ -229,6 +229,15 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
 
         return allePostenRangemitStand;
 
+    }
+
+    private MsAmount getStandVor(Vorfue4llePlusStand posten, int index) {
+        for (int j = index - 1; j >= 0; j -= 1) {
+            VorfallPlusStand vp = posten.get(j);
+            if (!vp.isZahlung() && !vp.isRückZahlung() && !vp.isAnzahlung())
+                return vp.getStand();
+        }
+        return new MsAmount();
     }
 
     abstract public MsString getArt();
@@ -839,8 +848,8 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
                 "debitorenvorgaenge", allePostenMitStand
                         .asTableIds("DebitorenVorgänge"));
 
-        // An account counts as new when the statement list is empty.
-        daten.putBoolean("kontoIsNew", allePostenMitStand.isEmpty());
+        // An account counts as new when it has no Posten at all, as in getNewDataForDebitorenkonto.
+        daten.putBoolean("kontoIsNew", getAllePosten().isEmpty());
         daten.putDatum("stichtag", getStartSaldoDatum());
         daten.putObjectId("fremdeId", getExtID());
         return daten;
@@ -901,7 +910,7 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
                 "kreditorenvorgaenge", allePostenMitStand
                         .asTableIds("KreditorenVorgänge"));
 
-        daten.putBoolean("kontoIsNew", allePostenMitStand.isEmpty());
+        daten.putBoolean("kontoIsNew", getAllePosten().isEmpty());
         daten.putDatum("stichtag", getStartSaldoDatum());
         return daten;
     }
