@@ -292,7 +292,7 @@ public class Anzahlung extends AnzahlungGenerated {
 	}
 
 	/**
-	 * The "GuthabenVerrechnungZuordnen" row has no separator between settled amount and discount.
+	 * The "GuthabenVerrechnungZuordnen" row separates settled amount and discount like the other columns.
 	 */
 	public String tableName(String table) {
 		if (table.equalsIgnoreCase("KreditorenVorg\u00e4nge") || table.equalsIgnoreCase("DebitorenVorg\u00e4nge"))
@@ -303,7 +303,7 @@ public class Anzahlung extends AnzahlungGenerated {
 			"Anzahlung" + "|" +
 			getBetrag().getWährung().getName() + "|" +
 			getOffenerBetrag() + "|" +
-			getVerrechnet() +
+			getVerrechnet() + "|" +
 			getSkonto();
 		else if (table.equalsIgnoreCase("ZahlungenZuordnen"))
 			return getAbstractPersonenKonto().getName() + "|" +
