@@ -276,6 +276,7 @@ public void storeTheDataForAnzahlungen(ParameterHashtable instance) {
 	Anzahlung theAnzahlung; 
 	// At most one down payment is created; a second save edits the existing one instead of adding
 	// another.
+	boolean neueAnzahlung = getAnzahlungen().isEmpty();
 	if (getAnzahlungen().isEmpty()){
 		
 		// The new down payment gets the same parent as this component, so it hangs on the account
@@ -305,7 +306,7 @@ public void storeTheDataForAnzahlungen(ParameterHashtable instance) {
 	theAnzahlung.updateAndCommit();
 	
 	// Bei Bareingang die Barzahlung anlegen
-	if (theAnzahlung.getZahlungsArt().isBarEingang()) {
+	if (neueAnzahlung && theAnzahlung.getZahlungsArt().isBarEingang()) {
 		// This runs after updateAndCommit so the down payment already has its object id when the
 		// cash payment is created from it.
 		theAnzahlung.getBankOderKasse().createBarzahlung(
@@ -330,7 +331,6 @@ public void storeTheDataForAnzahlungen(ParameterHashtable instance) {
 	theAnzahlung.setZahlungsArt((ZahlungsArt)instance.getTheObjectFromNamedObjectId("artDerZahlung"));
 	theAnzahlung.setBankOderKasse((beltavia.geldverkehr.komponente.AbstractKontext) instance.getTheObjectFromNamedObjectId("kontoOderKasse"));
 	
-	getAnzahlungen().add(theAnzahlung);	
 	theAnzahlung.updateAndCommit();
 
 	// Für Überweisungen
