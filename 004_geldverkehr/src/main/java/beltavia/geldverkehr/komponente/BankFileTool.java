@@ -262,6 +262,7 @@ public class BankFileTool {
 			// Closing the buffered streams also closes the underlying reader and writer.
 			try {
 				if (bufferedReader != null) bufferedReader.close();
+				else if (fileReader != null) fileReader.close();
 				if (bufferedWriter != null) bufferedWriter.close();
 			}
 			catch (IOException e) {
