@@ -69,8 +69,16 @@ boolean isKreditor = krediDebiHauptTyp.getObjectId().getIdAsInt() == 1;
 // Wenn AbstractPersonenKonto == null dann Default-Daten übertragen
 if (konto == null)
   {
-  data.putNamedObjectIds("konten", getGeldverkehr().getPersonenKonten().getKreditorKonten().asNamedObjectIds());
-  data.putNamedObjectId("urheber", getGeldverkehr().getPersonenKonten().getKreditorKonten().get(0).asNamedObjectId());
+  if (isKreditor)
+    {
+    data.putNamedObjectIds("konten", getGeldverkehr().getPersonenKonten().getKreditorKonten().asNamedObjectIds());
+    data.putNamedObjectId("urheber", getGeldverkehr().getPersonenKonten().getKreditorKonten().get(0).asNamedObjectId());
+    }
+  else
+    {
+    data.putNamedObjectIds("konten", getGeldverkehr().getPersonenKonten().getDebitorKonten().asNamedObjectIds());
+    data.putNamedObjectId("urheber", getGeldverkehr().getPersonenKonten().getDebitorKonten().get(0).asNamedObjectId());
+    }
   }
 else
   {
@@ -128,14 +136,14 @@ private void createAccontoZahlung(BestandVorfue4lle vorfälle, GeldBewegung bewe
  for (int i = 0; i < vorfälle.size(); i++)
    {
    AbstractBestandVorfall vorfall = vorfälle.get(i);
-   RufcckZahlung zahlung = new RufcckZahlung(vorfall.getAbstractPersonenKonto());
-   zahlung.getAbstractPersonenKonto().getRückzahlungen().add(zahlung);
+   AContoZahlung zahlung = new AContoZahlung(vorfall.getAbstractPersonenKonto());
+   vorfall.getAbstractPersonenKonto().getAContoZahlungen().add(zahlung);
    zahlungsPosten = new ZahlungRufcckAconto(bewegung);
    zahlungen.add(zahlungsPosten);
 
    bewegung.getZahlungen().add(zahlungsPosten);
    zahlungsPosten.setGeschäftsVorfall(zahlung);
-   zahlung.setBetrag(bewegung.getBetrag());
+   zahlung.setBetrag(vorfall.getBetrag());
    zahlung.setDatum(bewegung.getDatum());
    zahlung.getZahlungen().add(zahlungsPosten);
    createGeldbewegungForBewegung(bewegung, vorfall);
@@ -324,7 +332,7 @@ for (int i = 0; i < vorfälle.size(); i++)
   zahlungen.add(zahlungsPosten);
   bewegung.getZahlungen().add(zahlungsPosten);
   zahlungsPosten.setGeschäftsVorfall(zahlung);
-  zahlung.setBetrag(bewegung.getBetrag());
+  zahlung.setBetrag(vorfall.getBetrag());
   zahlung.setDatum(bewegung.getDatum());
   zahlung.getZahlungen().add(zahlungsPosten);
   createGeldbewegungForBewegung(bewegung, vorfall);
