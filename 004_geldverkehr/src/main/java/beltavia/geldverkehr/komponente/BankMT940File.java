@@ -87,7 +87,7 @@ public BankMT940Files createObjectsForAlleBanken() {
 //<code-end:createObjectsForAlleBanken>
 /**
  * if a geldbewegung is a bestand payment and its bestand is among the possible
- * unassigned bestaende, it is stored with the first of them
+ * unassigned bestaende, it is stored with that bestand
  */
 private void geldbewegungenAutomatischZuordnen(Bewegungen bewegungen) {
 
@@ -106,10 +106,9 @@ private void geldbewegungenAutomatischZuordnen(Bewegungen bewegungen) {
 
 			Bestue4nde possibleBestände = this.getGeldverkehr().getBeständeNichtZugeordnet().getMöglicheBestände(geldBewegung.getBetrag());
 
-			// The movement is stored with the first possible Bestand, which need not be the one it
-			// already refers to.
+			// The movement is stored with the Bestand it already refers to.
 			if (possibleBestände.hasBestand(bestand))  {
-				getBankKonto().storeBestand(geldBewegung, possibleBestände.first());
+				getBankKonto().storeBestand(geldBewegung, bestand);
 			}
 		}
 	} catch (Exception e) {
@@ -803,6 +802,9 @@ public void storeTheDataForGeldverkehrUebernahmeGeldbewegungen(ParameterHashtabl
 	// other parts.
 	if (! this.isPartOfAFile()) {
 		this.moveFileToImported();
+		if (new File(this.getfileName().get()).exists()) {
+			return;
+		}
 	}
 
 	for (int i = 0; i < this.getGeldBewegungen().size(); i++) {
@@ -815,7 +817,9 @@ public void storeTheDataForGeldverkehrUebernahmeGeldbewegungen(ParameterHashtabl
 	}
 
 	//Alle geldbewegungen dem einen konto hinzuf.uuml.gen
-	this.getGeldBewegungen().get(0).getAbstractKontext().getBewegungen().addAll(this.getGeldBewegungen());
+	if (this.getGeldBewegungen().size() > 0) {
+		this.getGeldBewegungen().get(0).getAbstractKontext().getBewegungen().addAll(this.getGeldBewegungen());
+	}
 
 	// Automatic assignment runs only after the movements have been persisted.
 	this.geldbewegungenAutomatischZuordnen(this.getGeldBewegungen());
