@@ -102,14 +102,13 @@ public class Bestand extends BestandGenerated
 		return DTA.toDigits( res );
 	}
 	/**
-	 * Checksum of the counterpart bank codes, added as plain ints, e.g. 10020030 + 20030040 =
-	 * 30050070. Large batches can overflow int, and a bank code that is not a number fails in
-	 * MsInteger.
+	 * Checksum of the counterpart bank codes, added as longs, e.g. 10020030 + 20030040 =
+	 * 30050070. A bank code that is not a number fails in MsInteger.
 	 */
 	public String getSummeFeld4_BLZ()
 	{
 		String blz = "";
-		int res = 0;
+		long res = 0;
 		for( int i = 0; i < getVorfälle().size(); i++ ) {
 			blz = getVorfälle().get( i ).getAbstractPersonenKonto().getBank().getBlz().get();
 			res = res + new MsInteger( blz ).get();
@@ -118,15 +117,15 @@ public class Bestand extends BestandGenerated
 	}
 	/**
 	 * Same sum as above over the counterpart account numbers. Account numbers can be longer than
-	 * bank codes, so int overflow is more likely here.
+	 * bank codes, so they are parsed as longs.
 	 */
 	public String getSummeFeld5_KntNr()
 	{
 		String knt = "";
-		int res = 0;
+		long res = 0;
 		for( int i = 0; i < getVorfälle().size(); i++ ) {
 			knt = getVorfälle().get( i ).getAbstractPersonenKonto().getKontoNummer().get();
-			res = res + new MsInteger( knt ).get();
+			res = res + Long.parseLong( knt.trim() );
 		}
 		return "" + res;
 	}
