@@ -127,15 +127,15 @@ public class Bestue4nde
 	getNichtZugeordneteBeständeNichtGelöscht()
 	{
 		Bestue4nde bestände = new Bestue4nde();
-		// The loop starts at index 1, so the first entry is never checked. An empty or one-entry
-		// collection returns an empty result.
+		// The loop starts at index 1: Geldverkehr's list holds the default Bestand ("no Bestand")
+		// at place 0, which getBeständeNichtZugeordnet skips as well.
 		for (int i = 1; i < size(); i++)
 		{
 			if( !get( i ).getIsGelöscht().get() )
 			{
-				// Despite the method name, only entries that have a money movement are kept. The
+				// Only entries that have no money movement are kept. The
 				// result has no parent.
-				if( get( i ).getGeldBewegung() != null )
+				if( get( i ).getGeldBewegung() == null )
 					bestände.add( get( i ) );
 			}
 		}
