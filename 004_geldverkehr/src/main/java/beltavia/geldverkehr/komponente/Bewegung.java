@@ -378,7 +378,7 @@ ParameterHashtable getTheDataForGuthabenVerrechnungZuordnen() {
       getGuthabenVerrechnungsPosten().asTableIds( 
                                 "GuthabenVerrechnungZuordnen" ) );
    data.putString   ( "verrechnungswaehrung", 
-                      getBetrag().toString() );
+                      getBetrag().getWährung().getName() );
    data.putString   ( "verrechnungsbetrag", 
                       getTempSumme() == null
                        ? "-"
@@ -655,10 +655,10 @@ public
 NamedObjectId getZahlungsartOLD() {
    if ( isEinzahlung() )
       return
-       getZahlungsArten().get( 0 );
+       getZahlungsArten().get( 1 );
    else
       return
-       getZahlungsArten().get( 1 );}
+       getZahlungsArten().get( 0 );}
 
 public
 NamedObjectIds getZahlungsArten() {
