@@ -60,11 +60,11 @@ public class DTASaetze
 	String
 	getSummeFeld12_Euro()
 	{
-		int summe = 0;
+		long summe = 0;
 		for (int i = 0; i < size(); i++)
 		{
-			// Each field is summed as an int. Large sums of amounts, bank codes or account numbers
-			// can overflow int.
+			// Each field is summed as a long, so large sums of amounts, bank codes or account numbers
+			// do not overflow.
 			summe += new MsInteger( get( i ).getEuroBetrag().getContent() ).get();
 		}
 
@@ -76,7 +76,7 @@ public class DTASaetze
 	String
 	getSummeFeld4_BLZ()
 	{
-		int summe = 0;
+		long summe = 0;
 		for (int i = 0; i < size(); i++)
 		{
 			summe += new MsInteger( get( i ).getBlzEmpf().getContent() ).get();
@@ -89,10 +89,10 @@ public class DTASaetze
 	String
 	getSummeFeld5_KntNr()
 	{
-		int summe = 0;
+		long summe = 0;
 		for (int i = 0; i < size(); i++)
 		{
-			summe += new MsInteger( get( i ).getKontoNrEmpf().getContent() ).get();
+			summe += Long.parseLong( get( i ).getKontoNrEmpf().getContent().get().trim() );
 		}
 
 		return "" + summe;
