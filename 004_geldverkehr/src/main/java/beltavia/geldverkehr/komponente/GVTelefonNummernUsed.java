@@ -43,11 +43,10 @@ public class GVTelefonNummernUsed extends GVTelefonNummernUsedGenerated {
    */
   public MsAbstractTelefonNummer searchDfü() {
     for (int i = 0; i < this.size(); i++) {
-      // An entry whose number object is null ends the search at once with an empty Dfü number,
-      // even when a later entry would match.
+      // An entry whose number object is null is skipped, so a later entry can still match.
       if (this.get(i).getNummer() == null) {
         // weil z.B. GVTelefonNummer null sein kann
-        return new MsDfufcNummer();
+        continue;
       }
       // Entries with a null or empty number string are skipped, so a blank Dfü entry never shadows
       // a filled one further down.
@@ -67,12 +66,11 @@ public class GVTelefonNummernUsed extends GVTelefonNummernUsedGenerated {
   }
 
   /**
-   * Unlike searchDfü, this has no check for a null number object, so such an entry throws a
-   * NullPointerException here.
+   * Like searchDfü, an entry whose number object is null is skipped.
    */
   public MsAbstractTelefonNummer searchFax() {
     for (int i = 0; i < this.size(); i++) {
-      if (this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
+      if (this.get(i).getNummer() == null || this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
         // weil z.B. GVTelefonNummer nicht aufgebaut und daher
         // getNummer()==null
         // ist
@@ -89,7 +87,7 @@ public class GVTelefonNummernUsed extends GVTelefonNummernUsedGenerated {
 
   public MsAbstractTelefonNummer searchMobil() {
     for (int i = 0; i < this.size(); i++) {
-      if (this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
+      if (this.get(i).getNummer() == null || this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
         // weil z.B. GVTelefonNummer nicht aufgebaut und daher
         // getNummer()==null
         // ist
@@ -111,7 +109,7 @@ public class GVTelefonNummernUsed extends GVTelefonNummernUsedGenerated {
   public MsAbstractTelefonNummer searchTelefon() {
     MsFound found = new MsFound();
     for (int i = 0; i < this.size(); i++) {
-      if (this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
+      if (this.get(i).getNummer() == null || this.get(i).getNummer().getNummer() == null || this.get(i).getNummer().getNummer().equals("")) {
         // weil z.B. GVTelefonNummer nicht aufgebaut und daher
         // getNummer()==null
         // ist
