@@ -671,19 +671,17 @@ public class GeldBewegung extends GeldBewegungGenerated {
         ht.putNamedObjectIds("debitoren", getGeldverkehr().getPersonenKonten().getDebitorKontenNichtGelöscht().asNamedObjectIds());
         ht.putNamedObjectIds("kreditoren", getGeldverkehr().getPersonenKonten().getKreditorKontenNichtGelöscht().asNamedObjectIds());
 
-        // Without a person account the first non-deleted creditor is proposed. The isKreditor call
-        // further down still dereferences the person account without a check.
+        // Without a person account the first non-deleted creditor is proposed, and the movement is
+        // treated as a creditor movement below.
         if (getPersonenKonto() == null) {
             ht.putNamedObjectId("urheber", getGeldverkehr().getPersonenKonten().getKreditorKontenNichtGelöscht().get(0).asNamedObjectId());
         } else {
             ht.putNamedObjectId("urheber", getPersonenKonto().getNamedObjectId());
         }
 
-        boolean isKreditor = getPersonenKonto().isKreditor();
+        boolean isKreditor = (getPersonenKonto() == null) || getPersonenKonto().isKreditor();
 
-        // The key written here is spelled in lowercase, while the declared key list says
-        // "isKreditor".
-        ht.putBoolean("iskreditor", isKreditor);
+        ht.putBoolean("isKreditor", isKreditor);
 
         if (isKreditor) {
             ht.putNamedObjectId("urhebertypDerBwegung", getGeldverkehr().getPersonenKonten().getUrhebertypenKreDeb().get(0));
@@ -1060,10 +1058,10 @@ public class GeldBewegung extends GeldBewegungGenerated {
     }
 
     /**
-     * The status flag stays set only while the assigned payments add up to exactly the movement
-     * amount, as decided by MsAmount.equals.
+     * The status flag stays set only while the assigned payments do not add up to exactly the
+     * movement amount, as decided by MsAmount.equals.
      */
     public void updateStatus() {
-        setStatus(getZahlungen().getSumme().equals(getBetrag()));
+        setStatus(!getZahlungen().getSumme().equals(getBetrag()));
     }
 }
