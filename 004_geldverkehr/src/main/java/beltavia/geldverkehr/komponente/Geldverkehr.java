@@ -240,7 +240,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
                         + ((DTA) dta).getSaetzeC().getSummeFeld5_KntNr())
                 + "\n");
         strBuffer.append(
-            "Prüfsumme Kontonummern      "
+            "Prüfsumme Bankleitzahlen    "
                 + DTA_row.fillCharRight(
                     NUMBER_SIZE,
                     " ","" 
@@ -761,7 +761,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 		if (dialogName.equalsIgnoreCase("GeldverkehrRueckzahlungenFrame")) {
 			RufcckzahlungsVereinbarung rvereinbarung = (RufcckzahlungsVereinbarung) Geldverkehr.getInstance().getTheObject(objectId);
 			rvereinbarung.setIsGelöscht(true);
-			this.getAContoVereinbarungen().remove( rvereinbarung );
+			this.getRückzahlungsVereinbarungen().remove( rvereinbarung );
 			((MsObject)rvereinbarung).updateAndCommit();
 		}
 		if (dialogName.equalsIgnoreCase("GeldverkehrVerrechnungenFrame")) {
@@ -1663,7 +1663,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 	}
 
 	public ParameterHashtable getNewDataForRechnungsbuch(ParameterHashtable theData, boolean ausgangsbuch) {
-		return getTheDataForRechnungsbuch(theData.getDatum("VonDatum"),theData.getDatum("BisDatum"),ausgangsbuch);
+		return getTheDataForRechnungsbuch(theData.getDatum("vonDatum"),theData.getDatum("bisDatum"),ausgangsbuch);
 	}
 
 	public Bestue4nde getNichtZugeordneteBeständeNichtGelöscht() {
@@ -4742,9 +4742,9 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
 			// can be registered before the reminder bookings and the payment states are sent.
 			XmlMessage result = out_createBuchungenBankZahlungen(zahlungen);
 			// Without an invoice payment nothing was booked and the answer is empty.
-			if (!result.isEmpty()) in_registerBuhaIds(result);
+			if (result != null && !result.isEmpty()) in_registerBuhaIds(result);
 			result = out_createBuchungenMahnungen(zahlungen);
-			if (!result.isEmpty()) in_registerBuhaIds(result);
+			if (result != null && !result.isEmpty()) in_registerBuhaIds(result);
 			out_setRechnungenZahlungsstati(zahlungen);
 		}
 		catch (Exception ex) {
@@ -6023,6 +6023,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
    */
   public void storeTheDataForGeldverkehrBestandExportieren(ParameterHashtable theParameters) {
     int i;
+    if (getExportBestände() == null) return;
     for (i = 0;i < getExportBestände().size();i++) {
       exportBestand(getExportBestände().get(i),theParameters);
     }
@@ -6059,7 +6060,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
           // Bank account and number are set inside the loop, so with no invoices selected the
           // holding is stored without them and with amount of the empty total.
           b.setBankKonto(bankkonto);
-          b.setNummer(1);
+          b.setNummer(b.getBelegnummerNEU());
         }
         store2Database(b);
 
@@ -6355,10 +6356,10 @@ test ()
       xmlMsg.buildFromFilenameWork (MsObject.komponenteGeldverkehr (), "createKreditorKonten.xml");
 
       // The second argument false is passed to in_createKreditorKonten; the answer is expected
-      // under the key "XmlAnswer" of the returned table.
+      // under the key "theMessage" of the returned table.
       ParameterHashtable hashtable = in_createKreditorKonten (xmlMsg, false);
 
-      MsSystem.println ("XmlAntwort: " + hashtable.getXmlElement ("XmlAnswer").toStringFormatted());
+      MsSystem.println ("XmlAntwort: " + hashtable.getXmlElement ("theMessage").toStringFormatted());
       // Only after commit are the changes of in_createKreditorKonten made permanent.
       commit();
       MsSystem.println ("Done");
