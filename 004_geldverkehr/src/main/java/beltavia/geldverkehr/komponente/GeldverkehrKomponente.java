@@ -58,6 +58,7 @@ public GeldverkehrKomponente(MsObject statisch)
   // Registers this component in the database of the static Geldverkehr object so that later loads
   // through that database can reach it.
   sqlBaum.getDatabase().addObject(this);
+  geldverkehr = new Geldverkehr(this);
   geldverkehr.setId(new MsInteger(1));
 }
 /* ============================================================== executePrintJob
@@ -430,7 +431,7 @@ public void runMessageReceiveRequest(XmlMessage nr){
       msg = createAnswer(nr, getGeldverkehr().in_updateVerbindlichkeiten(nr));
     }
     if (cmd.equals("createAnzahlungFuerForderung") || cmd.equals("createAnzahlungenFuerForderung")) {
-      msg = createAnswer(nr, getGeldverkehr().in_createAnzahlungenFuerVerbindlichkeit(nr));
+      msg = createAnswer(nr, getGeldverkehr().in_createAnzahlungenFuerForderung(nr));
     }
     if (cmd.equals("createAnzahlungenFuerVerbindlichkeiten") || nr.getTheMessage().equals("createAnzahlungFuerVerbindlichkeiten")) {
       msg = createAnswer(nr, getGeldverkehr().in_createAnzahlungenFuerVerbindlichkeit(nr));
@@ -682,6 +683,7 @@ public XmlMessage runMessageReceiveRequestCommand(XmlMessage nr){
   			   +dat
       		   +"\n-------------------------schnapp");
       MsSystem.printStackTrace(e);
+      msg = createAnswerWithError("Error while performing request", nr);
     }
     return msg;
 }
