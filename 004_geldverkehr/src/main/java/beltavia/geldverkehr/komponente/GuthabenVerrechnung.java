@@ -86,7 +86,7 @@ public GuthabenVerrechnung(MsObject richtObject) {
 
 
 public Geldverkehr getGeldverkehr(){
-	return (Geldverkehr)super.parent();
+	return (Geldverkehr)Geldverkehr.getInstance();
     }
 
   public MsString getKurzName(){
