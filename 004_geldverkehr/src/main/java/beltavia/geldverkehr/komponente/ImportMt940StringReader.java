@@ -46,12 +46,12 @@ public class ImportMt940StringReader extends MsObject {
                 return (null);
             }
             // One leading empty line is skipped; a second empty line or end of file there fails
-            // the ":20:" check or throws.
+            // the ":20:" check.
             if (line.length () == 0)
                 line = readLine ();
             // A statement has to start with field :20:, otherwise null is returned instead of an
             // empty list.
-            if (!line.startsWith (":20:")) {
+            if (line == null || !line.startsWith (":20:")) {
                 fileReader.close ();
                 return (null);
             }
@@ -75,6 +75,14 @@ public class ImportMt940StringReader extends MsObject {
             fileReader.close ();
         } catch (Exception e1) {
             System.out.println (e1.toString ());
+            return (null);
+        } finally {
+            try {
+                if (fileReader != null)
+                    fileReader.close ();
+            } catch (IOException e2) {
+                System.out.println (e2.toString ());
+            }
         }
         return (result);
     }
