@@ -39,31 +39,41 @@ public class ImportStringReader extends ImportStringBufferedFileReader {
 
     // fill inputStringVector with fileName content
     MsStrings inputStringVector = new MsStrings();
+    BufferedReader openedReader = null;
 
     try {
       // Replaces the inherited reader so that readLine reads from this file.
-      super.fileReader = new BufferedReader(new FileReader(fileName));
+      openedReader = new BufferedReader(new FileReader(fileName));
+      super.fileReader = openedReader;
 
-      // The first line is read before the loop, so the body runs at least once. Each later pass
+      // The first line is read before the loop, so an empty file stores nothing. Each later pass
       // stores the line read at the end of the previous pass.
       String nextFileLine = readLine();
       int records = 0;
 
-      do {
+      while (nextFileLine != null) {
         records++;
 
         MsSystem.println(records + ":" + nextFileLine);
 
         inputStringVector.add(new MsString(nextFileLine));
         nextFileLine = readLine();
-      } while (nextFileLine != null);
+      }
 
-      // The reader is closed here only when the loop finishes without an exception.
+      // The reader is closed here when the loop finishes, and again in finally in every case.
       super.fileReader.close();
     } catch (IOException e) {
       // After an I/O error the error is only printed, and the lines collected so far are still
       // returned.
       System.out.println(e.toString());
+    } finally {
+      if (openedReader != null) {
+        try {
+          openedReader.close();
+        } catch (IOException e) {
+          System.out.println(e.toString());
+        }
+      }
     } // catch
 
     return inputStringVector;
