@@ -51,9 +51,9 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
         MsObject ZA = b.getZahlungsArt();
         ZahlungsArt testZahlungsArt = (ZahlungsArt) ((GeldverkehrGenerated)Geldverkehr.getInstance()).getZahlungsArten().searchZahlungsArt("Lastschrift");
         // Only booked (status true) direct debits qualify. A movement without a payment type
-        // throws here, since equals is called on ZA. The lookup by name runs again on each pass
+        // is skipped. The lookup by name runs again on each pass
         // through the loop.
-        if (b.getStatus().get()&&ZA.equals(testZahlungsArt)){
+        if (b.getStatus().get()&&ZA!=null&&ZA.equals(testZahlungsArt)){
           zahlungen.add(b);
         }
       }
