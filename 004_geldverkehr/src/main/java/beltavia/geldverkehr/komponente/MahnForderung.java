@@ -107,8 +107,9 @@ public class MahnForderung extends MahnForderungGenerated {
    * True only when this claim is the last one in the account's claim list.
    */
   public boolean queryMaxMahnstufe() {
-    if (getPersonenKonto().getMahnforderungen().isEmpty()) return false;
-    return getPersonenKonto().getMahnforderungen().last().equals(this);
+    AbstractPersonenKonto konto = getPersonenKonto();
+    if (konto == null || konto.getMahnforderungen().isEmpty()) return false;
+    return konto.getMahnforderungen().last().equals(this);
   }
   
   public MsString getRechnungsNr() {
