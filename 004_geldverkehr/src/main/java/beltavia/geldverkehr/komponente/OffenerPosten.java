@@ -207,7 +207,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 				return buchstaben.equals(suche);
 			}
 		}
-		buchstaben = rgNr.substring(1,rgNr.length());
+		buchstaben = rgNr.length() > 0 ? rgNr.substring(1,rgNr.length()) : "";
 		return buchstaben.equals(suche);
 	}
 	public void createEuroDifferenz(final MsAmount betrag) {
@@ -361,13 +361,12 @@ public class OffenerPosten extends OffenerPostenGenerated {
 	}
 	public ParameterHashtable getNewDataForRechnungBearbeiten(ParameterHashtable theNewData) {
 		AbstractZahlung zahlung = (AbstractZahlung) theNewData.getTheObjectFromNamedObjectId("zahlung");
-		// Real payments are removed through removeZahlung, which asks accounting first;
-		// credit-note offsets are taken out of the list directly, without accounting and without
-		// recalculating the open amount here.
+		// Real payments are removed through removeZahlung and credit-note offsets through
+		// removeVerrechnung; both ask accounting first and recalculate the open amount.
 		if (zahlung.isZahlung()) 
 			removeZahlung(zahlung);
 		else
-			super.getGuthabenVerrechnungen().remove(zahlung);
+			removeVerrechnung(zahlung);
 		Vorfue4lleOderZahlungen rechnungen = new Vorfue4lleOderZahlungen();
 		rechnungen.add(this);
 		Geldverkehr.getGeldverkehr().out_setRechnungenZahlungsstati(rechnungen);
@@ -773,7 +772,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 		return isVerbindlichkeit();
 	}
 	public boolean isForderung() {
-		return super.getAbstractPersonenKonto().isKreditor();
+		return !super.getAbstractPersonenKonto().isKreditor();
 	}
 	public boolean isOffenerPosten() {
 		return true;
