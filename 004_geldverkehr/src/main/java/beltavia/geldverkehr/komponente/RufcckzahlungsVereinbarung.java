@@ -105,8 +105,8 @@ public ParameterHashtable  getThePageDataFor(String dialog) {
 		ph.putNamedObjectId("bankkonto", getBankKonto().asNamedObjectId());
 		ph.putNamedObjectIds("waehrungen", getWährungen().asNamedObjectIds());
 		ph.putNamedObjectId("ausweisungswaehrung", getWährung().asNamedObjectId());
-		// This carries the same value as the "kreditor" flag. "status1" is its negation.
-		boolean status = getPersonenKonto().isKreditor();
+		// This carries the active state of the agreement. "status1" is its negation.
+		boolean status = getIsAktiv().get();
 		ph.putBoolean("status", status);
 		ph.putBoolean("status1", ! status);
 		ph.putString("bemerkungen", getBemerkung());
