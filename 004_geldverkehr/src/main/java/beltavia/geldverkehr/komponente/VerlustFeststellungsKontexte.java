@@ -81,9 +81,9 @@ public class VerlustFeststellungsKontexte extends VerlustFeststellungsKontexteGe
 	 */
 	public VerlustFeststellungsKontext searchKonto(AbstractPersonenKonto searchPersonenKonto) {
 		for (int count = 0; count < size(); count++) {
-			// Contexts must have an account set; comparison uses equals and returns the first
+			// Contexts without an account are skipped; comparison uses equals and returns the first
 			// match.
-			if (get(count).getPersonenKonto().equals(searchPersonenKonto)) {
+			if (get(count).getPersonenKonto() != null && get(count).getPersonenKonto().equals(searchPersonenKonto)) {
 				return get(count);
 			}
 		}
