@@ -117,7 +117,8 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 		answer.putString("verrechnungswaehrung1", getDebitor().getStartSaldo().getWährung().getName());
 		MsFixedDecimal verbindlichkeitsbetrag = getDebitor().getVerrechnungsPostenSorted().getGesamtBetragOffen();
 		answer.putString("verbindlichkeitsbetrag", verbindlichkeitsbetrag.toString());
-		answer.putString("verrechnungswaehrung2", getWährung().getName());
+		if (getWährung() == null) answer.putString("verrechnungswaehrung2", ((Geldverkehr)Geldverkehr.getGeldverkehr()).getWährungen().first().getName());
+		else answer.putString("verrechnungswaehrung2", getWährung().getName());
 		// Offered offset amount is the smaller of the two open totals, e.g. claim 120.00 and
 		// liability 80.00 give 80.00, so neither side is offset beyond what is open.
 		answer.putString("verrechnungsbetrag", MsFixedDecimal.min(forderungsbetrag, verbindlichkeitsbetrag).toString());
