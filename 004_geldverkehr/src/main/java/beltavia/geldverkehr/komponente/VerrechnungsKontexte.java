@@ -62,12 +62,12 @@ public class VerrechnungsKontexte extends VerrechnungsKontexteGenerated {
       // partner.
       if (!zahlungen.get(i).getPersonenKonto().equals(konto)) partnerKonto = zahlungen.get(i).getPersonenKonto();
     }
-    // Ohne Partnerkonto oder mit einem Debitor als Partner - keine Verrechnung bilden.
+    // Ohne Partnerkonto oder mit einem Partner gleicher Art - keine Verrechnung bilden.
     if (partnerKonto == null) genau2Konten = false;
     else {
-      // Only a creditor partner leads to a Verrechnung. So when konto is a debitor, the casts
-      // below always pair it with a creditor.
-      if (partnerKonto.isDebitor()) {
+      // Only a partner of the opposite kind leads to a Verrechnung. So the casts below always
+      // pair a debitor with a creditor.
+      if (partnerKonto.isDebitor() == konto.isDebitor()) {
         genau2Konten = false;
       }
     }
@@ -249,7 +249,7 @@ public class VerrechnungsKontexte extends VerrechnungsKontexteGenerated {
    for (int i = 0; i < size(); i++) {
      // The first context whose partner for the given account equals that account is returned.
      // Later matches are ignored.
-     if (get(i).getPartner(partner).equals(partner)) {
+     if (partner.equals(get(i).getPartner(partner))) {
        return (VerrechnungsKontext) get(i);
      }
    }
