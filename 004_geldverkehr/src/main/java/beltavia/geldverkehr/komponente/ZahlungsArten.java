@@ -105,7 +105,7 @@ public ZahlungsArt getID(int id) {
 		if (((ZahlungsArtenGenerated)this).get(i).getObjectId().getIdAsInt() == id)
 			return ((ZahlungsArtenGenerated)this).get(i);
 	}
-	// Falling back to getUndefined means a missing id silently returns the id 15 entry or the last
+	// Falling back to getUndefined means a missing id silently returns the id 14 entry or the last
 	// element, so callers cannot tell a miss from a match.
 	return getUndefined();
 }
@@ -146,14 +146,14 @@ public ZahlungsArt getÜberweisungEingang()
 }
 
 /**
- * Liefert die Zahlungsart mit der Id 15, sonst die letzte der Liste.
+ * Liefert die Zahlungsart mit der Id 14, sonst die letzte der Liste.
  */
 public ZahlungsArt getUndefined() {
 	for (int i=0; i < size(); i++ ) {
-		if (((ZahlungsArtenGenerated)this).get(i).getObjectId().getIdAsInt() == VERRECHNUNG)
+		if (((ZahlungsArtenGenerated)this).get(i).getObjectId().getIdAsInt() == UNDEFINED)
 			return ((ZahlungsArtenGenerated)this).get(i);
 	}
-	// Only reached when no entry has id 15; on an empty collection the result depends on what
+	// Only reached when no entry has id 14; on an empty collection the result depends on what
 	// last() returns for no elements.
 	return (ZahlungsArt)last();
 }
