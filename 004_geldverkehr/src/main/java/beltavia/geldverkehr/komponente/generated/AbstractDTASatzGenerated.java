@@ -41,6 +41,7 @@ public abstract class AbstractDTASatzGenerated
    */
   public  AbstractDTASatzGenerated(MsObject parent )
    {super(parent);
+    _name = new MsString();
    }
 
 
