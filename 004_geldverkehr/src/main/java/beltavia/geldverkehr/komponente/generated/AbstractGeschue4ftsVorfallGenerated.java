@@ -50,6 +50,9 @@ public abstract class AbstractGeschue4ftsVorfallGenerated
    */
   public  AbstractGeschue4ftsVorfallGenerated(MsObject parent )
    {super(parent);
+    _betrag = new MsAmount();
+    _zahlungen = new Zahlungen(this);
+    _datum = new MsDate();
    }
 
 
