@@ -24,7 +24,7 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
   protected BankKonten _konten;
 
   /**
-   * This constructor leaves _konten null, so getKonten, setKonten and childs receive null here.
+   * This constructor creates all fields, including the account list.
    */
   public BankGenerated() {
     _blz = new MsString();
@@ -35,11 +35,11 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
     _kurzBeschreibung = new MsString();
     _pan = new MsString();
     _bic = new MsString();
+    _konten = new BankKonten(this);
   }
 
   public BankGenerated(final Integer pId) {
-    // Unlike the other two constructors, this one calls super directly and also creates the
-    // account list.
+    // Unlike the no-argument constructor, this one calls super directly.
     super (pId);
     _blz = new MsString();
     _name = new MsString();
@@ -53,9 +53,17 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
   }
 
   public BankGenerated(final MsObject pParent) {
-    // Only the parent is set. Every field stays null, so the String setters fail with a
-    // NullPointerException until the MsString setters have been used.
+    // The parent is set and every field is created.
     super (pParent);
+    _blz = new MsString();
+    _name = new MsString();
+    _kurzName = new MsString();
+    _plz = new MsString();
+    _ort = new MsString();
+    _kurzBeschreibung = new MsString();
+    _pan = new MsString();
+    _bic = new MsString();
+    _konten = new BankKonten(this);
   }
 
   @Override
@@ -70,7 +78,7 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
     childs.add ("KurzBeschreibung", _kurzBeschreibung);
     childs.add ("Pan", _pan);
     childs.add ("Bic", _bic);
-    // _konten may be null, depending on which constructor was used.
+    // _konten is created by every constructor.
     childs.add ("Konten", _konten);
     return childs;
   }
@@ -140,7 +148,7 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
   }
 
   public void setBic(final String pValue) {
-    // This needs _bic to be non-null, which is not the case after the parent constructor.
+    // This needs _bic to be non-null.
     _bic.set (pValue);
   }
 
@@ -153,7 +161,7 @@ public abstract class BankGenerated extends AbstractGeldverkehrObject {
   }
 
   public void setKonten(final MsCollection pCollection) {
-    // This needs _konten to exist; only the id constructor creates it.
+    // This needs _konten to exist; every constructor creates it.
     _konten.fillFrom (pCollection);
   }
 
