@@ -34,9 +34,11 @@ public abstract class BankMT940FileGenerated extends AbstractGeldverkehrObject {
 
   public BankMT940FileGenerated(final MsObject pParent) {
     super (pParent);
-    // Only the buffer is created; _auszug, _date and _konto stay null, so their String setters
-    // would fail.
+    // The buffer and the header values are created; _Bank, _fileName and the row list stay null.
     _theString = new StringBuffer();
+    _auszug = new MsString();
+    _date = new MsDate();
+    _konto = new MsString();
   }
 
   @Override
