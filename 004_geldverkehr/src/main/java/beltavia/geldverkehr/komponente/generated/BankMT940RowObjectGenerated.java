@@ -26,6 +26,8 @@ public abstract class BankMT940RowObjectGenerated extends AbstractGeldverkehrObj
 
 	public BankMT940RowObjectGenerated(MsObject parent) {
 		super(parent);
+		_key = new MsString();
+		_value = new MsString();
 	}
 
 	public BankMT940RowObjectGenerated(Integer id) {
