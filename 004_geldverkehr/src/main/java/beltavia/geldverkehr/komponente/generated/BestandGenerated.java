@@ -39,6 +39,9 @@ public abstract class BestandGenerated extends AbstractBestand {
 		// The parent-linked constructor creates the code and account as children of this record.
 		_bankVorfallCode = new BankVorfallCode(this);
 		_bankKonto = new BankKonto(this);
+		_exportDatum = new MsDate();
+		_nummer = new MsInteger();
+		_betrag = new MsAmount();
 	}
 
 	public BestandGenerated(Integer id) {
