@@ -40,6 +40,7 @@ public abstract class DTAGenerated extends AbstractGeldverkehrObject {
 		super(parent);
 
 		_vorsatzA = new DTA_A (this);
+		_saetzeC = new DTASaetze (this);
 		_nachsatzE = new DTA_E (this);
 	}
 
