@@ -35,6 +35,8 @@ public abstract class DTASatzGenerated extends AbstractGeldverkehrObject {
 	 */
 	public DTASatzGenerated (MsObject parent) {
 		super(parent);
+
+		_name = new MsString ();
 	}
 
 	public MsChilds childs() {
