@@ -5,8 +5,8 @@ import beltavia.system.MsObject;
 import beltavia.system.MsString;
 
  /**
-  * The no-arg and id constructors create only _name; the parent constructor creates only
-  * _zahlungsArt. Whichever one is not created stays null.
+  * The no-arg and id constructors create only _name, so _zahlungsArt stays null there; the
+  * parent constructor creates both _name and _zahlungsArt.
   */
  public abstract class GVCodeGenerated extends beltavia.geldverkehr.komponente.AbstractGeldverkehrObject
 {
@@ -32,6 +32,7 @@ public GVCodeGenerated(Integer oid)
 public GVCodeGenerated(MsObject parent)
 {
 	super(parent);
+	_name = new MsString();
 	_zahlungsArt = new ZahlungsArt(this);
 }
  public beltavia.system.MsString getName()
