@@ -259,10 +259,12 @@ public String infoString() {
     return super.infoString();
 }
 
-// new collection holding only the first (default) personal account
+// new collection holding only the first (default) personal account, if any
 public PersonenKonten getPersonenKontenOnlyDefault() {
     PersonenKonten result = new PersonenKonten();
-    result.add(getPersonenKonten().get(0));
+    if (getPersonenKonten().size() > 0) {
+        result.add(getPersonenKonten().get(0));
+    }
     return result;
 }
 
