@@ -17,7 +17,7 @@ public abstract class KreditKartenAbrechnungGenerated extends AbstractKontext {
 
 	/**
 	 * The constructors create different fields: the no-arg and id ones create only the receipt
-	 * number, and the parent one creates only the money movement.
+	 * number, and the parent one creates the receipt number and the money movement.
 	 */
 	public KreditKartenAbrechnungGenerated() {
 
@@ -35,13 +35,13 @@ public abstract class KreditKartenAbrechnungGenerated extends AbstractKontext {
 
 
 	/**
-	 * This path does not call this(), so _belegNummer stays null and setBelegNummer(String) would
-	 * throw a NullPointerException.
+	 * This path does not call this(), so it creates _belegNummer itself.
 	 */
 	public KreditKartenAbrechnungGenerated(MsObject aParent) {
 
 		super(aParent);
 
+		_belegNummer = new MsString();
 		_geldBewegung = new GeldBewegung(this);
 	}
 
