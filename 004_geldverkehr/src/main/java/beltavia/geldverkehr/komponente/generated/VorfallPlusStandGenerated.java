@@ -20,8 +20,8 @@ extends AbstractGeldverkehrObject
 
 	public VorfallPlusStandGenerated()
 	{
-		// Only the no-arg and id constructors create _stand; after the parent constructor
-		// getStand() returns null until setStand is called.
+		// Every constructor creates _stand; getStand() returns it until setStand
+		// replaces it.
 		_stand = new MsAmount();
 	}
 
@@ -34,6 +34,7 @@ extends AbstractGeldverkehrObject
 	public VorfallPlusStandGenerated(MsObject parent)
 	{
 		super(parent);
+		_stand = new MsAmount();
 	}
 
 	public MsChilds childs()
