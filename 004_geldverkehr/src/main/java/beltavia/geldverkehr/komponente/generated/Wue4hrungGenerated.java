@@ -18,7 +18,7 @@ public abstract class Wue4hrungGenerated extends AbstractGeldverkehrObject
 
 	public Wue4hrungGenerated()
 	{
-		// The three fields are created only in the no-arg and id constructors.
+		// The three fields are created in every constructor.
 		_name = new MsString();
 		_kurzName = new MsString();
 		_queryNachkomma = new MsBoolean();
@@ -33,12 +33,14 @@ public abstract class Wue4hrungGenerated extends AbstractGeldverkehrObject
 	}
 
 	/**
-	 * This constructor leaves _name, _kurzName and _queryNachkomma null, so the String and boolean
-	 * setters throw until the MsString or MsBoolean setters assign instances.
+	 * This constructor creates _name, _kurzName and _queryNachkomma like the other constructors.
 	 */
 	public Wue4hrungGenerated(MsObject parent)
 	{
 		super(parent);
+		_name = new MsString();
+		_kurzName = new MsString();
+		_queryNachkomma = new MsBoolean();
 	}
 
 	/**
