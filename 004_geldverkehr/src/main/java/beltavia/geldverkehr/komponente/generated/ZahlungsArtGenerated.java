@@ -21,8 +21,7 @@ public abstract class ZahlungsArtGenerated extends AbstractGeldverkehrObject
 
 	public ZahlungsArtGenerated()
 	{
-		// The parent constructor skips this, so the Boolean and boolean setters need an MsBoolean
-		// assigned first.
+		// Every constructor creates the flag, so the Boolean and boolean setters can write into it.
 		_isForBank = new MsBoolean();
 	}
 
@@ -35,6 +34,7 @@ public abstract class ZahlungsArtGenerated extends AbstractGeldverkehrObject
 	public ZahlungsArtGenerated(MsObject parent)
 	{
 		super(parent);
+		_isForBank = new MsBoolean();
 	}
 
 	public MsChilds childs()
