@@ -60,6 +60,7 @@ public void loadObject(MsObject object) {
 		.append("SELECT * FROM ").append(name)
 		.append(" WHERE id = '").append(object.getId().get()).append("'")
 		.toString());
+		try {
 		// The parent column holds an object id, which is turned back into an object through the
 		// database.
 		obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -83,10 +84,13 @@ public void loadObject(MsObject object) {
 				.append(" WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'")
 				.toString(),
 			"Produktteil"));
-		rs.close();
+			}
+		finally {
+			rs.close();
+			}
 		}
 	catch (SQLException e) {
-		// On an SQLException the error is only printed and close is skipped. The object keeps
+		// On an SQLException the error is only printed. The object keeps
 		// whatever fields were set before the failure.
 		MsSystem.println("SQLError in SqlAggrgat - loadObject: "+e);
 		}
