@@ -57,9 +57,15 @@ public class SqlAplStatus extends SqlTable
 			
       // The stored parent id is turned into a full object through the database before it is
       // assigned.
-      apl.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-      apl.setString( rs.getString( "string" ) );
-      rs.close();
+      try
+      {
+        apl.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+        apl.setString( rs.getString( "string" ) );
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch ( final SQLException e )
     {
