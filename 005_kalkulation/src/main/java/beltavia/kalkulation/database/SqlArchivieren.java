@@ -62,13 +62,19 @@ public class SqlArchivieren extends SqlTable
 			final MsResultSet rs = new MsResultSet( "SELECT * FROM "+name+
 			                                              " WHERE id = '"+object.getId().get()+"'" );
 			
-      // The parent id is resolved to a full object before it is assigned.
-      archivieren.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-      archivieren.setQueryUngerippteMontagedaten( rs.getBoolean( "queryUngerippteMontagedaten" ) );
-      archivieren.setQueryGerippteMontagedaten( rs.getBoolean( "queryGerippteMontagedaten" ) );
-      archivieren.setQueryMontagen( rs.getBoolean( "queryMontagen" ) );
-      archivieren.setQueryPlatten( rs.getBoolean( "queryPlatten" ) );
-      rs.close();
+      try
+      {
+        // The parent id is resolved to a full object before it is assigned.
+        archivieren.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+        archivieren.setQueryUngerippteMontagedaten( rs.getBoolean( "queryUngerippteMontagedaten" ) );
+        archivieren.setQueryGerippteMontagedaten( rs.getBoolean( "queryGerippteMontagedaten" ) );
+        archivieren.setQueryMontagen( rs.getBoolean( "queryMontagen" ) );
+        archivieren.setQueryPlatten( rs.getBoolean( "queryPlatten" ) );
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch ( final SQLException e )
     {
