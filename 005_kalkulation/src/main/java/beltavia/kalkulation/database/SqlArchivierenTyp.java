@@ -54,11 +54,17 @@ public class SqlArchivierenTyp extends SqlTable
 			final MsResultSet rs = new MsResultSet( "SELECT * FROM "+name+
 			                                              " WHERE id = '"+object.getId().get()+"'" );
 			
-      archivierenTyp.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-      // The "string" column is loaded into the name, and createUpdateString writes the name back
-      // to that same column.
-      archivierenTyp.setName( rs.getString( "string" ) );
-      rs.close();
+      try
+      {
+        archivierenTyp.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+        // The "string" column is loaded into the name, and createUpdateString writes the name back
+        // to that same column.
+        archivierenTyp.setName( rs.getString( "string" ) );
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch ( final SQLException e )
     {
