@@ -60,11 +60,17 @@ public class SqlArchivierenTypUsed extends SqlTable
             final MsResultSet rs = new MsResultSet( connection, "SELECT * FROM "+name+
                     " WHERE id = '"+object.getId().get()+"'" );
 
-            used.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-            // The typ id is resolved to an object and cast. Any other object type makes the cast
-            // throw ClassCastException.
-            used.setTyp( ( ArchivierenTyp )getDatabase().queryCreateObject( rs.getObjectId( "typ" ) ) );
-            rs.close();
+            try
+            {
+                used.setParent( getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+                // The typ id is resolved to an object and cast. Any other object type makes the cast
+                // throw ClassCastException.
+                used.setTyp( ( ArchivierenTyp )getDatabase().queryCreateObject( rs.getObjectId( "typ" ) ) );
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch ( final SQLException e )
         {
