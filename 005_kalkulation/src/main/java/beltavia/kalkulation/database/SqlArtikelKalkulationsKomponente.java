@@ -77,14 +77,19 @@ public class SqlArtikelKalkulationsKomponente extends SqlTable
             // Selects the single row whose id equals the object's id.
             final MsResultSet rs = new MsResultSet( "SELECT * FROM "+name+
                     " WHERE id = '"+object.getId().get()+"'" );
-
-            // Only parent is resolved to an object. artikel is kept as a plain object id.
-            komponente.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-            komponente.setArtikel( rs.getObjectId( "artikel" ) );
-            komponente.setEigeneArtikelnummer( rs.getString( "eigeneArtikelnummer" ) );
-            komponente.setBezeichnung( rs.getString( "bezeichnung" ) );
-            komponente.setArtikelnummer( rs.getString( "artikelnummer" ) );
-            rs.close();
+            try
+            {
+                // Only parent is resolved to an object. artikel is kept as a plain object id.
+                komponente.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+                komponente.setArtikel( rs.getObjectId( "artikel" ) );
+                komponente.setEigeneArtikelnummer( rs.getString( "eigeneArtikelnummer" ) );
+                komponente.setBezeichnung( rs.getString( "bezeichnung" ) );
+                komponente.setArtikelnummer( rs.getString( "artikelnummer" ) );
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch ( final SQLException e )
         {
