@@ -54,10 +54,16 @@ public class SqlAusgabeAufTyp extends SqlTable
 			final MsResultSet rs = new MsResultSet( "SELECT * FROM "+name+
 			                                              " WHERE id = '"+object.getId().get()+"'" );
 			
-      // The parent id is resolved to a full object before it is assigned.
-      apl.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-      apl.setString( rs.getString( "string" ) );
-      rs.close();
+      try
+      {
+        // The parent id is resolved to a full object before it is assigned.
+        apl.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+        apl.setString( rs.getString( "string" ) );
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch ( final SQLException e )
     {
