@@ -85,6 +85,7 @@ public void loadObject(MsObject actual) {
 		// A failed query lands in the catch below, leaving the object only partly filled from the
 		// fields set so far.
 		MsResultSet rs = new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+actual.getId().get()+"'");
+		try {
 		o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		o.setName( rs.getString("name"));
 		o.setKurzName( rs.getString("kurzName"));
@@ -98,8 +99,10 @@ public void loadObject(MsObject actual) {
 		// Children are found by the composite parent key javaClassName:id; renaming javaClassName
 		// breaks lookup of already stored formats.
 		o.setFormate( rs.createObjects("SELECT id FROM MaterialFormat WHERE parent = '"+this.javaClassName+":"+actual.getId().get()+"'", "MaterialFormat"));
-		// rs is closed only on success; when an SQLException is thrown it stays open.
+		} finally {
+		// rs is closed whether or not loading succeeds.
 		rs.close();
+		}
 		}
 		catch (SQLException sqle) {
 			MsSystem.println("Ausgabepapier::loadObject::SQLException "+sqle );
