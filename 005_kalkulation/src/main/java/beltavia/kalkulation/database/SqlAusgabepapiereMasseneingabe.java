@@ -104,6 +104,7 @@ public void loadObject(MsObject actual) {
 	try {
 		// The row is looked up by id quoted as a string; the same form is used in the UPDATE.
 		MsResultSet rs = new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+actual.getId().get()+"'");
+		try {
 		o.setParent(this.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		// materialItem is resolved to an object, while lieferant stays a raw id and is written
 		// back as an extern id.
@@ -135,8 +136,10 @@ public void loadObject(MsObject actual) {
 
 		o.setFormat( rs.getFormat("format"));
 
-		// Not reached when an SQLException is thrown, so rs then stays open.
+		} finally {
+		// Closed also when an SQLException is thrown while reading.
 		rs.close();
+		}
 	} catch (SQLException sqle) {
 			// Errors are only logged, with no stack trace; the caller gets back a partly loaded
 			// object and no exception.
