@@ -49,11 +49,13 @@ public class SqlAvgOption extends SqlTable {
 			
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 			
-			// The parent reference is resolved into a live object here.
-			avgOption.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
-			avgOption.setString(rs.getString("string"));
-			
-			rs.close();
+			try {
+				// The parent reference is resolved into a live object here.
+				avgOption.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
+				avgOption.setString(rs.getString("string"));
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SqlAvgOption - SQLError in loadObject: " + e);
 		}
