@@ -52,12 +52,14 @@ public class SqlBasisFarbe   extends SqlTable {
 			
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 			
-			basisFarbe.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
-			// The cast requires that the farbe column points to a Farbe object.
-			basisFarbe.setFarbe((Farbe)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("farbe")));
-			basisFarbe.setMenge(rs.getMenge("menge"));
-			
-			rs.close();
+			try {
+				basisFarbe.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
+				// The cast requires that the farbe column points to a Farbe object.
+				basisFarbe.setFarbe((Farbe)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("farbe")));
+				basisFarbe.setMenge(rs.getMenge("menge"));
+			} finally {
+				rs.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
