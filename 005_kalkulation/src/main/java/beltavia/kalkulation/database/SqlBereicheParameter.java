@@ -74,6 +74,7 @@ public class SqlBereicheParameter   extends SqlTable {
 			BereicheParameter bereicheParameter = (BereicheParameter)object;
 			
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			
 			bereicheParameter.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// The cast requires that versandKategorie points to a VersandKategorie object.
@@ -106,7 +107,9 @@ public class SqlBereicheParameter   extends SqlTable {
 	        bereicheParameter.setModellePlattenmontage(rs.createObjects("SELECT id FROM ModellPlattenmontage WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ModellPlattenmontage"));
 	        bereicheParameter.setFremdarbeitenTypen(rs.createObjects("SELECT id FROM FremdarbeitenTyp WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "FremdarbeitenTyp"));
 			
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
