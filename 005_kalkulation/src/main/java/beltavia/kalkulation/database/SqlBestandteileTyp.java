@@ -47,11 +47,12 @@ public class SqlBestandteileTyp   extends SqlTable {
 			BestandteileTyp bestandteileTyp = (BestandteileTyp)object;
 			
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
-			
+			try {
 			bestandteileTyp.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			bestandteileTyp.setString(rs.getString("string"));
-			
+			} finally {
 			rs.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
