@@ -59,15 +59,19 @@ public void loadObject(MsObject object)
    // accepts a string-quoted id.
    MsResultSet ergebnis = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
 
-   // The stored parent id is resolved through the global database here, so the parent object comes
-   // back as an object, not as a raw id.
-   objekt.setParent(MsSystem.getDatabase().queryCreateObject(ergebnis.getObjectId("parent")));
-   objekt.setString(ergebnis.getString("string"));
-
-
-   // Not reached when a getter throws SQLException, so the result set stays open in that case; the
-   // error is only printed and the object keeps its old values.
-   ergebnis.close();
+   try
+   {
+    // The stored parent id is resolved through the global database here, so the parent object comes
+    // back as an object, not as a raw id.
+    objekt.setParent(MsSystem.getDatabase().queryCreateObject(ergebnis.getObjectId("parent")));
+    objekt.setString(ergebnis.getString("string"));
+   }
+   finally
+   {
+    // Also reached when a getter throws SQLException; the error is then only printed and the
+    // object keeps its old values.
+    ergebnis.close();
+   }
   }
   catch(SQLException e)
     { MsSystem.println("SQLError in loadObject: "+e); }
