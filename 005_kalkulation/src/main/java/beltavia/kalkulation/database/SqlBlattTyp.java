@@ -58,16 +58,20 @@ public void loadObject(MsObject object)
   {
    // The id is quoted into the SQL text, like every other query in these table classes.
    MsResultSet ergebnis = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+   try
+   {
 
    // The parent id is resolved to an object through the global database, not the connection of
    // this table.
    objekt.setParent(MsSystem.getDatabase().queryCreateObject(ergebnis.getObjectId("parent")));
    objekt.setString(ergebnis.getString("string"));
 
-
-   // Skipped when an SQLException is thrown, so the result set stays open on failure; the error
-   // only goes to the log.
+   }
+   finally
+   {
+   // Closed even when an SQLException is thrown; the error only goes to the log.
    ergebnis.close();
+   }
   }
   catch(SQLException e)
     { MsSystem.println("SQLError in loadObject: "+e); }
