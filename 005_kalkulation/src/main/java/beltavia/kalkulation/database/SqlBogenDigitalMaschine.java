@@ -141,6 +141,8 @@ public class SqlBogenDigitalMaschine extends SqlTable
       // references are resolved through getDatabase() below.
       MsResultSet ergebnis = new MsResultSet(connection, "SELECT * FROM " + name  + " WHERE id = '" + object.getId().get()+
                                                          "'");
+      try
+      {
 
       //Standard-Componenten --> Generiert von KalkItem
       objekt.setParent(((SqlTable)this).getDatabase().queryCreateObject(ergebnis.getObjectId("parent")));
@@ -198,9 +200,13 @@ public class SqlBogenDigitalMaschine extends SqlTable
 
 
 
-      // Not reached when any getter or sub-query throws. The result set then stays open, and the
-      // object is left partly loaded.
-      ergebnis.close();
+      }
+      finally
+      {
+        // Also reached when any getter or sub-query throws. The result set is closed, and the
+        // object is left partly loaded.
+        ergebnis.close();
+      }
     }
     catch (SQLException e)
     { 
