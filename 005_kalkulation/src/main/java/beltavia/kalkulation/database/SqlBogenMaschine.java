@@ -103,6 +103,7 @@ public class SqlBogenMaschine extends SqlTable {
 			String query = "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'";
 
 			MsResultSet result = new MsResultSet(connection, query);
+			try {
 
 			obj.setParent (			getDatabase().queryCreateObject( result.getObjectId("parent") 		)	);
 			obj.setName (			result.getString("name")															);
@@ -134,9 +135,10 @@ public class SqlBogenMaschine extends SqlTable {
 			obj.setDruckzeiten( 		result.createObjects("SELECT id FROM Druckzeit WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "Druckzeit"));
 			obj.setDruckwerke(			result.createObjects("SELECT id FROM Druckwerk WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "Druckwerk"));
 
-			// The result set is closed only on the success path. An exception thrown earlier skips
-			// this line.
+			} finally {
+			// The result set is closed on every path, also when an exception is thrown earlier.
 			result.close();
+			}
 
 		}
 		catch (SQLException e) {
