@@ -79,6 +79,8 @@ public class SqlBogenPapier extends SqlTable
       MsResultSet res = new MsResultSet(this.connection, "SELECT * FROM " +
           this.name + " WHERE id = '" +
           p.getId().get() + "'");
+      try
+        {
       // Status, input, run direction and grain direction are resolved to live objects, while the
       // three material references and lagerTeil stay as raw ids.
       p.setParent( ( (SqlTable) this).getDatabase().
@@ -94,9 +96,12 @@ public class SqlBogenPapier extends SqlTable
           res.getObjectId("laufrichtung")));
       p.setFaserrichtung( (FaserrichtungTyp) ( (SqlTable) this).getDatabase().
                          queryCreateObject(res.getObjectId("faserrichtung")));
-      // Skipped when a getter or queryCreateObject throws, so the result set stays open on the
-      // error path.
-      res.close();
+        }
+      finally
+        {
+        // Also runs when a getter or queryCreateObject throws, so the result set is always closed.
+        res.close();
+        }
       }
     catch (SQLException ex) {
       MsSystem.println("BogenPapier::loadObject::SQLException " + ex);
@@ -167,7 +172,12 @@ public class SqlBogenPapier extends SqlTable
   public BogenPapiere getAllItemsFromSql(String sql) {
       BogenPapiere c = new BogenPapiere();
       try {
-          c.addAll(new MsResultSet(this.connection, sql).createObjects(sql, "BogenPapier"));
+          MsResultSet res = new MsResultSet(this.connection, sql);
+          try {
+              c.addAll(res.createObjects(sql, "BogenPapier"));
+          } finally {
+              res.close();
+          }
       } catch (Exception ex) {
           MsSystem.printStackTrace(ex, this.getShortClassname()+": getAllItemsFromSql");
       }
