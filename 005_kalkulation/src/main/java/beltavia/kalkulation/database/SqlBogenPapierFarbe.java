@@ -70,6 +70,7 @@ public class SqlBogenPapierFarbe extends SqlTable {
         BogenPapierFarbe p = (BogenPapierFarbe) o;
         try {
             MsResultSet res = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + o.getId().get() + "'");
+            try {
             p.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
             p.setEinkaufsMaterial(res.getObjectId("einkaufsMaterial"));
             p.setNachkalkulationsMaterial(res.getObjectId("nachkalkulationsMaterial"));
@@ -78,7 +79,9 @@ public class SqlBogenPapierFarbe extends SqlTable {
             // 'BogenPapierFarbe:7'.
             p.setPapierFormate(res.createObjects("SELECT id FROM PapierFormat WHERE parent = '"+
                 this.javaClassName+":"+o.getId().get()+"'", "PapierFormat"));
-            res.close();
+            } finally {
+                res.close();
+            }
           }
           catch (SQLException ex) {MsSystem.println("SQLError in loadObject: "+ex);}
     }
