@@ -57,6 +57,7 @@ public class SqlBogenPapierKategorie extends SqlTable {
         BogenPapierKategorie p = (BogenPapierKategorie) o;
         try {
             MsResultSet res = new MsResultSet(this.connection, "SELECT * FROM " + this.name + " WHERE id = '" + o.getId().get() + "'");
+            try {
             p.setParent(this.getDatabase().queryCreateObject(res.getObjectId("parent")));
             p.setName(res.getString("name"));
             p.setQueryOberflächenGleich(res.getBoolean("queryOberflächenGleich"));
@@ -67,9 +68,11 @@ public class SqlBogenPapierKategorie extends SqlTable {
             p.setSorten(res.createObjects("SELECT id FROM PapierSorte WHERE parent = '" +
                                           this.javaClassName + ":" + o.getId().get() +
                                           "'", "PapierSorte"));
-            res.close();
+            } finally {
+                res.close();
+            }
         } catch (SQLException ex) {
-            // Failures are only printed with no stack trace, and the result set stays open.
+            // Failures are only printed with no stack trace.
             MsSystem.println("SQLError in loadObject: " + ex);
         }
     }
