@@ -141,6 +141,8 @@ public class SqlBogenpapiereMasseneingabe extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 
 			item.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 
@@ -190,7 +192,11 @@ public class SqlBogenpapiereMasseneingabe extends SqlTable
 			item.setLaufrichtung(
 				(Laufrichtung)getDatabase().queryCreateObject(rs.getObjectId("laufrichtung")));
 
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
@@ -288,7 +294,14 @@ public class SqlBogenpapiereMasseneingabe extends SqlTable
 		try
 		{
 			MsResultSet mrs = new MsResultSet(connection, sqlString);
-			items.addAll(mrs.createObjects(sqlString, "BogenpapiereMasseneingabe"));
+			try
+			{
+				items.addAll(mrs.createObjects(sqlString, "BogenpapiereMasseneingabe"));
+			}
+			finally
+			{
+				mrs.close();
+			}
 		}
 		catch (Exception e)
 		{
@@ -300,11 +313,18 @@ public class SqlBogenpapiereMasseneingabe extends SqlTable
 	// get single Item
 	public MaterialMasseneingabe getItemFromSql(String sqlString)
 	{
-		MaterialMasseneingabe item = new MaterialMasseneingabe();
+		MaterialMasseneingabe item = null;
 		try
 		{
 			MsResultSet mrs = new MsResultSet(connection, sqlString);
-			item = (MaterialMasseneingabe) mrs.createObject(sqlString, "BogenpapiereMasseneingabe");
+			try
+			{
+				item = (MaterialMasseneingabe) mrs.createObject(sqlString, "BogenpapiereMasseneingabe");
+			}
+			finally
+			{
+				mrs.close();
+			}
 		
 		}
 		catch (Exception e)
@@ -350,7 +370,7 @@ public class SqlBogenpapiereMasseneingabe extends SqlTable
 
 	public MaterialMasseneingaben getItemsWithEingabe(MaterialMasseneingabe itme)
 	{
-		String sqlString = "SELECT * FROM `bogenpapieremasseneingabe` WHERE materialitems = '"+itme.getObjectId()+"'";
+		String sqlString = "SELECT * FROM `bogenpapieremasseneingabe` WHERE materialItem = '"+itme.getObjectId()+"'";
 
 		return getAllItemsFromSql(sqlString);
 	
