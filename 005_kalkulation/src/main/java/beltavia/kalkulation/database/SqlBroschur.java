@@ -48,6 +48,7 @@ public void loadObject(beltavia.system.MsObject obj) {
     // The id is spliced into the query text between single quotes, so it must not itself contain a
     // quote.
     beltavia.system.database.MsResultSet set = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+    try {
     // Parent is restored first, before the references and child collections that follow.
     item.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
     ((beltavia.kalkulation.komponente.generated.AbstractKalkulationGenerated)item).setBubi((beltavia.kalkulation.komponente.BuBi)beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("bubi")));
@@ -60,9 +61,12 @@ public void loadObject(beltavia.system.MsObject obj) {
     ((beltavia.kalkulation.komponente.AbstractKalkulation)item).addKomponenten(set.createObjects("SELECT id FROM EinzelblattKomponente WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "EinzelblattKomponente"));
     ((beltavia.kalkulation.komponente.AbstractKalkulation)item).addKomponenten(set.createObjects("SELECT id FROM FaltblattKomponente WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "FaltblattKomponente"));
     ((beltavia.kalkulation.komponente.AbstractKalkulation)item).addKomponenten(set.createObjects("SELECT id FROM Schutzumschlag WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "Schutzumschlag"));
-    // On an SQLException close is skipped and the item keeps whatever setters already ran, so a
+    // On an SQLException the item keeps whatever setters already ran, so a
     // failed load can leave it partly filled.
-    set.close();
+    }
+    finally {
+      set.close();
+    }
   }
   catch(java.sql.SQLException err) {
     // The error is only printed, never rethrown, so callers cannot tell a failed load from a
