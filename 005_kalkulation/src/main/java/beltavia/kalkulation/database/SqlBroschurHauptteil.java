@@ -65,6 +65,7 @@ public void loadObject(beltavia.system.MsObject obj) {
     // The id is quoted as a string literal in the WHERE clause; a quote in the id would break the
     // statement.
     beltavia.system.database.MsResultSet set = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+    try {
     item.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
     ((beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated)item).setName(set.getString("name"));
     ((beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated)item).setDruckverfahren((beltavia.kalkulation.komponente.Druckverfahren)beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("druckverfahren")));
@@ -81,8 +82,11 @@ public void loadObject(beltavia.system.MsObject obj) {
     ((beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated)item).setAuflageProzent(set.getProzent("auflageProzent"));
     ((beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated)item).setFremdkosten(set.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "FremdkostenItem"));
     ((beltavia.kalkulation.komponente.generated.AbstractKomponenteGenerated)item).setArtikelKalkulationsKomponente((beltavia.kalkulation.komponente.ArtikelKalkulationsKomponente)beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("artikelKalkulationsKomponente")));
-    // Closing is skipped when an SQLException is thrown partway, leaving the item partly loaded.
-    set.close();
+    // An SQLException thrown partway leaves the item partly loaded.
+    }
+    finally {
+      set.close();
+    }
   }
   catch(java.sql.SQLException err) {
     // Errors are only logged; loadObject returns normally either way.
