@@ -61,14 +61,18 @@ public void loadObject(beltavia.system.MsObject obj) {
   try {
     // The id is inserted between quotes without escaping, so it must not contain a quote.
     beltavia.system.database.MsResultSet set = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+    try {
     item.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
     ((beltavia.kalkulation.komponente.generated.AbstractBereichGenerated)item).setBemerkungen(set.getString("bemerkungen"));
     ((beltavia.kalkulation.komponente.generated.AbstractBereichGenerated)item).setQueryActive(set.getBoolean("queryActive"));
     ((beltavia.kalkulation.komponente.generated.AbstractBereichGenerated)item).setQueryBestätigt(set.getBoolean("queryBest\u00e4tigt"));
     ((beltavia.kalkulation.komponente.generated.AbstractBereichGenerated)item).setFremdkosten(set.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "FremdkostenItem"));
     ((beltavia.kalkulation.komponente.AbstractBereich)item).setItems(set.createObjectsOfTyp("SELECT * FROM BuBiAvg WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'" , "BuBiAvg", "avg"));
-    // Not reached when an SQLException is thrown, so the result set stays open on failure.
+    }
+    finally {
+    // Closed on success and on failure.
     set.close();
+    }
   }
   catch(java.sql.SQLException err) {
     // Failures are printed and swallowed, leaving the item with only the properties set before the
