@@ -96,6 +96,7 @@ public class SqlBuBiApl extends SqlTable {
 			// Reads the single row for this object's id. The id is compared as a quoted string
 			// literal.
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			try {
 			// Referenced objects are rebuilt from their stored object ids through
 			// queryCreateObject. arbeitsbereich and nachkalkApl stay raw ids and are written back
 			// through SqlExternObjectId.
@@ -122,8 +123,11 @@ public class SqlBuBiApl extends SqlTable {
 			// parent = 'BuBiApl:42'.
 			String query = "SELECT id FROM Leistung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			kalkAplX.setLeistungen(rs.createObjects(query, "Leistung"));
-			// The result set is closed only when every read succeeds.
-			rs.close();
+			}
+			finally {
+				// The result set is closed whether or not the reads succeed.
+				rs.close();
+			}
 		}
 		catch(SQLException e) {
 			MsSystem.println("BuBiApl::loadObject::SQLException " + e); //$NON-NLS-1$
