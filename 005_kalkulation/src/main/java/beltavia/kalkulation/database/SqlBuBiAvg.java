@@ -160,7 +160,7 @@ public class SqlBuBiAvg extends SqlTable {
 		addKey("", "parameter");	 //$NON-NLS-1$	
 		addKey("", "prozent");	 //$NON-NLS-1$	
 		addKey("", "zuschuss"); //$NON-NLS-1$
-		addKey("", "produktteileOderAggregat"); //$NON-NLS-1$
+		addKey("", "produktteilOderAggregat"); //$NON-NLS-1$
 	}
 	
 	public void loadObject(MsObject obj) {
@@ -169,6 +169,7 @@ public class SqlBuBiAvg extends SqlTable {
 			// Unlike SqlBuBiApl, this uses the MsResultSet constructor without a connection and
 			// reaches the database through MsSystem.getDatabase().
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			// Each referenced object is resolved from its stored id, and the cast fixes the
 			// expected type. A row pointing at another type fails with ClassCastException, which
 			// the catch below does not handle.
@@ -186,11 +187,12 @@ public class SqlBuBiAvg extends SqlTable {
 			// field used when writing.
 			endfertigungAvgX.setZuschuss(rs.getZuschuss("zuschuss")); //$NON-NLS-1$
 			endfertigungAvgX.setProduktteileOderAggregat((AbstractProduktteil)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("produktteilOderAggregat")));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch (SQLException e) {
-			// Only the message is printed, with no stack trace. The object stays partly filled and
-			// the result set stays open.
+			// Only the message is printed, with no stack trace. The object stays partly filled.
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
 	}
