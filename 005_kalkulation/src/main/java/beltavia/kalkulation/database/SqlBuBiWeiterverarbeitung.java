@@ -54,11 +54,14 @@ public class SqlBuBiWeiterverarbeitung extends SqlTable {
 		BuBiWeiterverarbeitung this2 = ( BuBiWeiterverarbeitung ) this1;
 		try {
 			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
-			// The parent is resolved to a live object through the database, so loading this row
-			// also loads its owner.
-			this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-			this2.setString( rs.getString( "string" ) );
-			rs.close();
+			try {
+				// The parent is resolved to a live object through the database, so loading this row
+				// also loads its owner.
+				this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+				this2.setString( rs.getString( "string" ) );
+			} finally {
+				rs.close();
+			}
 		} catch( java.sql.SQLException e ) {
 			MsSystem.println( "SQLError in loadObject: " + e );
 		}
