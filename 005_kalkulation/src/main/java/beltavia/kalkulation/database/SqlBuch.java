@@ -53,8 +53,9 @@ public class SqlBuch extends SqlTable {
 	 */
 	public void loadObject( MsObject this1 ) {
 		Buch this2 = ( Buch ) this1;
+		MsResultSet rs = null;
 		try {
-			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
+			rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
 			this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
 			this2.setBubi( (BuBi) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "bubi" )) );
 			this2.setVersand( (Versand) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "versand" )) );
@@ -72,10 +73,16 @@ public class SqlBuch extends SqlTable {
 			this2.addKomponenten( rs.createObjects( "SELECT id FROM Schutzumschlag WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "Schutzumschlag" ) );
 			this2.addKomponenten( rs.createObjects( "SELECT id FROM EinzelblattKomponente WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "EinzelblattKomponente" ) );
 			this2.addKomponenten( rs.createObjects( "SELECT id FROM FaltblattKomponente WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "FaltblattKomponente" ) );
-			// Closing happens only on success; a SQLException skips straight to the message below.
-			rs.close();
+			// Closing happens in the finally block, on success and on a SQLException alike.
 		} catch( java.sql.SQLException e ) {
 			MsSystem.println( "SQLError in loadObject: " + e );
+		} finally {
+			if ( rs != null ) {
+				try {
+					rs.close();
+				} catch( Exception ignored ) {
+				}
+			}
 		}
 	}
 	/**
