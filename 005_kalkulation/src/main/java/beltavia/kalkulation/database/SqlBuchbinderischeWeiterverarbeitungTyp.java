@@ -57,11 +57,14 @@ public class SqlBuchbinderischeWeiterverarbeitungTyp extends SqlTable {
 		BuchbinderischeWeiterverarbeitungTyp this2 = ( BuchbinderischeWeiterverarbeitungTyp ) this1;
 		try {
 			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
-			// Resolving the parent builds or fetches the owning object, so loading one type entry
-			// also pulls in its owner.
-			this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-			this2.setString( rs.getString( "string" ) );
-			rs.close();
+			try {
+				// Resolving the parent builds or fetches the owning object, so loading one type entry
+				// also pulls in its owner.
+				this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+				this2.setString( rs.getString( "string" ) );
+			} finally {
+				rs.close();
+			}
 		} catch( java.sql.SQLException e ) {
 			MsSystem.println( "SQLError in loadObject: " + e );
 		}
