@@ -92,6 +92,8 @@ public class SqlBuchblock extends SqlTable
 			// from it; any SQLException is only printed, so a failed load leaves the object partly
 			// filled with no error to the caller.
 			MsResultSet result = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+			try
+			{
 			// Each referenced component is materialised through queryCreateObject from its stored
 			// object id, and the casts assume the id points at the matching type.
 			komp.setParent( MsSystem.getDatabase().queryCreateObject( result.getObjectId( "parent" ) ) );
@@ -111,8 +113,12 @@ public class SqlBuchblock extends SqlTable
 			// Fremdkosten items are stored in their own table and reference this object as parent
 			komp.setFremdkosten( result.createObjects("SELECT id FROM FremdkostenItem WHERE parent = \'" + javaClassName + ":" + object.getId().get() + "\'", "FremdkostenItem") );
 			komp.setArtikelKalkulationsKomponente( (ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject(result.getObjectId("artikelKalkulationsKomponente")) );
-			// Closed only on success; an exception before this line leaves the result set open.
-			result.close();
+			}
+			finally
+			{
+				// Closed whether or not the load succeeded.
+				result.close();
+			}
 		}
 		catch ( SQLException e )
 		{ MsSystem.println( "SQLError in loadObject: " + e ); }
