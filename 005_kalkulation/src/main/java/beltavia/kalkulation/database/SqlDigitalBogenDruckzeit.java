@@ -49,12 +49,13 @@ public class SqlDigitalBogenDruckzeit extends SqlTable
 	public void loadObject( MsObject object )
 	{
 		DigitalBogenDruckzeit druckzeit = (DigitalBogenDruckzeit)object;
+		MsResultSet result = null;
 		try
 		{
 			// Uses this table's own connection and getDatabase(), unlike tables that go through
 			// MsSystem; SQL errors are logged with a stack trace and leave the object partly
 			// loaded.
-			MsResultSet result = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+			result = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
 			druckzeit.setParent( getDatabase().queryCreateObject(result.getObjectId("parent")) );
 			druckzeit.setFormat( result.getFormat("format") );
 			druckzeit.setEinFarbig( result.getInteger("einFarbig") );
@@ -67,6 +68,10 @@ public class SqlDigitalBogenDruckzeit extends SqlTable
 		{
 			MsSystem.println( "DigitalBogenDruckzeit::loadObject::SQLException " + e );
 			MsSystem.printStackTrace( e );
+			if ( result != null )
+			{
+				try { result.close(); } catch ( Exception ignored ) {}
+			}
 		}
 	}
 
