@@ -81,23 +81,26 @@ public class SqlDigitaleVorstufeApl extends SqlTable {
     	DigitaleVorstufeApl object = (DigitaleVorstufeApl) source;
     	try {
     		MsResultSet resultSet = new MsResultSet(this, "SELECT * FROM "+name+" WHERE id = '" + object.getId().get() + "'");
-    		object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
-    		object.setName(resultSet.getString("name"));
-    		object.setKurzName(resultSet.getString("kurzName"));
-    		object.setStatus((AplStatus) getDatabase().queryCreateObject(resultSet.getObjectId("status")));
-    		object.setArbeitsbereich(resultSet.getObjectId("arbeitsbereich"));
-    		object.setNachkalkApl(resultSet.getObjectId("nachkalkApl"));
-    		object.setDmStunde(resultSet.getAmount("dmStunde"));
-    		object.setDmStunde2(resultSet.getAmount("dmStunde2"));
-    		object.setMinFormat(resultSet.getFormat("minFormat"));
-    		object.setMaxFormat(resultSet.getFormat("maxFormat"));
-    		object.setPriorität(resultSet.getInteger("priorität"));
-    		object.setQueryEigen(resultSet.getBoolean("queryEigen"));
-    		object.setSchwierigkeitsstufen((Schwierigkeitsstufen) getDatabase().queryCreateObject(resultSet.getObjectId("schwierigkeitsstufen")));
-    		// Child rows keep their parent as "DigitaleVorstufeApl:<id>", e.g.
-    		// "DigitaleVorstufeApl:17", so the prefix must match javaClassName.
-    		object.setLeistungen(resultSet.createObjects("SELECT id FROM Leistung WHERE parent = '"+javaClassName+":"+source.getId().get()+"'", "Leistung"));
-    		resultSet.close();
+    		try {
+    			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
+    			object.setName(resultSet.getString("name"));
+    			object.setKurzName(resultSet.getString("kurzName"));
+    			object.setStatus((AplStatus) getDatabase().queryCreateObject(resultSet.getObjectId("status")));
+    			object.setArbeitsbereich(resultSet.getObjectId("arbeitsbereich"));
+    			object.setNachkalkApl(resultSet.getObjectId("nachkalkApl"));
+    			object.setDmStunde(resultSet.getAmount("dmStunde"));
+    			object.setDmStunde2(resultSet.getAmount("dmStunde2"));
+    			object.setMinFormat(resultSet.getFormat("minFormat"));
+    			object.setMaxFormat(resultSet.getFormat("maxFormat"));
+    			object.setPriorität(resultSet.getInteger("priorität"));
+    			object.setQueryEigen(resultSet.getBoolean("queryEigen"));
+    			object.setSchwierigkeitsstufen((Schwierigkeitsstufen) getDatabase().queryCreateObject(resultSet.getObjectId("schwierigkeitsstufen")));
+    			// Child rows keep their parent as "DigitaleVorstufeApl:<id>", e.g.
+    			// "DigitaleVorstufeApl:17", so the prefix must match javaClassName.
+    			object.setLeistungen(resultSet.createObjects("SELECT id FROM Leistung WHERE parent = '"+javaClassName+":"+source.getId().get()+"'", "Leistung"));
+    		} finally {
+    			resultSet.close();
+    		}
     	} catch (SQLException e) {
     		MsSystem.println("SQLError in loadObject: "+e);
     	}
