@@ -74,6 +74,7 @@ public class SqlDruckarbeit extends SqlTable {
     	try {
     		// Runs on this table's own connection, the same one convertTo162 alters.
     		MsResultSet resultSet= new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+    		try {
     		object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
     		object.setNummer(resultSet.getInteger("nummer"));
     		object.setMaschinenBogenGruppe((MaschinenBogenGruppe) getDatabase().queryCreateObject(resultSet.getObjectId("maschinenBogenGruppe")));
@@ -93,7 +94,9 @@ public class SqlDruckarbeit extends SqlTable {
     		// for id 42. The same format is used for both collections.
     		object.setDruckformen(resultSet.createObjects("SELECT id FROM Druckform WHERE parent = '"+javaClassName+":"+source.getId().get()+"'", "Druckform"));
     		object.setArbeiten(resultSet.createObjects("SELECT id FROM EinrichteArbeit WHERE parent = '"+javaClassName+":"+source.getId().get()+"'", "EinrichteArbeit"));
-    		resultSet.close();
+    		} finally {
+    			resultSet.close();
+    		}
     	} catch (SQLException ex) {
     		MsSystem.println("Druckarbeit::loadObject::SQLException "+ex);
     		MsSystem.printStackTrace(ex);
