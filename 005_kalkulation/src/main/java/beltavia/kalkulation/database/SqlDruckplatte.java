@@ -102,6 +102,8 @@ public class SqlDruckplatte
             // Unlike the other tables, this query runs on the table's own connection and loads
             // references through getDatabase rather than MsSystem.
             MsResultSet msresultset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + msobject.getId().get() + "'");
+            try
+            {
             ((MsObject) (druckplatte)).setParent(getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
             ((MaterialItemGenerated) (druckplatte)).setName(msresultset.getString("name"));
             ((MaterialItemGenerated) (druckplatte)).setKurzName(msresultset.getString("kurzName"));
@@ -111,8 +113,12 @@ public class SqlDruckplatte
             ((AbstractMaterialWithChildsGenerated) (druckplatte)).setNachkalkulationsMaterial(msresultset.getObjectId("nachkalkulationsMaterial"));
             ((DruckplatteGenerated) (druckplatte)).setPlattenTyp((PlattenTyp)getDatabase().queryCreateObject(msresultset.getObjectId("plattenTyp")));
             ((AbstractMaterialWithFormatGenerated) (druckplatte)).setFormate(msresultset.createObjects("SELECT id FROM MaterialFormat WHERE parent = '" + javaClassName + ":" + msobject.getId().get() + "'", "MaterialFormat"));
-            // The result set is closed only on success; after an exception it stays open.
-            msresultset.close();
+            }
+            finally
+            {
+                // The result set is closed whether or not the load succeeds.
+                msresultset.close();
+            }
             return;
         }
         catch(SQLException sqlexception)
