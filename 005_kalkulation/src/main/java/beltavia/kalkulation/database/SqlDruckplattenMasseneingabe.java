@@ -92,6 +92,8 @@ public class SqlDruckplattenMasseneingabe extends SqlTable
         try
         {
             MsResultSet msresultset = new MsResultSet(connection, (new StringBuffer("SELECT * FROM ")).append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
             druckplattenmasseneingabe.setParent(getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
             druckplattenmasseneingabe.setLieferant(msresultset.getObjectId("lieferant"));
             druckplattenmasseneingabe.setLieferBezeichnung(msresultset.getString("lieferBezeichnung"));
@@ -115,7 +117,11 @@ public class SqlDruckplattenMasseneingabe extends SqlTable
             druckplattenmasseneingabe.setMenge5(msresultset.getMenge("menge5"));
             druckplattenmasseneingabe.setPreis5(msresultset.getAmount("preis5"));
             druckplattenmasseneingabe.setFormat(msresultset.getFormat("format"));
-            msresultset.close();
+            }
+            finally
+            {
+                msresultset.close();
+            }
         }
         catch(SQLException sqlexception)
         {
