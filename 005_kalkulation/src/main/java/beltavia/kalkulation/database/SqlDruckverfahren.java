@@ -43,9 +43,15 @@ public class SqlDruckverfahren extends SqlTable
         try
         {
             MsResultSet msresultset = new MsResultSet((new StringBuffer("SELECT * FROM ")).append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
-            druckverfahren.setParent(MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
-            druckverfahren.setName(msresultset.getString("name"));
-            msresultset.close();
+            try
+            {
+                druckverfahren.setParent(MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
+                druckverfahren.setName(msresultset.getString("name"));
+            }
+            finally
+            {
+                msresultset.close();
+            }
         }
         catch(SQLException sqlexception)
         {
