@@ -40,9 +40,15 @@ public class SqlDruckverfahrenTyp extends SqlTable
         try
         {
             MsResultSet msresultset = new MsResultSet((new StringBuffer("SELECT * FROM ")).append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
-            druckverfahrentyp.setParent(MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
-            druckverfahrentyp.setString(msresultset.getString("string"));
-            msresultset.close();
+            try
+            {
+                druckverfahrentyp.setParent(MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
+                druckverfahrentyp.setString(msresultset.getString("string"));
+            }
+            finally
+            {
+                msresultset.close();
+            }
         }
         catch(SQLException sqlexception)
         {
