@@ -63,6 +63,8 @@ public class SqlDruckwerk extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			po.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			po.setQueryActive(rs.getBoolean("queryActive"));
 			po.setQueryWenden(rs.getBoolean("queryWenden"));
@@ -73,7 +75,11 @@ public class SqlDruckwerk extends SqlTable
 
 
 
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
