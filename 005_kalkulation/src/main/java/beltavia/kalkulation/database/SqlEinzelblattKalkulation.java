@@ -64,6 +64,8 @@ public class SqlEinzelblattKalkulation extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			po.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			po.setBubi((BuBi) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("bubi")));
 			po.setVersand((Versand) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("versand")));
@@ -87,8 +89,11 @@ public class SqlEinzelblattKalkulation extends SqlTable
 			// The komponenten field is declared as an AbstractKomponente collection, but the
 			// children are read from the EinzelblattKomponente table.
 			po.setKomponenten(rs.createObjects(select6, "EinzelblattKomponente"));
-
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
