@@ -92,6 +92,7 @@ public class SqlEndlosDigitalMaschine extends beltavia.system.database.SqlTable 
 			// result.
 			beltavia.system.database.MsResultSet lResultSet = new beltavia.system.database.MsResultSet(connection, "SELECT * FROM " + name + " WHERE " + "id" + " = '" +
 					aObject.getId().get() + "'");
+			try {
 			temp.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
 			temp.setName(lResultSet.getString("name"));
 			temp.setKurzName(lResultSet.getString("kurzName"));
@@ -123,9 +124,10 @@ public class SqlEndlosDigitalMaschine extends beltavia.system.database.SqlTable 
 			temp.setKlickPreise(lResultSet.createObjects("SELECT id FROM KlickPreis WHERE parent = '" + javaClassName + ":" + aObject.getId().get() + "'", "KlickPreis"));
 			temp.setDruckzeiten(lResultSet.createObjects("SELECT id FROM DigitalEndlosDruckzeit WHERE parent = '" + javaClassName + ":" + aObject.getId().get() + "'",
 					"DigitalEndlosDruckzeit"));
-			// Closed only on the success path; after a SQLException the result set is left to the
-			// catch block, which does not close it.
-			lResultSet.close();
+			} finally {
+				// Closed on every path, also when one of the reads above throws.
+				lResultSet.close();
+			}
 		} catch (java.sql.SQLException e) {
 			beltavia.system.MsSystem.println("EndlosDigitalMaschine::loadObject::SQLException " + e);
 			beltavia.system.MsSystem.printStackTrace(e);
