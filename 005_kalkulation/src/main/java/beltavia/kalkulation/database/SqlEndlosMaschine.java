@@ -109,10 +109,11 @@ public class SqlEndlosMaschine extends beltavia.system.database.SqlTable {
 	 */
 	public void loadObject(beltavia.system.MsObject obj) {
 		EndlosMaschine endlosmaschine = (EndlosMaschine)obj;
+		beltavia.system.database.MsResultSet rs = null;
 		try {
 			// Reads the row whose id matches the object's id; all scalar columns below are taken
 			// from this single row.
-			beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			rs = new beltavia.system.database.MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 			// Only the reference columns go through queryCreateObject. arbeitsbereich and
 			// nachkalkApl are kept as raw ids, matching the SqlExternObjectId columns written in
 			// createUpdateString.
@@ -144,14 +145,21 @@ public class SqlEndlosMaschine extends beltavia.system.database.SqlTable {
 			endlosmaschine.setLeistungen(rs.createObjects("SELECT id FROM Leistung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Leistung"));
 			endlosmaschine.setDruckzeiten(rs.createObjects("SELECT id FROM Druckzeit WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Druckzeit"));
 			endlosmaschine.setDruckwerke(rs.createObjects("SELECT id FROM Druckwerk WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Druckwerk"));
-			// The result set is closed only when every read succeeds. After an SQLException it
-			// stays open and the object keeps whatever setters ran before the failure.
-			rs.close();
+			// The result set is closed in the finally block. After an SQLException the object
+			// keeps whatever setters ran before the failure.
 		} catch(SQLException e) {
 			// Errors are only logged, never rethrown, so callers cannot tell a failed load from a
 			// successful one.
 			beltavia.system.MsSystem.println("SQLError in loadObject: " + e);
 			e.printStackTrace();
+		} finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch(Exception ce) {
+					beltavia.system.MsSystem.println("SQLError in loadObject: " + ce);
+				}
+			}
 		}
 	}
 
