@@ -66,11 +66,12 @@ public class SqlFaltblattKalkulation extends beltavia.system.database.SqlTable {
 	 */
 	public void loadObject(beltavia.system.MsObject obj) {
 		FaltblattKalkulation faltblattkalkulation = (FaltblattKalkulation)obj;
+		beltavia.system.database.MsResultSet rs = null;
 		try {
 			// The result set is opened without an explicit connection, unlike in
 			// SqlEndlosMaschine, and the database is reached through MsSystem rather than
 			// getDatabase().
-			beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			rs = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 			faltblattkalkulation.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			faltblattkalkulation.setBubi((beltavia.kalkulation.komponente.BuBi)beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("bubi")));
 			faltblattkalkulation.setVersand((beltavia.kalkulation.komponente.Versand)beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("versand")));
@@ -85,11 +86,18 @@ public class SqlFaltblattKalkulation extends beltavia.system.database.SqlTable {
 			// The komponenten collection is declared with element type AbstractKomponente, yet it
 			// is loaded from the FaltblattKomponente table.
 			faltblattkalkulation.setKomponenten(rs.createObjects("SELECT id FROM FaltblattKomponente WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FaltblattKomponente"));
-			rs.close();
 		} catch(SQLException e) {
 			// Failures are logged only, with no stack trace. Any setters that ran before the error
 			// keep their values.
 			beltavia.system.MsSystem.println("SQLError in loadObject: " + e);
+		} finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch(Exception e) {
+					beltavia.system.MsSystem.println("SQLError in loadObject: " + e);
+				}
+			}
 		}
 	}
 
