@@ -102,11 +102,12 @@ public class SqlFaltblattKomponente extends SqlTable
     {
         FaltblattKomponente faltblattKomponente = (FaltblattKomponente)object;
 
+        MsResultSet resultSet = null;
         try
         {
             // The id is inserted straight into the quoted WHERE clause, so it must be a plain
             // value with no quote characters.
-            MsResultSet resultSet = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
+            resultSet = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
 
             faltblattKomponente.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
             faltblattKomponente.setName( resultSet.getString( "name" ) );
@@ -130,11 +131,24 @@ public class SqlFaltblattKomponente extends SqlTable
             // a setter depends on another field already being set.
             faltblattKomponente.setArtikelKalkulationsKomponente( (ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "artikelKalkulationsKomponente" ) ) );
 
-            resultSet.close();
         }
         catch ( SQLException exception )
         {
             MsSystem.println( "SQLError in loadObject: " + exception );
+        }
+        finally
+        {
+            if ( resultSet != null )
+            {
+                try
+                {
+                    resultSet.close();
+                }
+                catch ( Exception closeException )
+                {
+                    MsSystem.println( "SQLError in loadObject: " + closeException );
+                }
+            }
         }
     }
 
