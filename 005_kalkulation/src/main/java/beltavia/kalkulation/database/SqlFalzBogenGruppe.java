@@ -74,6 +74,8 @@ public class SqlFalzBogenGruppe extends SqlTable
         try
         {
             MsResultSet resultSet = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
+            try
+            {
 
             falzBogenGruppe.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
             falzBogenGruppe.setNummer( resultSet.getInteger( "nummer" ) );
@@ -86,7 +88,11 @@ public class SqlFalzBogenGruppe extends SqlTable
             // child sheets reference this object as "<javaClassName>:<id>" in their parent column
             falzBogenGruppe.setSeiten( resultSet.createObjects( "SELECT id FROM Falzbogen WHERE parent = '" + super.javaClassName + ":" + object.getId().get() + "'", "Falzbogen" ) );
 
-            resultSet.close();
+            }
+            finally
+            {
+                resultSet.close();
+            }
         }
         catch ( SQLException exception )
         {
