@@ -107,11 +107,12 @@ public class SqlFalzmaschine extends SqlTable
     {
     Falzmaschine dbObj = (Falzmaschine)obj;
 
+    MsResultSet rsSet = null;
     try
       {
       // Unlike the other tables in this package, this result set is built on the table's own
       // connection rather than the default one.
-      MsResultSet rsSet = new MsResultSet(connection,
+      rsSet = new MsResultSet(connection,
         "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 
       // parent, status, klasse and schwierigkeitsstufen are resolved to live objects, while
@@ -139,14 +140,27 @@ public class SqlFalzmaschine extends SqlTable
       dbObj.setFalzzeiten(rsSet.createObjects("SELECT id FROM Falzzeit WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Falzzeit"));
       dbObj.setFalzwerke(rsSet.createObjects("SELECT id FROM Falzwerk WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Falzwerk"));
 
-      // This close is skipped when a read throws, and the error is only printed, so the caller
-      // receives a partly filled object.
-      rsSet.close();
+      // A read error is only printed, so the caller receives a partly filled object.
       }
 
     catch (SQLException e)
       {
       MsSystem.println("SQLError in loadObject: " + e);
+      }
+
+    finally
+      {
+      if (rsSet != null)
+        {
+        try
+          {
+          rsSet.close();
+          }
+        catch (Exception e)
+          {
+          MsSystem.println("SQLError in loadObject: " + e);
+          }
+        }
       }
 
     } // loadObject()
