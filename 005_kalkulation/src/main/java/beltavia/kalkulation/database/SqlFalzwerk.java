@@ -70,15 +70,20 @@ public class SqlFalzwerk extends SqlTable
       MsResultSet rsSet = new MsResultSet(
         "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 
-      // Resolving typ loads the referenced FalzwerkTyp object, so that table must be readable
-      // before a Falzwerk can be fully loaded.
-      dbObj.setParent(MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("parent")));
-      dbObj.setQueryActive(rsSet.getBoolean("queryActive"));
-      dbObj.setTyp((FalzwerkTyp)MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("typ")));
-
-      // Not reached if a read throws; the SQLException is only printed and the object stays partly
-      // filled.
-      rsSet.close();
+      try
+        {
+        // Resolving typ loads the referenced FalzwerkTyp object, so that table must be readable
+        // before a Falzwerk can be fully loaded.
+        dbObj.setParent(MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("parent")));
+        dbObj.setQueryActive(rsSet.getBoolean("queryActive"));
+        dbObj.setTyp((FalzwerkTyp)MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("typ")));
+        }
+      finally
+        {
+        // Always closed; if a read throws, the SQLException is only printed and the object stays
+        // partly filled.
+        rsSet.close();
+        }
       }
 
     catch (SQLException e)
