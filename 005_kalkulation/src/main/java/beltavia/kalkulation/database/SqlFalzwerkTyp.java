@@ -64,12 +64,17 @@ public class SqlFalzwerkTyp extends SqlTable
       MsResultSet rsSet = new MsResultSet(
         "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 
-      // A failed read only prints the error, so name may stay unset while parent is already
-      // assigned.
-      dbObj.setParent(MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("parent")));
-      dbObj.setName(rsSet.getString("name"));
-
-      rsSet.close();
+      try
+        {
+        // A failed read only prints the error, so name may stay unset while parent is already
+        // assigned.
+        dbObj.setParent(MsSystem.getDatabase().queryCreateObject(rsSet.getObjectId("parent")));
+        dbObj.setName(rsSet.getString("name"));
+        }
+      finally
+        {
+        rsSet.close();
+        }
       }
 
     catch (SQLException e)
