@@ -64,9 +64,10 @@ public class SqlFalzzeit extends SqlTable
     {
     Falzzeit dbObj = (Falzzeit)obj;
 
+    MsResultSet rsSet = null;
     try
       {
-      MsResultSet rsSet = new MsResultSet(
+      rsSet = new MsResultSet(
         "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
 
       // parent is resolved to a live object; if a read fails, later fields stay unset and the
@@ -81,6 +82,17 @@ public class SqlFalzzeit extends SqlTable
     catch (SQLException e)
       {
       MsSystem.println("SQLError in loadObject: " + e);
+      if (rsSet != null)
+        {
+        try
+          {
+          rsSet.close();
+          }
+        catch (Exception closeError)
+          {
+          MsSystem.println("SQLError in loadObject: " + closeError);
+          }
+        }
       }
 
     } // loadObject()
