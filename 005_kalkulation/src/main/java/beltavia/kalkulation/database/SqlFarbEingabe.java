@@ -74,6 +74,8 @@ public class SqlFarbEingabe extends SqlTable
             // The id is placed in quotes inside the statement text, so the query holds exactly one
             // row per id.
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + inputObject.getId().get() + "'");
+            try
+            {
             obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             obj.setNummer(rs.getInteger("nummer"));
             // The objekt and seite casts fail at run time if the stored id resolves to an object
@@ -87,7 +89,11 @@ public class SqlFarbEingabe extends SqlTable
             // class name plus id form.
             obj.setDruckformen(rs.createObjects("SELECT id FROM Druckform WHERE parent = '" + javaClassName + ":" + inputObject.getId().get() + "'", "Druckform"));
             obj.setFarbVectors(rs.createObjects("SELECT id FROM FarbVector WHERE parent = '" + javaClassName + ":" + inputObject.getId().get() + "'", "FarbVector"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
