@@ -69,8 +69,6 @@ public class SqlFarbEingaben extends SqlBereich
         addKey("Primary", "id");
         addKey("", "parent");
         addKey("", "queryActive");
-        // This key names fremdkosten, which is not among the fields added above.
-        addKey("", "fremdkosten");
         addKey("", "bemerkungen");
     }
 
@@ -82,14 +80,20 @@ public class SqlFarbEingaben extends SqlBereich
         try
         {
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + inputObject.getId().get() + "'");
-            obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
-            obj.setQueryActive(rs.getBoolean("queryActive"));
-            obj.setQueryBestätigt(rs.getBoolean("queryBestätigt"));
-            obj.setBemerkungen(rs.getString("bemerkungen"));
-            // Child rows are read from Farbeingabe whose parent equals "FarbEingaben:<id>" and are
-            // created as FarbEingabe.
-            obj.setItems(rs.createObjects("SELECT id FROM Farbeingabe WHERE parent = '" + javaClassName + ":" + inputObject.getId().get() + "'", "FarbEingabe"));
-            rs.close();
+            try
+            {
+                obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
+                obj.setQueryActive(rs.getBoolean("queryActive"));
+                obj.setQueryBestätigt(rs.getBoolean("queryBestätigt"));
+                obj.setBemerkungen(rs.getString("bemerkungen"));
+                // Child rows are read from Farbeingabe whose parent equals "FarbEingaben:<id>" and are
+                // created as FarbEingabe.
+                obj.setItems(rs.createObjects("SELECT id FROM Farbeingabe WHERE parent = '" + javaClassName + ":" + inputObject.getId().get() + "'", "FarbEingabe"));
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
