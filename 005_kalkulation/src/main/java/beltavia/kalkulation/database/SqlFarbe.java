@@ -111,6 +111,7 @@ public class SqlFarbe extends SqlTable {
                                        new StringBuffer().append("SELECT * FROM ").append(name).
                                        append(" WHERE id = \'").append(objectSystemModel.
                 getId().get()).append("\'").toString());
+      try {
       // Referenced objects are resolved through the database cache. The casts fail with
       // ClassCastException if a stored id points to an object of another type.
       farbe.setParent(getDatabase().queryCreateObject(rs.getObjectId(
@@ -136,7 +137,9 @@ public class SqlFarbe extends SqlTable {
       // and are found by exact string match.
       farbe.setFarbmischungen(rs.createObjects(new StringBuffer().append("SELECT id FROM Farbmischung WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"Farbmischung"));
       farbe.setBasisFarben(rs.createObjects(new StringBuffer().append("SELECT id FROM BasisFarbe WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"BasisFarbe"));
-      rs.close();
+      } finally {
+        rs.close();
+      }
     }
     catch(SQLException e) {
       MsSystem.println(new StringBuffer("Farbe::loadObject::SQLException ").append(e).toString());
