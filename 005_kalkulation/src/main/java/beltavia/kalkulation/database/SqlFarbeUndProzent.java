@@ -53,11 +53,15 @@ public class SqlFarbeUndProzent extends SqlTable {
     try {
       rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" +
                          objectSystemModel.getId().get() + "'");
+      try {
       farbeUndProzent.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // The cast fails if the stored farbe id resolves to an object that is not a Farbe.
       farbeUndProzent.setFarbe( (Farbe) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("farbe")));
       farbeUndProzent.setProzent(rs.getFixedDecimal("prozent"));
-      rs.close();
+      }
+      finally {
+        rs.close();
+      }
     }
     catch(SQLException e) {
       MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(e).
