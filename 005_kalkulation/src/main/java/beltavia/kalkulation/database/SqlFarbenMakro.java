@@ -71,6 +71,8 @@ public class SqlFarbenMakro extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'" );
+			try
+			{
 						
 			o.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
 					
@@ -102,7 +104,11 @@ public class SqlFarbenMakro extends SqlTable
 					
 			o.setFarbenUndProzente( rs.createObjects( "SELECT id FROM FarbeUndProzent WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FarbeUndProzent" ) );
 					
-			rs.close();	
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch( SQLException ex )
 		{
