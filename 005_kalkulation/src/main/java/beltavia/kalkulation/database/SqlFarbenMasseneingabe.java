@@ -123,6 +123,7 @@ public class SqlFarbenMasseneingabe extends SqlTable {
             MsResultSet rs =
                     new MsResultSet(connection, "SELECT * FROM " + name
                     + " WHERE id = '" + obj.getId().get() + "'");
+            try {
             bo.setParent(getDatabase().queryCreateObject(
                     rs.getObjectId("parent")));
             // The referenced row must resolve to an AbstractMaterialObject. Any other type makes
@@ -194,7 +195,9 @@ public class SqlFarbenMasseneingabe extends SqlTable {
                     (FarbwechselFaktor) getDatabase().queryCreateObject(
                     rs.getObjectId("farbwechselAufwand")));
 
-            rs.close();
+            } finally {
+                rs.close();
+            }
 
         } catch (SQLException e) {
             // On SQLException the error is only printed and not rethrown, so bo keeps whatever
