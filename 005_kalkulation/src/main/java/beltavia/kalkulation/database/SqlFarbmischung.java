@@ -50,8 +50,9 @@ public class SqlFarbmischung extends SqlTable {
         Farbmischung bo
                 = (Farbmischung) obj;
 
+        MsResultSet rs = null;
         try {
-            MsResultSet rs =
+            rs =
                     new MsResultSet("SELECT * FROM " + name
                     + " WHERE id = '" + obj.getId().get() + "'");
             bo.setParent(MsSystem.getDatabase().queryCreateObject(
@@ -70,6 +71,13 @@ public class SqlFarbmischung extends SqlTable {
             // Errors are only printed, so bo may be left with parent set but farbe or prozent
             // still unloaded.
             MsSystem.println("SQLError in loadObject: " + e);
+            if (rs != null) {
+                try {
+                    rs.close();
+                } catch (Exception ce) {
+                    MsSystem.println("SQLError in loadObject: " + ce);
+                }
+            }
         }
     }
 
