@@ -48,9 +48,12 @@ public class SqlFarbwechselFaktor extends SqlTable {
 			// The id is embedded as a quoted literal, so the WHERE clause compares against the
 			// id's string form.
 			MsResultSet tResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
-			tObject.setParent(MsSystem.getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
-			tObject.setFaktor(tResultSet.getFixedDecimal("faktor"));
-			tResultSet.close();
+			try {
+				tObject.setParent(MsSystem.getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
+				tObject.setFaktor(tResultSet.getFixedDecimal("faktor"));
+			} finally {
+				tResultSet.close();
+			}
 		} catch (SQLException tError) {
 			MsSystem.println("SQLError in loadObject: " + tError);
 		}
