@@ -42,11 +42,14 @@ public class SqlFaserrichtungTyp extends SqlTable {
 		FaserrichtungTyp tObject = (FaserrichtungTyp)anObject;
 		try {
 			MsResultSet tResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
-			// The parent column holds an object reference; it is resolved to a live object before
-			// being set.
-			tObject.setParent(MsSystem.getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
-			tObject.setString(tResultSet.getString("string"));
-			tResultSet.close();
+			try {
+				// The parent column holds an object reference; it is resolved to a live object before
+				// being set.
+				tObject.setParent(MsSystem.getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
+				tObject.setString(tResultSet.getString("string"));
+			} finally {
+				tResultSet.close();
+			}
 		} catch (SQLException tError) {
 			MsSystem.println("SQLError in loadObject: " + tError);
 		}
