@@ -96,6 +96,7 @@ public class SqlFilm extends SqlMaterialWithChilds {
 			// This query runs on this table's own connection, unlike the single-connection form
 			// used by the simpler tables.
 			MsResultSet tResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+			try {
 			tObject.setParent(getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
 			tObject.setName(tResultSet.getString("name"));
 			tObject.setKurzName(tResultSet.getString("kurzName"));
@@ -114,8 +115,10 @@ public class SqlFilm extends SqlMaterialWithChilds {
 				"MaterialFormat"));
 			tObject.setFilmFormate(tResultSet.createObjects("SELECT id FROM FilmFormat WHERE parent = '" + javaClassName + ":" + anObject.getId().get() + "'",
 				"FilmFormat"));
-			// Close is skipped when an exception occurs before this point.
-			tResultSet.close();
+			} finally {
+				// Close runs whether or not loading succeeds.
+				tResultSet.close();
+			}
 		} catch (SQLException tError) {
 			MsSystem.println("Film::loadObject::SQLException " + tError);
 			MsSystem.printStackTrace(tError);
