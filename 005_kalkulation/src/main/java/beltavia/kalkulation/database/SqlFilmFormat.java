@@ -62,6 +62,7 @@ public class SqlFilmFormat extends SqlTable {
 		FilmFormat tObject = (FilmFormat)anObject;
 		try {
 			MsResultSet tResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+			try {
 			tObject.setParent(getDatabase().queryCreateObject(tResultSet.getObjectId("parent")));
 			tObject.setName(tResultSet.getString("name"));
 			tObject.setKurzName(tResultSet.getString("kurzName"));
@@ -74,7 +75,9 @@ public class SqlFilmFormat extends SqlTable {
 			tObject.setNachkalkulationsMaterial(tResultSet.getObjectId("nachkalkulationsMaterial"));
 			tObject.setSeitenFormat(tResultSet.getFormat("seitenFormat"));
 			tObject.setFilmFormat(tResultSet.getFormat("filmFormat"));
-			tResultSet.close();
+			} finally {
+				tResultSet.close();
+			}
 		} catch (SQLException tError) {
 			// Errors are logged without a stack trace, and the partly filled object is left as it
 			// is.
