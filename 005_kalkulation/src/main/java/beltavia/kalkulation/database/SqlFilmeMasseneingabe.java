@@ -122,6 +122,8 @@ public class SqlFilmeMasseneingabe extends SqlTable
 		{
 			// The id is spliced into the SQL text in quotes rather than bound as a parameter.
 			MsResultSet dbResult = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + element.getId().get() + "'");
+			try
+			{
 			// Referenced rows are resolved through queryCreateObject; the casts below fail with
 			// ClassCastException if a stored id points at an object of another type.
 			dataDet.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
@@ -153,8 +155,12 @@ public class SqlFilmeMasseneingabe extends SqlTable
 			dataDet.setFilm((Film)getDatabase().queryCreateObject(dbResult.getObjectId("film")));
 			dataDet.setSeitenformat(dbResult.getFormat("seitenformat"));
 			dataDet.setFilmformat(dbResult.getFormat("filmformat"));
-			// The result set is closed only on success; if a getter throws, close is skipped.
-			dbResult.close();
+			}
+			finally
+			{
+				// The result set is closed whether or not a getter throws.
+				dbResult.close();
+			}
 		}
 		catch (SQLException e)
 		{
