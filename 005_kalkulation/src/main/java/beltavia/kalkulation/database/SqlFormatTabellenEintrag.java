@@ -58,11 +58,17 @@ public class SqlFormatTabellenEintrag extends SqlTable
 		{
 			String queryString = "SELECT * FROM " + name + " WHERE id = '" + element.getId().get() + "'";
 			MsResultSet dbResult = new MsResultSet(connection, queryString);
-			dataDet.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
+			try
+			{
+				dataDet.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
 
-			dataDet.setFormat(dbResult.getFormat("format"));
-			dataDet.setShortcut(dbResult.getString("shortcut"));
-			dbResult.close();
+				dataDet.setFormat(dbResult.getFormat("format"));
+				dataDet.setShortcut(dbResult.getString("shortcut"));
+			}
+			finally
+			{
+				dbResult.close();
+			}
 		}
 		catch (SQLException e)
 		{
