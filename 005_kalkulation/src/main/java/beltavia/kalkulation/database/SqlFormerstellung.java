@@ -83,6 +83,7 @@ public class SqlFormerstellung
 		try {
 			// The row is looked up by id, so createObject must already have set the id.
 			MsResultSet result = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
+			try {
 			
 			formerstellung.setParent( MsSystem.getDatabase().queryCreateObject( result.getObjectId( "parent" ) ) );			
             // Child rows point back with a parent string of javaClassName, a colon and the id,
@@ -97,7 +98,9 @@ public class SqlFormerstellung
 			// argument "avg".
 			formerstellung.setItems( result.createObjectsOfTyp( "SELECT * FROM VorstufenAvg WHERE parent = '" + super.javaClassName  + ":" + object.getId().get() + "'", "VorstufenAvg", "avg" ) );
 					
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// A failed query is only printed, so the caller gets an object filled only up to the
 			// failing step and sees no exception.
