@@ -59,6 +59,7 @@ public class SqlFormulareEndlos
 		try {
 			// The row is found by id, so the id from createObject must be set before loading.
 			MsResultSet result = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
+			try {
 			
 			// parent, bubi and versand are each stored as an object reference and rebuilt through
 			// the database, then cast to the type the setter expects.
@@ -79,7 +80,9 @@ public class SqlFormulareEndlos
 			objekt.addKomponenten( result.createObjects( "SELECT id FROM Registerblätter WHERE parent = '" + super.javaClassName  + ":" + object.getId().get() + "'", "Registerblätter" ) );            
             objekt.addKomponenten( result.createObjects( "SELECT id FROM Mappe WHERE parent = '" + super.javaClassName  + ":" + object.getId().get() + "'", "Mappe" ) );
             
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// An SQLException is only printed; the caller gets an object filled up to the failing
 			// step.
