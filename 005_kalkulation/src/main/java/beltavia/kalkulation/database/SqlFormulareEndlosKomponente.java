@@ -97,6 +97,7 @@ public class SqlFormulareEndlosKomponente
 			// The row is selected by the id that createObject set, so createObject must run before
 			// loadObject.
 			MsResultSet result = new MsResultSet( "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'" );
+			try {
 			
 			// Each referenced part is rebuilt from its stored object id through the database and
 			// then cast. If a stored reference points to a different type, the cast throws
@@ -124,7 +125,9 @@ public class SqlFormulareEndlosKomponente
             // result row, because createObjects is given its own query text.
             objekt.setArtikelKalkulationsKomponente( (ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject( result.getObjectId( "artikelKalkulationsKomponente" ) ) );
             
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// The error is only printed, so no exception reaches the caller. Fields after the
 			// failing step keep whatever values they had before loading.
