@@ -74,6 +74,7 @@ public class SqlFremdkostenItem extends SqlTable{
 				+" WHERE id = '"
 				+object.getId().get()
 				+"'");
+			try {
 	
 			c.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			c.setNummer(result.getInteger("nummer"));
@@ -95,7 +96,9 @@ public class SqlFremdkostenItem extends SqlTable{
 			c.setAvgObjects(result.createObjects(query, "FremdkostenBezugsObjekt"));
 			query = "SELECT id FROM FremdkostenMengeUndPreis WHERE parent = '" +javaClassName +":" +object.getId().get() +"'";
 			c.setMengenUndPreise(result.createObjects(query, "FremdkostenMengeUndPreis"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			// Unlike the other tables, the stack trace is printed as well; the object stays partly
 			// loaded.
