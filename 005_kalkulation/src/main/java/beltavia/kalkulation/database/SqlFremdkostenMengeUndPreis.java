@@ -59,13 +59,16 @@ public class SqlFremdkostenMengeUndPreis extends SqlTable {
 			// id value.
 			StringBuffer query = new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(obj.getId().get()).append("'");
 			MsResultSet result = new MsResultSet(query.toString());
-			// The parent is resolved into a full object through the database, so loading a row
-			// also loads its parent.
-			objf.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
-			objf.setPreisEinheit(result.getString("preisEinheit"));
-			objf.setMenge(result.getMenge("menge"));
-			objf.setPreis(result.getAmount("preis"));
-			result.close();
+			try {
+				// The parent is resolved into a full object through the database, so loading a row
+				// also loads its parent.
+				objf.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
+				objf.setPreisEinheit(result.getString("preisEinheit"));
+				objf.setMenge(result.getMenge("menge"));
+				objf.setPreis(result.getAmount("preis"));
+			} finally {
+				result.close();
+			}
 		} catch (java.sql.SQLException sqle) {
 			// A failed load is only printed; the object keeps whatever fields were set before the
 			// error.
