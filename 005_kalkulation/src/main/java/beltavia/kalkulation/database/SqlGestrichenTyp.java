@@ -46,11 +46,14 @@ public class SqlGestrichenTyp extends SqlTable {
 		try {
 			StringBuffer query = new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(obj.getId().get()).append("'");
 			MsResultSet result = new MsResultSet(query.toString());
-			// Parent is resolved through the database before the string is set, so a failing
-			// parent lookup leaves the string unset.
-			objf.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
-			objf.setString(result.getString("string"));
-			result.close();
+			try {
+				// Parent is resolved through the database before the string is set, so a failing
+				// parent lookup leaves the string unset.
+				objf.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
+				objf.setString(result.getString("string"));
+			} finally {
+				result.close();
+			}
 		} catch (java.sql.SQLException sqle) {
 			MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(sqle).toString());
 		}
