@@ -51,6 +51,7 @@ public class SqlGlobal extends SqlTable {
 		try {
 			StringBuffer query = new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(obj.getId().get()).append("'");
 			MsResultSet result = new MsResultSet(query.toString());
+			try {
 			objf.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// Children are found by a parent value of the form class name, colon, id; for a Global
 			// with id 7 the query matches parent = 'Global:7'.
@@ -60,8 +61,10 @@ public class SqlGlobal extends SqlTable {
 			objf.setWährungen(result.createObjects(new StringBuffer("SELECT id FROM Währung WHERE parent = '").append(javaClassName).append(":").append(obj.getId().get()).append("'").toString(), "Währung"));
 			objf.setBestelltypen(result.createObjects(new StringBuffer("SELECT id FROM Bestelltyp WHERE parent = '").append(javaClassName).append(":").append(obj.getId().get()).append("'").toString(), "Bestelltyp"));
 			// The child collections are loaded before close, all inside the same try, so one
-			// failing query skips the rest and the close.
-			result.close();
+			// failing query skips the rest, but the result set is still closed.
+			} finally {
+				result.close();
+			}
 		} catch (java.sql.SQLException sqle) {
 			MsSystem.println(new StringBuffer("SQLError in loadObject: ").append(sqle).toString());
 		}
