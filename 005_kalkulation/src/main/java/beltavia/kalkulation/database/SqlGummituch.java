@@ -84,6 +84,7 @@ public class SqlGummituch extends SqlMaterialWithChilds {
 			// The query uses this table's connection, unlike the simpler tables that use the
 			// default one.
 			MsResultSet result = new MsResultSet(connection, query.toString());
+			try {
 			objf.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			objf.setName(result.getString("name"));
 			objf.setKurzName(result.getString("kurzName"));
@@ -97,7 +98,9 @@ public class SqlGummituch extends SqlMaterialWithChilds {
 			// Formats are children in MaterialFormat whose parent is 'Gummituch:' followed by the
 			// id, for example 'Gummituch:12'.
 			objf.setFormate(result.createObjects(new StringBuffer("SELECT id FROM MaterialFormat WHERE parent = '").append(javaClassName).append(":").append(obj.getId().get()).append("'").toString(), "MaterialFormat"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (java.sql.SQLException sqle) {
 			// Besides the message, the stack trace is printed; the object stays partly loaded
 			// after a failure.
