@@ -108,6 +108,7 @@ public class SqlGummituchMasseneingabe extends SqlTable {
 			// Selects by id, so at most the one row for this object is read. The MsResultSet here
 			// gets the table's connection, unlike the HausFarbe and HausPapier tables.
 			MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+			try {
 			// Referenced objects are resolved through the database while loading, so each
 			// reference can trigger its own lookup.
 			objekt.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
@@ -136,9 +137,11 @@ public class SqlGummituchMasseneingabe extends SqlTable {
 			objekt.setMenge5(set.getMenge("menge5"));
 			objekt.setPreis5(set.getAmount("preis5"));
 			// If any read above throws SQLException, the fields set so far stay on the object,
-			// close is skipped, and only a message is printed.
+			// the set is still closed, and only a message is printed.
 			objekt.setFormat(set.getFormat("format"));
-			set.close();
+			} finally {
+				set.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
