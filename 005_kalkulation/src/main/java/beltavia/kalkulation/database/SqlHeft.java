@@ -70,6 +70,8 @@ public class SqlHeft extends SqlTable
 
       MsResultSet res;
       res = new MsResultSet( sql.toString() );
+      try
+      {
       comp.setParent( MsSystem.getDatabase().queryCreateObject( res.getObjectId( "parent" )));
       comp.setBubi( (BuBi) MsSystem.getDatabase().queryCreateObject( res.getObjectId( "bubi" )));
       comp.setVersand( (Versand) MsSystem.getDatabase().queryCreateObject( res.getObjectId( "versand" )));
@@ -85,9 +87,12 @@ public class SqlHeft extends SqlTable
       comp.addKomponenten( res.createObjects( "SELECT id FROM UmschlagHeft WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "UmschlagHeft"));
       comp.addKomponenten( res.createObjects( "SELECT id FROM EinzelblattKomponente WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "EinzelblattKomponente"));
       comp.addKomponenten( res.createObjects( "SELECT id FROM FaltblattKomponente WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FaltblattKomponente"));
-      // On a SQLException the close is skipped and the object stays partly loaded; the error is
-      // only printed.
-      res.close();
+      }
+      finally
+      {
+        // On a SQLException the object stays partly loaded; the error is only printed.
+        res.close();
+      }
     }
     catch( SQLException e )
     {
