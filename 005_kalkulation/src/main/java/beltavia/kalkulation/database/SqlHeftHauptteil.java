@@ -104,6 +104,8 @@ public class SqlHeftHauptteil extends SqlTable
 
       MsResultSet res;
       res = new MsResultSet( sql.toString() );
+      try
+      {
       comp.setParent( MsSystem.getDatabase().queryCreateObject( res.getObjectId( "parent" )));
       comp.setName( res.getString("name"));
       // Each cast assumes the referenced row is of the named class; a reference to another class
@@ -125,12 +127,15 @@ public class SqlHeftHauptteil extends SqlTable
       // child rows reference their parent as "<javaClassName>:<id>"
       comp.setFremdkosten( res.createObjects( "SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FremdkostenItem"));
       comp.setArtikelKalkulationsKomponente( (ArtikelKalkulationsKomponente) MsSystem.getDatabase().queryCreateObject( res.getObjectId( "artikelKalkulationsKomponente" )));
-      res.close();
+      }
+      finally
+      {
+        res.close();
+      }
     }
     catch( SQLException e )
     {
-      // On a SQLException the close is skipped and the object stays partly loaded; the error is
-      // only printed.
+      // On a SQLException the object stays partly loaded; the error is only printed.
       MsSystem.println("SQLError in loadObject: " + e );
     }
   }
