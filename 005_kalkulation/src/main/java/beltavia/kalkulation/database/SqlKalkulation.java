@@ -69,7 +69,7 @@ public class SqlKalkulation extends SqlKomponentenObject {
 
 	public void loadObject(MsObject object) {
 		Kalkulation obj = (Kalkulation)object;
-		MsResultSet rs;
+		MsResultSet rs = null;
 		try {
 			// The id is quoted as a string literal in the WHERE clause, the same form
 			// createUpdateString uses.
@@ -95,14 +95,23 @@ public class SqlKalkulation extends SqlKomponentenObject {
 			obj.setAllePrioritaeten(rs.createObjects("SELECT id FROM Prioritaet WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'","Prioritaet"));
 			obj.setPapierHitlisten(rs.createObjects("SELECT id FROM PapierHitliste WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'","PapierHitliste"));
 			obj.setAlleKundenKalkEigenschaften(rs.createObjects("SELECT id FROM KundenKalkEigenschaften WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'","KundenKalkEigenschaften"));
-			// The result set is closed only when every query succeeded; after an SQLException it
-			// stays open and the object stays partly loaded.
-			rs.close();
+			// The result set is closed in every case; after an SQLException the object stays
+			// partly loaded.
 		}
 		catch (SQLException e) {
 		  // Errors are only logged, so callers get no sign that loading failed.
 		  MsSystem.println("Kalkulation::loadObject::SQLException "+e);
 		  MsSystem.printStackTrace(e);
+		}
+		finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				}
+				catch (Exception ex) {
+					MsSystem.println("Kalkulation::loadObject::close "+ex);
+				}
+			}
 		}
 	}
 
