@@ -122,14 +122,29 @@ public class SqlKaschierfolie extends SqlMaterialWithChilds
 				rs.createObjects(
 					"SELECT id FROM MaterialFormat WHERE parent = '" 	+ this.javaClassName + ":" + loadingObj.getId().get() + "'", "MaterialFormat" ));
 
-			// This is skipped when a query throws. The SQLException is only logged and the object
-			// may be left partly loaded.
+			// This is skipped when a query throws; the finally block closes the result set then.
+			// The SQLException is only logged and the object may be left partly loaded.
 			rs.close();
+			rs = null;
 		}
 		catch ( SQLException e )
 		{
 			MsSystem.println( "Kaschierfolie::loadObject::SQLException " + e );
 			MsSystem.printStackTrace( e );
+		}
+		finally
+		{
+			if ( rs != null )
+			{
+				try
+				{
+					rs.close();
+				}
+				catch ( Exception e )
+				{
+					MsSystem.println( "Kaschierfolie::loadObject::close " + e );
+				}
+			}
 		}
 	}
 }
