@@ -109,6 +109,8 @@ public void loadObject(MsObject theObject)
 		// createUpdateString.
 		StringBuffer sb = new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(theObject.getId().get()).append("'");
 		MsResultSet rs = new MsResultSet(connection, sb.toString());
+		try
+			{
 		// The setters below run in the same order as the columns in initFields; each reads its
 		// column by name, so the order itself is not required, but a column added in initFields
 		// needs a matching line here and in createUpdateString.
@@ -140,9 +142,13 @@ public void loadObject(MsObject theObject)
 		masseneingabe.setMenge5(rs.getMenge("menge5"));
 		masseneingabe.setPreis5(rs.getAmount("preis5"));
 		masseneingabe.setFormat(rs.getFormat("format"));
-		// If any getter throws, this close is skipped and the result set stays open; the object is
-		// then left partly filled with whatever setters already ran.
-		rs.close();
+			}
+		finally
+			{
+			// If any getter throws, the result set is still closed here; the object is
+			// then left partly filled with whatever setters already ran.
+			rs.close();
+			}
 		}
 	catch(SQLException e)
 		{
