@@ -84,6 +84,7 @@ public class SqlKleinmaterial extends SqlTable {
             // The id is inserted as a quoted literal into the SQL text rather than bound as a
             // parameter.
             MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+            try {
             o.setId(result.getInteger("id"));         
             o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
             o.setName(result.getString("name"));
@@ -106,8 +107,10 @@ public class SqlKleinmaterial extends SqlTable {
             o.setHoherVerbrauch(result.getAmount("hoherVerbrauch"));
             o.setSehrHoherVerbrauch(result.getAmount("sehrHoherVerbrauch"));
 
-            // Close is skipped when a getter throws, because it is not in a finally block.
-            result.close();
+            } finally {
+                // Close runs even when a getter throws.
+                result.close();
+            }
         } catch(SQLException e) {
             // A SQL error is only printed; the object keeps whatever fields were set before the
             // failure.
