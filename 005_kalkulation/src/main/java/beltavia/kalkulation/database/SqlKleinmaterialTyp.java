@@ -41,10 +41,13 @@ public class SqlKleinmaterialTyp extends SqlTable {
             // Unlike SqlKleinmaterial, this query runs without the table's connection, and the
             // parent is resolved through MsSystem.getDatabase().
             MsResultSet result = new MsResultSet("SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+            try {
             o.setId(result.getInteger("id"));         
             o.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             o.setName(result.getString("name"));
+            } finally {
             result.close();
+            }
         } catch(SQLException e) {
             // On a SQL error the message is printed and the object stays partly loaded.
             MsSystem.println("SQLError in loadObject: " + e);
