@@ -42,20 +42,28 @@ public class SqlKlickPreis extends SqlTable {
 
     public void loadObject(MsObject obj) {
         KlickPreis o = (KlickPreis)obj;
+        MsResultSet result = null;
         try {
             // The id is inserted as a quoted literal into the SQL text.
-            MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+            result = new MsResultSet(connection, "SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
             // The id column is not read back, so the object keeps the id it was created with.
             o.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
             o.setFormat(result.getFormat("format"));
             o.setQueryFarbig(result.getBoolean("queryFarbig"));
             o.setPreis(result.getAmount("preis"));
-            result.close();
         } catch(SQLException e) {
             // Unlike the other tables, a SQL error here also prints the stack trace; the object
             // may remain partly loaded.
             MsSystem.println("KlickPreis::loadObject::SQLException " + e);
             MsSystem.printStackTrace(e);
+        } finally {
+            if (result != null) {
+                try {
+                    result.close();
+                } catch (Exception e) {
+                    MsSystem.println("KlickPreis::loadObject::close " + e);
+                }
+            }
         }
     }
   
