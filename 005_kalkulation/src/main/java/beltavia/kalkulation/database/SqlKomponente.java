@@ -42,12 +42,15 @@ public class SqlKomponente extends SqlTable{
     Komponente o = (Komponente)obj;
     try{
       MsResultSet result = new MsResultSet("SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+      try{
       o.setId(result.getInteger("id"));
       o.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       // The referenced row must resolve to an AbstractKomponente, or the cast throws a
       // ClassCastException, which this catch does not handle.
       o.setKomponente((AbstractKomponente)MsSystem.getDatabase().queryCreateObject(result.getObjectId("komponente")));
-      result.close();
+      }finally{
+        result.close();
+      }
     }catch(SQLException e){
       MsSystem.println("SQLError in loadObject: " + e);
     }
