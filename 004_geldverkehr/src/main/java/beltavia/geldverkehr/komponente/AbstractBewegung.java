@@ -48,9 +48,9 @@ public abstract class AbstractBewegung extends AbstractBewegungGenerated
 			// Both loops cast this to GeldBewegung, so these methods work only on that subtype.
 			AbstractZahlung z = new ZahlungRufcckAconto((GeldBewegung)this);
 			z.setGeschäftsVorfall(zahlung);
-			// Each created entry gets the full amount and date of this movement, not a share;
-			// three selected entries give three entries with the whole amount.
-			zahlung.setBetrag(this.getBetrag());
+			// Each created entry gets the amount of its holding entry and the date of this
+			// movement.
+			zahlung.setBetrag(b.getBetrag());
 			zahlung.setDatum(this.getDatum());
 			zahlung.getZahlungen().add(z);
 
@@ -77,7 +77,7 @@ public abstract class AbstractBewegung extends AbstractBewegungGenerated
 			AbstractZahlung z = new ZahlungRufcckAconto((GeldBewegung)this);											            
 			rueckzahlungenUndZahlungen.add(z);
 			z.setGeschäftsVorfall(rueckZahlung);
-			rueckZahlung.setBetrag(this.getBetrag());									
+			rueckZahlung.setBetrag(b.getBetrag());									
 			rueckZahlung.setDatum(this.getDatum());
 			rueckZahlung.getZahlungen().add(z);			
 		}
