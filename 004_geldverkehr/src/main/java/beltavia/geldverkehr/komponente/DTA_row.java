@@ -87,9 +87,8 @@ public class DTA_row extends DTA_rowGenerated {
    */
   public String getContentAsBetrag() {
     // The content must parse as an integer count of cents; for example "1205" gives 12.05.
-    MsInteger temp = new MsInteger(getContent().get());
-    int cent = temp.get();
-    return new MsFixedDecimal(cent / 100, cent % 100, 2).toString(2);
+    long cent = Long.parseLong(getContent().get().trim());
+    return new MsFixedDecimal((int) (cent / 100), (int) (cent % 100), 2).toString(2);
   }
   /**
    * Gibt das Datum in gepaltetem DTA-Format (TTMMJJ) zurück.
