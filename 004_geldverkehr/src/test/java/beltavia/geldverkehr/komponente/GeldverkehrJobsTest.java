@@ -241,6 +241,20 @@ public class GeldverkehrJobsTest {
 			k.liste("GeldverkehrBestaendeBearbeitenFrame", GELDVERKEHR, "alleZahlungsbestaende"));
 	}
 
+	/** die Prüfsumme der Kontonummern (E-Satz der DTA-Datei, Begleitschein) zählt eine zehnstellige Kontonummer ganz */
+	@Test
+	public void prüfsummeZähltZehnstelligeKontonummern() throws Exception {
+		String kreditor = GeldverkehrTestKomponente.erster(k.anfrage("einkauf", "createKreditorkonten", liste("kreditorkonten",
+			element("kreditorkonto", "kreditorID", "EinkLieferant:3", "name", "Papier Union", "bankID", "Bank:2",
+			"bankkonto", "9876543210", "inhaber", "Papier Union"))), "kontoID");
+		k.forderung(kreditor, "EinkRechnung:4", "E-4", "59,50 EUR", heute);
+		Path ordner = exportiert(überweisungsbestand());
+		String datei = Files.readString(ordner.resolve("0.DTA"));
+		assertTrue(datei, datei.substring(datei.indexOf("0128E")).contains("9876543210"));
+		String begleitschein = Files.readString(ordner.resolve("Begleitschein0.TXT"));
+		assertTrue(begleitschein, begleitschein.matches("(?s).*Prüfsumme Kontonummern +9876543210\n.*"));
+	}
+
 	/** hält ein Überweisungsbestand eine Rückzahlung an einen Debitor, lässt sich die Überweisung einer Eingangsrechnung bearbeiten */
 	@Test
 	public void überweisungBearbeitenNebenEinerRückzahlungImBestand() throws Exception {
@@ -253,6 +267,16 @@ public class GeldverkehrJobsTest {
 		String posten = k.forderung(k.kreditor("EinkLieferant:3", "Papier Union"), "EinkRechnung:4", "E-4", "59,50 EUR", heute);
 		assertEquals("59,50 EUR", k.dialog("getTheData", "UeberweisungEditierenFrame", new ObjectId(posten), new ParameterHashtable())
 			.getParameter().getAmount("ueberweisungsbetrag").toString());
+	}
+
+	/** die Seite der aktiven Rückzahlungsvereinbarung eines Debitors, unverändert gespeichert, lässt sie aktiv */
+	@Test
+	public void gespeicherteRückzahlungsvereinbarungBleibtAktiv() throws Exception {
+		vereinbarung("GeldverkehrNeueRueckzahlungenFrame", k.debitor("VerkKunde:7", "Müller Druck"));
+		ObjectId vereinbarung = new ObjectId("RückzahlungsVereinbarung:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM rückzahlungsvereinbarung"));
+		ParameterHashtable seite = k.dialog("getThePageData", "GeldverkehrRueckzahlungenFrame", vereinbarung, new ParameterHashtable()).getParameter();
+		k.dialog("storeThePageData", "GeldverkehrRueckzahlungenFrame", vereinbarung, seite);
+		assertEquals("1", GeldverkehrTestKomponente.wert("SELECT isAktiv FROM rückzahlungsvereinbarung WHERE id = " + vereinbarung.getIdAsInt()));
 	}
 
 	/** die bis heute fälligen Rechnungen (Dialog GeldverkehrUeberweisungenBearbeiten) als Bestand des Geschäftskontos; die Bestände */
