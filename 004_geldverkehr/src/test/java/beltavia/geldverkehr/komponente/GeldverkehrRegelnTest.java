@@ -14,6 +14,7 @@ import org.junit.Test;
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.MsFixedDecimal;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -63,20 +64,43 @@ public class GeldverkehrRegelnTest {
 	/** eine Anzahlung auf die Auftragsposition mindert die Rechnung, die diese Position abrechnet */
 	@Test
 	public void anzahlungMindertDieRechnung() {
+		String anzahlung = anzahlung();
+		barAngezahlt(anzahlung);
+		assertEquals("30,00 EUR erhalten", info(anzahlung));
+		k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute, anzahlung);
+		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|89,00 EUR|\n"));
+	}
+
+	/** eine bar erhaltene Anzahlung, noch einmal gespeichert, ist nicht zweimal bezahlt */
+	@Test
+	public void nochmalsGespeicherteBareAnzahlungZahltNichtZweimal() {
+		String anzahlung = anzahlung();
+		barAngezahlt(anzahlung);
+		barAngezahlt(anzahlung);
+		assertEquals("30,00 EUR erhalten", info(anzahlung));
+	}
+
+	/** die Anzahlung A-3 des Debitors auf die Auftragsposition (von Verkauf); die ObjectId ihrer AnzahlungenFuerPosition */
+	private String anzahlung() {
 		k.andereAntworten(true);
-		String anzahlung = k.inhalt("verkauf", "createAnzahlungenFuerVerbindlichkeiten", liste("anzahlungen", element("anzahlung",
+		return k.inhalt("verkauf", "createAnzahlungenFuerVerbindlichkeiten", liste("anzahlungen", element("anzahlung",
 			"position", "VerkAuftragsPosition:3", "nummer", "A-3", "kontoID", debitor))).getChild(0).getValue("anzahlungFuerPositionID");
+	}
+
+	/** 30,00 EUR bar in die Kasse angezahlt (Dialog AnzahlungenFrame) */
+	private void barAngezahlt(String anzahlung) {
 		ParameterHashtable par = new ParameterHashtable();
 		par.putAmount("zahlungsBetrag", new MsAmount("30,00 EUR"));
 		par.putNamedObjectId("artDerZahlung", auswahl("ZahlungsArt:2"));
 		par.putNamedObjectId("kontoOderKasse", auswahl("Kasse:2"));
 		k.dialog("storeTheData", "AnzahlungenFrame", new ObjectId(anzahlung), par);
+	}
+
+	/** was Verkauf über die Anzahlung erfährt (getInfoAnzahlung) */
+	private String info(String anzahlung) {
 		ParameterHashtable frage = new ParameterHashtable();
 		frage.putObjectId("anzahlungID", new ObjectId(anzahlung));
-		assertEquals("30,00 EUR erhalten", k.beantworte(new XmlMessage("verkauf", k.getName(), "request", "getInfoAnzahlung", frage))
-			.getParameter().getString("info").get());
-		k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute, anzahlung);
-		assertTrue(k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids").endsWith("|119,00 EUR|0,00|0,00 EUR|89,00 EUR|\n"));
+		return k.beantworte(new XmlMessage("verkauf", k.getName(), "request", "getInfoAnzahlung", frage)).getParameter().getString("info").get();
 	}
 
 	/** verweigert die Buchhaltung das Löschen ihrer Buchung, bleibt die Zahlung und die Rechnung bezahlt */
@@ -92,6 +116,41 @@ public class GeldverkehrRegelnTest {
 			.getParameter().getBoolean("queryRemoveBuchungen").get());
 		k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), zahlung);
 		assertEquals("", k.liste("OffenePostenDebitorenFrame", GELDVERKEHR, "ids"));
+	}
+
+	/** eine Bewegung über zwei Rechnungen, der man eine Zahlung und dann die andere nimmt, ist gespeichert wieder zuzuordnen */
+	@Test
+	public void bewegungOhneIhreZahlungenIstWiederZuzuordnen() throws Exception {
+		k.andereAntworten(true);
+		String bewegung = k.eingang(debitor, "150,00 EUR", "R-5 R-6");
+		k.zuordnen(bewegung, k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute),
+			k.rechnung(debitor, "VerkRechnung:6", "R-6", "31,00 EUR", heute));
+		for (String zahlung : new String[] { "Zahlung:2", "Zahlung:1" }) {
+			ParameterHashtable par = new ParameterHashtable();
+			par.putNamedObjectId("zahlung", auswahl(zahlung));
+			k.dialog("getNewData", "GeldbewegungZahlungenAnzeigenFrame", new ObjectId(bewegung), par);
+			assertEquals(zahlung, "1", GeldverkehrTestKomponente.wert("SELECT status FROM geldbewegung WHERE id = " + new ObjectId(bewegung).getIdAsInt()));
+		}
+	}
+
+	/** eine mit der Rechnung verrechnete Gutschrift, wieder von ihr genommen (RechnungBearbeitenFrame), ist wieder Guthaben des Debitors */
+	@Test
+	public void vonDerRechnungGenommeneGutschriftIstWiederGuthaben() throws Exception {
+		String posten = k.rechnung(debitor, "VerkRechnung:5", "R-5", "119,00 EUR", heute);
+		String gutschrift = k.inhalt("verkauf", "createKundenRechnungsGutschriften", liste("kundengutschriften", element("kundengutschrift",
+			"gutschriftsID", "VerkGutschrift:1", "kontoID", debitor, "gutschriftsnummer", "G-1", "gutschriftsbetrag", "19,00 EUR",
+			"offenerPosten", ":0", "datum", heute))).getChild(0).getValue("gutschriftsID");
+		k.andereAntworten(true);
+		ParameterHashtable par = new ParameterHashtable();
+		NamedObjectIds gutschriften = new NamedObjectIds();
+		gutschriften.add(auswahl(gutschrift));
+		par.putNamedObjectIds("offeneRechnungen", gutschriften);
+		k.dialog("storeTheData", "OffenerPostenGutschriftenZuordnenFrame", new ObjectId(posten), par);
+		par = new ParameterHashtable();
+		par.putNamedObjectId("zahlung", auswahl("GuthabenVerrechnung:" + GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM guthabenverrechnung")));
+		k.dialog("getNewData", "RechnungBearbeitenFrame", new ObjectId(posten), par);
+		assertEquals("19,00 EUR", k.inhalt("verkauf", "getGuthabenKreditoren", liste("kreditoren", element("kreditor",
+			"kreditorID", "VerkKunde:7", "kontoID", debitor))).getChild(0).getValue("guthaben"));
 	}
 
 	/** ein Kontoauszug (MT940) im Importverzeichnis wird als Auszug eines vorhandenen Kontos angeboten */

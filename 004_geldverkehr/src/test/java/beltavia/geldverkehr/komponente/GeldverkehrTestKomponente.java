@@ -41,16 +41,17 @@ public class GeldverkehrTestKomponente extends GeldverkehrKomponente {
 
 	/**
 	 * die anderen Komponenten antworten: die Buchhaltung wie BuchhaltungKomponente je Element der Anfrage mit
-	 * einer Buchung (BuhaBuchung:1, 2, ...) zu seiner geldverkehrID, auf queryRemove... mit loeschen; alle
+	 * einer Buchung (BuhaBuchung:1, 2, ...) zu seiner geldverkehrID, auf queryRemove... und removeBuchungen mit loeschen; alle
 	 * anderen mit einer leeren Antwort
 	 */
 	public void andereAntworten(boolean loeschen) {
 		int[] nummer = {0};
 		andere = m -> {
 			if (!m.getReceiver().equals(MsObject.komponenteBuchhaltung())) return createAnswer(m);
-			if (m.getTheMessage().startsWith("queryRemove")) {
+			if (m.getTheMessage().startsWith("queryRemove") || m.getTheMessage().equals("removeBuchungen")) {
 				XmlElement antwort = new XmlElement();
-				antwort.addXmlElement("queryRemove", String.valueOf(loeschen));
+				(m.getTheMessage().equals("removeBuchungen") ? antwort.appendXmlElement("buchung") : antwort)
+					.addXmlElement("queryRemove", String.valueOf(loeschen));
 				return createAnswer(m, antwort);
 			}
 			XmlElement buchungen = new XmlElement("buchungen");
