@@ -32,15 +32,15 @@ public abstract class AbstractKontextMitPersonenKontoGenerated extends AbstractK
 	}
 
 	/**
-	 * This constructor creates the bank account and currency but not the active flag or remark, so
-	 * setIsAktiv(boolean) and setBemerkung(String) throw NullPointerException on an object built
-	 * this way until the MsBoolean or MsString setter is used.
+	 * This constructor creates the bank account and currency as well as the active flag and remark.
 	 */
 	public AbstractKontextMitPersonenKontoGenerated(MsObject parent)
 	{
 		super(parent);
 		_bankKonto = new BankKonto(this);
 		_währung = new Wue4hrung(this);
+		_isAktiv = new MsBoolean();
+		_bemerkung = new MsString();
 	}
 
 	public AbstractKontextMitPersonenKontoGenerated(Integer id)
