@@ -14,8 +14,7 @@ public abstract class DTA_rowGenerated extends beltavia.geldverkehr.komponente.A
 	protected beltavia.system.MsString _content;
 	protected beltavia.system.MsInteger _length;
 /**
- * The no-arg and id constructors create the four values; the parent constructor leaves them null,
- * so the plain-value setters throw a NullPointerException until objects are set.
+ * Every constructor creates the four values, so the plain-value setters write into them.
  */
 public DTA_rowGenerated()
 {
@@ -36,6 +35,10 @@ public DTA_rowGenerated(Integer oid)
 public DTA_rowGenerated(beltavia.system.MsObject parent)
 {
 	super(parent);
+	_alignment = new MsBoolean();
+	_fillChar = new MsString();
+	_content = new MsString();
+	_length = new MsInteger();
 }
  public beltavia.system.MsBoolean getAlignment()
  {
