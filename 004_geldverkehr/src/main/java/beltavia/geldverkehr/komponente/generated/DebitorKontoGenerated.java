@@ -18,12 +18,10 @@ public DebitorKontoGenerated(Integer oid)
 	super(oid);
 	_kundenID = new ObjectId();
 }
-/**
- * The parent constructor leaves _kundenID null; getKundenID() then returns null.
- */
 public DebitorKontoGenerated(beltavia.system.MsObject parent)
 {
 	super(parent);
+	_kundenID = new ObjectId();
 }
  public beltavia.system.ObjectId getKundenID()
  {
