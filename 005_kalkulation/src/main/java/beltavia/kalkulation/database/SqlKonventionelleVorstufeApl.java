@@ -83,6 +83,7 @@ public class SqlKonventionelleVorstufeApl extends SqlTable {
     KonventionelleVorstufeApl myObject = (KonventionelleVorstufeApl)object;
     try {
       MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       myObject.setId(resultSet.getInteger("id"));
       // parent, status, schwierigkeitsstufen and standardFilm are resolved to objects through the
       // database. arbeitsbereich and nachkalkApl stay bare ids.
@@ -104,7 +105,9 @@ public class SqlKonventionelleVorstufeApl extends SqlTable {
       // "KonventionelleVorstufeApl:42" for id 42. Renaming javaClassName breaks this lookup for
       // rows that already exist.
       myObject.setLeistungen(resultSet.createObjects("SELECT id FROM Leistung WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Leistung"));
+      } finally {
       resultSet.close();
+      }
     } catch (java.sql.SQLException sqlError) {
       beltavia.system.MsSystem.println("SQLError in loadObject: " + sqlError);
     }
