@@ -50,6 +50,7 @@ public class SqlKundenKalkEigenschaften extends SqlTable {
     KundenKalkEigenschaften myObject = (KundenKalkEigenschaften)object;
     try {
       MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       myObject.setId(resultSet.getInteger("id"));
       myObject.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       // kunde is kept as a bare id, not resolved to an object. It is written back as an external
@@ -60,7 +61,9 @@ public class SqlKundenKalkEigenschaften extends SqlTable {
       // use the same prefix, taken from javaClassName.
       myObject.setHausFarben(resultSet.createObjects("SELECT id FROM HausFarbe WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "HausFarbe"));
       myObject.setHausPapiere(resultSet.createObjects("SELECT id FROM HausPapier WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "HausPapier"));
+      } finally {
       resultSet.close();
+      }
     } catch (java.sql.SQLException sqlError) {
       beltavia.system.MsSystem.println("SQLError in loadObject: " + sqlError);
     }
