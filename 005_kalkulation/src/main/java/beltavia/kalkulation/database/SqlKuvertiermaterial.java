@@ -86,6 +86,7 @@ public class SqlKuvertiermaterial extends SqlMaterialWithChilds {
 
     try {
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
 
       // The id is not read back from the row, so the object keeps the id it was created with.
       myObject.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -98,7 +99,9 @@ public class SqlKuvertiermaterial extends SqlMaterialWithChilds {
       // Packformat children are matched on "Kuvertiermaterial:<id>". The collection query itself
       // is not given the connection used for the main row.
       myObject.setFormate(resultSet.createObjects("SELECT id FROM Packformat WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Packformat"));
+      } finally {
       resultSet.close();
+      }
     } catch (java.sql.SQLException sqlError) {
       beltavia.system.MsSystem.println("Kuvertiermaterial::loadObject::SQLException " + sqlError);
       beltavia.system.MsSystem.printStackTrace(sqlError);
