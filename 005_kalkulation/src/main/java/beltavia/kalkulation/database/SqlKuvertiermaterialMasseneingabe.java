@@ -285,6 +285,7 @@ public class SqlKuvertiermaterialMasseneingabe extends
             // does not matter here.
             MsResultSet set = new MsResultSet(super.connection,
                                               "SELECT * FROM " + super.name + " WHERE id = '" + plObj.getId().get() + "'");
+            try {
             obj.setId(set.getInteger("id"));
             // Reference columns are turned into objects through queryCreateObject. The casts on
             // the following lines throw ClassCastException if the stored id points to an object of
@@ -320,7 +321,9 @@ public class SqlKuvertiermaterialMasseneingabe extends
             obj.setFormat(set.getFormat("format"));
             obj.setFüllhöhe(set.getFixedDecimal("füllhöhe"));
             obj.setGrammGewicht(set.getInteger("grammGewicht"));
+            } finally {
             set.close();
+            }
         } catch (SQLException exc) {
             MsSystem.println("SQLError in loadObject: " + exc);
         }
