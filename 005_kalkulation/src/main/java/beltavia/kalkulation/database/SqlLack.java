@@ -99,6 +99,7 @@ public class SqlLack extends SqlTable {
 		try {
 
 			MsResultSet res = new MsResultSet("SELECT * FROM " + super.name + " WHERE id = '" + item_.getId().get() + "'");
+			try {
 
 			object.setId(res.getInteger("id"));
 			// Parent, farbwechsel, waschen, status and priorität are resolved into objects through
@@ -120,7 +121,9 @@ public class SqlLack extends SqlTable {
 			// Child rows store their parent as "<javaClassName>:<id>", for example "Lack:42" for
 			// id 42.
 			object.setFarbmischungen(res.createObjects("SELECT id FROM Farbmischung WHERE parent = '" + super.javaClassName + ":" + item_.getId().get() + "'", "Farbmischung"));
+			} finally {
 			res.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
