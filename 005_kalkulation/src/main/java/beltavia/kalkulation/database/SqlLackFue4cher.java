@@ -73,6 +73,7 @@ public class SqlLackFue4cher extends SqlTable {
 			// Unlike SqlLack, this reads through this table's own connection and resolves
 			// references via getDatabase().
 			MsResultSet res = new MsResultSet(super.connection, "SELECT * FROM " + super.name + " WHERE id = '" + item_.getId().get() + "'");
+			try {
 
 			object.setId(res.getInteger("id"));
 			object.setParent(this.getDatabase().queryCreateObject(res.getObjectId("parent")));
@@ -84,7 +85,9 @@ public class SqlLackFue4cher extends SqlTable {
 			// Selects Lack rows whose parent is "LackFächer:<id>", for example "LackFächer:7".
 			// Lack rows store that value through getSqlParent.
 			object.setDruckStoffe(res.createObjects("SELECT id FROM Lack WHERE parent = '" + super.javaClassName + ":" + item_.getId().get() + "'", "Lack"));
+			} finally {
 			res.close();
+			}
 
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
