@@ -113,6 +113,7 @@ public class SqlLackeMasseneingabe extends SqlTable {
 								"FROM " + name +
 								" WHERE id = '" + o.getId().get()+ "'";
  		MsResultSet resultSet = new MsResultSet(connection, statement);
+ 		try {
  		aLackeMasseneingabe.setId(resultSet.getInteger("id"));
  		aLackeMasseneingabe.setParent( getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
  		aLackeMasseneingabe.setMaterialItem( (AbstractMaterialObject) getDatabase().queryCreateObject(resultSet.getObjectId("materialItem")));
@@ -144,7 +145,9 @@ public class SqlLackeMasseneingabe extends SqlTable {
  		aLackeMasseneingabe.setVerbrauch(resultSet.getInteger("verbrauch"));
  		aLackeMasseneingabe.setWaschAufwand( (WaschFaktor) getDatabase().queryCreateObject(resultSet.getObjectId("waschAufwand")));
  		aLackeMasseneingabe.setFarbwechselAufwand( (FarbwechselFaktor) getDatabase().queryCreateObject(resultSet.getObjectId("farbwechselAufwand")));
+			} finally {
 			resultSet.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
