@@ -44,10 +44,13 @@ public class SqlLaufrichtung extends SqlTable {
 								"FROM " + name +
 								" WHERE id = '" + o.getId().get()+ "'";
  		MsResultSet resultSet = new MsResultSet(statement);
+ 		try {
  		aLaufrichtung.setId(resultSet.getInteger("id"));
  		aLaufrichtung.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
  		aLaufrichtung.setString(resultSet.getString("string"));
+			} finally {
 			resultSet.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
