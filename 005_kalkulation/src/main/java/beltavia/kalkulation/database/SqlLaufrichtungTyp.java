@@ -58,13 +58,16 @@ public class SqlLaufrichtungTyp extends SqlTable {
         try {
             MsResultSet result = new MsResultSet("SELECT * FROM " + name + " "
                     + "WHERE id = '" + object.getId().get() + "'");
+            try {
             obj.setId(result.getInteger("id"));
             // The parent column holds an object id, which is resolved into a live object through
             // the system database.
             obj.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 
             obj.setString(result.getString("string"));
+            } finally {
             result.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
