@@ -63,6 +63,7 @@ public class SqlLeistung extends SqlTable {
         try {
             MsResultSet result = new MsResultSet("SELECT * FROM " + name + " "
                     + "WHERE id = '" + object.getId().get() + "'");
+            try {
             obj.setId(result.getInteger("id"));
             obj.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 
@@ -74,7 +75,9 @@ public class SqlLeistung extends SqlTable {
             obj.setAusführen(result.getTime("ausführen"));
             obj.setRüsten(result.getTime("rüsten"));
             obj.setQuerySchwierigkeit(result.getBoolean("querySchwierigkeit"));
+            } finally {
             result.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
