@@ -74,6 +74,7 @@ public class SqlLeistungDescription extends SqlTable {
         try {
             MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " "
                     + "WHERE id = '" + object.getId().get() + "'");
+            try {
             obj.setId(result.getInteger("id"));
             obj.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 
@@ -87,7 +88,9 @@ public class SqlLeistungDescription extends SqlTable {
             // The nkalk ids are stored as raw ids and not resolved into objects, unlike parent.
             obj.setNkalkRüstenId(result.getObjectId("nkalkRüstenId"));
             obj.setNkalkAusführenId(result.getObjectId("nkalkAusführenId"));
+            } finally {
             result.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
