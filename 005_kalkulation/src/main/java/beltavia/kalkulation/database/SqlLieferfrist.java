@@ -50,11 +50,14 @@ public class SqlLieferfrist extends SqlTable {
         try {
             MsResultSet result = new MsResultSet("SELECT * FROM " + name + " "
                     + "WHERE id = '" + object.getId().get() + "'");
+            try {
             obj.setId(result.getInteger("id"));
             obj.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 
             obj.setDays(result.getInteger("days"));
+            } finally {
             result.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
