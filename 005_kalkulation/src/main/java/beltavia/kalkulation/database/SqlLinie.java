@@ -126,6 +126,7 @@ public void loadObject( MsObject object ) {
 		// The query selects the row by id quoted as a string literal; column lookups below go by
 		// name, so they depend on the field names registered in initFields, not on column order.
 		MsResultSet r = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+		try {
 		// References to other tables are resolved into objects through the database; the four
 		// material ids below are stored as plain ids without being resolved.
 		l.setParent ( getDatabase().queryCreateObject(r.getObjectId("parent")) );
@@ -137,9 +138,11 @@ public void loadObject( MsObject object ) {
 		l.setProduktionsMaterial( r.getObjectId("produktionsMaterial") );
         l.setEinkaufsMaterial( r.getObjectId("einkaufsMaterial") );
         l.setNachkalkulationsMaterial( r.getObjectId("nachkalkulationsMaterial") );
-		// The result set is closed only on success; when an SQLException is thrown, the error is
+		// The result set is closed in either case; when an SQLException is thrown, the error is
 		// printed and the object keeps whatever fields were already set.
+		} finally {
 		r.close();
+		}
 	}
 	catch (SQLException e) {
 		MsSystem.println(new StringBuffer("Linie::loadObject::SQLException ").append(e).toString());
