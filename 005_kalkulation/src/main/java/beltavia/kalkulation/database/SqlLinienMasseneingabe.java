@@ -105,6 +105,7 @@ public class SqlLinienMasseneingabe extends SqlTable {
 						+ " WHERE id = '"
 						+ value.getId().get()
 						+ "'");
+			try {
 
 			trans.setId(results.getInteger("id"));
 			trans.setParent(getDatabase().queryCreateObject(results.getObjectId("parent")));
@@ -134,7 +135,9 @@ public class SqlLinienMasseneingabe extends SqlTable {
 			trans.setName(results.getString("name"));
 			trans.setStatus((MaterialStatus) getDatabase().queryCreateObject(results.getObjectId("status")));
 			trans.setPrioritaet((Prioritaet) getDatabase().queryCreateObject(results.getObjectId("prioritaet")));
+			} finally {
 			results.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
