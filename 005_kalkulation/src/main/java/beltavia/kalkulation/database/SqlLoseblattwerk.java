@@ -70,6 +70,7 @@ public void loadObject(MsObject value) {
 	try {
 		results =
 			new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + value.getId().get() + "'");
+		try {
 
 		trans.setId(results.getInteger("id"));
 		trans.setParent(MsSystem.getDatabase().queryCreateObject(results.getObjectId("parent")));
@@ -101,7 +102,9 @@ public void loadObject(MsObject value) {
 			+ "'",
 			"Mappe"));
 			
+		} finally {
 		results.close();
+		}
 	} catch (SQLException e) {
 		MsSystem.println("SQLError in loadObject: " + e);
 	}
