@@ -126,6 +126,8 @@ public class SqlLoseblattwerkKomponente extends SqlTable
 		{
 			// The id is inserted as a quoted literal, so the lookup matches on its string form.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name +" WHERE id = '"+object.getId().get()+"'");
+			try
+			{
 			
 		 	loseblattwerkKomponente.setId(set.getInteger("id"));
 		 	// Each reference column holds an object id that is resolved to a full object through
@@ -150,9 +152,13 @@ public class SqlLoseblattwerkKomponente extends SqlTable
 		 	loseblattwerkKomponente.setFremdkosten(set.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName +":"+object.getId().get()+"'", "FremdkostenItem"));
 		 	loseblattwerkKomponente.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject(set.getObjectId("artikelKalkulationsKomponente")));
 		 	
-		 	// Reached only when no SQLException is thrown; on an error the set stays open and the
+		 	// Reached also when an SQLException is thrown; on an error the set is closed and the
 		 	// object is left partly filled.
+		 	}
+		 	finally
+		 	{
 		 	set.close();
+		 	}
 		}catch(SQLException e)
 		{
 			// Errors are only logged and not rethrown, so the caller cannot tell a failed load
