@@ -82,6 +82,8 @@ public class SqlMBogenInstance extends SqlTable
 		{
 			// The id goes in as a quoted literal, so the lookup matches on its string form.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name +" WHERE id = '"+object.getId().get()+"'");
+			try
+			{
 			
 		 	mbogeninstance.setId(set.getInteger("id"));
 		 	mbogeninstance.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
@@ -90,8 +92,12 @@ public class SqlMBogenInstance extends SqlTable
 		 	mbogeninstance.setProduktEingabe((ProduktEingabe)MsSystem.getDatabase().queryCreateObject(set.getObjectId("produktEingabe")));
 		 	mbogeninstance.setNutzenBogenGruppe((NutzenBogenGruppe)MsSystem.getDatabase().queryCreateObject(set.getObjectId("nutzenBogenGruppe")));
 		 	
-		 	// Skipped when an exception is thrown, which leaves the set open.
+		 	// Also reached when an exception is thrown, so the set is closed then too.
+		 	}
+		 	finally
+		 	{
 		 	set.close();
+		 	}
 		}catch(SQLException e)
 		{
 			// Errors are only logged, so the caller receives an object whose fields may not be
