@@ -84,6 +84,7 @@ public class SqlMappe extends SqlTable {
       // A single row is expected per id; every field below reads from this result set, which is
       // closed only after the last read.
       MsResultSet msResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try {
   		o.setId(msResultSet.getInteger("id"));
       // Each object-id column is resolved through the database, which creates the referenced
       // object; the cast on the following lines must match the type stored for that column.
@@ -106,7 +107,9 @@ public class SqlMappe extends SqlTable {
       // rows store their parent.
       o.setFremdkosten(msResultSet.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FremdkostenItem"));
       o.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject(msResultSet.getObjectId("artikelKalkulationsKomponente")));
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
