@@ -96,6 +96,7 @@ public class SqlMaschinenBogenGruppe extends SqlTable {
       // This query runs on this table's own connection, and references are resolved through
       // getDatabase().
       MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try {
       o.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
       o.setNummer(msResultSet.getInteger("nummer"));
       o.setKlasse((Maschinenklasse)getDatabase().queryCreateObject(msResultSet.getObjectId("klasse")));
@@ -110,7 +111,9 @@ public class SqlMaschinenBogenGruppe extends SqlTable {
       // Instances are MBogenInstance rows found by the parent text "<javaClassName>:<id>", e.g.
       // "MaschinenBogenGruppe:7", so they are not part of the UPDATE statement.
       o.setInstances(msResultSet.createObjects("SELECT id FROM MBogenInstance WHERE parent = '" + this.javaClassName + ":" + obj.getId().get() + "'", "MBogenInstance"));
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException e) {
       // The error is printed with its stack trace and not rethrown, so the object may be left half
       // loaded.
