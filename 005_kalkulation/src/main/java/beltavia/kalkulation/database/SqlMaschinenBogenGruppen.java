@@ -97,6 +97,7 @@ public class SqlMaschinenBogenGruppen extends SqlBereich {
         try {
             MsResultSet mResultSet = new MsResultSet(connection, "SELECT * FROM " + name
                     + " WHERE id = '" + pMsObject.getId().get() + "'");
+            try {
             mMaschinenBogenGruppen.setId(mResultSet.getInteger("id"));
             // The parent column holds an object id that is turned back into the parent object
             // through the database.
@@ -111,7 +112,9 @@ public class SqlMaschinenBogenGruppen extends SqlBereich {
             mMaschinenBogenGruppen.setItems(mResultSet.createObjects(
                     "SELECT id FROM " + mQueryClassName + " WHERE parent = '"
                             + javaClassName + ":" + pMsObject.getId().get() + "'", mQueryClassName));
+            } finally {
             mResultSet.close();
+            }
         } catch (SQLException ex) {
             // A failed load is only printed; the object keeps whatever fields were set before the
             // exception.
