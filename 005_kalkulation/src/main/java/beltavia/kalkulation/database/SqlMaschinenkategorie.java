@@ -70,6 +70,7 @@ public class SqlMaschinenkategorie extends SqlTable {
         Maschinenkategorie mMaschinenkategorie = (Maschinenkategorie) pMsObject;
         try {
             MsResultSet mRs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pMsObject.getId().get() + "'");
+            try {
             mMaschinenkategorie.setId(mRs.getInteger("id"));
             mMaschinenkategorie.setParent(MsSystem.getDatabase().queryCreateObject(mRs.getObjectId("parent")));
             mMaschinenkategorie.setName(mRs.getString("name"));
@@ -86,7 +87,9 @@ public class SqlMaschinenkategorie extends SqlTable {
             String mQueryClassName = "LeistungDescription";
             // Children are matched by the "Maschinenkategorie:id" form of the parent reference.
             mMaschinenkategorie.setLeistungDescriptions(mRs.createObjects("SELECT id FROM " + mQueryClassName + " WHERE parent = '" + javaClassName + ":" + pMsObject.getId().get() + "'", mQueryClassName));
+            } finally {
             mRs.close();
+            }
         } catch (SQLException ex) {
             MsSystem.println("SQLError in loadObject: " + ex);
         }
