@@ -78,6 +78,7 @@ public class SqlMaschinenklasse extends SqlTable {
         Maschinenklasse mMaschinenklasse = (Maschinenklasse) pMsObject;
         try {
             MsResultSet mRs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pMsObject.getId().get() + "'");
+            try {
             mMaschinenklasse.setId(mRs.getInteger("id"));
             // The parent object is recreated from the stored object id through the system
             // database.
@@ -85,7 +86,9 @@ public class SqlMaschinenklasse extends SqlTable {
             mMaschinenklasse.setBezeichnung(mRs.getString("bezeichnung"));
             mMaschinenklasse.setMaxFormat(mRs.getFormat("maxFormat"));
             // Hier ein weiteres Feld einfügen / entfernen wenn die Datenbankversion erhöht wird!            
+            } finally {
             mRs.close();
+            }
         } catch (SQLException ex) {
             MsSystem.println("SQLError in loadObject: " + ex);
         }
