@@ -85,6 +85,7 @@ public class SqlMaterialBreite extends SqlTable {
         MaterialBreite mMaterialBreite = (MaterialBreite) pMsObject;
         try {
             MsResultSet mRs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pMsObject.getId().get() + "'");
+            try {
             mMaterialBreite.setId(mRs.getInteger("id"));
             mMaterialBreite.setParent(MsSystem.getDatabase().queryCreateObject(mRs.getObjectId("parent")));
             // Material references are kept as raw object ids and not resolved into objects, unlike
@@ -95,7 +96,9 @@ public class SqlMaterialBreite extends SqlTable {
             mMaterialBreite.setNachkalkulationsMaterial(mRs.getObjectId("nachkalkulationsMaterial"));
             mMaterialBreite.setBreite(mRs.getInteger("breite"));
             // Hier ein weiteres Feld einfügen / entfernen wenn die Datenbankversion erhöht wird!            
+            } finally {
             mRs.close();
+            }
         } catch (SQLException ex) {
             MsSystem.println("SQLError in loadObject: " + ex);
         }
