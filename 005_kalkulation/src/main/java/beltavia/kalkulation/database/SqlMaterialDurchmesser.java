@@ -86,6 +86,7 @@ public class SqlMaterialDurchmesser extends SqlTable {
         MaterialDurchmesser mMaterialDurchmesser = (MaterialDurchmesser) pMsObject;
         try {
             MsResultSet mRs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pMsObject.getId().get() + "'");
+            try {
             mMaterialDurchmesser.setId(mRs.getInteger("id"));
             mMaterialDurchmesser.setParent(MsSystem.getDatabase().queryCreateObject(mRs.getObjectId("parent")));
             // Material references stay raw object ids; only parent is turned into an object.
@@ -95,7 +96,9 @@ public class SqlMaterialDurchmesser extends SqlTable {
             mMaterialDurchmesser.setNachkalkulationsMaterial(mRs.getObjectId("nachkalkulationsMaterial"));
             mMaterialDurchmesser.setDurchmesser(mRs.getInteger("durchmesser"));
             // Hier ein weiteres Feld einfügen / entfernen wenn die Datenbankversion erhöht wird!            
+            } finally {
             mRs.close();
+            }
         } catch (SQLException ex) {
             MsSystem.println("SQLError in loadObject: " + ex);
         }
