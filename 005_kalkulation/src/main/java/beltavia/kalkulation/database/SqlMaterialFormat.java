@@ -58,6 +58,7 @@ public class SqlMaterialFormat extends SqlTable {
             // Unlike the sibling tables this uses the constructor without a connection, and the
             // parent is resolved through MsSystem's database rather than getDatabase().
             MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             p.setId(resultSet.getInteger("id"));
             // The parent is stored as an object id and turned back into a live object here, so
             // loading one row can trigger loading its parent.
@@ -67,7 +68,9 @@ public class SqlMaterialFormat extends SqlTable {
             p.setEinkaufsMaterial(resultSet.getObjectId("einkaufsMaterial"));
             p.setNachkalkulationsMaterial(resultSet.getObjectId("nachkalkulationsMaterial"));
             p.setFormat(resultSet.getFormat("format"));
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: "+e);
         }
