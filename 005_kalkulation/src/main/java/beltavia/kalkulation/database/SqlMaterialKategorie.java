@@ -71,6 +71,7 @@ public class SqlMaterialKategorie extends SqlTable {
         MaterialKategorie p = (MaterialKategorie) object;
         try {
             MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             p.setId(resultSet.getInteger("id"));
             p.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             p.setName(resultSet.getString("name"));
@@ -88,7 +89,9 @@ public class SqlMaterialKategorie extends SqlTable {
                 String theClassName = theCollClass.getName().substring(theCollClass.getName().lastIndexOf(".") + 1).trim();
                 p.setMaterialien(resultSet.createObjects("SELECT id FROM " + getDatabase().searchClassname(theClassName).getSqlName() + " WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", theClassName));
             }
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: "+e);
         } catch (Exception e) {
