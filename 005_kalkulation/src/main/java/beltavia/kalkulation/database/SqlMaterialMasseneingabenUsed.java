@@ -58,6 +58,7 @@ public class SqlMaterialMasseneingabenUsed extends SqlTable {
         MaterialMasseneingabenUsed p = (MaterialMasseneingabenUsed) object;
         try {
             MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             p.setId(resultSet.getInteger("id"));
             p.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             p.setAbstractMaterialObject(resultSet.getString("abstractMaterialObject"));
@@ -68,7 +69,9 @@ public class SqlMaterialMasseneingabenUsed extends SqlTable {
             // Children are matched by a parent value of the form
             // "MaterialMasseneingabenUsed:<id>".
             p.setMaterialMasseneingaben(resultSet.createObjects("SELECT id FROM " + p.getAbstractMaterialObject().get() + " WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", p.getAbstractMaterialObject().get()));
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: "+e);
         }
