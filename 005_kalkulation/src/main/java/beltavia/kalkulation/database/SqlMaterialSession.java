@@ -52,12 +52,15 @@ public class SqlMaterialSession extends SqlTable {
         MaterialSession p = (MaterialSession) object;
         try {
             MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             p.setId(resultSet.getInteger("id"));
             p.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             p.setSessionId(resultSet.getDate("sessionId"));
             // The user is kept as an object id and not turned into an object, unlike parent.
             p.setUser(resultSet.getObjectId("user"));
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: "+e);
         }
