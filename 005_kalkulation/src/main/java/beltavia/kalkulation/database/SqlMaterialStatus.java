@@ -41,10 +41,13 @@ public class SqlMaterialStatus extends SqlTable {
             // Like SqlMaterialFormat, this uses the constructor without a connection and resolves
             // the parent through MsSystem's database.
             MsResultSet resultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             p.setId(resultSet.getInteger("id"));
             p.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             p.setString(resultSet.getString("string"));
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             // Errors are only printed, so the caller cannot tell a failed load from a successful
             // one.
