@@ -54,6 +54,7 @@ public class SqlMengenEinheit extends SqlTable {
 			// rows the same way.
 			String sql = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(sql);
+			try {
 			mengenEinheit.setId(resultSet.getInteger("id"));
 			// The parent column holds an object reference that is resolved into a live object
 			// through the database, so loading one row can load its parent too.
@@ -62,7 +63,9 @@ public class SqlMengenEinheit extends SqlTable {
 			mengenEinheit.setString(resultSet.getString("string"));
 			mengenEinheit.setDecimalPlaces(resultSet.getInteger("decimalPlaces"));
 			mengenEinheit.setShortName(resultSet.getString("shortName"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException err) {
 			// A failed query is only printed, so the object keeps whatever values were set before
 			// the exception.
