@@ -44,13 +44,16 @@ public class SqlModellDruckformerstellung extends SqlTable {
 			// loading.
 			String sql = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(sql);
+			try {
 			modell.setId(resultSet.getInteger("id"));
 			// The stored parent reference is turned back into an object through the database
 			// before it is assigned.
 			modell.setParent(MsSystem.getDatabase()
 					.queryCreateObject((resultSet.getObjectId("parent"))));
 			modell.setString(resultSet.getString("string"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException err) {
 			// SQL errors are logged and swallowed, leaving the object partly filled.
 			MsSystem.println("SQLError in loadObject: " + err);
