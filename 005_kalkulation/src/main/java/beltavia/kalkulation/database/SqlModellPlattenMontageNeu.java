@@ -68,11 +68,14 @@ public class SqlModellPlattenMontageNeu extends SqlTable {
 			// The id is embedded as a quoted literal, the same form the update statement uses.
 			String sql = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(sql);
+			try {
 			modell.setId(resultSet.getInteger("id"));
 			modell.setParent(MsSystem.getDatabase()
 					.queryCreateObject((resultSet.getObjectId("parent"))));
 			modell.setString(resultSet.getString("string"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException err) {
 			MsSystem.println("SQLError in loadObject: " + err);
 		}
