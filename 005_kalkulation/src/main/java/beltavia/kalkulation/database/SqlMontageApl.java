@@ -81,6 +81,7 @@ public class SqlMontageApl extends SqlTable {
 		try {
 			String sql = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(sql);
+			try {
 			apl.setId(resultSet.getInteger("id"));
 			apl.setParent(MsSystem.getDatabase()
 					.queryCreateObject((resultSet.getObjectId("parent"))));
@@ -111,7 +112,9 @@ public class SqlMontageApl extends SqlTable {
 			// parent.
 			apl.setLeistungen(resultSet.createObjects(
 					"SELECT id FROM Leistung WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "Leistung"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException err) {
 			// Any SQL error is only printed; fields read after the failing one keep their previous
 			// values.
