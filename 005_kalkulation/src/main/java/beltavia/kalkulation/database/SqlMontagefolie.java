@@ -71,6 +71,8 @@ public class SqlMontagefolie extends SqlTable
   {
    String queryString = "SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'";
    result = new MsResultSet(connection, queryString);
+   try
+   {
 
    montagefolie.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
    montagefolie.setName(result.getString("name"));
@@ -83,7 +85,11 @@ public class SqlMontagefolie extends SqlTable
    // built from javaClassName, so renaming javaClassName breaks this lookup for rows already
    // stored.
    montagefolie.setFormate(result.createObjects("SELECT id FROM MaterialFormat WHERE parent = '"+this.javaClassName+":"+o.getId().get()+"'", "MaterialFormat"));
+   }
+   finally
+   {
    result.close();
+   }
   }
   catch(SQLException ex)
    {
