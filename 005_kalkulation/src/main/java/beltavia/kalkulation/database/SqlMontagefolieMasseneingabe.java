@@ -108,6 +108,8 @@ public class SqlMontagefolieMasseneingabe extends SqlTable
   {
    String queryString = "SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'";
    result = new MsResultSet(connection, queryString);
+   try
+   {
 
   // Unlike SqlMontagefolie.loadObject, this copies the id from the row back into the object,
   // overwriting the id that was used to select the row.
@@ -143,7 +145,11 @@ public class SqlMontagefolieMasseneingabe extends SqlTable
   MontagefolieMasseneingabe.setPreis5(result.getAmount("preis5"));
   MontagefolieMasseneingabe.setFormat(result.getFormat("format"));
 
+   }
+   finally
+   {
    result.close();
+   }
   }
   catch(SQLException ex)
    {
