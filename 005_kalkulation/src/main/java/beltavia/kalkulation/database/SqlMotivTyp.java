@@ -48,11 +48,17 @@ public class SqlMotivTyp extends SqlTable
     // This query does not pass a connection, unlike SqlMultiflexband.loadObject; the id is quoted
     // as a string literal.
     beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet("SELECT * FROM "+ name + " WHERE id = '" + object.getId().get() + "'");
+    try
+    {
     l.setId                     (rs.getInteger("id"));
     // The parent is stored as an object id and loaded as a full object through the database.
     l.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
     l.setString                 (rs.getString("string"));
+    }
+    finally
+    {
     rs.close();
+    }
    } 
    catch (java.sql.SQLException e)
    {
