@@ -96,6 +96,8 @@ public class SqlMultiflexband extends SqlMaterialWithChilds {
     // The query runs on this table's connection. The id column itself is not read back; the object
     // already has its id.
     beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet(connection, "SELECT * FROM " + name  + " WHERE id = '" + object.getId().get() + "'");
+    try
+    {
     // status and priorität are turned into objects through the database. The four material columns
     // keep their raw object ids.
     l.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -108,7 +110,11 @@ public class SqlMultiflexband extends SqlMaterialWithChilds {
     ((AbstractMaterialWithoutFormatGenerated) l).setEinkaufsMaterial(rs.getObjectId("einkaufsMaterial"));
     ((AbstractMaterialWithoutFormatGenerated) l).setNachkalkulationsMaterial(rs.getObjectId("nachkalkulationsMaterial"));
 
+    }
+    finally
+    {
     rs.close();
+    }
    }
    catch (java.sql.SQLException e)
    {
