@@ -126,6 +126,7 @@ public class SqlMultiflexbandMasseneingabe extends SqlTable {
     try {
       // The id is quoted into the SQL text, so the WHERE clause compares against a string literal.
       MsResultSet res = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
 
 
       me.setId(res.getInteger("id"));
@@ -161,8 +162,10 @@ public class SqlMultiflexbandMasseneingabe extends SqlTable {
 
 
 
-      // The result set is closed only on the normal path; after an SQLException it stays open.
+      // The result set is closed on the normal path and after an SQLException alike.
+      } finally {
       res.close();
+      }
     }
     catch(SQLException s) {
       // Errors are only printed, so the caller cannot tell a failed load from a successful one and
