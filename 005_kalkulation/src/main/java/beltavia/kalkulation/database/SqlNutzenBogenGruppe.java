@@ -60,6 +60,7 @@ public class SqlNutzenBogenGruppe extends SqlTable {
     try {
       // The id is quoted into the SQL text, so the WHERE clause compares against a string literal.
       MsResultSet res = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
 
 
       me.setId(res.getInteger("id"));
@@ -72,8 +73,10 @@ public class SqlNutzenBogenGruppe extends SqlTable {
       ((NutzenBogenGruppeGenerated)me).setInstances(res.createObjects("SELECT id FROM MBogenInstance WHERE nutzenBogenGruppe = '" + javaClassName + ":" + object.getId().get() + "'", "MBogenInstance"));
 
 
-      // The result set is closed only on the normal path; after an SQLException it stays open.
+      // The result set is closed on the normal path and after an SQLException alike.
+      } finally {
       res.close();
+      }
     }
     catch(SQLException s) {
       // Errors are only printed, so a failed load is not visible to the caller.
