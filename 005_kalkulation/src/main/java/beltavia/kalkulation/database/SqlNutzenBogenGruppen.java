@@ -57,6 +57,7 @@ public class SqlNutzenBogenGruppen extends SqlTable {
       MsResultSet result=new MsResultSet("SELECT * FROM "+name+
                                          " WHERE id = '"+object.getId().get()+
                                          "'");
+      try {
       // FIELDS............................................................
       nutzenBogenGruppen.setId(result.getInteger("id"));
       // The parent column holds an object reference, which is resolved through the database into a
@@ -71,7 +72,9 @@ public class SqlNutzenBogenGruppen extends SqlTable {
       // object's id are joined with a colon to match them.
       nutzenBogenGruppen.setItems(result.createObjects("SELECT id FROM NutzenBogenGruppe"+
                                                        " WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","NutzenBogenGruppe"));
+      } finally {
       result.close();
+      }
     } catch(SQLException e) {MsSystem.println("SQLError in loadObject: "+e);}
   }
 
