@@ -51,12 +51,15 @@ public class SqlOberflue4chenwirkungTyp extends SqlTable {
       MsResultSet result=new MsResultSet("SELECT * FROM "+name+
                                          " WHERE id = '"+object.getId().get()+
                                          "'");
+      try {
       // FIELDS............................................................
       oberflue4chenwirkungTyp.setId(result.getInteger("id"));
       // The stored parent reference is resolved into a live object before it is assigned.
       oberflue4chenwirkungTyp.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       oberflue4chenwirkungTyp.setString(result.getString("string"));
+      } finally {
       result.close();
+      }
     } catch(SQLException e) {MsSystem.println("SQLError in loadObject: "+e);}
   }
 
