@@ -46,13 +46,16 @@ public class SqlOrientierung extends SqlTable {
       MsResultSet result=new MsResultSet("SELECT * FROM "+name+
                                          " WHERE id = '"+object.getId().get()+
                                          "'");
+      try {
       // FIELDS............................................................
       orientierung.setId(result.getInteger("id"));
       // The parent column is turned back into a live object through the database rather than kept
       // as an id.
       orientierung.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       orientierung.setString(result.getString("string"));
+      } finally {
       result.close();
+      }
     } catch(SQLException e) {MsSystem.println("SQLError in loadObject: "+e);}
   }
 
