@@ -106,6 +106,7 @@ public class SqlPackfolie extends SqlMaterialWithChilds {
       MsResultSet result=new MsResultSet(connection,"SELECT * FROM "+name+
                                          " WHERE id = '"+object.getId().get()+
                                          "'");
+      try {
       // FIELDS............................................................
       packfolie.setParent(((SqlTable)this).getDatabase().queryCreateObject(result.getObjectId("parent")));
       packfolie.setName(result.getString("name"));
@@ -124,7 +125,9 @@ public class SqlPackfolie extends SqlMaterialWithChilds {
       packfolie.setFormate(result.createObjects("SELECT id FROM PackfolienFormat"+
                                                 " WHERE parent = '"+javaClassName+":"+object.getId().get()+"'",
                                                 "PackfolienFormat"));
+      } finally {
       result.close();
+      }
     }
     catch(SQLException e) {
       // Errors are printed with a stack trace and not rethrown, so a failed load leaves the object
