@@ -60,6 +60,7 @@ public class SqlPackfolienFormat extends SqlTable {
 			// one row whose id matches docObject.
 			String statement = "SELECT * FROM "+name+" WHERE id = '"+docObject.getId().get()+"'";
 			MsResultSet resultSet = new MsResultSet(connection,statement);
+			try {
 			object.setId(resultSet.getInteger("id"));
 			// Only parent is resolved to a full object; the four material columns stay plain
 			// object ids.
@@ -71,7 +72,9 @@ public class SqlPackfolienFormat extends SqlTable {
 			object.setFormat(resultSet.getFormat("format"));
 			object.setFüllhöhe(resultSet.getFixedDecimal("füllhöhe"));
 			object.setHüllfläche(resultSet.getFormat("hüllfläche"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException exc) {
 			MsSystem.println("SQLError in loadObject: "+exc);
 		}
