@@ -104,6 +104,7 @@ public class SqlPackfolienMasseneingabe extends SqlTable {
 			// Reads the single row whose id equals the object's own id, given as a quoted literal.
 			String statement = "SELECT * FROM "+name+" WHERE id = '"+docObject.getId().get()+"'";
 			MsResultSet resultSet = new MsResultSet(connection,statement);
+			try {
 			object.setId(resultSet.getInteger("id"));
 			// Reference columns other than lieferant are turned into objects through
 			// queryCreateObject and then cast, so a stored id pointing at an object of a different
@@ -138,7 +139,9 @@ public class SqlPackfolienMasseneingabe extends SqlTable {
 			object.setFormat(resultSet.getFormat("format"));
 			object.setFüllhöhe(resultSet.getFixedDecimal("füllhöhe"));
 			object.setHuellflaeche(resultSet.getFormat("huellflaeche"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException exc) {
 			MsSystem.println("SQLError in loadObject: "+exc);
 		}
