@@ -70,6 +70,7 @@ public class SqlPackformat extends SqlTable {
         MsResultSet dbres;
         try {
             dbres = new MsResultSet (connection, "SELECT * FROM " + name + " WHERE id = '"+obj.getId().get()+"'");
+            try {
             // The parent is resolved to a full object through the database, while the material
             // references stay plain object ids.
             pOf.setParent(getDatabase().queryCreateObject(dbres.getObjectId("parent")));
@@ -80,7 +81,9 @@ public class SqlPackformat extends SqlTable {
             pOf.setFormat(dbres.getFormat("format"));
             pOf.setFüllhöhe(dbres.getFixedDecimal("füllhöhe"));
             pOf.setGrammGewicht(dbres.getInteger("grammGewicht"));
+            } finally {
             dbres.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("Packformat::loadObject::SQLException "+e);
             MsSystem.printStackTrace(e);
