@@ -91,6 +91,7 @@ public class SqlPackmaterial extends SqlMaterialWithChilds {
 
         try {
             dbres = new MsResultSet (connection, "SELECT * FROM " + name + " WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             pm.setParent(getDatabase().queryCreateObject(dbres.getObjectId("parent")));
             pm.setName(dbres.getString("name"));
@@ -108,7 +109,9 @@ public class SqlPackmaterial extends SqlMaterialWithChilds {
             queryString = "SELECT id FROM Packformat WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'";
             pm.setFormate(dbres.createObjects (queryString, "Packformat"));
 
+            } finally {
             dbres.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("Packmaterial::loadObject::SQLException "+e);
             MsSystem.printStackTrace(e);
