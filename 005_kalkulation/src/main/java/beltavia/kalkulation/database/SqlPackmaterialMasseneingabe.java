@@ -134,6 +134,7 @@ public class SqlPackmaterialMasseneingabe extends SqlTable {
 		PackmaterialMasseneingabe gen = (PackmaterialMasseneingabe)parent;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + parent.getId().get() + "'");
+			try {
 			gen.setId(result.getInteger("id"));
 			gen.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			gen.setMaterialItem((AbstractMaterialObject)getDatabase().queryCreateObject(result.getObjectId("materialItem")));
@@ -161,7 +162,9 @@ public class SqlPackmaterialMasseneingabe extends SqlTable {
 			gen.setFormat(result.getFormat("format"));
 			gen.setF\u00FCllh\u00F6he(result.getFixedDecimal("f\u00FCllh\u00F6he"));
 			gen.setGrammGewicht(result.getInteger("grammGewicht"));
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
