@@ -60,13 +60,16 @@ public class SqlPapierFormat extends SqlTable {
 		PapierFormat gen = (PapierFormat)parent;
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + parent.getId().get() + "'");
+			try {
 			gen.setId(result.getInteger("id"));
 			gen.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			gen.setFormat(result.getFormat("format"));
 			gen.setEinkaufsMaterial(result.getObjectId("einkaufsMaterial"));
 			gen.setNachkalkulationsMaterial(result.getObjectId("nachkalkulationsMaterial"));
 			gen.setPapiere(result.createObjects("SELECT id FROM BogenPapier WHERE parent = '" + javaClassName + ":" + parent.getId().get() + "'", "BogenPapier"));
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
