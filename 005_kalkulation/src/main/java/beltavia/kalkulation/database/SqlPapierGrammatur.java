@@ -70,6 +70,8 @@ public class SqlPapierGrammatur extends SqlTable
 			// Reads the row for this id; the id is embedded quoted as a string literal.
 			sql.append("SELECT * FROM ").append(name).append(" WHERE id = '").append( object.getId().get()).append("'");
 			MsResultSet rs = new MsResultSet(connection,sql.toString());
+			try
+			{
 			o.setId( rs.getInteger("id"));
 			o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			o.setGrammatur(rs.getInteger("grammatur"));
@@ -94,9 +96,13 @@ public class SqlPapierGrammatur extends SqlTable
 			{
 				o.setFarben(coRollenPapierFarbesubsel_1);
 			}
-			// Closed only on success; an SQLException skips it and leaves the object partly
+			// Closed also after an SQLException, which leaves the object partly
 			// filled.
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
