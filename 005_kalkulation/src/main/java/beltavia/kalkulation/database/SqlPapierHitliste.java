@@ -59,6 +59,8 @@ public class SqlPapierHitliste extends SqlTable
 			StringBuffer sql = new StringBuffer();
 			sql.append("SELECT * FROM ").append(name).append(" WHERE id = '").append( object.getId().get()).append("'");
 			MsResultSet rs = new MsResultSet(connection,sql.toString());
+			try
+			{
 			// The id column is not copied back; the object keeps the id it was created with.
 			o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			o.setName(rs.getString("name"));
@@ -70,7 +72,11 @@ public class SqlPapierHitliste extends SqlTable
 			// applied.
 			o.setPapierHitlistenItems(rs.createObjects("SELECT id FROM PapierHitlistenItem WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","PapierHitlistenItem"));
 			o.setProduktgruppen(rs.createObjects("SELECT id FROM ProduktgruppeUsed WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","ProduktgruppeUsed"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
