@@ -54,13 +54,19 @@ public class SqlPapierHitlistenItem extends SqlTable
 			StringBuffer sql = new StringBuffer();
 			sql.append("SELECT * FROM ").append(name).append(" WHERE id = '").append( object.getId().get()).append("'");
 			MsResultSet rs = new MsResultSet(connection,sql.toString());
+			try
+			{
 			o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// The referenced colour may be a sheet or roll colour, so it is cast only to the
 			// abstract type.
 			o.setPapierFarbe((AbstractPapierFarbe) getDatabase().queryCreateObject(rs.getObjectId("papierFarbe")));
 			o.setQueryFix(rs.getBoolean("queryFix"));
 			o.setPosition(rs.getInteger("position"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
