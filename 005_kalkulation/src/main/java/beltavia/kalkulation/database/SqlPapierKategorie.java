@@ -76,6 +76,7 @@ public class SqlPapierKategorie extends SqlTable
 		try {
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " +
 				name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			_object.setId(result.getInteger("id"));
 			// The parent column holds an object id that is turned back into a live object here, so
 			// the referenced object is loaded as well.
@@ -91,9 +92,11 @@ public class SqlPapierKategorie extends SqlTable
 			_object.setSorten(result.createObjects(
 				"SELECT id FROM PapierSorte WHERE parent = '" + javaClassName +
 				":" + object.getId().get() + "'", "PapierSorte"));
-			// The result set is closed only on success; after an SQLException it stays open and
+			// The result set is closed in either case; after an SQLException
 			// the object is left partly filled.
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
