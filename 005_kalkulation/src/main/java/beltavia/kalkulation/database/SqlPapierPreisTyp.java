@@ -61,14 +61,17 @@ public class SqlPapierPreisTyp extends SqlTable
 			// connection.
 			MsResultSet result = new MsResultSet("SELECT * FROM " + name +
 					" WHERE id = '" + object.getId().get() + "'");
+			try {
 			_object.setId(result.getInteger("id"));
 			// The parent is resolved through the global database in MsSystem, not through
 			// getDatabase.
 			_object.setParent(MsSystem.getDatabase().
 							  queryCreateObject(result.getObjectId("parent")));
 			_object.setString(result.getString("string"));
-			// Close is skipped when an SQLException is thrown, and the error is only printed.
+			// Close also runs when an SQLException is thrown, and the error is only printed.
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
