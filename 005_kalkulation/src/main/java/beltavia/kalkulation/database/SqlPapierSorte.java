@@ -123,6 +123,8 @@ public class SqlPapierSorte extends SqlTable
             MsResultSet resultSet = new MsResultSet(this.connection,
                     "SELECT * FROM " + this.name + " WHERE " +
                     "id" + " = '" + object.getId().get() + "'");
+            try
+            {
             // References are stored as object ids and resolved through the database. A row
             // pointing to an object of another class fails at the cast with a ClassCastException.
             papierSorte.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -148,8 +150,12 @@ public class SqlPapierSorte extends SqlTable
                     "parent" + " = '" + this.javaClassName + ":" + object.getId().get() + "'",
                     "PapierGrammatur"));
 
-            // The result set is closed only when every read succeeds.
+            // The result set is closed whether or not every read succeeds.
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch (SQLException e)
         {
