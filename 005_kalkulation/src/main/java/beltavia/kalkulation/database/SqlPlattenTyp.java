@@ -64,11 +64,17 @@ public class SqlPlattenTyp extends SqlTable
             // This uses the default connection of MsResultSet and the global database, not this
             // table's connection.
             MsResultSet resultSet = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get()+ "'");
+            try
+            {
             // The id is reread from the row, so the object takes the stored value.
             plattenTyp.setId(resultSet.getInteger("id"));
             plattenTyp.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
             plattenTyp.setString(resultSet.getString("string"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch (SQLException e)
         {
