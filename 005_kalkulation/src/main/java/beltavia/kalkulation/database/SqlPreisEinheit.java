@@ -75,6 +75,8 @@ public class SqlPreisEinheit extends SqlTable
             // The row is read with the default connection of MsResultSet. References are resolved
             // through the global database.
             MsResultSet resultSet = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get()+ "'");
+            try
+            {
             preisEinheitTyp.setId(resultSet.getInteger("id"));
             // The parent id is turned back into an object by the database lookup.
             preisEinheitTyp.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -82,7 +84,11 @@ public class SqlPreisEinheit extends SqlTable
             // The divisor is read as a FixedDecimal to match how createUpdateString writes it.
             preisEinheitTyp.setDivisor(resultSet.getFixedDecimal("divisor"));
             preisEinheitTyp.setShortName(resultSet.getString("shortName"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch (SQLException e)
         {
