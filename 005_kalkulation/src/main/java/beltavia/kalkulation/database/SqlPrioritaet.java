@@ -44,13 +44,16 @@ public class SqlPrioritaet extends SqlTable
 			// clause.
 			MsResultSet rs = new MsResultSet("SELECT * FROM "
 							 +super.name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			t.setId(rs.getInteger("id") );
 			// The parent is stored as an object id and turned back into a full object through the
 			// database.
 			t.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			t.setName(rs.getString("name") );
 			t.setKlasse(rs.getInteger("klasse") );
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) {
 			// A SQL error is only printed, so the object keeps whatever fields were set before the
 			// failure.
