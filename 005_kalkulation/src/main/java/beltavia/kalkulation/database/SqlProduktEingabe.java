@@ -72,11 +72,12 @@ public class SqlProduktEingabe extends SqlTable
 		try {
 			MsResultSet rs = new MsResultSet("SELECT * FROM "
 							 +super.name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			t.setId(rs.getInteger("id") );
 			t.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			t.setNummer(rs.getInteger("nummer") );
 			t.setTyp(rs.getInteger("typ") );
-			t.setNummer(rs.getInteger("firstPage") );
+			t.setFirstPage(rs.getInteger("firstPage") );
 			// Referenced objects are stored as ids and resolved through the database, so a stored
 			// id of another type makes these casts throw ClassCastException.
 			t.setHausPapier((HausPapier)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("hausPapier")));
@@ -89,7 +90,9 @@ public class SqlProduktEingabe extends SqlTable
 			// Child rows are matched by a parent value of class name, colon and id, so the object
 			// with id 42 matches 'ProduktEingabe:42'.
 			t.setWeiterverarbeitung(rs.createObjects("SELECT id FROM "+"WeiterverarbeitungProdukt"+" WHERE parent = '"+super.javaClassName+":"+object.getId().get()+"'", "WeiterverarbeitungProdukt"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) {
 			// A SQL error is only printed, and the fields read before it stay set on the object.
 			MsSystem.println("SQLError in loadObject: "+e);
