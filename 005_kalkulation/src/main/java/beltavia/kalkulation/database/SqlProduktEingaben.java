@@ -192,6 +192,7 @@ public class SqlProduktEingaben extends SqlBereich {
 			// Reads exactly one row by id; every rs.get call below reads from that row.
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "
 					+ name + " WHERE id = '" + o.getId().get() + "'"); // ins
+			try {
 																		// resultset
 																		// holen
 			produkteingaben.setId(rs.getInteger("id")); // eintragen in objekt
@@ -269,9 +270,11 @@ public class SqlProduktEingaben extends SqlBereich {
 											+ (o.getId().get()) + "'",
 									"WeiterverarbeitungProdukt"));
 
-			// Reached only if no query failed; on an SQLException the result set stays open and
+			// Reached also if a query failed; on an SQLException the result set is closed and
 			// the object is left partly filled.
+			} finally {
 			rs.close();
+			}
 
 		} catch (SQLException sqlexception) {
 			// Errors are only printed, not rethrown, so callers receive the object as far as it
