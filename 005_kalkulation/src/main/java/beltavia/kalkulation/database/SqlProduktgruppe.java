@@ -45,6 +45,7 @@ public class SqlProduktgruppe extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "
 					+ super.name + " WHERE id = '" + object.getId().get() + "'"); // ins
+			try {
 																					// resultset
 																					// holen
 			p
@@ -52,9 +53,11 @@ public class SqlProduktgruppe extends SqlTable {
 							rs.getObjectId("parent")));
 			p.setName(rs.getString("name"));
 			
-			// Skipped on an SQLException, which is only logged; the object keeps whatever was set
+			// Also run on an SQLException, which is only logged; the object keeps whatever was set
 			// before the error.
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqlexception) {
 			MsSystem.println("Produktgruppe::loadObject::SQLException "
 					+ sqlexception);
