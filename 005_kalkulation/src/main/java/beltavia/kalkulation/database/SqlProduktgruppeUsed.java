@@ -45,6 +45,7 @@ public class SqlProduktgruppeUsed extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "
 					+ super.name + " WHERE id = '" + object.getId().get() + "'"); // ins
+			try {
 																					// resultset
 																					// holen
 			p
@@ -56,8 +57,10 @@ public class SqlProduktgruppeUsed extends SqlTable {
 					.setProduktgruppe(((Produktgruppe) getDatabase()
 							.queryCreateObject(rs.getObjectId("produktgruppe"))));
 			
-			// Skipped when a query fails, since the exception is only logged.
+			// Also run when a query fails; the exception is only logged.
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqlexception) {
 			MsSystem.println("ProduktgruppeUsed::loadObject::SQLException "
 					+ sqlexception);
