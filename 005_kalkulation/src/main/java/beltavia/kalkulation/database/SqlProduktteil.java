@@ -46,10 +46,16 @@ public class SqlProduktteil extends SqlTable
     try
     {
       MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+sqlObject.getId().get()+"'");
+      try
+      {
       theObject.setId(rs.getInteger("id"));
       theObject.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       theObject.setTheObject((AbstractBereichObject)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("theObject")));
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch(SQLException e)
     {
