@@ -74,6 +74,8 @@ public class SqlProofMaterial extends SqlMaterialWithChilds
     try
     {
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+sqlObject.getId().get()+"'");
+      try
+      {
       theObject.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       theObject.setName(rs.getString("name"));
       theObject.setKurzName(rs.getString("kurzName"));
@@ -83,7 +85,11 @@ public class SqlProofMaterial extends SqlMaterialWithChilds
       theObject.setNachkalkulationsMaterial(rs.getObjectId("nachkalkulationsMaterial"));
       theObject.setProofTyp((ProofTyp)getDatabase().queryCreateObject(rs.getObjectId("proofTyp")));
       theObject.setFormate(rs.createObjects("SELECT id FROM MaterialFormat WHERE parent = '"+javaClassName+":"+sqlObject.getId().get()+"'", "MaterialFormat"));
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch(SQLException e)
     {
