@@ -41,10 +41,16 @@ public class SqlProofTyp extends SqlTable
     try
     {
       MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+sqlObject.getId().get()+"'");
+      try
+      {
       theObject.setId(rs.getInteger("id"));
       theObject.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       theObject.setString(rs.getString("string"));
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch(SQLException e)
     {
