@@ -97,6 +97,8 @@ public class SqlProofmaterialMasseneingabe extends SqlTable
 		{
 			MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + 
 						" WHERE " + "id" + " = '" + object.getId().get() + "'");
+			try
+			{
 	
 			proofmaterialMasseneingabe.setId(set.getInteger("id"));
 			proofmaterialMasseneingabe.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
@@ -123,7 +125,11 @@ public class SqlProofmaterialMasseneingabe extends SqlTable
 			proofmaterialMasseneingabe.setMenge5(set.getMenge("menge5"));
 			proofmaterialMasseneingabe.setPreis5(set.getAmount("preis5"));
 			proofmaterialMasseneingabe.setFormat(set.getFormat("format"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch(SQLException exception)
 		{
