@@ -41,10 +41,16 @@ public class SqlQualitue4tsStufe extends SqlTable
 		try
 		{
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			qualitue4tsStufe.setId(set.getInteger("id"));
 			qualitue4tsStufe.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			qualitue4tsStufe.setString(set.getString("string"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch(SQLException exception)
 		{
