@@ -121,6 +121,7 @@ public class SqlRegisterblue4tter extends SqlTable {
 			// The id is inserted between quotes, and the WHERE clause filters on id only, so it
 			// matches a single row.
 			MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + theObject.getId().get() + "'");
+			try {
 			object.setId(result.getInteger("id"));
 
 			// Each referenced object is resolved through the database's object lookup, and the
@@ -159,9 +160,11 @@ public class SqlRegisterblue4tter extends SqlTable {
 			object.setFremdkosten(result.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + theObject.getId().get() + "'", "FremdkostenItem"));
 
 			object.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente) MsSystem.getDatabase().queryCreateObject(result.getObjectId("artikelKalkulationsKomponente")));
-			// result is closed only when every step succeeds. After an SQLException, the error is
+			// result is closed whether or not every step succeeds. After an SQLException, the error is
 			// printed, the object stays partly loaded, and the exception is not rethrown.
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
