@@ -106,6 +106,7 @@ public class SqlRohBogenGruppe extends SqlTable {
 			// Unlike other loaders, this one runs the query on this table's own connection and
 			// resolves references through getDatabase().
 			MsResultSet result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + theObject.getId().get() + "'");
+			try {
 			object.setId(result.getInteger("id"));
 
 			object.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -140,9 +141,11 @@ public class SqlRohBogenGruppe extends SqlTable {
 			// Only instance is loaded. direktpreise is declared as a collection but is not filled
 			// here.
 			object.setInstance(result.createObjects("SELECT id FROM RohBogenInstance WHERE parent = '" + javaClassName + ":" + theObject.getId().get() + "'", "RohBogenInstance"));
-			// The result is closed only on success. After an SQLException, the error is printed
+			// The result is closed in either case. After an SQLException, the error is printed
 			// and the object stays partly loaded.
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
