@@ -81,6 +81,8 @@ public class SqlRohBogenGruppen extends SqlBereich
     try
     {
       result = new MsResultSet(query);
+      try
+      {
       object.setId(result.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       object.setQueryActive(result.getBoolean("queryActive"));
@@ -91,7 +93,11 @@ public class SqlRohBogenGruppen extends SqlBereich
       // 'RohBogenGruppen:7'. The prefix must stay equal to javaClassName or no children are found.
       String query2 = "SELECT id FROM rohbogengruppe WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'";
       object.setItems(result.createObjects(query2,"RohBogenGruppe"));
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch(SQLException sqle) { MsSystem.println("SQLError in loadObject: " + sqle); }
   }
