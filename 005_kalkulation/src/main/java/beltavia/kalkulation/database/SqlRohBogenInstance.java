@@ -66,12 +66,18 @@ public class SqlRohBogenInstance extends SqlTable
     try
     {
       result = new MsResultSet(query);
+      try
+      {
       object.setId(result.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       // The referenced object must be an MBogenInstance; any other stored reference makes this
       // cast throw ClassCastException.
       object.setInstance((MBogenInstance)MsSystem.getDatabase().queryCreateObject(result.getObjectId("instance")));
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch(SQLException sqle) { MsSystem.println("SQLError in loadObject: " + sqle); }
   }
