@@ -68,6 +68,8 @@ public class SqlRollenPapier extends SqlTable
       // Runs on this table's own connection, unlike the other tables here, which use the default
       // connection.
       result = new MsResultSet(connection,query);
+      try
+      {
       object.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
       // Status and eingabe are resolved into full objects, so the stored references must point to
       // a MaterialStatus and a MaterialMasseneingabe or the casts throw.
@@ -81,7 +83,11 @@ public class SqlRollenPapier extends SqlTable
       object.setNachkalkulationsMaterial(result.getObjectId("nachkalkulationsMaterial"));
       object.setRollenbreite(result.getFixedDecimal("rollenbreite"));
       object.setRollengewicht(result.getFixedDecimal("rollengewicht"));
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch(SQLException sqle) { MsSystem.println("RollenPapier::loadObject::" + "SQLException " + sqle); MsSystem.printStackTrace(sqle); }
   }
@@ -123,7 +129,14 @@ public class SqlRollenPapier extends SqlTable
     try
     {
       MsResultSet resultset = new MsResultSet(connection,sql);
+      try
+      {
       items.addAll(resultset.createObjects(sql,"RollenPapier"));
+      }
+      finally
+      {
+      resultset.close();
+      }
     } catch(Exception e) { MsSystem.printStackTrace(e,getShortClassname() + ": getAllItemsFromSql"); }
     return items;
   }
