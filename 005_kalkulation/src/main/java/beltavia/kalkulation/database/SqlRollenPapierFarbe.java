@@ -60,6 +60,8 @@ public class SqlRollenPapierFarbe extends SqlTable
     try
     {
       result = new MsResultSet(query);
+      try
+      {
       object.setId(result.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       // Both material references stay raw object ids and are not loaded as objects.
@@ -71,7 +73,11 @@ public class SqlRollenPapierFarbe extends SqlTable
       // matches parent = 'RollenPapierFarbe:12'.
       String query2 = "SELECT id FROM RollenPapier WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'";
       object.setPapiere(result.createObjects(query2,"RollenPapier"));
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch(SQLException sqle) { MsSystem.println("SQLError in loadObject: " + sqle); }
   }
