@@ -67,6 +67,8 @@ public class SqlRollenPapierKategorie extends SqlTable
         try
           {
             MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             rollenPapierKategorie.setId(set.getInteger("id"));
             // parent is turned into a full object, while the two material columns below stay as
             // raw ids.
@@ -79,7 +81,11 @@ public class SqlRollenPapierKategorie extends SqlTable
             // "javaClassName:id" form. If javaClassName changes, rows saved under the old prefix
             // are no longer found.
             rollenPapierKategorie.setSorten(set.createObjects("SELECT id FROM " + "PapierSorte" + " WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "PapierSorte"));
+            }
+            finally
+            {
             set.close();
+            }
           }
         catch(SQLException e)
           {
