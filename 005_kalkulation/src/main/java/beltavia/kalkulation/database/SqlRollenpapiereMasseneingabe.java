@@ -122,6 +122,8 @@ public class SqlRollenpapiereMasseneingabe extends SqlTable
         try
           {
             MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             rollenpapiereMasseneingabe.setId(set.getInteger("id"));
             rollenpapiereMasseneingabe.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
             // Resolved references are cast to the setter's type. A row pointing at an object of
@@ -156,7 +158,11 @@ public class SqlRollenpapiereMasseneingabe extends SqlTable
             rollenpapiereMasseneingabe.setGrammatur(set.getInteger("grammatur"));
             rollenpapiereMasseneingabe.setFarbe(set.getString("farbe"));
             rollenpapiereMasseneingabe.setRollenBreite(set.getFixedDecimal("rollenBreite"));
+            }
+            finally
+            {
             set.close();
+            }
           }
         catch(SQLException e)
           {
