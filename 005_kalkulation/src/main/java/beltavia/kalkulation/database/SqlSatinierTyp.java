@@ -45,10 +45,13 @@ public  class SqlSatinierTyp extends SqlTable{
 			// The id is put into the query inside quotes; the columns are read from rs without
 			// advancing it first.
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			/*0*/((MsObject)obj).setId(rs.getInteger("id"));
 			/*1*/((MsObject)obj).setParent((MsObject)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			/*2*/((MsSymbol)obj).setString(rs.getString("string"));
+			} finally {
 			rs.close();
+			}
 		} catch ( SQLException e ) {
 			MsSystem.println("SQLError in loadObject: "+e);
  	        }
