@@ -48,11 +48,14 @@ public class SqlSatzErschwernis extends SqlTable{
 			// Any SQLException is only printed, so the object keeps whatever fields were set
 			// before the failing column.
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			/*0*/((MsObject)obj).setId(rs.getInteger("id"));
 			/*1*/((MsObject)obj).setParent((MsObject)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			/*2*/((SatzErschwernisGenerated)obj).setBezeichnung(rs.getString("bezeichnung"));
 			/*3*/((SatzErschwernisGenerated)obj).setProzentErschwernis(rs.getInteger("prozentErschwernis"));
+			} finally {
 			rs.close();
+			}
 		} catch ( SQLException e ) {
 			MsSystem.println("SQLError in loadObject: "+e);
  	        }
