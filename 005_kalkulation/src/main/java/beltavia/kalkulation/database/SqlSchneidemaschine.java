@@ -83,6 +83,7 @@ public class SqlSchneidemaschine extends SqlTable{
 			// A failure is only printed, so the fields read up to that point stay set and the rest
 			// keep their old values.
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try {
 			/*0*/((MsObject)obj).setId(rs.getInteger("id"));
 			/*1*/((MsObject)obj).setParent((MsObject)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			/*2*/((KalkItemGenerated)obj).setName(rs.getString("name"));
@@ -99,7 +100,9 @@ public class SqlSchneidemaschine extends SqlTable{
 			/*13*/((AbstractAplGenerated)obj).setSchwierigkeitsstufen((Schwierigkeitsstufen)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("schwierigkeitsstufen")));
 			/*14*/((SchneidemaschineGenerated)obj).setStapelhöhe(rs.getInteger("stapelhöhe"));
 			/*15*/((AbstractAplGenerated)obj).setLeistungen(rs.createObjects("SELECT id FROM Leistung WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "Leistung"));
+			} finally {
 			rs.close();
+			}
 		} catch ( SQLException e ) {
 			MsSystem.println("SQLError in loadObject: "+e);
  	        }
