@@ -119,6 +119,8 @@ public class SqlSchutzUmschlag extends SqlTable
 		{
 			// The id goes in quoted. Every getter below reads from the row this query returns.
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			kk.setId(rs.getInteger("id"));
 			// References are stored as object ids and turned back into objects by
 			// queryCreateObject. Each cast below must match the class stored under that id;
@@ -143,8 +145,12 @@ public class SqlSchutzUmschlag extends SqlTable
 			kk.setFremdkosten(rs.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "FremdkostenItem"));
 			kk.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("artikelKalkulationsKomponente")));
 
-			// rs is closed only when every read succeeds; an SQLException jumps past this line.
+			// rs is closed also when a read throws an SQLException.
+			}
+			finally
+			{
 			rs.close();
+			}
 		}catch(SQLException e)
 		{
 			// The error is only printed. The object stays partly filled and the caller gets no
