@@ -70,6 +70,8 @@ public class SqlSchwierigkeitsstufen extends SqlTable
 		{
 			// The quoted id selects the single row that all getters below read.
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			kk.setId(rs.getInteger("id"));
 			// parent is stored as an object id and rebuilt through queryCreateObject.
 			kk.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -78,8 +80,12 @@ public class SqlSchwierigkeitsstufen extends SqlTable
 			kk.setHoch(rs.getInteger("hoch"));
 			kk.setSehrHoch(rs.getInteger("sehrHoch"));
 
-			// Skipped when a read throws, so rs then stays open.
+			// Also run when a read throws, so rs is closed then too.
+			}
+			finally
+			{
 			rs.close();
+			}
 		}catch(SQLException e)
 		{
 			// The error is only printed; fields not yet read keep their previous values.
