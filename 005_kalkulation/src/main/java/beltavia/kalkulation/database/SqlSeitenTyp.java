@@ -62,12 +62,18 @@ public class SqlSeitenTyp extends SqlTable
 		{
 			// The quoted id selects the row that the getters read.
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			kk.setId(rs.getInteger("id"));
 			kk.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			kk.setString(rs.getString("string"));
 
-			// rs is not closed when a read throws.
+			// rs is closed also when a read throws.
+			}
+			finally
+			{
 			rs.close();
+			}
 		}catch(SQLException e)
 		{
 			// The error is only printed, and the object may be left half loaded.
