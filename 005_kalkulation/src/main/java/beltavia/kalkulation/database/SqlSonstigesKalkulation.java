@@ -69,16 +69,22 @@ public class SqlSonstigesKalkulation extends SqlTable
 			// Unlike the other tables, this one queries through this table's own connection and
 			// getDatabase() rather than MsSystem.
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			kk.setId(rs.getInteger("id"));
 			kk.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// Components are SonstigesKomponente rows whose parent is "SonstigesKalkulation:"
 			// followed by the id, e.g. "SonstigesKalkulation:7".
 			kk.setKomponenten(rs.createObjects("SELECT id FROM SonstigesKomponente WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "SonstigesKomponente"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}catch(SQLException e)
 		{
 			// The message names the class and is followed by a stack trace. The object may be
-			// partly loaded and rs stays open.
+			// partly loaded; rs is closed.
 			MsSystem.println("SonstigesKalkulation - SQLError in loadObject: " + e);
 			e.printStackTrace();
 		}
