@@ -72,6 +72,8 @@ public void	loadObject(MsObject in)
 		StringBuffer s = new StringBuffer("SELECT * FROM ").append( name ).append(" WHERE id = '").append( in.getId().get() ).append("'");
 
 		MsResultSet result = new MsResultSet(this.connection, s.toString());
+		try
+		{
 
 		element.setId(result.getInteger("id"));
 		// Parent and druckverfahren are stored as object references and rebuilt through the
@@ -86,7 +88,11 @@ public void	loadObject(MsObject in)
 		element.setMaterialVar(result.getFixedDecimal("materialVar"));
 		element.setFremdFix(result.getFixedDecimal("fremdFix"));
 		element.setFremdVar(result.getFixedDecimal("fremdVar"));
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch( SQLException e )
 	{
