@@ -93,6 +93,8 @@ public void	loadObject( MsObject in )
 		// Unlike SqlSonstigesKomponente, id is not read back here; the element keeps the id it was
 		// created with.
 		MsResultSet result = new MsResultSet(this.connection, s.toString());
+		try
+		{
 		element.setParent( this.getDatabase().queryCreateObject(result.getObjectId("parent")) );
 		element.setName(result.getString("name"));
 		element.setKurzName(result.getString("kurzName"));
@@ -109,7 +111,11 @@ public void	loadObject( MsObject in )
 
 		// The result is closed only after the child query, since createObjects is called on this
 		// same result.
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch( SQLException e )
 	{
