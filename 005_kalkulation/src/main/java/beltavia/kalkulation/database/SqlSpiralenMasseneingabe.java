@@ -107,6 +107,8 @@ public class SqlSpiralenMasseneingabe extends SqlTable
             // Loads one row by id; the id is placed inside quotes in the SQL text, so the value
             // from getId() must never contain a quote character.
             statement = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+            try
+            {
             data.setId(statement.getInteger("id"));
             // Every object reference is resolved through this table's own database, not the global
             // one, so related objects come from the same connection that read the row.
@@ -142,8 +144,12 @@ public class SqlSpiralenMasseneingabe extends SqlTable
             data.setPreis5(statement.getAmount("preis5"));
             data.setLaenge(statement.getFixedDecimal("laenge"));
             data.setDurchmesser(statement.getInteger("durchmesser"));
-            // Close is skipped when a getter throws, so a failed read leaves the result set open.
+            // Close runs also when a getter throws, so a failed read closes the result set too.
+            }
+            finally
+            {
             statement.close();
+            }
         }
         catch(SQLException exception)
         {
