@@ -51,13 +51,19 @@ public class SqlStandardFormat extends SqlTable
         {
             // The id is quoted into the SQL text, so it must not contain a quote character.
             statement = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+            try
+            {
             data.setId(statement.getInteger("id"));
             data.setParent(MsSystem.getDatabase().queryCreateObject(statement.getObjectId("parent")));
             data.setBezeichnung(statement.getString("bezeichnung"));
             data.setFormat(statement.getFormat("format"));
-            // Close is skipped when a getter throws, and errors are only printed, so a failed load
+            // Close runs also when a getter throws; errors are only printed, so a failed load
             // leaves a partly filled object.
+            }
+            finally
+            {
             statement.close();
+            }
         }
         catch(SQLException exception)
         {
