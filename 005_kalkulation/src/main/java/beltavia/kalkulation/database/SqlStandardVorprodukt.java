@@ -48,12 +48,18 @@ public class SqlStandardVorprodukt extends SqlTable
         {
             // The id is quoted into the SQL text, so it must not contain a quote character.
             statement = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+            try
+            {
             data.setId(statement.getInteger("id"));
             data.setParent(MsSystem.getDatabase().queryCreateObject(statement.getObjectId("parent")));
             data.setString(statement.getString("string"));
-            // Close is skipped when a getter throws, and errors are only printed, so the caller
+            // Close runs also when a getter throws; errors are only printed, so the caller
             // cannot tell a failed load from a successful one.
+            }
+            finally
+            {
             statement.close();
+            }
         }
         catch(SQLException exception)
         {
