@@ -60,6 +60,7 @@ public class SqlSue4tzeUndBlocks extends SqlTable {
     try {
       MsResultSet result = new MsResultSet(
         "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       coll.setId(result.getInteger("id"));
       coll.setParent(
         MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -109,7 +110,9 @@ public class SqlSue4tzeUndBlocks extends SqlTable {
           "SELECT id FROM Mappe WHERE parent = '" + javaClassName + 
           ":" + object.getId().get() + "'",
           "Mappe"));
+      } finally {
       result.close();
+      }
     } catch (SQLException exp) {
       // A failed query is only printed; the object keeps whatever fields were set before the error
       // and the caller gets no exception.
