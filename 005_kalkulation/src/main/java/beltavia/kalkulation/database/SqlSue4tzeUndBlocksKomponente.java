@@ -117,6 +117,7 @@ public class SqlSue4tzeUndBlocksKomponente extends SqlTable {
                                     + " WHERE id = '"
                                     + object.getId().get()
                                     + "'");
+            try {
             // The row id is taken from the result, not from the object passed in, so both must
             // agree for later updates to hit the same row.
             coll.setId(result.getInteger("id"));
@@ -195,7 +196,9 @@ public class SqlSue4tzeUndBlocksKomponente extends SqlTable {
                             .getDatabase()
                             .queryCreateObject(
                                     result.getObjectId("artikelKalkulationsKomponente")));
+            } finally {
             result.close();
+            }
         } catch (SQLException exp) {
             MsSystem.println("SQLError in loadObject: " + exp);
         }
