@@ -51,13 +51,16 @@ public class SqlTagespreiseLimit extends SqlTable {
     try {
       // Only the row whose id matches the object is read; children are not loaded for this table.
       MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       coll.setId(result.getInteger("id"));
       coll.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       coll.setBezeichnung(result.getString("bezeichnung"));
       coll.setDays(result.getInteger("days"));
       coll.setMonths(result.getInteger("months"));
       coll.setYears(result.getInteger("years"));
+      } finally {
       result.close();
+      }
     } catch (SQLException exp) {
       // Failures are printed and otherwise ignored, leaving fields unset.
       MsSystem.println("SQLError in loadObject: " + exp);
