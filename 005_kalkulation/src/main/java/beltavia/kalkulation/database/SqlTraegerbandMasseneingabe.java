@@ -115,6 +115,8 @@ public class SqlTraegerbandMasseneingabe extends SqlTable {
 			// The id is quoted into the SQL text directly, so the query matches it as a string
 			// literal.
 			rs = new MsResultSet(connection, "SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			// set all members
 			item.setId(rs.getInteger("id"));
 			// Referenced rows are resolved to objects through queryCreateObject and cast to the
@@ -145,7 +147,11 @@ public class SqlTraegerbandMasseneingabe extends SqlTable {
 			item.setMenge5(rs.getMenge("menge5"));
 			item.setPreis5(rs.getAmount("preis5"));
 			item.setBreite(rs.getInteger("breite"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch (SQLException ex)
 		{
