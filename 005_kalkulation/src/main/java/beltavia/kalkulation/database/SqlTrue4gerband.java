@@ -45,6 +45,8 @@ public class SqlTrue4gerband extends SqlMaterialWithChilds {
 		try
 		{
 			rs = new MsResultSet(connection, "SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			// set all members
 			item.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			item.setName(rs.getString("name"));
@@ -56,7 +58,11 @@ public class SqlTrue4gerband extends SqlMaterialWithChilds {
 			// Child rows are found through a parent column of the form "Trägerband:<id>", so the
 			// javaClassName must match the stored prefix.
 			item.setBreiten(rs.createObjects("SELECT id FROM MaterialBreite WHERE parent = '" + this.javaClassName + ":" + object.getId().get() + "'", "MaterialBreite"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch(SQLException e)
 		{
