@@ -109,6 +109,7 @@ public class SqlUmschlagBroschur
             str.append(obj.getId().get());
             str.append("'");
             rs = new MsResultSet(str.toString());
+            try {
 	    item.setId(rs.getInteger("id"));
 	    // Each referenced component is built by queryCreateObject from the stored object id;
 	    // parent is left uncast, while the others are cast to their component type, so a stored id
@@ -140,9 +141,10 @@ public class SqlUmschlagBroschur
 	    str.append("'");
 	    item.setFremdkosten(rs.createObjects(str.toString(), "FremdkostenItem"));
 	    item.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("artikelKalkulationsKomponente")));
-            // The result set is closed only on success; after an SQLException it is not closed
-            // here.
+            // The result set is closed on success and after an SQLException alike.
+            } finally {
             rs.close();
+            }
 
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
