@@ -78,6 +78,7 @@ import beltavia.kalkulation.komponente.UmschlagBuch;
 			// The id is pasted as a quoted literal, so the lookup compares against the text of the
 			// id; only the first row of the result is read by the getters below.
 			beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+			try {
 			objt.setId(rs.getInteger("id"));
 			objt.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			objt.setName(rs.getString("name"));
@@ -99,7 +100,9 @@ import beltavia.kalkulation.komponente.UmschlagBuch;
 			// object's id.
 			objt.setFremdkosten(rs.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + o.getId().get() + "'", "FremdkostenItem"));
 			objt.setArtikelKalkulationsKomponente((beltavia.kalkulation.komponente.ArtikelKalkulationsKomponente) beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("artikelKalkulationsKomponente")));
+			} finally {
 			rs.close();
+			}
 		}
 		catch (java.sql.SQLException e) {
 			beltavia.system.MsSystem.println("SQLError in loadObject: " + e);
