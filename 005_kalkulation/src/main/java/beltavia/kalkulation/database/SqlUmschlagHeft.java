@@ -101,6 +101,8 @@ public class SqlUmschlagHeft extends SqlTable
       {
          String strSql = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
          MsResultSet rs = new MsResultSet(strSql);
+         try
+         {
          object.setId(rs.getInteger("id"));
          // Each reference column holds an object id that queryCreateObject turns back into an
          // object; the cast must match the component type of that column.
@@ -123,9 +125,13 @@ public class SqlUmschlagHeft extends SqlTable
          // store their parent.
          object.setFremdkosten(rs.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + this.javaClassName +":"+ object.getId().get() + "'", "FremdkostenItem"));
          object.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("artikelKalkulationsKomponente")));
-         // rs is closed only on success; after an SQLException the error is printed and the object
+         // rs is closed in either case; after an SQLException the error is printed and the object
          // keeps whatever fields were already set.
+         }
+         finally
+         {
          rs.close();
+         }
       }
       catch (SQLException e)
       {
