@@ -75,6 +75,8 @@ public class SqlVariante extends SqlTable
       {
          String strSql = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
          MsResultSet rs = new MsResultSet(strSql);
+         try
+         {
          object.setId(rs.getInteger("id"));
          object.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
          // The kalkulation reference may point at any AbstractKalkulation subtype.
@@ -82,7 +84,11 @@ public class SqlVariante extends SqlTable
          object.setAuflage(rs.getInteger("auflage"));
          object.setTitel(rs.getString("titel"));
          object.setProduktgruppe((Produktgruppe)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("produktgruppe")));
+         }
+         finally
+         {
          rs.close();
+         }
       }
       catch (SQLException e)
       {
