@@ -84,6 +84,8 @@ public class SqlVersand extends SqlBereich
 		{
 			String strSql = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
 			MsResultSet rs = new MsResultSet(strSql);
+			try
+			{
 			object.setId(rs.getInteger("id"));
 			object.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			object.setQueryActive(rs.getBoolean("queryActive"));
@@ -93,12 +95,16 @@ public class SqlVersand extends SqlBereich
 			// Loads the VersandAvg rows whose parent is "Versand:<id>" as items, using
 			// createObjectsOfTyp with the type "avg".
 			object.setItems(rs.createObjectsOfTyp("SELECT * FROM VersandAvg WHERE parent = '" + javaClassName +":"+ object.getId().get() + "'", "VersandAvg", "avg"));
+			}
+			finally
+			{
 			rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
 			// Prints the error and returns; the caller gets no exception, and the result set is
-			// not closed on this path.
+			// already closed.
 			MsSystem.println("SqlVersandAvg - SQLError in loadObject: " + e);
 		}
 	}
