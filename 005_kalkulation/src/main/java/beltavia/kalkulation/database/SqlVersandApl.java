@@ -89,6 +89,8 @@ public class SqlVersandApl extends SqlTable
     try
     {
       MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
 
       thisObject.setId(result.getInteger("id"));
@@ -119,9 +121,13 @@ public class SqlVersandApl extends SqlTable
         result.createObjects("SELECT id FROM Leistung WHERE parent = '"+ javaClassName + ":" +
                                                   obj.getId().get() + "'",
                              "Leistung"));
-      // Close is only reached on success. After an SQLException the error is printed and the
+      // Close is reached in either case. After an SQLException the error is printed and the
       // object keeps only the fields set before the failure.
+      }
+      finally
+      {
       result.close();
+      }
 
     }
     catch (SQLException e)
