@@ -81,7 +81,7 @@ public class SqlVersandAvg extends SqlTable
     addKey("",        "parameter");
     addKey("",        "prozent");
     addKey("",        "zuschuss");
-    addKey("",        "produktteileOderAggregat");
+    addKey("",        "produktteilOderAggregat");
 
     addKey("",        "versandArt");
   }
@@ -92,6 +92,8 @@ public class SqlVersandAvg extends SqlTable
     try
     {
       MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       thisObject.setId(result.getInteger("id"));
       thisObject.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId ("parent")));
@@ -116,9 +118,13 @@ public class SqlVersandAvg extends SqlTable
       thisObject.setVersandArt((Versandart) MsSystem
                       .getDatabase().queryCreateObject(result.getObjectId("versandArt")));
 
-      // Close is only reached on success. After an SQLException the object keeps only the fields
+      // Close is reached in either case. After an SQLException the object keeps only the fields
       // set before the failure.
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch (SQLException e)
     {
