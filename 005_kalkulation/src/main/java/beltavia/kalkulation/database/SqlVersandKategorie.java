@@ -51,13 +51,19 @@ public class SqlVersandKategorie extends SqlTable
     {
       // Loads the single row whose id equals the object's id, with the id quoted in the SQL text.
       MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       thisObject.setId(result.getInteger("id"));
       thisObject.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId ("parent")));
 
       thisObject.setString(result.getString("string"));
-      // Close is only reached on success. On an SQLException only the message is printed.
+      // Close is reached in either case. On an SQLException only the message is printed.
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch (SQLException e)
     {
