@@ -44,12 +44,15 @@ public class SqlVersandart extends SqlTable {
 			// Reads the row whose id equals the object's id; the id is compared as a quoted
 			// string.
 			res = new MsResultSet ("SELECT * FROM " +name+" WHERE id = \'"+obj.getId ().get ()+"'");
+			try {
 
 			sqlObj.setId (res.getInteger ("id"));
 			sqlObj.setParent (MsSystem.getDatabase ().queryCreateObject (res.getObjectId ("parent")));
 			sqlObj.setString (res.getString ("string"));
 
+			} finally {
 			res.close ();
+			}
 		} catch (SQLException ex) {
 			// An SQL error is only printed, so the object keeps whatever fields were set before
 			// the failure.
