@@ -46,6 +46,7 @@ public class SqlVorbelegungBerichteKurzLangform extends SqlTable {
 		MsResultSet res;
 		try {
 			res = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try {
 			
 			sqlObj.setId(res.getInteger("id"));
 			sqlObj.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
@@ -54,7 +55,9 @@ public class SqlVorbelegungBerichteKurzLangform extends SqlTable {
 			// initFields.
 			sqlObj.setQueryPreisAusgeben(res.getBoolean("queryPreisAusgeben"));
 			
+			} finally {
 			res.close();
+			}
 		} catch (SQLException ex) {
 			MsSystem.println("SQLError in loadObject: "+ex);
 		}
