@@ -45,12 +45,15 @@ public class SqlVorbelegungBerichteStundenBetrue4ge extends SqlTable {
 		try {
 			// The id is quoted, so the lookup compares it as a string literal.
 			res = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try {
 			
 			sqlObj.setId(res.getInteger("id"));
 			sqlObj.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
 			sqlObj.setString(res.getString("string"));
 			
+			} finally {
 			res.close();
+			}
 		} catch (SQLException ex) {
 			// Errors are only logged; the caller gets no sign that loading failed.
 			MsSystem.println("SQLError in loadObject: "+ex);
