@@ -55,6 +55,7 @@ public class SqlVorbelegungBeschnitt extends SqlTable {
 		MsResultSet res;
 		try {
 			res = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try {
 			
 			sqlObj.setId(res.getInteger("id"));
 			// The parent reference is resolved into a full object through the database, not kept
@@ -68,7 +69,9 @@ public class SqlVorbelegungBeschnitt extends SqlTable {
 			sqlObj.setEinzelblatt(res.getInteger("einzelblatt"));
 			sqlObj.setLoseblattwerk(res.getInteger("loseblattwerk"));
 			
+			} finally {
 			res.close();
+			}
 		} catch (SQLException ex) {
 			// A failure midway leaves the earlier setters applied and the later fields unchanged.
 			MsSystem.println("SQLError in loadObject: "+ex);
