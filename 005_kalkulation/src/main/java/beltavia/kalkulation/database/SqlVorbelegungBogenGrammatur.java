@@ -41,12 +41,15 @@ public class SqlVorbelegungBogenGrammatur extends SqlTable {
 		try {
 			// The id is quoted in the WHERE clause, so it is compared as a string literal.
 			res = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try {
 			
 			sqlObj.setId(res.getInteger("id"));
 			sqlObj.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
 			sqlObj.setGrammatur(res.getInteger("grammatur"));
 			
+			} finally {
 			res.close();
+			}
 		} catch (SQLException ex) {
 			// SQL errors are only printed, so callers cannot tell a failed load from a successful
 			// one.
