@@ -44,12 +44,15 @@ public class SqlVorbelegungBogenPapierFarbe extends SqlTable {
 		try {
 			// The id is quoted, so the lookup compares it as a string literal.
 			res = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+			try {
 			
 			sqlObj.setId(res.getInteger("id"));
 			sqlObj.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
 			sqlObj.setFarbe(res.getString("farbe"));
 			
+			} finally {
 			res.close();
+			}
 		} catch (SQLException ex) {
 			// Errors are only logged; a failed load leaves fields as they were.
 			MsSystem.println("SQLError in loadObject: "+ex);
