@@ -52,15 +52,18 @@ public void loadObject(MsObject o) {
 	try {
 		// Get the data of this record in our Resultset
 		MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+		try {
 		// And set the data
 		s.setId(result.getInteger("id"));
 		// The parent is rebuilt as an object from its stored id through the shared database, not
 		// kept as a raw id.
 		s.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 		s.setString(result.getString("string"));
-		// The result set is closed only on success; after an SQLException the error is printed and
+		// The result set is closed in either case; after an SQLException the error is printed and
 		// the object keeps whatever fields were already set.
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 }
 
