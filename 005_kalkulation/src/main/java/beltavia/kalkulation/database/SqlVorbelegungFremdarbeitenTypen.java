@@ -61,6 +61,7 @@ public void loadObject(MsObject o) {
 	try {
 		// Get the data of this record in our Resultset
 		MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+		try {
 		// And set the data
 		s.setId(result.getInteger("id"));
 		// The parent is recreated without a cast, so it may be of any MsObject type.
@@ -75,8 +76,10 @@ public void loadObject(MsObject o) {
 		s.setWeiterverarbeitung((FremdarbeitenTyp) MsSystem.getDatabase().queryCreateObject(result.getObjectId("weiterverarbeitung")));
 		s.setBuBi((FremdarbeitenTyp) MsSystem.getDatabase().queryCreateObject(result.getObjectId("buBi")));
 		s.setVersand((FremdarbeitenTyp) MsSystem.getDatabase().queryCreateObject(result.getObjectId("versand")));
-		// Skipped when any earlier read throws.
+		// Also run when an earlier read throws.
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 }
 
