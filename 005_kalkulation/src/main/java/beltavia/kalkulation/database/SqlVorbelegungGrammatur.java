@@ -46,6 +46,7 @@ public void loadObject(MsObject o) {
 	try {
 		// Get the data of this record in our Resultset
 		MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+		try {
 		// And set the data
 		s.setId(result.getInteger("id"));
 		// The stored parent id is turned back into an object through the shared database.
@@ -53,8 +54,10 @@ public void loadObject(MsObject o) {
 		// The grammatur is read and written as an integer column, so any fractional value cannot
 		// be stored.
 		s.setGrammatur(result.getInteger("grammatur"));
-		// Not reached after an SQLException, which is only printed.
+		// Reached also after an SQLException, which is only printed.
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 }
 
