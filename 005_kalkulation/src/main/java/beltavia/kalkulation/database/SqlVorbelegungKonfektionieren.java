@@ -57,6 +57,7 @@ public void loadObject(MsObject o) {
 	try {
 		// Get the data of this record in our Resultset
 		MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+		try {
 		// And set the data
 		s.setId(result.getInteger("id"));
 		// The parent is rebuilt from its stored id; the flags are read directly as booleans.
@@ -68,8 +69,10 @@ public void loadObject(MsObject o) {
 		// The name passed here must match the umlaut column declared in initFields, or the read
 		// fails.
 		s.setSätzeUndBlocks(result.getBoolean("sätzeUndBlocks"));
-		// Skipped when a read throws; the flags already set stay on the object.
+		// Also run when a read throws; the flags already set stay on the object.
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 }
 
