@@ -48,13 +48,16 @@ public void loadObject(MsObject o) {
 	try {
 		// Get the data of this record in our Resultset
 		MsResultSet result = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+		try {
 		// And set the data
 		s.setId(result.getInteger("id"));
 		// The parent is recreated from its stored id through the shared database.
 		s.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 		// Read with getFormat so the value comes back as a format object, not as raw column text.
 		s.setFormat(result.getFormat("format"));
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 }
 
