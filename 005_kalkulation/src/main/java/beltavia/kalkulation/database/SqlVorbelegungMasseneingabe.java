@@ -92,6 +92,7 @@ public class SqlVorbelegungMasseneingabe extends SqlTable {
       // The id is spliced into the query text inside quotes, so it is compared as a literal rather
       // than bound as a parameter.
       MsResultSet result = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       obj.setId(result.getInteger("id"));
       // The parent, units, delivery period, currency and grain direction are stored as object ids
       // and rebuilt through queryCreateObject, which can trigger further loads.
@@ -115,9 +116,11 @@ public class SqlVorbelegungMasseneingabe extends SqlTable {
       obj.setRolleFalzerschwernis(result.getInteger("rolleFalzerschwernis"));
       obj.setRolleDruckerschwernis(result.getInteger("rolleDruckerschwernis"));
       obj.setRolleVolumen(result.getFixedDecimal("rolleVolumen"));
-      // If a getter throws, close is skipped and the object keeps whatever fields were already
+      // If a getter throws, close still runs and the object keeps whatever fields were already
       // set.
+      } finally {
       result.close();
+      }
     }
     catch(SQLException e) {
       // SQL errors are only printed, so the caller cannot tell a failed load from a successful
