@@ -50,10 +50,13 @@ public class SqlVorbelegungPapierFarbe extends SqlTable {
       // The id is spliced into the query in quotes; a failed load leaves fields unset and only
       // prints the error.
       MsResultSet result = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       obj.setId(result.getInteger("id"));
       obj.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       obj.setFarbe(result.getString("farbe"));
+      } finally {
       result.close();
+      }
     }
     catch(SQLException e) {
       // The error is only printed, so the caller cannot see that the load failed.
