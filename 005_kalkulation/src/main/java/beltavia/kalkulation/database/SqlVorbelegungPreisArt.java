@@ -47,12 +47,15 @@ public class SqlVorbelegungPreisArt extends SqlTable {
   public void loadObject(MsObject object) {
     VorbelegungPreisArt obj= (VorbelegungPreisArt) object;
     try {
-      // The id is spliced into the query in quotes; close is skipped if a getter throws.
+      // The id is spliced into the query in quotes; close runs even if a getter throws.
       MsResultSet result = new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       obj.setId(result.getInteger("id"));
       obj.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       obj.setString(result.getString("string"));
+      } finally {
       result.close();
+      }
     }
     catch(SQLException e) {
       // The error is only printed, so a failed load leaves the object partly filled with no signal
