@@ -90,12 +90,18 @@ public class SqlVorbelegungRechenArt extends SqlTable
 			// The id is inserted as a quoted literal, so exactly the row whose id matches the
 			// object's id is read.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			rechenArt.setId(set.getInteger("id"));
 			// The parent column holds an object id, which is turned back into a full object
 			// through the database before it is attached.
 			rechenArt.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			rechenArt.setString(set.getString("string"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
