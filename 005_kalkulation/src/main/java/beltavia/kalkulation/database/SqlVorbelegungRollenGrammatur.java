@@ -87,6 +87,8 @@ public class SqlVorbelegungRollenGrammatur extends SqlTable
 			// The id is inserted as a quoted literal, so only the row with the object's id is
 			// read.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			grammatur.setId(set.getInteger("id"));
 			// The stored parent id is resolved back into an object through the database before it
 			// is set.
@@ -94,7 +96,11 @@ public class SqlVorbelegungRollenGrammatur extends SqlTable
 			// grammatur is read as an integer here and written with SqlInteger in
 			// createUpdateString, so both sides must keep the same type.
 			grammatur.setGrammatur(set.getInteger("grammatur"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
