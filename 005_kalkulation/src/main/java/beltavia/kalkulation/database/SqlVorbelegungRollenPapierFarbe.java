@@ -88,6 +88,8 @@ public class SqlVorbelegungRollenPapierFarbe extends SqlTable
 			// The id is inserted as a quoted literal, so only the row with the object's id is
 			// read.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			rechenArt.setId(set.getInteger("id"));
 			// The stored parent id is resolved back into an object through the database before it
 			// is set.
@@ -95,7 +97,11 @@ public class SqlVorbelegungRollenPapierFarbe extends SqlTable
 			// The colour is stored in the column farbe, not string as in the other default tables,
 			// so the column name must match initFields.
 			rechenArt.setFarbe(set.getString("farbe"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
