@@ -91,12 +91,18 @@ public class SqlVorbelegungRollenbreite extends SqlTable
 			// The id is inserted as a quoted literal, so only the row with the object's id is
 			// read.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			rollenbreite.setId(set.getInteger("id"));
 			// The stored parent id is resolved back into an object through the database before it
 			// is set.
 			rollenbreite.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			rollenbreite.setRollenbreite(set.getFixedDecimal("rollenbreite"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
