@@ -88,12 +88,18 @@ public class SqlVorbelegungVersandart extends SqlTable
 			// The id is inserted as a quoted literal, so only the row with the object's id is
 			// read.
 			MsResultSet set = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			rechenArt.setId(set.getInteger("id"));
 			// The stored parent id is resolved back into an object through the database before it
 			// is set.
 			rechenArt.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			rechenArt.setString(set.getString("string"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
