@@ -101,6 +101,8 @@ public class SqlVoreinstellungAusgabeOptionen extends SqlTable
 			// Unlike the other default tables, this query passes the table's own connection
 			// explicitly.
 			MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			// The id column is not read back here, so the object keeps the id it was created with.
 			voreinstellungAusgabeOptionen.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       // The cast needs the stored id to refer to a VorbelegungBerichteStundenBetrue4ge object,
@@ -112,7 +114,11 @@ public class SqlVoreinstellungAusgabeOptionen extends SqlTable
       voreinstellungAusgabeOptionen.setQueryPreisMitAusgeben(set.getBoolean("queryPreisMitAusgeben"));
       voreinstellungAusgabeOptionen.setQueryAuftragskopf(set.getBoolean("queryAuftragskopf"));
       voreinstellungAusgabeOptionen.setQueryProduktbeschreibung(set.getBoolean("queryProduktbeschreibung"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch (SQLException exception)
 		{
