@@ -65,6 +65,8 @@ public class SqlVoreinstellungEinzelneKomponenten extends SqlTable
     {
       // Reads the one row whose id matches the object's id. The id is quoted as a string literal.
       MsResultSet rs = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
 
       // Each stored id is turned back into an object by the database, so the referenced rows are
       // loaded along with this one.
@@ -77,8 +79,12 @@ public class SqlVoreinstellungEinzelneKomponenten extends SqlTable
       // for the same characters.
       voreinstellungEinzelneKomponenten.setVbPapierlaufrichtungSätzeUndBlocks((LaufrichtungTyp)getDatabase().queryCreateObject(rs.getObjectId("vbPapierlaufrichtungS\u00e4tzeUndBlocks")));
 
-      // The result set is only closed when no exception was thrown before this line.
+      // The result set is closed whether or not an exception was thrown before this line.
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
