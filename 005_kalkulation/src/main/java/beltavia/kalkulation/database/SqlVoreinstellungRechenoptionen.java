@@ -17,7 +17,7 @@ import beltavia.system.database.SqlTable;
 
 /**
  * Maps VoreinstellungRechenoptionen objects onto the table of the same name. It mixes object
- * references, two flags and an integer column.
+ * references and two flags.
  */
 public class SqlVoreinstellungRechenoptionen extends SqlTable
 {
@@ -49,7 +49,7 @@ public class SqlVoreinstellungRechenoptionen extends SqlTable
       // getBoolean and written with SqlBoolean.
       add(new SqlBoolean(this, "queryPapierMindestabnahme", false, false, "", ""));
     add(new SqlBoolean(this, "queryMaterialKostenMitAufschlag", false, false, "", ""));
-    add(new SqlInteger(this, "tagesPreiseLimit", false, false, "", ""));
+    add(new SqlObjectId(this, "tagesPreiseLimit", false, false, "", ""));
     add(new SqlObjectId(this, "vorbelegungRechenArt", false, false, "", ""));
 
     addKey("Primary", "id");
@@ -72,6 +72,8 @@ public class SqlVoreinstellungRechenoptionen extends SqlTable
     {
       // Selects the single row for this object's id. The id is quoted as a string literal.
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
 
       // The id is copied back from the row, so the object ends up carrying the stored value.
       voreinstellungRechenoptionen.setId(rs.getInteger("id"));
@@ -87,8 +89,12 @@ public class SqlVoreinstellungRechenoptionen extends SqlTable
       voreinstellungRechenoptionen.setQueryMaterialKostenMitAufschlag(rs.getBoolean("queryMaterialKostenMitAufschlag"));
       voreinstellungRechenoptionen.setTagesPreiseLimit((TagespreiseLimit)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("tagespreiseLimit")));
       voreinstellungRechenoptionen.setVorbelegungRechenArt((VorbelegungRechenArt)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("vorbelegungRechenArt")));
-      // Closed only when every setter above succeeded.
+      // Closed whether or not every setter above succeeded.
+      }
+      finally
+      {
       rs.close();
+      }
 
     }
     catch (SQLException e)
