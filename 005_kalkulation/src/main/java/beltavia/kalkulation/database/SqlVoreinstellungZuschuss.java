@@ -48,13 +48,19 @@ public class SqlVoreinstellungZuschuss extends SqlTable
     try
     {
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
 
       // The id read from the row replaces the one the object was created with.
       voreinstellungZuschuss.setId(rs.getInteger("id"));
       voreinstellungZuschuss.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       voreinstellungZuschuss.setBogen(rs.getInteger("bogen"));
       voreinstellungZuschuss.setProTausend(rs.getInteger("proTausend"));
+      }
+      finally
+      {
       rs.close();
+      }
 
     }
     catch (SQLException e)
