@@ -68,6 +68,7 @@ public class SqlVoreinstellungZuschussBogenOffset extends SqlTable {
             MsResultSet resultSet =
                 new MsResultSet(
                     "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+            try {
 
             objO.setId(resultSet.getInteger("id"));
             // Each referenced object is created through the database from its stored id, so
@@ -91,8 +92,10 @@ public class SqlVoreinstellungZuschussBogenOffset extends SqlTable {
                 queryCreateObject(resultSet.getObjectId("vorschneiden")));
 
             // An SQLException is only printed, so the object keeps whatever fields were set before
-            // the failure and the result set is not closed.
+            // the failure; the result set is closed.
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
