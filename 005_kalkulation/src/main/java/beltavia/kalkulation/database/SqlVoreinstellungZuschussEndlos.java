@@ -62,6 +62,7 @@ public class SqlVoreinstellungZuschussEndlos extends SqlTable {
             MsResultSet resultSet =
                 new MsResultSet(
                     "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+            try {
 
             objO.setId(resultSet.getInteger("id"));
             // Referenced entries are created from their stored object ids, so loading one row also
@@ -81,8 +82,10 @@ public class SqlVoreinstellungZuschussEndlos extends SqlTable {
                 "zuschussProDruckgang"));
 
             // On an SQLException the error is only printed, fields read so far stay set, and the
-            // result set is left open.
+            // result set is closed.
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
