@@ -70,6 +70,7 @@ public class SqlVoreinstellungen1 extends SqlTable {
             MsResultSet resultSet =
                 new MsResultSet(
                     "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'");
+            try {
 
             objO.setId(resultSet.getInteger("id"));
             objO.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.
@@ -93,7 +94,9 @@ public class SqlVoreinstellungen1 extends SqlTable {
                 "archivieren")));
 
             // On an SQLException the message is only printed, and the object stays partly filled.
+            } finally {
             resultSet.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
         }
