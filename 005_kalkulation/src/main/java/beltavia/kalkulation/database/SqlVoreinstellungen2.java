@@ -79,6 +79,7 @@ public void loadObject(MsObject pObject) {
 			// connection, not a table-specific one.
 			MsResultSet resultSet = new MsResultSet(
 				"SELECT * FROM " + name + " WHERE id = '"+pObject.getId().get()+"'");
+			try {
 			voreinstellungen2.setId                   (resultSet.getInteger       ("id"));
 			// References are stored as object ids and resolved into live objects at load time, so
 			// loading this row can load the parent too.
@@ -99,7 +100,9 @@ public void loadObject(MsObject pObject) {
 				(Versandart) 
 				MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("vorbelegungVersandart")));
 
+			} finally {
 			resultSet.close();
+			}
 		}
      catch (SQLException e) {
      	MsSystem.println("SQLError in loadObject: " + e);
