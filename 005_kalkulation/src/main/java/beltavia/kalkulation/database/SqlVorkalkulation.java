@@ -76,6 +76,7 @@ public void loadObject(MsObject pObject) {
 			// Unlike the other tables this one reads through its own connection.
 			MsResultSet resultSet = new MsResultSet(connection,
 				"SELECT * FROM " + name + " WHERE id = '"+pObject.getId().get()+"'");
+			try {
 			vorkalkulation.setId                   (resultSet.getInteger       ("id"));
 			vorkalkulation.setParent               (getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			// auftrag and auftragsNachkalkulation stay as raw ids here, not resolved objects, and
@@ -96,7 +97,9 @@ public void loadObject(MsObject pObject) {
 				resultSet.createObjects(
 				"SELECT id FROM Variante WHERE parent = '"
 				+ javaClassName + ":" + pObject.getId().get() + "'","Variante"));
+			} finally {
 			resultSet.close();
+			}
 		}
 	 catch (SQLException e) {
         MsSystem.println("SQLError in loadObject: " + e);
