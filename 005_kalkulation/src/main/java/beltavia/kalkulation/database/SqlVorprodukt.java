@@ -51,11 +51,14 @@ public void loadObject(MsObject pObject) {
 			// The id is quoted into the SQL text and read through the default connection.
 			MsResultSet resultSet = new MsResultSet(
 				"SELECT * FROM " + name + " WHERE id = '"+pObject.getId().get()+"'");
+			try {
 			vorprodukt.setId                   (resultSet.getInteger       ("id"));
 			vorprodukt.setParent               (MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			vorprodukt.setString(resultSet.getString("string"));			
 			
+			} finally {
 			resultSet.close();
+			}
 		}
      catch (SQLException e) {
      	MsSystem.println("SQLError in loadObject: " + e);
