@@ -100,6 +100,8 @@ public class SqlVorsatzblue4tter extends SqlTable
         try
         {
             MsResultSet rs = new MsResultSet("SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+            try
+            {
             o.setId(rs.getInteger("id"));
             // The parent is resolved through the database, so its concrete type is whatever that
             // stored id creates.
@@ -122,7 +124,11 @@ public class SqlVorsatzblue4tter extends SqlTable
             // for id 42.
             o.setFremdkosten(rs.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "FremdkostenItem"));
             o.setArtikelKalkulationsKomponente((ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("artikelKalkulationsKomponente")));
+            }
+            finally
+            {
             rs.close();
+            }
         	}
         	catch(SQLException e)
         	{
