@@ -80,6 +80,8 @@ public class SqlVorstufe extends SqlBereich
         try
         {
             MsResultSet rs = new MsResultSet("SELECT * FROM " + name +" WHERE id = '" + obj.getId().get() + "'");
+            try
+            {
             o.setId(rs.getInteger("id"));
             o.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             o.setQueryActive(rs.getBoolean("queryActive"));
@@ -89,7 +91,11 @@ public class SqlVorstufe extends SqlBereich
             // Selects whole VorstufenAvg rows whose parent is "Vorstufe:<id>", for example
             // "Vorstufe:7" for id 7, and creates them with the "avg" type argument.
             o.setItems(rs.createObjectsOfTyp("SELECT * FROM VorstufenAvg WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "VorstufenAvg", "avg"));
+            }
+            finally
+            {
             rs.close();
+            }
         }
         catch(SQLException e)
         {
