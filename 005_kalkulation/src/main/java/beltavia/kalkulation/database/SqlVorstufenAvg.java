@@ -146,6 +146,7 @@ public class SqlVorstufenAvg extends SqlTable {
 			MsResultSet set = new MsResultSet(
 				"SELECT * FROM " + name + " WHERE id = '"
 					+ object.getId().get() + "'");
+			try {
 			myObject.setId(set.getInteger("id"));
 			// Each reference column is resolved to a live object through queryCreateObject, so
 			// loading one row can load the referenced objects as well.
@@ -177,9 +178,10 @@ public class SqlVorstufenAvg extends SqlTable {
 				"entwicklung")));
 			myObject.setIsKorrektur(set.getBoolean("isKorrektur"));
 			myObject.setParameter(set.getInteger("parameter"));
-			// The result set is closed only on the success path; after an exception it is left to
-			// the underlying library.
+			// The result set is closed on the success path and after an exception alike.
+			} finally {
 			set.close();
+			}
 		} catch (Exception e) {
 			MsSystem.println("SQlVorstufenAvg - Error in loadObject: " + e);
 		}
