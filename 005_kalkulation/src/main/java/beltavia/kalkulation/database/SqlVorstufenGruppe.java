@@ -46,10 +46,13 @@ public class SqlVorstufenGruppe extends SqlTable {
 	  VorstufenGruppe myObject = (VorstufenGruppe)object;
 	  try {
 		MsResultSet set = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'" );
+		try {
 		myObject.setId( set.getInteger("id"));
 		myObject.setParent( MsSystem.getDatabase().queryCreateObject( set.getObjectId("parent") ));
 		myObject.setNummer( set.getInteger("nummer"));
+		} finally {
 		set.close();
+		}
 	  }
 	  catch ( SQLException e ) {
 		  MsSystem.println("SQLError in loadObject: "+e);
