@@ -78,6 +78,8 @@ public class SqlVorstufenKalkulation extends SqlTable
           "SELECT * FROM " + name
           + " WHERE id = '"
           + obj.getId().get() + "'" );
+      try
+      {
 
       vorstufenKalkulation.setParent( getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
       vorstufenKalkulation.setVersand( ( Versand )getDatabase().queryCreateObject( resultSet.getObjectId( "versand" ) ) );
@@ -111,7 +113,11 @@ public class SqlVorstufenKalkulation extends SqlTable
           + "'",
           "FremdkostenItem" ) );
 
+      }
+      finally
+      {
       resultSet.close();
+      }
     }
     catch( SQLException e )
     {
