@@ -108,6 +108,8 @@ public class SqlVorstufenKomponente extends SqlTable
     try
     {
       MsResultSet resultSet = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'" );
+      try
+      {
 
       // The parent object is resolved through the database, which creates or looks up the object
       // named by the stored object id.
@@ -141,7 +143,11 @@ public class SqlVorstufenKomponente extends SqlTable
           + "'",
           "FremdkostenItem" ) );
 
+      }
+      finally
+      {
       resultSet.close();
+      }
     }
     catch( SQLException e )
     {
