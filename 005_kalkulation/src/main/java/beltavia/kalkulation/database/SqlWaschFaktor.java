@@ -56,6 +56,8 @@ public class SqlWaschFaktor extends SqlTable
         + name
         + " WHERE id = '"
         + obj.getId().get() + "'" );
+      try
+      {
 
       // The id is read back from the row and set again on the object.
       faktor.setId( resultSet.getInteger( "id" ) );
@@ -64,7 +66,11 @@ public class SqlWaschFaktor extends SqlTable
 
       faktor.setFaktor( resultSet.getFixedDecimal( "faktor" ) );
 
+      }
+      finally
+      {
       resultSet.close();
+      }
     }
     catch( SQLException e )
     {
