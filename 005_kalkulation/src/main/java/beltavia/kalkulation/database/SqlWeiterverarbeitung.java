@@ -98,6 +98,8 @@ public class SqlWeiterverarbeitung extends SqlBereich
           + name
           + " WHERE id = '"
           + obj.getId().get() + "'" );
+      try
+      {
 
       weiterverarbeitung.setId( resultSet.getInteger( "id" ) );
 
@@ -130,7 +132,11 @@ public class SqlWeiterverarbeitung extends SqlBereich
           "WeiterverarbeitungAvg",
           "avg" ) );
 
+      }
+      finally
+      {
       resultSet.close();
+      }
     }
     catch( SQLException e )
     {
