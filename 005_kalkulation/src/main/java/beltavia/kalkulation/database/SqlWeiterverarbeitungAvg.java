@@ -107,6 +107,8 @@ public class SqlWeiterverarbeitungAvg extends SqlTable
             // The id is pasted into the WHERE clause inside quotes rather than bound as a
             // parameter.
             MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
 
             wvAvg.setId(rs.getInteger("id"));
             // Each referenced object is built through queryCreateObject and cast to the type its
@@ -127,9 +129,12 @@ public class SqlWeiterverarbeitungAvg extends SqlTable
             wvAvg.setBogenNummer(rs.getInteger("bogenNummer"));
             wvAvg.setEntspricht(rs.getInteger("entspricht"));
 
-            // The close is skipped when a getter throws, because it sits inside the try and not in
-            // a finally block.
+            // The close also runs when a getter throws, because it sits in a finally block.
+            }
+            finally
+            {
             rs.close();
+            }
         }
         catch(SQLException e)
         {
