@@ -51,18 +51,23 @@ public class SqlWeiterverarbeitungProdukt extends SqlTable
         {
             // The id is quoted directly into the SQL string.
             MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
 
             prdkt.setId(rs.getInteger("id"));
             prdkt.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The typ reference has to resolve to a WeiterverarbeitungsTyp, or the cast throws.
             prdkt.setTyp((WeiterverarbeitungsTyp)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("typ")));
 
+            }
+            finally
+            {
             rs.close();
+            }
         }
         catch(SQLException e)
         {
-            // On an SQLException the error is only logged, and the ResultSet is not closed on that
-            // path.
+            // On an SQLException the error is only logged; the ResultSet is closed on that path too.
             MsSystem.println("SQLError in loadObject: " + e);
         }
     }
