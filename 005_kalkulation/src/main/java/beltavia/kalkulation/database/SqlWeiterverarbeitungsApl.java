@@ -90,6 +90,7 @@ public void loadObject(MsObject meta) {
 	try {
 		MsResultSet result = new MsResultSet(connection, 
 			"SELECT * FROM " + name + " WHERE id = '"+meta.getId().get()+"'");
+		try {
 		// References are stored as object ids and resolved through the database. Parent, status,
 		// difficulty levels and printing machine become objects, while arbeitsbereich and
 		// nachkalkApl stay raw ids.
@@ -115,9 +116,11 @@ public void loadObject(MsObject meta) {
 		wapl.setLeistungen(result.createObjects (
 			"SELECT id FROM Leistung WHERE parent = '"+
 			javaClassName+":" + meta.getId().get() + "'","Leistung"));
-		// The result set is closed only on success. After an SQLException it stays open and the
+		// The result set is closed in either case. After an SQLException the
 		// object keeps whatever setters had already run.
+		} finally {
 		result.close();
+		}
 	} // try
 	catch (SQLException e) {
 		// Errors are logged and swallowed, so callers get no signal that loading failed.
