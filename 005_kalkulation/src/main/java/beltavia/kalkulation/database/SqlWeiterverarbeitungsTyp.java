@@ -50,13 +50,16 @@ public void loadObject(MsObject meta) {
 			"SELECT * FROM " + name + " WHERE id = '"
 				+ meta.getId().get()
 				+ "'");
+		try {
 		// The id is read back from the row even though the row was selected by that same id.
 		wvt.setId(result.getInteger("id"));
 		wvt.setParent(
 				MsSystem.getDatabase().queryCreateObject(
 					result.getObjectId("parent")));
 		wvt.setString(result.getString("string"));
+		} finally {
 		result.close();
+		}
 	} catch (SQLException e) {
 		// Errors are only printed, without a stack trace, and the object may be left partly
 		// filled.
