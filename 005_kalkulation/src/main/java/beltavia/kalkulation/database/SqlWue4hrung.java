@@ -65,14 +65,17 @@ public class SqlWue4hrung extends SqlTable {
 	    	// previous values for any field not yet set.
 	    	MsResultSet result = new MsResultSet (
 				"SELECT * FROM "+name+" WHERE id = '"+meta.getId().get()+"'");
+	    	try {
 	    
 			wer.setId (result.getInteger("id"));
 			wer.setParent (MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			wer.setName (result.getString("name"));
 			wer.setKurzName (result.getString("kurzName"));
 			wer.setQueryNachkomma (result.getBoolean("queryNachkomma"));
-			// The result set is closed only when every getter succeeded.
+			// The result set is closed whether or not every getter succeeded.
+			} finally {
 			result.close();
+			}
 	    
 		} catch (SQLException e) {
 	    	// The SQLException is printed and not rethrown, so callers cannot tell a failed load
