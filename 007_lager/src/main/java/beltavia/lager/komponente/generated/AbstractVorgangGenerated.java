@@ -31,8 +31,8 @@ public abstract class AbstractVorgangGenerated extends MsObject
   //===========================================================================
   public AbstractVorgangGenerated()
   {
-    // The no-arg and id constructors both create every field. The parent constructor creates none,
-    // so all five getters return null on that path.
+    // The no-arg and id constructors both create every field. The parent constructor creates all
+    // but _vorgang, so only getVorgang returns null on that path.
     super();
     _vorgang = new ObjectId();
     _vorgangBezeichnung = new MsString();
@@ -52,11 +52,15 @@ public abstract class AbstractVorgangGenerated extends MsObject
   }    
   
   /**
-   * No fields are initialised here. Setters that take a String dereference a null field and throw.
+   * Creates every field but _vorgang, so the setters that take a String write into them.
    */
   public AbstractVorgangGenerated(MsObject parent)
   {
     super(parent);
+    _vorgangBezeichnung = new MsString();
+    _ausgangsMenge = new MsMenge();
+    _date = new MsDate();
+    _bemerkung = new MsString();
   }    
   
   //===========================================================================
@@ -83,7 +87,7 @@ public abstract class AbstractVorgangGenerated extends MsObject
   }
 
   /**
-   * Mutates the existing MsString. Call it only after a constructor that initialised the field.
+   * Mutates the existing MsString, which every constructor creates.
    */
   public void setVorgangBezeichnung(String value)
   {
