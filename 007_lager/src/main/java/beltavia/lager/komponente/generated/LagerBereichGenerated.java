@@ -28,6 +28,7 @@ abstract public class LagerBereichGenerated extends MsObject {
     }
     public LagerBereichGenerated(MsObject parent)   {
         super(parent);
+            _name = new MsString();
     }
     public MsString getName() {
         return _name;
