@@ -13,8 +13,7 @@ Hierarchie var√ºer Hal Cluster und Lagerbereich
 abstract public class LagerRaumGenerated extends MsObject {
 
     /**
-     * Which of _name and _bereiche exist depends on the constructor. Only the id constructor
-     * creates both.
+     * Every constructor creates _name; only the id constructor creates _bereiche.
      */
     protected MsString _name;
     protected LagerBereiche _bereiche;
@@ -57,9 +56,9 @@ abstract public class LagerRaumGenerated extends MsObject {
     }
 
     public LagerRaumGenerated(MsObject parent) {
-        // Neither field is initialised here. setName(String) and setBereiche would throw
-        // NullPointerException on an instance built this way.
+        // _bereiche is not created here; LagerRaum.getBereiche creates it on first use.
         super(parent);
+        _name = new MsString();
     }
 
     /** Access to attribute
