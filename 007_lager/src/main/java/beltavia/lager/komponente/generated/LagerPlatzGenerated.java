@@ -36,7 +36,7 @@ abstract public class LagerPlatzGenerated extends MsObject {
             _queryInGebrauch = new MsBoolean();
     }
     /**
-     * Only this constructor creates _items, so setItems works only on objects built with an id.
+     * This and the parent constructor create _items; LagerPlatz() creates it for the no-argument one.
      */
     public LagerPlatzGenerated(Integer id) {
         super(id);
@@ -49,11 +49,17 @@ abstract public class LagerPlatzGenerated extends MsObject {
         	_items = new LagerItems(this);
     }
     /**
-     * The parent constructor creates only _geeignetFür; the name, limit and flag fields stay null,
-     * and the String and Boolean setters would throw.
+     * Creates the same fields as the id constructor and, unlike the others, _geeignetFür too.
      */
     public LagerPlatzGenerated(MsObject parent)   {
         super(parent);
+            _name = new MsString();
+            _maxKapazität = new MsMenge();
+            _maxBreite = new MsFixedDecimal();
+            _maxLänge = new MsFixedDecimal();
+            _maxHöhe = new MsFixedDecimal();
+            _queryInGebrauch = new MsBoolean();
+        	_items = new LagerItems(this);
         	_geeignetFür = new Kategorie(this);
     }
     public MsString getName() {
