@@ -7,8 +7,8 @@ import beltavia.system.MsMenge;
 import beltavia.system.MsObject;
 
 /**
- * Persisted pairing of a LagerItem with a MsMenge quantity. Which fields get created depends on
- * the constructor used, so callers must not assume both are non-null.
+ * Persisted pairing of a LagerItem with a MsMenge quantity. Every constructor creates _menge; only
+ * the parent constructor creates _lagerItem.
  */
 abstract public class LagerPlatzUndMengeGenerated extends MsObject {
 
@@ -38,8 +38,6 @@ abstract public class LagerPlatzUndMengeGenerated extends MsObject {
 
     public LagerPlatzUndMengeGenerated() {
         super();
-        // Only the no-arg and id constructors create _menge. The parent constructor leaves it
-        // null, so getMenge() can return null after that constructor.
         _menge = new MsMenge();
     }
 
@@ -53,6 +51,7 @@ abstract public class LagerPlatzUndMengeGenerated extends MsObject {
         // Only the parent constructor creates _lagerItem, passing this as its parent. The other
         // constructors leave it null until setLagerItem or loading fills it.
         _lagerItem = new LagerItem( this );
+        _menge = new MsMenge();
     }
 
     /** Access to attribute
