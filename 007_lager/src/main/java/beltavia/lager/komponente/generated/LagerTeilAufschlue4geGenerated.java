@@ -47,8 +47,7 @@ abstract public class LagerTeilAufschlue4geGenerated extends MsObject {
     }
 
     public LagerTeilAufschlue4geGenerated() {
-        // The no-arg and id constructors create all four values, so the getters on such instances
-        // never return null.
+        // Every constructor creates all four values, so the getters never return null.
         super();
         _listenPreisProzent = new MsProzent();
         _listenPreisFix = new MsAmount();
@@ -65,9 +64,11 @@ abstract public class LagerTeilAufschlue4geGenerated extends MsObject {
     }
 
     public LagerTeilAufschlue4geGenerated(MsObject parent) {
-        // The parent constructor creates none of the four values, so every getter returns null
-        // until the matching setter runs.
         super(parent);
+        _listenPreisProzent = new MsProzent();
+        _listenPreisFix = new MsAmount();
+        _tagesPreisProzent = new MsProzent();
+        _tagesPreisFix = new MsAmount();
     }
 
     /** Access to attribute
