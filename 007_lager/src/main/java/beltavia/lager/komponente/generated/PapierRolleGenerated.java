@@ -35,8 +35,6 @@ abstract public class PapierRolleGenerated extends LagerItem {
 
     public PapierRolleGenerated() {
         super();
-        // Only the no-arg and id constructors create _gewicht. After the parent constructor,
-        // getGewicht() returns null.
         _gewicht = new MsMenge();
     }
 
@@ -46,9 +44,8 @@ abstract public class PapierRolleGenerated extends LagerItem {
     }
 
     public PapierRolleGenerated(MsObject parent) {
-        // Leaves _gewicht null, so any subclass code that uses it needs setGewicht to be called
-        // first.
         super(parent);
+        _gewicht = new MsMenge();
     }
 
     /** Access to attribute
