@@ -8,7 +8,7 @@ import beltavia.system.MsString;
 public abstract class AusgabeformatGenerated extends MsObject {
 
 	/**
-	 * The field is assigned only in the no-argument and id constructors.
+	 * The field is assigned in every constructor.
 	 */
 	protected MsString _name;
 
@@ -21,12 +21,9 @@ public abstract class AusgabeformatGenerated extends MsObject {
 		_name = new MsString();
 	}
 
-	/**
-	 * This constructor leaves _name null, so getName returns null and setName(String) throws a
-	 * NullPointerException until setName(MsString) is called.
-	 */
 	public AusgabeformatGenerated(MsObject aObj) {
 		super(aObj);
+		_name = new MsString();
 	}
 
 	public MsString getName() {
