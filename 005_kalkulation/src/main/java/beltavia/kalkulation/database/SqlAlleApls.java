@@ -63,6 +63,7 @@ public void loadObject(MsObject object) {
 		.append("SELECT * FROM ").append(name)
 		.append(" WHERE id = '").append(object.getId().get()).append("'")
 		.toString());
+		try {
 		obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		// The loaded object is cast to Schwierigkeitsstufen, so the stored id has to refer to an
 		// object of that class.
@@ -99,7 +100,10 @@ public void loadObject(MsObject object) {
 				.append(" WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'")
 				.toString(),
 			"FalzwerkTyp"));
-		rs.close();
+			}
+		finally {
+			rs.close();
+			}
 		}
 	catch (SQLException e) {
 		// Errors are only printed. Collections assigned before the failure stay set, and the rest
