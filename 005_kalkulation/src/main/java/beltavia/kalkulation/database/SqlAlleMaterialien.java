@@ -75,6 +75,7 @@ public void loadObject(MsObject object) {
 		.append("SELECT * FROM ").append(name)
 		.append(" WHERE id = '").append(object.getId().get()).append("'")
 		.toString());
+		try {
 		// The parent is resolved through getDatabase() of this table rather than
 		// MsSystem.getDatabase().
 		obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -182,9 +183,10 @@ public void loadObject(MsObject object) {
 				.append(" WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'")
 				.toString(),
 			"MaterialKategorie"));
-		// Closing is reached only when all queries succeed; after an exception the result set is
-		// not closed in this method.
-		rs.close();
+			}
+		finally {
+			rs.close();
+			}
 		}
 	catch (SQLException e) {
 		// A failure part way leaves the earlier collections loaded and the later ones untouched.
