@@ -66,6 +66,7 @@ public void loadObject(MsObject object) {
 		.append("SELECT * FROM ").append(name)
 		.append(" WHERE id = '").append(object.getId().get()).append("'")
 		.toString());
+		try {
 		// The parent is stored as an object id and resolved to an object before the integer
 		// columns are read.
 		obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -76,7 +77,10 @@ public void loadObject(MsObject object) {
 		obj.setOben(rs.getInteger("oben"));
 		obj.setUnten(rs.getInteger("unten"));
 		obj.setRundum(rs.getInteger("rundum"));
-		rs.close();
+			}
+		finally {
+			rs.close();
+			}
 		}
 	catch (SQLException e) {
 		MsSystem.println("SQLError in SqlAnschnitt - loadObject: "+e);
