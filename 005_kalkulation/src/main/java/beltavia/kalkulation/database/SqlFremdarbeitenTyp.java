@@ -45,12 +45,15 @@ public class SqlFremdarbeitenTyp extends SqlTable{
 				+" WHERE id = '"
 				+object.getId().get()
 				+"'");
+			try {
 	
 			// The parent column stores an object reference, which is resolved to a live object
 			// here rather than kept as a raw id.
 			c.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			c.setString(result.getString("string"));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " +e);
 		}
