@@ -51,13 +51,16 @@ public class SqlFremdkostenAufschlag extends SqlTable{
 				+" WHERE id = '"
 				+object.getId().get()
 				+"'");
+			try {
 	
 			c.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			c.setProzent(result.getProzent("prozent"));
 			// The referenced bereich must load as a KalkulationsBereich, otherwise the cast throws
 			// ClassCastException, which this catch does not handle.
 			c.setBereich((KalkulationsBereich) getDatabase().queryCreateObject(result.getObjectId("bereich")));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " +e);
 		}
