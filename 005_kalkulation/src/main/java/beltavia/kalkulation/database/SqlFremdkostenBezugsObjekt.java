@@ -43,12 +43,15 @@ public class SqlFremdkostenBezugsObjekt extends SqlTable{
 				+" WHERE id = '"
 				+object.getId().get()
 				+"'");
+			try {
 	
 			c.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// The referenced object must be an AbstractBereichObject, or the cast throws
 			// ClassCastException, which the SQLException handler does not catch.
 			c.setBezugsObjekt((AbstractBereichObject) MsSystem.getDatabase().queryCreateObject(result.getObjectId("bezugsObjekt")));
-			result.close();
+			} finally {
+				result.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " +e);
 		}
