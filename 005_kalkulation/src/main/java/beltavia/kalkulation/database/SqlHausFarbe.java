@@ -45,11 +45,14 @@ public class SqlHausFarbe extends SqlTable {
 			// Uses the MsResultSet constructor without an explicit connection. References resolve
 			// through MsSystem.getDatabase, not this table's database.
 			MsResultSet set = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+			try {
 			objekt.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			// The stored farbe object must be an AbstractDruckStoff, or the cast throws
 			// ClassCastException. That exception is not caught by the SQLException handler.
 			objekt.setFarbe( ( AbstractDruckStoff ) MsSystem.getDatabase().queryCreateObject(set.getObjectId("farbe")));
-			set.close();
+			} finally {
+				set.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
