@@ -45,11 +45,14 @@ public class SqlHausPapier extends SqlTable {
 			// Uses the MsResultSet constructor without an explicit connection. References resolve
 			// through MsSystem.getDatabase.
 			MsResultSet set = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'" );
+			try {
 			objekt.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
 			// The stored papier object must be an AbstractPapierFarbe, or the cast throws
 			// ClassCastException. That exception is not caught by the SQLException handler.
 			objekt.setPapier( ( AbstractPapierFarbe ) MsSystem.getDatabase().queryCreateObject(set.getObjectId("papier")));
-			set.close();
+			} finally {
+				set.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
