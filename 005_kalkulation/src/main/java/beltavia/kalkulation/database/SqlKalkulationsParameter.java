@@ -103,6 +103,8 @@ public class SqlKalkulationsParameter 	extends SqlTable
 			// The id is wrapped in quotes and joined into the SQL text, not passed as a bound
 			// parameter. The same pattern is used for every child query below.
 			rs = new MsResultSet( this.connection, "SELECT * FROM " + this.name + " WHERE id = '" + loadingObj.getId().get() + "'" );
+			try
+			{
 
 			// Each reference column holds an object id that queryCreateObject resolves to a live
 			// object. The casts below fail with ClassCastException if a column points at an object
@@ -161,9 +163,13 @@ public class SqlKalkulationsParameter 	extends SqlTable
 				rs.createObjects(
 					"SELECT id FROM FormatTabellenEintrag WHERE parent = '" 	+ this.javaClassName + ":" + loadingObj.getId().get() + "'", "FormatTabellenEintrag" ));
 
-			// If any query above throws, this close is skipped. The exception is only logged, so
-			// the caller gets a partly filled object.
-			rs.close();
+			}
+			finally
+			{
+				// If any query above throws, the result set is still closed. The exception is only
+				// logged, so the caller gets a partly filled object.
+				rs.close();
+			}
 		}
 		catch ( SQLException e )
 		{
