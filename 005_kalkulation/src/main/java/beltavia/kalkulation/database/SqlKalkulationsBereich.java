@@ -47,6 +47,7 @@ public class SqlKalkulationsBereich extends SqlTable {
 		MsResultSet rs;
 		try {
 			rs = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// Unlike SqlKalkulation, the id is also read back from the row.
 			obj.setId(rs.getInteger("id"));
 			obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -56,7 +57,9 @@ public class SqlKalkulationsBereich extends SqlTable {
 			// encodings must stay compatible.
 			obj.setEinkaufsId(rs.getObjectId("einkaufsId"));
 			obj.setNachkalkId(rs.getObjectId("nachkalkId"));
-			rs.close();
+			} finally {
+				rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("KalkulationsBereich - SQLError in loadObject: "+e);
