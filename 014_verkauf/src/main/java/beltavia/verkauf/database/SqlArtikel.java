@@ -92,6 +92,7 @@ public void loadObject(MsObject object) {
 		// SQL text.
 		MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " +
 			name + " WHERE id = '" + object.getId().get() + "'");
+	    try {
 
 		currentObject.setId(resultSet.getInteger("id"));
 		// Referenced objects are stored as object ids and resolved through the database, so each
@@ -126,7 +127,9 @@ public void loadObject(MsObject object) {
 		currentObject.setArtikelPositionen(resultSet.createObjectsWithoutGelöschte(
 			"SELECT id FROM ArtikelPosition WHERE parent = '" +
 			javaClassName + ":" + object.getId().get() + "'", "ArtikelPosition"));
+	    } finally {
 	    resultSet.close();
+	    }
     }
     catch (SQLException exc) {
 		MsSystem.println("Artikel::loadObject::SQLException " + exc);
