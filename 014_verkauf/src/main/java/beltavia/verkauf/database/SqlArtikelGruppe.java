@@ -49,6 +49,7 @@ public void loadObject(MsObject object) {
 	try {
 		MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " +
 			name + " WHERE id = '" + object.getId().get() + "'");
+	    try {
 
 		currentObject.setId(resultSet.getInteger("id"));
 		// The parent is resolved through MsSystem.getDatabase(), not getDatabase() of this table.
@@ -56,7 +57,9 @@ public void loadObject(MsObject object) {
 		currentObject.setName(resultSet.getString("name"));
 		currentObject.setBemerkungen(resultSet.getString("bemerkungen"));
 		currentObject.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+	    } finally {
 	    resultSet.close();
+	    }
     }
     catch (SQLException exc) {
 		MsSystem.println("SQLError in loadObject: " + exc);
