@@ -166,6 +166,7 @@ public class SqlArtikelPosition extends SqlTable {
 
 			String sql = "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(connection, sql);
+			try {
 
 			((MsObject)artikelposition).setId(resultSet.getInteger("id"));
 			((MsObject)artikelposition).setParent( this.getDatabase().queryCreateObject( resultSet.getObjectId("parent") ) );
@@ -178,8 +179,10 @@ public class SqlArtikelPosition extends SqlTable {
 			((ArtikelPositionGenerated)artikelposition).setPreisMenge( (VerkPreisMenge)this.getDatabase().queryCreateObject( resultSet.getObjectId("preisMenge") ) );
 			((ArtikelPositionGenerated)artikelposition).setIsGelöscht(resultSet.getBoolean("isGelöscht"));
 
-			// Not reached when a read fails, so the result set stays open on that path.
+			// Also reached when a read fails, so the result set is closed on that path too.
+			} finally {
 			resultSet.close();
+			}
 
 		}
 		catch(SQLException e) {
