@@ -67,12 +67,15 @@ public class SqlArtikelStatus extends SqlTable {
 			String sql = "SELECT * FROM " + this.name + " WHERE id = '" + o.getId().get() + "'";
 
 			MsResultSet resultSet = new MsResultSet(connection, sql);
+			try {
 
 			artikelstatus.setId( resultSet.getInteger("id") );
 			artikelstatus.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId("parent") ) );
 			artikelstatus.setString( resultSet.getString("string") );
 
+			} finally {
 			resultSet.close();
+			}
 		}
 		catch(SQLException e) {
 			// Only the message is logged here, without a stack trace, and the object stays partly
