@@ -90,6 +90,7 @@ public class SqlDispositionsparameter extends SqlTable {
 
 			String sql = "SELECT * FROM " + this.name + " WHERE id = '" + o.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(connection, sql);
+			try {
 
 			((MsObject)dispositionsparameter).setId(resultSet.getInteger("id"));
 
@@ -110,7 +111,9 @@ public class SqlDispositionsparameter extends SqlTable {
 
 			((DispositionsparameterGenerated)dispositionsparameter).setQuerySonstiges(resultSet.getBoolean("querySonstiges"));
 
+			} finally {
 			resultSet.close();
+			}
 
 		}
 		catch(SQLException e) {
