@@ -83,6 +83,7 @@ public class SqlErluf6sBereichGruppeZuordnung extends SqlTable {
 
 			String sql = "SELECT * FROM " + this.name + " WHERE id = '" + o.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet(connection, sql);
+			try {
 
 			((MsObject)erlösbereichgruppezuordnung).setId(resultSet.getInteger("id"));
 
@@ -92,7 +93,9 @@ public class SqlErluf6sBereichGruppeZuordnung extends SqlTable {
 
 			((Erluf6sBereichGruppeZuordnungGenerated)erlösbereichgruppezuordnung).setGruppe( (VerkErluf6sGruppe)this.getDatabase().queryCreateObject( resultSet.getObjectId("gruppe") ) );
 
+			} finally {
 			resultSet.close();
+			}
 
 		}
 		catch(SQLException e) {
