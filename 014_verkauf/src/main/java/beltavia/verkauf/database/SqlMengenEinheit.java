@@ -61,6 +61,8 @@ public void loadObject(MsObject object)
 		buffer.append("'");
 			
 		MsResultSet rs = new MsResultSet(connection, buffer.toString());
+		try
+		{
 	
 		x.setId(rs.getInteger("id")); 
 		// The parent is stored as an object id and turned back into a live object through the
@@ -69,7 +71,11 @@ public void loadObject(MsObject object)
 		x.setString(rs.getString("string")); 
 		x.setDecimalPlaces(rs.getInteger("decimalPlaces")); 
 		x.setShortName(rs.getString("shortName")); 
+		}
+		finally
+		{
 		rs.close();
+		}
 	} catch(SQLException e)
 	{
 		MsSystem.println("SQLError in loadObject: " + e);
