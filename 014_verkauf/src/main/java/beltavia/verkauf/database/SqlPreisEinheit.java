@@ -59,6 +59,8 @@ public void loadObject(MsObject object)
 		buffer.append("'");
 			
 		MsResultSet rs = new MsResultSet(connection, buffer.toString());
+		try
+		{
 	
 		x.setId(rs.getInteger("id")); 
 		// The parent is resolved from its stored object id into an object through the database.
@@ -66,7 +68,11 @@ public void loadObject(MsObject object)
 		x.setString(rs.getString("string")); 
 		x.setDivisor(rs.getInteger("divisor")); 
 		x.setShortName(rs.getString("shortName")); 
+		}
+		finally
+		{
 		rs.close();
+		}
 	} catch(SQLException e)
 	{
 		MsSystem.println("SQLError in loadObject: " + e);
