@@ -60,6 +60,8 @@ public void loadObject(MsObject object)
 		buffer.append("'");
 			
 		MsResultSet rs = new MsResultSet(connection, buffer.toString());
+		try
+		{
 	
 		x.setId(rs.getInteger("id")); 
 		// The parent is turned back into an object through the database. Other tables find these
@@ -68,7 +70,11 @@ public void loadObject(MsObject object)
 		x.setMenge(rs.getMenge("menge")); 
 		x.setPreis(rs.getAmount("preis")); 
 		x.setPreisProEinheit(rs.getPreis("preisProEinheit")); 
+		}
+		finally
+		{
 		rs.close();
+		}
 	} catch(SQLException e)
 	{
 		MsSystem.println("SQLError in loadObject: " + e);
