@@ -108,6 +108,8 @@ public void loadObject(MsObject object)
 		// Unlike the other tables, this method never calls setId. The object keeps the id it was
 		// created with.
 		MsResultSet rs = new MsResultSet(connection, buffer.toString());
+		try
+		{
 		sd.setParent((MsObject) getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		// The user stays an id. The type, number and status references below are resolved into
 		// objects and cast to their classes.
@@ -120,7 +122,11 @@ public void loadObject(MsObject object)
 		sd.setZeitraum(rs.getDateRange("zeitraum"));
 		sd.setStatus((SelectionStatus) getDatabase().queryCreateObject(rs.getObjectId("status")));
 		sd.setMaxAnzahl(rs.getInteger("maxAnzahl"));
+		}
+		finally
+		{
 		rs.close();
+		}
 	} catch(SQLException e)
 	{
 		MsSystem.println("SelectionClientData::loadObject::SQLException " + e);
