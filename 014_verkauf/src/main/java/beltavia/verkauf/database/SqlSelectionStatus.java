@@ -53,12 +53,18 @@ public class SqlSelectionStatus extends SqlTable
 				// The id is quoted as a string literal in the WHERE clause, the same form
 				// createUpdateString uses for its WHERE clause.
 				MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId(). get() + "'");
+				try
+				{
 				// The parent column holds an object id such as 'Verkauf:1', which
 				// queryCreateObject resolves to the owning object.
 				SELECTIONSTATUS.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 				SELECTIONSTATUS.setStatus(rs.getInteger("status"));
 				SELECTIONSTATUS.setString(rs.getString("string"));
+				}
+				finally
+				{
 				rs.close();
+				}
 			}
 		catch (SQLException sqle)
 			{
