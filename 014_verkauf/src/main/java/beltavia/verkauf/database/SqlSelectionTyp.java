@@ -70,12 +70,18 @@ public class SqlSelectionTyp extends SqlTable
         try
             {
                 MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+                try
+                {
                 // Resolves the stored parent object id into the parent object before the scalar
                 // fields are set.
                 SELECTIONTYP.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
                 SELECTIONTYP.setTyp(rs.getInteger("typ"));
                 SELECTIONTYP.setString(rs.getString("string"));
+                }
+                finally
+                {
                 rs.close();
+                }
             }
         catch (SQLException sqle)
             {
