@@ -71,6 +71,8 @@ public class SqlVerkAbruf extends SqlTable
 		try
 			{
 				MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() +"'");
+				try
+				{
 				VERKABRUF.setId(rs.getInteger("id"));
 				VERKABRUF.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 				VERKABRUF.setDatum(rs.getDate("datum"));
@@ -91,7 +93,11 @@ public class SqlVerkAbruf extends SqlTable
 				// Dates refer to this call-off through their parent column in the same
 				// 'VerkAbruf:<id>' form, and all of them are loaded.
 				VERKABRUF.setAbrufTermine(rs.createObjects("SELECT id FROM VerkAbrufTermin WHERE parent = '"+ javaClassName + ":" + object.getId().get() + "'", "VerkAbrufTermin"));
+				}
+				finally
+				{
 				rs.close();
+				}
 			}
 		catch (SQLException sqle)
 			{
