@@ -58,6 +58,8 @@ public class SqlVerkAbrufTermin extends SqlTable
 		try
 			{
 				MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+				try
+				{
 				VERKABRUFTERMIN.setId(rs.getInteger("id"));
 				// The parent column holds 'VerkAbruf:<id>', matching the query SqlVerkAbruf uses
 				// to collect these dates.
@@ -68,7 +70,11 @@ public class SqlVerkAbrufTermin extends SqlTable
 				VERKABRUFTERMIN.setArt((VerkTerminArt) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("art")));
 				VERKABRUFTERMIN.setAbteilung((VerkAbteilung) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("abteilung")));
 				VERKABRUFTERMIN.setBemerkungen(rs.getString("bemerkungen"));
+				}
+				finally
+				{
 				rs.close();
+				}
 			}
 		catch (SQLException sqle)
 			{
