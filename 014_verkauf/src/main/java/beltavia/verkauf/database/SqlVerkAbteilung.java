@@ -51,6 +51,7 @@ public void loadObject(MsObject object) {
      .append(name).append(" WHERE id = '")
      .append(object.getId().get())
      .append("'").toString());
+  try{
 
   myObject.setId(resultSet.getInteger("id"));
   // The parent column holds an object reference, and it is resolved through the database into a
@@ -59,7 +60,9 @@ public void loadObject(MsObject object) {
     MsSystem.getDatabase().queryCreateObject(
     resultSet.getObjectId("parent")));
   myObject.setString(resultSet.getString("string"));
+  }finally{
   resultSet.close();
+  }
 
   }catch(SQLException e){
     // A failed query is only logged, so the caller gets back an object that may be only partly
