@@ -72,6 +72,7 @@ public void loadObject(MsObject object) {
     .append(name).append(" WHERE id = '")
     .append(object.getId().get())
     .append("'").toString());
+  try{
 
   myObject.setId(resultSet.getInteger("id"));
   // Each reference column is resolved into an object via queryCreateObject and then cast to the
@@ -100,9 +101,10 @@ public void loadObject(MsObject object) {
   .append(javaClassName).append(":")
   .append(object.getId().get())
   .append("'").toString(), "VerkAnfragePosition"));
-  // This is reached only on success. If an SQLException is thrown, the result set is left
-  // unclosed.
+  // This is reached also when an SQLException is thrown, so the result set is closed either way.
+  }finally{
   resultSet.close();
+  }
 
   }catch(SQLException e){
     // The error is logged with a stack trace and then swallowed, so the object stays partly
