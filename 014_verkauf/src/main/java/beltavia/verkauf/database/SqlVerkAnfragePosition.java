@@ -70,6 +70,7 @@ public void loadObject(MsObject object) {
      .append(name).append(" WHERE id = '")
      .append(object.getId().get())
      .append("'").toString());
+  try{
 
   myObject.setId(resultSet.getInteger("id"));
   // The parent is resolved without a cast because it may be any owning object. It is expected to
@@ -88,7 +89,9 @@ public void loadObject(MsObject object) {
             resultSet.getObjectId("beschreibung")));
   myObject.setFremdeNummer(resultSet.getString("fremdeNummer"));
   myObject.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+  }finally{
   resultSet.close();
+  }
 
   }catch(SQLException e){
     // Only the SQLException is logged. Fields after the failing read keep their previous values.
