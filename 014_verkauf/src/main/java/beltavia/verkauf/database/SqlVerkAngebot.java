@@ -72,6 +72,7 @@ public class SqlVerkAngebot extends beltavia.system.database.SqlTable {
     try {
       beltavia.system.database.MsResultSet rs = new beltavia.system.database.MsResultSet(connection,
         (new StringBuffer()).append("SELECT * FROM ").append(name).append(" WHERE id = '").append(download.getId().get()).append("'").toString());
+      try {
       object.setId(rs.getInteger("id"));
       object.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       object.setNummer((beltavia.verkauf.komponente.VerkNummer)beltavia.system.MsSystem.getDatabase().queryCreateObject(rs.getObjectId("nummer")));
@@ -92,7 +93,9 @@ public class SqlVerkAngebot extends beltavia.system.database.SqlTable {
       // must stay equal to the class name stored in the position rows; rows flagged as deleted are
       // left out.
       object.setPositionen(rs.createObjectsWithoutGelöschte((new StringBuffer()).append("SELECT id FROM VerkAngebotsPosition WHERE parent = '").append(javaClassName).append(":").append(download.getId().get()).append("'").toString(), "VerkAngebotsPosition"));
+      } finally {
       rs.close();
+      }
     }
     catch (SQLException sqlException) {
       // SQL errors are only printed; the object stays partly filled with whatever was set before
