@@ -108,6 +108,7 @@ public class SqlVerkAngebotsPosition extends SqlTable{
 			// Loads exactly the row with this object's id. The id must already be set on obj
 			// before the call.
 			result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			objectToLoad.setId(result.getInteger("id"));
 			objectToLoad.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
  			objectToLoad.setAusgangsPosition((TwPosition)getDatabase().queryCreateObject(result.getObjectId("ausgangsPosition")));
@@ -131,7 +132,9 @@ public class SqlVerkAngebotsPosition extends SqlTable{
 			((TwPreisPosition)objectToLoad).setPreiseMengen(result.createObjects("SELECT id FROM " + "VerkPreisMenge" + " WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "VerkPreisMenge"));
 			((VerkAbstractPosition)objectToLoad).setTermine(result.createObjects("SELECT id FROM " + "VerkTermin" + " WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "VerkTermin"));
 
+			} finally {
 			result.close();
+			}
 
 		}
 		catch (SQLException e) {
