@@ -84,6 +84,8 @@ public class SqlVerkAnschrift extends SqlTable
         try
         {
             result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             anschrift.setId(result.getInteger("id"));
             // Parent is resolved through the system database. Land is resolved through the
             // Teamwork component's database and cast to MsCountry.
@@ -100,8 +102,12 @@ public class SqlVerkAnschrift extends SqlTable
             // Child rows store parent as "<javaClassName>:<id>", for example "VerkAnschrift:42"
             // for id 42. The match must use exactly this text form.
             anschrift.setVerwendungsArten(result.createObjects("SELECT id FROM VerkAnschriftVerwendungsArtUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'","VerkAnschriftVerwendungsArtUsed"));
-            // This is skipped when a query throws, and the result set then stays open.
+            // This also runs when a query throws, so the result set is closed then too.
+            }
+            finally
+            {
             result.close();
+            }
         }
         catch (SQLException sqle)
         {
