@@ -57,11 +57,17 @@ public class SqlVerkAnschriftVerwendungsArt extends SqlTable
         try
         {
             result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             verwAnschrift.setId(result.getInteger("id"));
             // Parent is stored as an object id and resolved through the system database.
             verwAnschrift.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             verwAnschrift.setString(result.getString("string"));
+            }
+            finally
+            {
             result.close();
+            }
         }
         catch (SQLException sqle)
         {
