@@ -59,12 +59,18 @@ public class SqlVerkAnschriftVerwendungsArtUsed extends SqlTable
         try
         {
             result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             anschUsed.setId(result.getInteger("id"));
             anschUsed.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             // The resolved object is cast to VerkAnschriftVerwendungsArt, so the stored id must
             // point to that type.
             anschUsed.setVerwendungsArt((VerkAnschriftVerwendungsArt)MsSystem.getDatabase().queryCreateObject(result.getObjectId("verwendungsArt")));
+            }
+            finally
+            {
             result.close();
+            }
         }
         catch (SQLException sqle)
         {
