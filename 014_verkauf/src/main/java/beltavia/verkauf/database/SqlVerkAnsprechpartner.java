@@ -77,6 +77,8 @@ public class SqlVerkAnsprechpartner extends SqlTable
         try
         {
             result = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             ansprechpartner.setId(result.getInteger("id"));
             ansprechpartner.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             ansprechpartner.setName(result.getString("name"));
@@ -90,8 +92,12 @@ public class SqlVerkAnsprechpartner extends SqlTable
             // Parent text has the form "<javaClassName>:<id>", for example
             // "VerkAnsprechpartner:7".
             ansprechpartner.setTelefonNummern(result.createObjects("SELECT id FROM VerkTelefonNummerUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'","VerkTelefonNummerUsed"));
-            // This is skipped when a query throws, and the result set then stays open.
+            // This also runs when a query throws, so the result set is closed then too.
+            }
+            finally
+            {
             result.close();
+            }
         }
         catch (SQLException sqle)
         {
