@@ -51,10 +51,16 @@ public class SqlVerkAufschlagGemeinKosten extends SqlTable
 	{	beltavia.verkauf.komponente.VerkAufschlagGemeinKosten verkAGemKo = (beltavia.verkauf.komponente.VerkAufschlagGemeinKosten)object;
 		try
 		{	beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet (connection, "SELECT * FROM "+name+" WHERE id = \'"+ object.getId().get() + "\'" );
+			try
+			{
 			verkAGemKo.setId(result.getInteger("id"));
 			verkAGemKo.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			verkAGemKo.setAufschlag(result.getFixedDecimal("aufschlag"));
+			}
+			finally
+			{
 			result.close();
+			}
 		}
 		catch (SQLException e)
 		{
