@@ -42,10 +42,16 @@ public class SqlVerkAufschlagIstKosten extends SqlTable
 	{	beltavia.verkauf.komponente.VerkAufschlagIstKosten verkAIstKo = (beltavia.verkauf.komponente.VerkAufschlagIstKosten)object;
 		try
 		{	beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet (connection, "SELECT * FROM "+name+" WHERE id = \'"+ object.getId().get() + "\'" );
+			try
+			{
 			verkAIstKo.setId(result.getInteger("id"));
 			verkAIstKo.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			verkAIstKo.setAufschlag(result.getFixedDecimal("aufschlag"));
+			}
+			finally
+			{
 			result.close();
+			}
 		}
 		catch (SQLException e)
 		{
