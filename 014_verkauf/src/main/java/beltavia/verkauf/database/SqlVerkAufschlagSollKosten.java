@@ -41,10 +41,16 @@ public class SqlVerkAufschlagSollKosten extends SqlTable
 	{	beltavia.verkauf.komponente.VerkAufschlagSollKosten verkASollKo = (beltavia.verkauf.komponente.VerkAufschlagSollKosten)object;
 		try
 		{	beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet (connection, "SELECT * FROM "+name+" WHERE id = \'"+ object.getId().get() + "\'" );
+			try
+			{
 			verkASollKo.setId(result.getInteger("id"));
 			verkASollKo.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			verkASollKo.setAufschlag(result.getFixedDecimal("aufschlag"));
+			}
+			finally
+			{
 			result.close();
+			}
 		}
 		catch (SQLException e)
 		{
