@@ -50,13 +50,19 @@ public class SqlVerkAufschlue4ge extends SqlTable
 	{	beltavia.verkauf.komponente.VerkAufschlue4ge verkAu4ge = (beltavia.verkauf.komponente.VerkAufschlue4ge)object;
 		try
 		{	beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet (connection, "SELECT * FROM "+name+" WHERE id = \'"+ object.getId().get() + "\'" );
+			try
+			{
 			verkAu4ge.setId(result.getInteger("id"));
 			verkAu4ge.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			verkAu4ge.setPauschal(result.getAmount("pauschal"));
 			verkAu4ge.setSonstiger(result.getFixedDecimal("sonstiger"));
 			verkAu4ge.setErsterKunden(result.getFixedDecimal("ersterKunden"));
 			verkAu4ge.setZweiterKunden(result.getFixedDecimal("zweiterKunden"));
+			}
+			finally
+			{
 			result.close();
+			}
 		}
 		catch (SQLException e)
 		{
