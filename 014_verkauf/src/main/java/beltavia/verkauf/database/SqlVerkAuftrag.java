@@ -79,6 +79,8 @@ public class SqlVerkAuftrag extends SqlTable
 		try
 		{
 			MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try
+			{
 			verkAuftrag.setId(msResultSet.getInteger("id"));
 			verkAuftrag.setParent(MsSystem.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
 			verkAuftrag.setNummer((VerkNummer)MsSystem.getDatabase().queryCreateObject(msResultSet.getObjectId("nummer")));
@@ -98,7 +100,11 @@ public class SqlVerkAuftrag extends SqlTable
 			// example order 42 is stored as "VerkAuftrag:42". Rows flagged as deleted are left
 			// out.
 			verkAuftrag.setPositionen(msResultSet.createObjectsWithoutGelöschte("SELECT id FROM VerkAuftragsPositionUsed WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "VerkAuftragsPositionUsed"));
+			}
+			finally
+			{
 			msResultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
