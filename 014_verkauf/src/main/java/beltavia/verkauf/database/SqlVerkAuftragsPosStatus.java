@@ -49,10 +49,16 @@ public class SqlVerkAuftragsPosStatus extends SqlTable
 		try
 		{
 			MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+			try
+			{
 			verkAuftragsPosStatus.setId(msResultSet.getInteger("id"));
 			verkAuftragsPosStatus.setParent(MsSystem.getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
 			verkAuftragsPosStatus.setString(msResultSet.getString("string"));
+			}
+			finally
+			{
 			msResultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
