@@ -91,6 +91,7 @@ public class SqlVerkAuftragsPosition extends SqlTable {
       VerkAuftragsPosition gobj = (VerkAuftragsPosition) obj;      
       try {
          MsResultSet rs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+         try {
          gobj.setId(rs.getInteger("id"));  
          gobj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));  
          gobj.setAusgangsPosition((TwPosition)getDatabase().queryCreateObject(rs.getObjectId("ausgangsPosition"))); 
@@ -117,7 +118,9 @@ public class SqlVerkAuftragsPosition extends SqlTable {
          gobj.setPreiseMengen(rs.createObjects("SELECT id FROM VerkPreisMenge WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","VerkPreisMenge"));
          gobj.setTermine(rs.createObjects("SELECT id FROM VerkTermin WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","VerkTermin"));
          gobj.setAbrufe(rs.createObjectsWithoutGelöschte("SELECT id FROM VerkAbruf WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","VerkAbruf"));
+         } finally {
          rs.close();
+         }
       } catch(SQLException e) {
          MsSystem.println("VerkAuftragsPosition::loadObject::SQLException "+e);
          MsSystem.printStackTrace(e);
