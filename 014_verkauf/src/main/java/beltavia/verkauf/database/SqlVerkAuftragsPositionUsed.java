@@ -54,6 +54,7 @@ public class SqlVerkAuftragsPositionUsed extends SqlTable {
 
     try {
       MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      try {
 
       object.setId(resultset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("parent")));
@@ -62,7 +63,9 @@ public class SqlVerkAuftragsPositionUsed extends SqlTable {
       object.setPosition((VerkAbstractAuftragsPosition)MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("position")));
       object.setIsGelöscht(resultset.getBoolean("isGelöscht"));
 
+      } finally {
       resultset.close();
+      }
     }
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
