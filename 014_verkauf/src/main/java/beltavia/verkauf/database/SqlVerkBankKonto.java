@@ -52,6 +52,7 @@ public class SqlVerkBankKonto extends SqlTable {
 
     try {
       MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      try {
 
       object.setId(resultset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("parent")));
@@ -64,7 +65,9 @@ public class SqlVerkBankKonto extends SqlTable {
       // written with SqlExternObjectId, matching that it belongs to another database.
       object.setGeldBankKonto(resultset.getObjectId("geldBankKonto"));
 
+      } finally {
       resultset.close();
+      }
     }
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
