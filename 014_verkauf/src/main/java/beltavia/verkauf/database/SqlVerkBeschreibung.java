@@ -45,12 +45,15 @@ public class SqlVerkBeschreibung extends SqlTable {
 
     try {
       MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      try {
 
       object.setId(resultset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("parent")));
       object.setErläuterungen(resultset.getString("erläuterungen"));
 
+      } finally {
       resultset.close();
+      }
     }
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
