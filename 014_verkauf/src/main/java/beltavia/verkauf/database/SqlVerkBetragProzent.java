@@ -52,13 +52,16 @@ public class SqlVerkBetragProzent extends SqlTable {
 
     try {
       MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      try {
 
       object.setId(resultset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("parent")));
       object.setBetrag(resultset.getAmount("betrag"));
       object.setProzent(resultset.getFixedDecimal("prozent"));
 
+      } finally {
       resultset.close();
+      }
     }
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
