@@ -44,12 +44,15 @@ public class SqlVerkDfufcNummer extends SqlTable {
 
     try {
       MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      try {
 
       object.setId(resultset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(resultset.getObjectId("parent")));
       object.setNummer(resultset.getString("nummer"));
 
+      } finally {
       resultset.close();
+      }
     }
     catch (SQLException e) { MsSystem.println("SQL VerkDfüNummer -- SQLError in loadObject: "+e); }
   }
