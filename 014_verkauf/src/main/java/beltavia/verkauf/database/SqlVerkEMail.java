@@ -48,11 +48,14 @@ public class SqlVerkEMail extends SqlTable {
     try {
       MsResultSet rs = new MsResultSet(connection,
 	"SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+			try {
 			item.setId(rs.getInteger("id"));
 			item.setParent( 
 				MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			item.setAdresse(rs.getString("adresse"));
+			} finally {
 			rs.close();	
+			}
     }
     catch (SQLException ex) {
       MsSystem.println("SQLError in loadObject: " + ex);
