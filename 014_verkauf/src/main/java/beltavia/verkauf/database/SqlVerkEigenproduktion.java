@@ -72,6 +72,7 @@ public class SqlVerkEigenproduktion extends SqlTable {
     try {
       MsResultSet rs = new MsResultSet(connection,
 	"SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try {
 			item.setId(rs.getInteger("id"));
 			item.setParent( 
 				getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -95,7 +96,9 @@ public class SqlVerkEigenproduktion extends SqlTable {
 	item.setPositionen(rs.createObjectsWithoutGelöschte(
 	 "SELECT id FROM TwPosition WHERE parent = '"
 	 + javaClassName + ":" + obj.getId().get() + "'", "TwPosition" ));
+      } finally {
       rs.close();
+      }
     }
     catch (SQLException ex) {
       // The item may be only partly filled at this point, since fields are set one by one as they
