@@ -91,6 +91,7 @@ public void loadObject( beltavia.system.MsObject object ) {
 		// Reads the single row whose id matches the object. All values are copied out before the
 		// result set is closed.
 		beltavia.system.database.MsResultSet $resultSet = new beltavia.system.database.MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+		try {
 		$eigenproduktionsPosition.setId( $resultSet.getInteger( "id" ) );
 		// Object id columns are turned into objects through the database and cast to the expected
 		// type, so a stored id of another type fails the cast.
@@ -123,8 +124,10 @@ public void loadObject( beltavia.system.MsObject object ) {
 		// Unlike the other collections, abrufe is loaded with createObjectsWithoutGelöschte, which
 		// leaves out rows marked as deleted.
 		$eigenproduktionsPosition.setAbrufe( $resultSet.createObjectsWithoutGelöschte( "SELECT id FROM VerkAbruf WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkAbruf" ) );
-		// Not reached when an SQLException is thrown, so the result set then stays open.
+		// Also reached when an SQLException is thrown, so the result set is closed then too.
+		} finally {
 		$resultSet.close();
+		}
 	}
 	catch( java.sql.SQLException e ) {
 		// The error is only logged. The object keeps whatever fields were set before the failure,
