@@ -44,13 +44,16 @@ public void loadObject( beltavia.system.MsObject object ) {
 	try {
 		// Reads the one row matching the object's id.
 		beltavia.system.database.MsResultSet resultSet = new beltavia.system.database.MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+		try {
 		ausweisung.setId( resultSet.getInteger( "id" ) );
 		// The parent is resolved through MsSystem.getDatabase() rather than the table's own
 		// getDatabase().
 		ausweisung.setParent( beltavia.system.MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
 		ausweisung.setString( resultSet.getString( "string" ) );
-		// Skipped when an SQLException occurs, leaving the result set open.
+		// Also runs when an SQLException occurs, so the result set is closed then too.
+		} finally {
 		resultSet.close();
+		}
 	}
 	catch( java.sql.SQLException e ) {
 		// Only the message is logged, with no stack trace. Fields already set before the error
