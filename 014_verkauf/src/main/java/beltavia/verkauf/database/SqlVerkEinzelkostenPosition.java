@@ -72,6 +72,8 @@ addKey("", "text");
             // The id is pasted into the query text in quotes, so the lookup depends on
             // getId().get() printing as a plain number.
             MsResultSet results = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + p_instance.getId().get() + "'");
+            try
+            {
 
             object.setId(results.getInteger("id"));
             // The parent is stored as an object id and rebuilt through the database, so loading a
@@ -83,7 +85,11 @@ addKey("", "text");
             object.setAusweisung((VerkEinzelkostenAusweisung)
                                  MsSystem.getDatabase().queryCreateObject(results.getObjectId("ausweisung")));
             object.setText(results.getString("text"));
+            }
+            finally
+            {
             results.close();
+            }
             }
 
         catch(SQLException e)
