@@ -65,6 +65,8 @@ addKey("", "kalkBereich");
         try
             {
             MsResultSet results = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + p_instance.getId().get() + "'");
+            try
+            {
 
             object.setId(results.getInteger("id"));
             object.setParent(MsSystem.getDatabase().queryCreateObject(results.getObjectId("parent")));
@@ -74,7 +76,11 @@ addKey("", "kalkBereich");
             // kalkBereich is kept as a raw object id and not resolved into an object, unlike
             // parent, which matches its being written as an external id below.
             object.setKalkBereich(results.getObjectId("kalkBereich"));
+            }
+            finally
+            {
             results.close();
+            }
             }
 
         catch(SQLException e)
