@@ -68,6 +68,8 @@ addKey("", "proviEmpfänger");
         try
             {
             MsResultSet results = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + p_instance.getId().get() + "'");
+            try
+            {
 
             object.setId(results.getInteger("id"));
             // This class resolves references through its own getDatabase(), while the other tables
@@ -94,7 +96,11 @@ addKey("", "proviEmpfänger");
             object.setBetragProzente(list);
             
 
+            }
+            finally
+            {
             results.close();
+            }
             }
 
         catch(SQLException e)
