@@ -52,11 +52,17 @@ addKey("", "string");
         try
             {
             MsResultSet results = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + p_instance.getId().get() + "'");
+            try
+            {
 
             object.setId(results.getInteger("id"));
             object.setParent(MsSystem.getDatabase().queryCreateObject(results.getObjectId("parent")));
             object.setString(results.getString("string"));
+            }
+            finally
+            {
             results.close();
+            }
             }
 
         catch(SQLException e)
