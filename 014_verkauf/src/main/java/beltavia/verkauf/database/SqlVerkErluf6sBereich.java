@@ -64,6 +64,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		// The row stores only the parent's object id. The parent object is resolved through this
@@ -77,7 +79,11 @@ public void loadObject(MsObject anObject)
 		object.setBuchhaltungId(result.getObjectId("buchhaltungId"));
 		object.setIsGelöscht(result.getBoolean("isGelöscht"));
 		
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
