@@ -64,6 +64,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		// The parent is resolved through this table's own database, not the global one.
@@ -76,7 +78,11 @@ public void loadObject(MsObject anObject)
 		object.setBuchhaltungId(result.getObjectId("buchhaltungId"));
 		object.setIsGelöscht(result.getBoolean("isGelöscht"));
 		
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
