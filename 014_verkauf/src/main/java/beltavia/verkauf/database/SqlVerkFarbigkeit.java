@@ -56,6 +56,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		// Unlike the Erlös tables, the parent is resolved through the global database from
@@ -65,7 +67,11 @@ public void loadObject(MsObject anObject)
 			);
 		object.setString(result.getString("string"));
 		
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
