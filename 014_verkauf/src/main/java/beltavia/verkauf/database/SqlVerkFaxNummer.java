@@ -57,6 +57,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		// The parent is resolved through the global database from MsSystem.
@@ -65,7 +67,11 @@ public void loadObject(MsObject anObject)
 			);
 		object.setNummer(result.getString("nummer"));
 		
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
