@@ -59,6 +59,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		object.setParent(
@@ -71,7 +73,11 @@ public void loadObject(MsObject anObject)
 				(TwPosition)MsSystem.getDatabase().queryCreateObject(result.getObjectId("position"))
 			);
 		
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
