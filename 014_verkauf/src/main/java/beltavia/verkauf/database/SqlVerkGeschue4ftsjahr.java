@@ -65,6 +65,8 @@ public void loadObject(MsObject anObject)
 			new MsResultSet(
 					connection, 
 					"SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'");
+		try
+		{
 		object.setId(result.getInteger("id"));
 		
 		object.setParent(
@@ -90,7 +92,11 @@ public void loadObject(MsObject anObject)
 								"VerkNummernKreis"
 						)
 			);
+		}
+		finally
+		{
 		result.close();
+		}
 	}
 	catch(SQLException exception)
 	{
