@@ -74,6 +74,8 @@ public class SqlVerkGutschrift extends SqlTable
             // The id is concatenated into the WHERE clause, so it must be the plain stored value;
             // a missing row shows up only when the getters below read from the result set.
             MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             
             verkGutschrift.setId(resultSet.getInteger("id"));
             // Parent, nummer, ansprechPartner and anschrift resolve through the system database,
@@ -94,7 +96,11 @@ public class SqlVerkGutschrift extends SqlTable
             // e.g. "VerkGutschrift:17"; positions flagged isGelöscht are left out of the list.
             verkGutschrift.setPositionen(resultSet.createObjectsWithoutGelöschte("SELECT id FROM VerkGutschriftsPosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkGutschriftsPosition"));
 
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException sqlException)
         {
