@@ -78,6 +78,8 @@ public class SqlVerkGutschriftsPosition extends SqlTable
         try
         {
             MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try
+            {
             
             VerkGutschriftsPosition.setId(resultSet.getInteger("id"));
             // References resolve through this table's own database, not MsSystem.getDatabase() as
@@ -102,7 +104,11 @@ public class SqlVerkGutschriftsPosition extends SqlTable
             VerkGutschriftsPosition.setFolgePositionen(resultSet.createObjects("SELECT id FROM VerkFolgePosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkFolgePosition"));
             VerkGutschriftsPosition.setPreiseMengen(resultSet.createObjects("SELECT id FROM VerkPreisMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkPreisMenge"));
 
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException sqlException)
         {
