@@ -109,6 +109,8 @@ public void loadObject(MsObject pObject)
   // The id is quoted into the SQL text, and the row is read straight away with no check that it
   // exists.
   MsResultSet lResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+  try
+  {
   lObject.setId(lResultSet.getInteger("id"));
   // The parent is resolved with no cast because it can be an object of any type.
   lObject.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
@@ -138,7 +140,11 @@ public void loadObject(MsObject pObject)
   lObject.setTermine(lResultSet.createObjects("SELECT id FROM VerkTermin WHERE parent = '" + javaClassName + ":" + pObject.getId().get() +"'", "VerkTermin"));
   // Unlike the other three collections, abrufe leaves out rows flagged as deleted.
   lObject.setAbrufe(lResultSet.createObjectsWithoutGelöschte("SELECT id FROM VerkAbruf WHERE parent = '" + javaClassName + ":" + pObject.getId().get() +"'", "VerkAbruf"));
+  }
+  finally
+  {
   lResultSet.close();
+  }
  }
  catch(SQLException e)
  {
