@@ -66,6 +66,8 @@ public void loadObject(MsObject pObject)
  {
   // Reads the single row whose id matches, with the id quoted into the SQL text.
   MsResultSet lResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+  try
+  {
   lObject.setId(lResultSet.getInteger("id"));
   lObject.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
   lObject.setMaterialPreisAufschlag((VerkMaterialPreisAufschlag)getDatabase().queryCreateObject(lResultSet.getObjectId("materialPreisAufschlag")));
@@ -75,7 +77,11 @@ public void loadObject(MsObject pObject)
   lObject.setQueryMindestMenge(lResultSet.getBoolean("queryMindestMenge"));
   // prodVar stays a raw id, not a resolved object, and is written back through SqlExternObjectId.
   lObject.setProdVar(lResultSet.getObjectId("prodVar"));
+  }
+  finally
+  {
   lResultSet.close();
+  }
  }
  catch(SQLException e)
  {
