@@ -54,13 +54,19 @@ public class SqlVerkKontaktArt extends SqlTable
 			// The id is quoted into the statement text, so the query holds exactly one row or none
 			// for that id.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			
 			verkKontaktArt.setId(resultSet.getInteger("id"));
 			// The parent is not stored as an object; it is rebuilt from its stored id through the
 			// database's object factory.
 			verkKontaktArt.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			verkKontaktArt.setString(resultSet.getString("string"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		} catch(SQLException error)
 		{
 			// A failed read is only printed, so the caller gets the object back partly filled or
