@@ -90,6 +90,8 @@ public class SqlVerkKosten extends SqlTable
 					
 			// The id is quoted into the statement text, so at most one row is read.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			
 			kosten.setId(resultSet.getInteger("id"));
 			// Unlike the sibling tables, the parent is rebuilt through this table's own database
@@ -116,7 +118,11 @@ public class SqlVerkKosten extends SqlTable
 			kosten.setGemeinKosten(resultSet.getAmount("gemeinKosten"));
 			kosten.setWeiteresTausend(resultSet.getAmount("weiteresTausend"));
 			kosten.setDatum(resultSet.getDate("datum"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		} catch(SQLException error)
 		{
 			// A failed read is only printed, so the object may stay partly loaded with no sign to
