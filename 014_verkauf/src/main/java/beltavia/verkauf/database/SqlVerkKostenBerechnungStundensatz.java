@@ -51,12 +51,18 @@ public class SqlVerkKostenBerechnungStundensatz extends SqlTable
 					
 			// The id is quoted into the statement, so at most one row comes back.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			
 			verkKostenBerechnungStundensatz.setId(resultSet.getInteger("id"));
 			// The parent is rebuilt from its stored id through the global database object factory.
 			verkKostenBerechnungStundensatz.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			verkKostenBerechnungStundensatz.setString(resultSet.getString("string"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		} catch(SQLException error)
 		{
 			// A failed read is only printed, and the object is left as far as it got.
