@@ -110,6 +110,8 @@ public class SqlVerkKunde extends SqlTable
     try
     {
       MsResultSet rset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + own.getId().get() + "'");
+      try
+      {
       object.setId(rset.getInteger("id"));
       object.setParent(MsSystem.getDatabase().queryCreateObject(rset.getObjectId("parent")));
       object.setName(rset.getString("name"));
@@ -141,7 +143,11 @@ public class SqlVerkKunde extends SqlTable
       object.setSkonti(rset.createObjects("SELECT id FROM VerkKundenSkonto WHERE parent = '" + javaClassName + ":" + own.getId().get() + "'", "VerkKundenSkonto"));
       object.setAnschriften(rset.createObjectsWithoutGelöschte("SELECT id FROM VerkAnschrift WHERE parent = '" + javaClassName + ":" + own.getId().get() + "'", "VerkAnschrift"));
 
+      }
+      finally
+      {
       rset.close();
+      }
     }
     catch (SQLException e)
     {
