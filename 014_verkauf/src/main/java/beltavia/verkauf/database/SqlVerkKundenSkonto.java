@@ -56,6 +56,8 @@ public class SqlVerkKundenSkonto extends SqlTable
 					
 			// The id is quoted into the statement, so at most one row is read.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			
 			skonto.setId(resultSet.getInteger("id"));
 			skonto.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -63,7 +65,11 @@ public class SqlVerkKundenSkonto extends SqlTable
 			skonto.setProzent(resultSet.getFixedDecimal("prozent"));
 			skonto.setTage(resultSet.getInteger("tage"));
 			skonto.setPosition(resultSet.getInteger("position"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		} catch(SQLException error)
 		{
 			// A failed read is only printed, so the caller cannot tell a loaded discount from an
