@@ -49,11 +49,17 @@ public class SqlVerkKundenStatus extends SqlTable
 			// Loads the single row whose id matches the object's current id; the other columns are
 			// read into the same object.
 			MsResultSet set = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE "+"id"+" = '"+object.getId().get()+"'");
+			try
+			{
 			thisObject.setId(set.getInteger("id"));
 			// The parent column holds an object reference, so it is turned back into an object
 			// through the database.
 			thisObject.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));thisObject.setString(set.getString("string"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch(SQLException e)
 		{
