@@ -63,6 +63,8 @@ public class SqlVerkLieferPosition extends SqlTable
 		try
 		{
 			MsResultSet set = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE "+"id"+" = '"+object.getId().get()+"'");
+			try
+			{
 			thisObject.setId(set.getInteger("id"));
 			// Parent, ausgangsPosition and abruf are resolved into objects, but lagerVorgang stays
 			// a raw object id.
@@ -71,7 +73,11 @@ public class SqlVerkLieferPosition extends SqlTable
 			// name then id.
 			thisObject.setFolgePositionen(set.createObjects("SELECT id FROM VerkFolgePosition WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","VerkFolgePosition"));
 			thisObject.setStornoPositionen(set.createObjects("SELECT id FROM VerkStornoLieferPosition WHERE parent = '"+javaClassName+":"+object.getId().get()+"'","VerkStornoLieferPosition"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch(SQLException e)
 		{
