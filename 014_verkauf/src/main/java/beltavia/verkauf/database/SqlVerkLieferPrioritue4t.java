@@ -46,10 +46,16 @@ public class SqlVerkLieferPrioritue4t extends SqlTable
 		{
 			// Reads the row whose id matches the object's current id into that object.
 			MsResultSet set = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE "+"id"+" = '"+object.getId().get()+"'");
+			try
+			{
 			thisObject.setId(set.getInteger("id"));
 			// The parent reference is resolved back into an object before it is set.
 			thisObject.setParent(MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));thisObject.setString(set.getString("string"));
+			}
+			finally
+			{
 			set.close();
+			}
 		}
 		catch(SQLException e)
 		{
