@@ -109,6 +109,8 @@ public class SqlVerkLieferung extends SqlTable
          MsResultSet resultSet = new MsResultSet( connection, 
             "SELECT * FROM " + name + " WHERE id = '"  
             + object.getId().get() + "'" ) ;
+         try
+         {
 
          // Load all values of the object from the Database
          // by the column names of the database table.
@@ -142,10 +144,14 @@ public class SqlVerkLieferung extends SqlTable
          ((TwPositionenFrameGenerated) objToLoad).setPositionen( resultSet.createObjectsWithoutGelöschte( "SELECT id FROM VerkLieferPosition WHERE parent = '"
             + javaClassName + ":" + object.getId().get() + "'",  "VerkLieferPosition" ) );
 
-         // The set is closed only after every column has been read, including the id used for the
-         // Positionen query. On an SQLException the set is left unclosed and the object is left
+         // The set is closed after every column has been read, including the id used for the
+         // Positionen query. On an SQLException the set is closed too and the object is left
          // partly loaded.
+         }
+         finally
+         {
          resultSet.close();
+         }
       }
       catch ( SQLException msg )
       {
