@@ -94,6 +94,7 @@ public class SqlVerkMahnPosition extends SqlTable {
 			// The id is quoted as a string literal; every column read below comes from this single
 			// row.
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			objekt.setId(resultSet.getInteger("id"));
 			// Object-id columns are resolved into objects through the database, so loading one
 			// position can load its parent, invoice, status and description too.
@@ -115,10 +116,12 @@ public class SqlVerkMahnPosition extends SqlTable {
 			// not the table name, e.g. "VerkMahnPosition:42" for id 42.
 			objekt.setFolgePositionen(resultSet.createObjects("SELECT id FROM VerkFolgePosition WHERE parent = '"+javaClassName+":"+(object.getId().get())+"'", "VerkFolgePosition"));
 
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException ex) {
 			// A failed query is only printed; the object keeps whatever setters ran before the
-			// error and the result set is not closed.
+			// error; the result set is closed in the finally block.
 			MsSystem.println("SQLError in loadObject: "+ex);
 		}
 	}
