@@ -63,6 +63,7 @@ public class SqlVerkMahnPositionUsed extends SqlTable {
 		VerkMahnPositionUsed objekt = (VerkMahnPositionUsed)object;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			objekt.setId(resultSet.getInteger("id"));
 			// The parent, dunning notice and position are resolved into objects, so loading this
 			// link also loads those objects.
@@ -71,10 +72,12 @@ public class SqlVerkMahnPositionUsed extends SqlTable {
 			objekt.setMahnPosition((VerkMahnPosition)getDatabase().queryCreateObject(resultSet.getObjectId("mahnPosition")));
 			objekt.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
 
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException ex) {
 			// Errors are only printed; fields set before the failure stay set and the result set
-			// stays open.
+			// is closed in the finally block.
 			MsSystem.println("SQLError in loadObject: "+ex);
 		}
 	}
