@@ -58,6 +58,7 @@ public class SqlVerkMahngebufchr extends SqlTable {
 		VerkMahngebufchr objekt = (VerkMahngebufchr)object;
 		try {
 			MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			objekt.setId(resultSet.getInteger("id"));
 			// The parent is resolved through MsSystem.getDatabase() rather than this table's
 			// getDatabase().
@@ -65,7 +66,9 @@ public class SqlVerkMahngebufchr extends SqlTable {
 			objekt.setMahnstufe(resultSet.getInteger("mahnstufe"));
 			objekt.setAmount(resultSet.getAmount("amount"));
 
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException ex) {
 			// On a failed query the error is only printed and the object may be partly filled.
 			MsSystem.println("SQLError in loadObject: "+ex);
