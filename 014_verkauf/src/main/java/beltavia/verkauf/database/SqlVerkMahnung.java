@@ -72,6 +72,7 @@ public class SqlVerkMahnung extends SqlTable{
     	try{
     		MsResultSet rs = new MsResultSet(super.connection,
     				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+    		try {
     		mahn.setId(rs.getInteger("id"));
     		mahn.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
     		mahn.setNummer((VerkNummer)getDatabase().queryCreateObject(rs.getObjectId("nummer")));
@@ -93,7 +94,9 @@ public class SqlVerkMahnung extends SqlTable{
 			// "VerkMahnung:42". Rows marked as deleted are left out.
 			mahn.setPositionen(rs.createObjectsWithoutGelöschte(
     				"SELECT id FROM VerkMahnPosition WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","VerkMahnPosition"));
+    		} finally {
     		rs.close();
+    		}
     	}catch (SQLException e) {
     		MsSystem.println("SQLError in loadObject: "+e);
     	}
