@@ -52,14 +52,17 @@ public class SqlVerkMaterialKostenGrundlage extends SqlTable {
     	try{
     		MsResultSet rs = new MsResultSet(super.connection,
     				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+    		try {
     		materialKostenGrundlage.setId(rs.getInteger("id"));
     		// The parent may be any object type, so it is resolved through the system-wide
     		// database without a cast.
     		materialKostenGrundlage.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));    		
     		materialKostenGrundlage.setString(rs.getString("string"));
-    		// The result set is closed only on success. When an SQLException occurs, the error is
+    		// The result set is closed in either case. When an SQLException occurs, the error is
     		// printed and the object keeps whatever fields were already set.
+    		} finally {
     		rs.close();
+    		}
     	}catch (SQLException e) {
     		MsSystem.println("SQLError in loadObject: "+e);
     	}
