@@ -51,13 +51,16 @@ public class SqlVerkMaterialPreisAufschlag extends SqlTable {
     	try{
     		MsResultSet rs = new MsResultSet(super.connection,
     				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+    		try {
     		materialPreisAufschlag.setId(rs.getInteger("id"));
     		// The parent is resolved through MsSystem's database and stored untyped, since any
     		// object kind can own a surcharge.
     		materialPreisAufschlag.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
     		materialPreisAufschlag.setString(rs.getString("string"));
-    		// After an SQLException this line is skipped, and the object is left partly filled.
+    		// After an SQLException the object is left partly filled; the close still runs.
+    		} finally {
     		rs.close();	    		
+    		}
     	}catch (SQLException e) {
     		MsSystem.println("SQLError in loadObject: "+e);
     	}
