@@ -38,12 +38,15 @@ public class SqlVerkMobilNummer extends SqlTable{
     	try{
     		MsResultSet rs = new MsResultSet(super.connection,
     				"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+    		try {
     		mob.setId(rs.getInteger("id"));
     		// Any parent type is accepted, because the parent is resolved untyped through
     		// MsSystem.
     		mob.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
     		mob.setNummer(rs.getString("nummer"));
+    		} finally {
     		rs.close();
+    		}
     	}catch (SQLException e) {
     		// The error text names the table so the log line can be told apart from the other
     		// loadObject messages.
