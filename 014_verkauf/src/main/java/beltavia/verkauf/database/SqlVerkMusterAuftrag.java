@@ -59,6 +59,7 @@ public class SqlVerkMusterAuftrag extends SqlTable {
         VerkMusterAuftrag object = (VerkMusterAuftrag)ob;
         try {
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+ob.getId().get()+"'");
+            try {
             object.setId(rs.getInteger("id"));
             // The parent and nummer are resolved through the system database, but the
             // sachbearbeiter comes from the Teamwork database, so that id has to exist there.
@@ -71,7 +72,9 @@ public class SqlVerkMusterAuftrag extends SqlTable {
             // Positions are matched by a parent string of the form class:id, for example
             // "VerkMusterAuftrag:7", and rows marked isGelöscht are left out.
             object.setPositionen(rs.createObjectsWithoutGelöschte("SELECT id FROM VerkMusterAuftragsPosition WHERE parent = '"+javaClassName+":"+ob.getId().get()+"'", "VerkMusterAuftragsPosition"));
+            } finally {
             rs.close();
+            }
         }
         catch(SQLException ex) {
             MsSystem.println("SQLError in loadObject: "+ex);
