@@ -80,6 +80,7 @@ public class SqlVerkMusterAuftragsPosition extends SqlTable {
             // Reads a single row by id; every scalar field must be taken from rs before the child
             // queries run and before rs is closed.
             MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+ob.getId().get()+"'");
+            try {
             object.setId(rs.getInteger("id"));
             // Child objects here are resolved through this table's own database, unlike the order
             // table, which uses the system database and the Teamwork database.
@@ -106,7 +107,9 @@ public class SqlVerkMusterAuftragsPosition extends SqlTable {
 			object.setPreiseMengen(rs.createObjects("SELECT id FROM VerkPreisMenge WHERE parent = '"+javaClassName+":"+ob.getId().get()+"'", "VerkPreisMenge"));
             object.setTermine(rs.createObjects("SELECT id FROM VerkTermin WHERE parent = '"+javaClassName+":"+ob.getId().get()+"'", "VerkTermin"));
 			object.setPreislisten(rs.createObjects("SELECT id FROM VerkPreisliste WHERE parent = '"+javaClassName+":"+ob.getId().get()+"'", "VerkPreisliste"));
+            } finally {
             rs.close();
+            }
         }
         catch(SQLException ex) {
             MsSystem.println("SQLError in loadObject: "+ex);
