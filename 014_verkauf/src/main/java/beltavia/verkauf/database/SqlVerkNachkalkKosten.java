@@ -71,6 +71,7 @@ public void loadObject(MsObject o) {
 	try {
 		String query = "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'";
 		MsResultSet rs = new MsResultSet(connection, query );
+		try {
 		u.setId(rs.getInteger("id"));
 		// The parent column holds an object id that the database resolves into an object, so
 		// loading may create the parent as well.
@@ -83,7 +84,9 @@ public void loadObject(MsObject o) {
 		u.setListenPreisOhne(rs.getAmount("listenPreisOhne"));
 		u.setFremdLeistung(rs.getAmount("fremdLeistung"));
 		u.setGemeinKosten(rs.getAmount("gemeinKosten"));
+		} finally {
 		rs.close();
+		}
 	} catch (SQLException e) {
 		MsSystem.println("VerkNachkalkKosten::loadObject::SQLException "+e);
 		MsSystem.printStackTrace(e);
