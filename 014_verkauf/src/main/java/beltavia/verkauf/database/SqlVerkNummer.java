@@ -56,6 +56,7 @@ public void loadObject(MsObject oo) {
 	try {
 		String query = "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'";
 		MsResultSet rs = new MsResultSet(connection, query );
+		try {
 
 		o.setId(rs.getInteger("id"));
 		o.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -65,7 +66,9 @@ public void loadObject(MsObject oo) {
 		o.setMonat(rs.getInteger("monat"));
 		o.setLaufendeNummer(rs.getInteger("laufendeNummer"));
 		
+		} finally {
 		rs.close();
+		}
 	} catch (SQLException e) {
 		MsSystem.println("SQL VerkNummer -- SQLError in loadObject: "+e);
 	}
