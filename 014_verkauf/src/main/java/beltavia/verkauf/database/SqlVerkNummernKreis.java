@@ -57,6 +57,7 @@ public void loadObject(MsObject o) {
 	try {
 		String query = "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'";
 		MsResultSet rs = new MsResultSet(connection, query);
+		try {
 		u.setId(rs.getInteger("id"));
 		u.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		u.setVorgang(rs.getString("vorgang"));
@@ -67,7 +68,9 @@ public void loadObject(MsObject o) {
 		u.setVerknummern(rs.createObjects("SELECT id FROM VerkNummer WHERE parent = '"+
 											javaClassName+":"+o.getId().get()+"'","VerkNummer"));
 		
+		} finally {
 		rs.close();
+		}
 	} catch (SQLException e) {
 		MsSystem.println("SQL VerkNummernKreis --SQLError in loadObject: " + e);
 		}
