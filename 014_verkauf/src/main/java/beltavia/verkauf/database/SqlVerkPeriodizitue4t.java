@@ -51,11 +51,14 @@ public void loadObject(MsObject oo) {
 	try {
 		String query = "SELECT * FROM " + name + " WHERE id = '" + o.getId().get() + "'";
 		MsResultSet rs = new MsResultSet(connection, query );		
+		try {
 		o.setId(rs.getInteger("id"));
 		o.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		o.setString(rs.getString("string"));
 		o.setTage(rs.getInteger("tage"));
+		} finally {
 		rs.close();
+		}
 	} catch (SQLException e) {
 		MsSystem.println("SQLError in loadObject: "+e);
 	}
