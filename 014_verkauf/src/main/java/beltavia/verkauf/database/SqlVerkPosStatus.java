@@ -34,10 +34,13 @@ public void loadObject(MsObject object) {
                                         "SELECT * " +
                                         "FROM "+name+" " +
                                         "WHERE id = '"+object.getId().get()+"'");
+      try {
       clsObject.setId(res.getInteger("id"));
       clsObject.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
       clsObject.setString(res.getString("string"));
+      } finally {
       res.close();
+      }
    } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
    }
