@@ -47,11 +47,14 @@ public void loadObject(MsObject object) {
                                         "SELECT * " +
                                         "FROM "+name+" " +
                                         "WHERE id = '"+object.getId().get()+"'");
+      try {
       clsObject.setId(res.getInteger("id"));
       clsObject.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
       clsObject.setPosition((VerkAbstractAuftragsPosition)MsSystem.getDatabase().queryCreateObject(res.getObjectId("position")));
       clsObject.setSerienPosition(res.getInteger("serienPosition"));
+      } finally {
       res.close();
+      }
    } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
    }
