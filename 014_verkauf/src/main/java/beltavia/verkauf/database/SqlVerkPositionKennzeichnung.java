@@ -44,6 +44,7 @@ public void loadObject(MsObject object) {
                                         "SELECT * " +
                                         "FROM "+name+" " +
                                         "WHERE id = '"+object.getId().get()+"'");
+      try {
       clsObject.setId(res.getInteger("id"));
       clsObject.setParent(MsSystem.getDatabase().queryCreateObject(res.getObjectId("parent")));
       clsObject.setUmfang(res.getInteger("umfang"));
@@ -51,7 +52,9 @@ public void loadObject(MsObject object) {
       clsObject.setSätze(res.getInteger("sätze"));
       clsObject.setEndformat(res.getFormat("endformat"));
       clsObject.setFarbigkeit((VerkFarbigkeit)MsSystem.getDatabase().queryCreateObject(res.getObjectId("farbigkeit")));
+      } finally {
       res.close();
+      }
    } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
    }
