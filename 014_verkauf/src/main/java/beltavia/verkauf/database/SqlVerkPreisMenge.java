@@ -97,6 +97,7 @@ public class SqlVerkPreisMenge extends SqlTable {
             MsResultSet res=new MsResultSet(connection, 
                     "SELECT * FROM "+name+" WHERE id = '"+
                     ((MsObject)obj).getId().get()+"'");
+            try {
             ((MsObject)obj).setId(res.getInteger("id"));
             ((MsObject)obj).setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
             ((TwPreisMengeGenerated)obj).setMenge(res.getMenge("menge"));
@@ -121,6 +122,9 @@ public class SqlVerkPreisMenge extends SqlTable {
                     "SELECT id FROM VerkEinzelkostenPosition WHERE parent = '"
                     +javaClassName+":"+
                     ((MsObject)obj).getId().get()+"'","VerkEinzelkostenPosition"));
+            } finally {
+            res.close();
+            }
         } catch (SQLException ex) {
             // A failed query is only logged. The object stays partly filled with whatever was set
             // before the exception.
