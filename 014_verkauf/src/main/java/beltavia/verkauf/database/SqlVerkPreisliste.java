@@ -50,6 +50,7 @@ public class SqlVerkPreisliste extends SqlTable {
             MsResultSet res=new MsResultSet(connection, 
                     "SELECT * FROM "+name+" WHERE id = '"+
                     ((MsObject)obj).getId().get()+"'");
+            try {
             ((MsObject)obj).setId(res.getInteger("id"));
             ((MsObject)obj).setParent(getDatabase().queryCreateObject(res.getObjectId("parent")));
             ((VerkPreislisteGenerated)obj).setIsGültig(res.getBoolean("isGültig"));
@@ -58,9 +59,11 @@ public class SqlVerkPreisliste extends SqlTable {
                 res.createObjects("SELECT id FROM PreismengeDerPreisliste WHERE parent = '"
                 +javaClassName+":"+
                 ((MsObject)obj).getId().get()+"'","PreismengeDerPreisliste"));
-            // Reached only on success. When an SQLException is thrown, the result set is not
-            // closed here.
+            // The result set is closed in the finally block, also when an SQLException is
+            // thrown.
+            } finally {
             res.close();
+            }
         } catch (SQLException e) {
             // An error is only logged, with no stack trace, and the object keeps the fields
             // already set.
