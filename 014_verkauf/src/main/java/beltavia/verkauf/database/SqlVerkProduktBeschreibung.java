@@ -83,6 +83,7 @@ public class SqlVerkProduktBeschreibung extends SqlTable {
                                                                                  .append(obj.getId().get())
                                                                                  .append("'")
                                                                                  .toString());
+      try {
 
       data.setId(result.getInteger("id"));
       // The parent is stored as an object id and resolved to a live object through the database.
@@ -96,7 +97,9 @@ public class SqlVerkProduktBeschreibung extends SqlTable {
       data.setAusführung(result.getString("ausführung"));
       data.setVersand(result.getString("versand"));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
