@@ -68,6 +68,7 @@ public class SqlVerkProvisionsParameter extends SqlTable {
                                                                                  .append(obj.getId().get())
                                                                                  .append("'")
                                                                                  .toString());
+      try {
 
       data.setId(result.getInteger("id"));
       data.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -76,7 +77,9 @@ public class SqlVerkProvisionsParameter extends SqlTable {
       data.setProvision((VerkBetragProzent) MsSystem.getDatabase().queryCreateObject(result.getObjectId("provision")));
       data.setBerechnungsregel((VerkBerechnungsregel) MsSystem.getDatabase().queryCreateObject(result.getObjectId("berechnungsregel")));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
