@@ -66,6 +66,7 @@ public class SqlVerkQuickText extends SqlTable {
                                                                                  .append(obj.getId().get())
                                                                                  .append("'")
                                                                                  .toString());
+      try {
 
       data.setId(result.getInteger("id"));
       data.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -78,7 +79,9 @@ public class SqlVerkQuickText extends SqlTable {
                                              + javaClassName + ":" + obj.getId().get()
                                              + "'", "VerkQuickTextGruppeUsed"));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
