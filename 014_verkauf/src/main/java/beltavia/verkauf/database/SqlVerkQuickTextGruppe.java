@@ -60,12 +60,15 @@ public class SqlVerkQuickTextGruppe extends SqlTable {
                                                                                  .append(obj.getId().get())
                                                                                  .append("'")
                                                                                  .toString());
+      try {
 
       data.setId(result.getInteger("id"));
       data.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       data.setString(result.getString("string"));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
