@@ -61,12 +61,15 @@ public class SqlVerkQuickTextGruppeUsed extends SqlTable {
                                                                                  .append(obj.getId().get())
                                                                                  .append("'")
                                                                                  .toString());
+      try {
 
       data.setId(result.getInteger("id"));
       data.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
       data.setGruppe((VerkQuickTextGruppe) MsSystem.getDatabase().queryCreateObject(result.getObjectId("gruppe")));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
