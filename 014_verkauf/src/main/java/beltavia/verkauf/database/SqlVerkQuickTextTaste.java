@@ -50,13 +50,16 @@ public void loadObject(MsObject obj){
         // Reads the single row with this object's id. On an SQLException the error is logged and
         // the object keeps whatever fields were already set.
         MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+        try {
             ccObj.setId(rs.getInteger("id"));
             // The parent is resolved through the shared database, so the stored reference can
             // point to an object of any type.
             ccObj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             ccObj.setString(rs.getString("string"));
             ccObj.setKeyCode(rs.getInteger("keyCode"));
+        } finally {
         rs.close();
+        }
     }catch(SQLException e){
         MsSystem.println("SQLError in loadObject: "+e);
     }
