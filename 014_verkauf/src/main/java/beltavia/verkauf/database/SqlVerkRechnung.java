@@ -122,6 +122,7 @@ public class SqlVerkRechnung extends SqlTable {
 				"SELECT * FROM " + name +
 				" WHERE id = '" + object.getId().get() + "'"
 			);
+			try {
 	     	bean.setId(result.getInteger("id"));
 			bean.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			bean.setNummer((VerkNummer)MsSystem.getDatabase().queryCreateObject(result.getObjectId("nummer")));
@@ -162,7 +163,9 @@ public class SqlVerkRechnung extends SqlTable {
 			// Reminder positions point back through the column "rechnung", not "parent", and use
 			// the same "VerkRechnung:<id>" form.
 			bean.setMahnPositionen(result.createObjectsWithoutGelöschte("SELECT id FROM VerkMahnPosition WHERE rechnung = '" + javaClassName + ":" + object.getId().get()+ "'", "VerkMahnPosition"));
+			} finally {
 			result.close();
+			}
 
 		}catch(SQLException error){
 			MsSystem.println("SqlRechnung - SQLError in loadObject: "+error);
