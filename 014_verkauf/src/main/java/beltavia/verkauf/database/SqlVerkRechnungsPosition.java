@@ -85,6 +85,7 @@ public void loadObject(MsObject obj){
     VerkRechnungsPosition ccObj = (VerkRechnungsPosition) obj;
     try{
         MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+        try {
             ccObj.setId(rs.getInteger("id"));
             ccObj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The casts assume each referenced id resolves to the matching component type; any
@@ -105,7 +106,9 @@ public void loadObject(MsObject obj){
             // javaClassName prefix, or the collection comes back empty.
             ccObj.setFolgePositionen(MsResultSet.createObjects(connection, getDatabase(), "SELECT id FROM VerkFolgePosition WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'", "VerkFolgePosition"));
             ccObj.setPreiseMengen(MsResultSet.createObjects(connection, getDatabase(), "SELECT id FROM VerkPreisMenge WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'", "VerkPreisMenge"));
+        } finally {
         rs.close();
+        }
     }catch(SQLException e){
         MsSystem.println("SQLError in loadObject: "+e);
     }
