@@ -73,6 +73,8 @@ public class  SqlVerkSerie extends SqlTable
       // The id is quoted as a string literal, so the column is compared as text. A row that is not
       // found is not detected here.
       MsResultSet rs  = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(p.getId().get()).append("'").toString());
+      try
+      {
 
       a.setId(rs.getInteger("id"));
       a.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -87,9 +89,13 @@ public class  SqlVerkSerie extends SqlTable
       a.setTermine(rs.createObjects(new StringBuffer("SELECT id FROM VerkTermin WHERE parent = '").append(javaClassName).append(":").append(p.getId().get()).append("'").toString(), "VerkTermin"));  
       a.setPositionen(rs.createObjects(new StringBuffer("SELECT id FROM VerkPositionEinerSerie WHERE parent = '").append(javaClassName).append(":").append(p.getId().get()).append("'").toString(), "VerkPositionEinerSerie"));  
 
-      // The result set is closed only on success. After an SQLException it stays open, and the
+      // The result set is closed in either case. After an SQLException the
       // error is only printed.
+      }
+      finally
+      {
       rs.close();
+      }
       }
     catch(SQLException e)
       {
