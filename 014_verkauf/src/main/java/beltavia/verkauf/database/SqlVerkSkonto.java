@@ -57,6 +57,8 @@ public class  SqlVerkSkonto extends SqlTable
     try
       {
       MsResultSet rs  = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(p.getId().get()).append("'").toString());
+      try
+      {
 
       a.setId(rs.getInteger("id"));
       // Unlike SqlVerkSerie, the parent is resolved through this table's own database.
@@ -66,9 +68,13 @@ public class  SqlVerkSkonto extends SqlTable
       a.setTage(rs.getInteger("tage"));
       a.setPosition(rs.getInteger("position"));
 
-      // The result set is closed only when no SQLException occurs. Errors are only printed, which
+      // The result set is closed also when an SQLException occurs. Errors are only printed, which
       // can leave the object partly filled.
+      }
+      finally
+      {
       rs.close();
+      }
       }
     catch(SQLException e)
       {
