@@ -115,6 +115,7 @@ public class SqlVerkStammdaten extends SqlTable
             // WHERE clause in createUpdateString is built.
             sql = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
             MsResultSet rs = new MsResultSet(connection,sql);
+            try {
 
             anStammdaten.setId(rs.getInteger("id"));
             // Referenced objects are resolved into live objects through the database, so loading
@@ -149,9 +150,11 @@ public class SqlVerkStammdaten extends SqlTable
             anStammdaten.setAufschlägeSollKosten(rs.createObjects("SELECT id FROM VerkAufschlagSollKosten WHERE parent = \'" + javaClassName + ":" + anObject.getId().get() + "\'","VerkAufschlagSollKosten"));
             anStammdaten.setAufschlägeIstKosten(rs.createObjects("SELECT id FROM VerkAufschlagIstKosten WHERE parent = \'" + javaClassName + ":" + anObject.getId().get() + "\'","VerkAufschlagIstKosten"));
             anStammdaten.setGemeinKosten(rs.createObjects("SELECT id FROM VerkAufschlagGemeinKosten WHERE parent = \'" + javaClassName + ":" + anObject.getId().get() + "\'","VerkAufschlagGemeinKosten"));
-            // The result set is closed only on success. If an SQLException occurs, the object
+            // The result set is closed in either case. If an SQLException occurs, the object
             // stays partly filled, and the error is only logged.
+            } finally {
             rs.close();
+            }
         }
         catch(SQLException e) {
             MsSystem.println("VerkStammdaten::loadObject::SQLException " + e);
