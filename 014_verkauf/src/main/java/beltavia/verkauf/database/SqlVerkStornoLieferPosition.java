@@ -67,6 +67,7 @@ public class SqlVerkStornoLieferPosition extends SqlTable
             // Loads a single row by id, which is quoted as a string literal.
             String sql = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
             MsResultSet rs = new MsResultSet(connection,sql);
+            try {
             aLieferPosition.setId(rs.getInteger("id"));
             // The parent is resolved to a live object through the global database, not through
             // this table's getDatabase.
@@ -75,8 +76,10 @@ public class SqlVerkStornoLieferPosition extends SqlTable
             aLieferPosition.setMenge(rs.getMenge("menge"));
             // lagerRetoure is kept as a raw id and is not resolved into an object.
             aLieferPosition.setLagerRetoure(rs.getObjectId("lagerRetoure"));
-            // The result set is closed only if every read succeeds.
+            // The result set is closed also when a read fails.
+            } finally {
             rs.close();
+            }
         }
 
         catch(SQLException e) {
