@@ -60,13 +60,16 @@ public class SqlVerkTelefonNummer extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			aktuell.setId(rs.getInteger("id"));
 			// The parent column holds an object id, which is turned back into a live object
 			// through the database.
 			aktuell.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
 					"parent")));
 			aktuell.setNummer(rs.getString("nummer"));
+			} finally {
 			rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQL VerkTelefonNummer -- SQLError in loadObject: " + e);
