@@ -55,6 +55,7 @@ public class SqlVerkTelefonNummerUsed extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			aktuell.setId(rs.getInteger("id"));
 			aktuell.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
 					"parent")));
@@ -62,7 +63,9 @@ public class SqlVerkTelefonNummerUsed extends SqlTable {
 			// is not an MsAbstractTelefonNummer.
 			aktuell.setNummer((MsAbstractTelefonNummer)MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
 					"nummer")));
+			} finally {
 			rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
