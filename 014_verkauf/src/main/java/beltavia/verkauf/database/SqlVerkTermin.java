@@ -69,6 +69,7 @@ public class SqlVerkTermin extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name
 					+ " WHERE id = '" + object.getId().get() + "'");
+			try {
 			aktuell.setId(rs.getInteger("id"));
 			aktuell.setParent(
 					MsSystem.getDatabase().queryCreateObject(
@@ -79,7 +80,9 @@ public class SqlVerkTermin extends SqlTable {
 			aktuell.setArt((VerkTerminArt) MsSystem.getDatabase()
 					.queryCreateObject(rs.getObjectId("art")));
 			aktuell.setBetrifft(rs.getString("betrifft"));
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
