@@ -57,6 +57,7 @@ public class SqlVerkTextbaustein extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			aktuell.setId(rs.getInteger("id"));
 			aktuell.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
 					"parent")));
@@ -68,7 +69,9 @@ public class SqlVerkTextbaustein extends SqlTable {
 					"variante")));
 			aktuell.setKopf(rs.getString("kopf"));
 			aktuell.setFuss(rs.getString("fuss"));
+			} finally {
 			rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
