@@ -48,11 +48,14 @@ public class SqlVerkTextbausteinDokument extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			aktuell.setId(rs.getInteger("id"));
 			aktuell.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
 					"parent")));
 			aktuell.setString(rs.getString("string"));
+			} finally {
 			rs.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
