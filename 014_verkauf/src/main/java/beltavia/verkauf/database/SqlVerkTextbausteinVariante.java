@@ -50,13 +50,19 @@ public class SqlVerkTextbausteinVariante extends SqlTable
             // Only the first row is read; id is quoted into the SQL text, so it must be the value
             // stored in the id column.
             MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
             contentObject.setId(resultSet.getInteger("id"));
             // The parent reference is resolved through the main database, so the parent object is
             // created or looked up before the string is set.
             contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			contentObject.setString(resultSet.getString("string"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException e)
         {
