@@ -47,12 +47,18 @@ public class SqlVerkTransportKostenArt extends SqlTable
 		{
 			// Only the first row of the result is read; id is embedded in quotes in the SQL text.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			contentObject.setId(resultSet.getInteger("id"));
 			// The parent is resolved through the main database before the string field is set.
 			contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			contentObject.setString(resultSet.getString("string"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
