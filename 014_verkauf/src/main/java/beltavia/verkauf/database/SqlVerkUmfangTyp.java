@@ -48,12 +48,18 @@ public class SqlVerkUmfangTyp extends SqlTable
             // Only the first row is read; the id is quoted into the SQL text and must match the
             // stored id.
             MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
             contentObject.setId(resultSet.getInteger("id"));
             // The parent is resolved through the main database before the string field is set.
             contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			contentObject.setString(resultSet.getString("string"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException e)
         {
