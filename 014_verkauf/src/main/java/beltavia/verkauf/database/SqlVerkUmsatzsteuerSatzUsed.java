@@ -50,13 +50,19 @@ public class SqlVerkUmsatzsteuerSatzUsed extends SqlTable
 		try
 		{
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			contentObject.setId(resultSet.getInteger("id"));
 			contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			// The tax rate id is resolved through the Teamwork component's database, not the main
 			// one, because the UmsatzsteuerSatz lives there.
 			contentObject.setTeamworkUmsatzsteuerSatz((UmsatzsteuerSatz)((MsKomponentenObject)Teamwork.getTeamwork()).getDatabase().queryCreateObject(resultSet.getObjectId("teamworkUmsatzsteuerSatz")));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
