@@ -47,12 +47,18 @@ public class SqlVerkVersandArt extends SqlTable
 		{
 			// Only the first row is read; the id is quoted into the SQL text.
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			contentObject.setId(resultSet.getInteger("id"));
 			// The parent is resolved through the main database before the string is set.
 			contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			contentObject.setString(resultSet.getString("string"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
