@@ -52,13 +52,19 @@ public class SqlVerkVersandKostenGruppe extends SqlTable
 		try
 		{
 			MsResultSet resultSet = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+			try
+			{
 			contentObject.setId(resultSet.getInteger("id"));
 			contentObject.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
 			contentObject.setString(resultSet.getString("string"));
 			// The accounting id is stored as read; no object is looked up for it.
 			contentObject.setBuchhaltungId(resultSet.getObjectId("buchhaltungId"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException e)
 		{
