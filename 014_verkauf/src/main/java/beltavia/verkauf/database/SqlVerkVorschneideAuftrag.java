@@ -68,12 +68,13 @@ public class SqlVerkVorschneideAuftrag extends SqlTable {
 
   /**
    * Fills the given object from its row. On SQLException the error is only logged, so the object
-   * may be left partly filled and rs is not closed.
+   * may be left partly filled; rs is closed in a finally block.
    */
   public void loadObject(MsObject object) {
     VerkVorschneideAuftrag auftrag = (VerkVorschneideAuftrag)object;
     try {
       MsResultSet rs = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+      try {
       auftrag.setId(rs.getInteger("id"));
       auftrag.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       auftrag.setNummer((VerkNummer)getDatabase().queryCreateObject(rs.getObjectId("nummer")));
@@ -82,7 +83,9 @@ public class SqlVerkVorschneideAuftrag extends SqlTable {
       // Deleted Positionen are left out. The parent value has the form "<javaClassName>:<id>", for
       // example "VerkVorschneideAuftrag:42".
       auftrag.setPositionen(rs.createObjectsWithoutGelöschte(new StringBuffer("SELECT id FROM VerkVorschneideAuftragsPosition WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'").toString(), "VerkVorschneideAuftragsPosition"));
+      } finally {
       rs.close();
+      }
     } catch (SQLException exception) {
       MsSystem.println(new StringBuffer("VerkVorschneideAuftrag::loadObject::SQLException ").append(exception).toString());
       MsSystem.printStackTrace(exception);
