@@ -167,13 +167,14 @@ public class SqlVerkVorschneideAuftragsPosition extends SqlTable {
 
   /**
    * Loads one row by id and resolves each object reference through queryCreateObject. On
-   * SQLException the error is only logged, so the object may be left partly filled and rs is not
-   * closed.
+   * SQLException the error is only logged, so the object may be left partly filled; rs is
+   * closed in a finally block.
    */
   public void loadObject(MsObject object) {
     VerkVorschneideAuftragsPosition verkVorschneideAuftragsPosition = (VerkVorschneideAuftragsPosition)object;
     try {
       MsResultSet rs = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+      try {
       verkVorschneideAuftragsPosition.setId(rs.getInteger("id"));
       verkVorschneideAuftragsPosition.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // Cast targets must match the types the stored ids resolve to; a mismatch throws
@@ -204,7 +205,9 @@ public class SqlVerkVorschneideAuftragsPosition extends SqlTable {
       // Deleted Abrufe are left out. The parent value has the form
       // "VerkVorschneideAuftragsPosition:<id>".
       verkVorschneideAuftragsPosition.setAbrufe(rs.createObjectsWithoutGelöschte(new StringBuffer("SELECT id FROM VerkAbruf WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'").toString(), "VerkAbruf"));
+      } finally {
       rs.close();
+      }
     } catch (SQLException exception) {
       MsSystem.println(new StringBuffer("VerkVorschneideAuftragsPosition::loadObject::SQLException ").append(exception).toString());
       MsSystem.printStackTrace(exception);
