@@ -50,11 +50,14 @@ public void loadObject(MsObject theObject) {
     try {
         MsResultSet result = new MsResultSet(connection,
              "SELECT * FROM " + name + " WHERE id = '" + theObject.getId().get() + "'");
+        try {
         verkZahlungsWeise.setId(result.getInteger("id"));
         verkZahlungsWeise.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
         ((VerkZahlungsWeiseGenerated) verkZahlungsWeise).setString(result.getString("string"));
         ((VerkZahlungsWeiseGenerated) verkZahlungsWeise).setGeldZahlungsart(result.getObjectId("geldZahlungsart"));
+        } finally {
         result.close();
+        }
     }
     catch (SQLException e) {
         MsSystem.println("SQLError in loadObject: " + e);
