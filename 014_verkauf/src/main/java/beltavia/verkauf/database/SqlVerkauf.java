@@ -249,6 +249,8 @@ public class SqlVerkauf extends SqlKomponentenObject
 			// Built from the object's current id; the row it returns replaces that id through
 			// setId below.
 			MsResultSet myRes = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+anObject.getId().get()+"'");
+			try
+			{
 			myObject.setId(myRes.getInteger("id"));
 			// Parent, firma and stammdaten are resolved to objects through the database, not kept
 			// as raw references. Firma and stammdaten are cast, so a reference to another type
@@ -314,9 +316,13 @@ public class SqlVerkauf extends SqlKomponentenObject
 			myObject.setAlleProvisionsparameter(myRes.createObjects("SELECT id FROM VerkProvisionsParameter","VerkProvisionsParameter"));
 			myObject.setErlösBereichGruppeZuordnungen(myRes.createObjects("SELECT id FROM ErlösBereichGruppeZuordnung WHERE parent = '"+javaClassName+":"+anObject.getId().get()+"'","ErlösBereichGruppeZuordnung"));
 
-			// Reached only when every query succeeds; after an SQLException the result set is not
-			// closed here.
+			// The result set is closed in either case, also after an
+			// SQLException.
+			}
+			finally
+			{
 			myRes.close();
+			}
 		}
 		catch (SQLException e)
 		{
