@@ -50,6 +50,7 @@ public void loadObject(MsObject theObject) {
     try {
         MsResultSet result = new MsResultSet(connection,
              "SELECT * FROM " + name + " WHERE id = '" + theObject.getId().get() + "'");
+        try {
         verkaufVorgue4nge.setId(result.getInteger("id"));
         verkaufVorgue4nge.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
         ((VerkaufVorgue4ngeGenerated) verkaufVorgue4nge).setAnfragen(
@@ -73,7 +74,9 @@ public void loadObject(MsObject theObject) {
         ((VerkaufVorgue4ngeGenerated) verkaufVorgue4nge).setMahnungen(
              result.createObjectsWithoutGelöschte("SELECT id FROM VerkMahnung" +
              " WHERE parent = '" + javaClassName + ":" + theObject.getId().get() + "'", "VerkMahnung"));
+        } finally {
         result.close();
+        }
     }
     catch (SQLException e) {
         MsSystem.println("SQLError in loadObject: " + e);
