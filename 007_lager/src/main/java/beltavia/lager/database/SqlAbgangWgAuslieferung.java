@@ -70,6 +70,7 @@ public class SqlAbgangWgAuslieferung extends SqlTable {
                 	connection,
                     "SELECT * FROM " + name + " WHERE "
                         + "id" + " = '" + pObject.getId().get() + "'");
+            try {
                 lObject.setId(lResultSet.getInteger("id"));
                 // The parent id is turned back into an object through this table's database, so
                 // loading may create further objects.
@@ -84,7 +85,9 @@ public class SqlAbgangWgAuslieferung extends SqlTable {
 	            // "AbgangWgAuslieferung:<id>", for example "AbgangWgAuslieferung:17" for id 17;
 	            // renaming javaClassName would cut off existing children.
 	            lObject.setPlätzeUndMengen(lResultSet.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "LagerPlatzUndMenge"));
+            } finally {
             lResultSet.close();
+            }
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
