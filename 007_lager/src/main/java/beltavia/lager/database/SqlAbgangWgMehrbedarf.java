@@ -64,6 +64,7 @@ public class SqlAbgangWgMehrbedarf extends SqlTable {
             MsResultSet lResultSet = new MsResultSet(
                     "SELECT * FROM " + name + " WHERE "
                         + "id" + " = '" + pObject.getId().get() + "'");
+            try {
                 lObject.setId(lResultSet.getInteger("id"));
                 // The parent is resolved through the global system database rather than this
                 // table's own database.
@@ -76,7 +77,9 @@ public class SqlAbgangWgMehrbedarf extends SqlTable {
 	            // Children are found by the parent string "AbgangWgMehrbedarf:<id>", e.g.
 	            // "AbgangWgMehrbedarf:5".
 	            lObject.setPlätzeUndMengen(lResultSet.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "LagerPlatzUndMenge"));
+            } finally {
             lResultSet.close();
+            }
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
