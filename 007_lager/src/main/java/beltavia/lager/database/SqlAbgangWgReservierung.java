@@ -67,6 +67,7 @@ public class SqlAbgangWgReservierung extends SqlTable {
                 	connection,
                     "SELECT * FROM " + name + " WHERE "
                         + "id" + " = '" + pObject.getId().get() + "'");
+            try {
                 lObject.setId(lResultSet.getInteger("id"));
                 // Resolving the parent can create further objects through this database.
                 lObject.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
@@ -79,7 +80,9 @@ public class SqlAbgangWgReservierung extends SqlTable {
 	            // The parent key "AbgangWgReservierung:<id>" links children, e.g.
 	            // "AbgangWgReservierung:9"; it depends on javaClassName staying unchanged.
 	            lObject.setPlätzeUndMengen(lResultSet.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "LagerPlatzUndMenge"));
+            } finally {
             lResultSet.close();
+            }
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
