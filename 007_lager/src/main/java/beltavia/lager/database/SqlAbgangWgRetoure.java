@@ -67,6 +67,7 @@ public class SqlAbgangWgRetoure extends SqlTable {
 		try {
 			// Loads every column of the single row whose id matches the object's id.
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+ " WHERE id = '"+p_object.getId().get()+"'");
+			try {
 			self.setId(rs.getInteger("id"));
 			self.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			self.setVorgang(rs.getObjectId("vorgang"));
@@ -78,7 +79,9 @@ public class SqlAbgangWgRetoure extends SqlTable {
 			// Children are found by a parent value of the form javaClassName:id, e.g.
 			// "AbgangWgRetoure:42" for id 42.
 			self.setPlätzeUndMengen(rs.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '"+javaClassName+":"+p_object.getId().get()+"'", "LagerPlatzUndMenge"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) {
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
