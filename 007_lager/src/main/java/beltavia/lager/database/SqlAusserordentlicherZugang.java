@@ -64,6 +64,7 @@ public class SqlAusserordentlicherZugang extends SqlTable {
 		AusserordentlicherZugang 	self = (AusserordentlicherZugang) p_object;
 		try {
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+ " WHERE id = '"+p_object.getId().get()+"'");
+			try {
 			self.setId(rs.getInteger("id"));
 			self.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			self.setVorgang(rs.getObjectId("vorgang"));
@@ -74,7 +75,9 @@ public class SqlAusserordentlicherZugang extends SqlTable {
 			// Children are matched by parent value javaClassName:id, e.g.
 			// "AusserordentlicherZugang:7" for id 7.
 			self.setPlätzeUndMengen(rs.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '"+javaClassName+":"+p_object.getId().get()+"'", "LagerPlatzUndMenge"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) {
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
