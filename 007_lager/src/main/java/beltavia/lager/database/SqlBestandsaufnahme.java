@@ -64,6 +64,7 @@ public class SqlBestandsaufnahme extends SqlTable {
 		Bestandsaufnahme 	self = (Bestandsaufnahme) p_object;
 		try {
 			MsResultSet rs = new MsResultSet("SELECT * FROM "+name+ " WHERE id = '"+p_object.getId().get()+"'");
+			try {
 			self.setId(rs.getInteger("id"));
 			self.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			self.setVorgang(rs.getObjectId("vorgang"));
@@ -72,7 +73,9 @@ public class SqlBestandsaufnahme extends SqlTable {
 			self.setBemerkung(rs.getString("bemerkung"));
 			// The parent value is javaClassName:id, e.g. "Bestandsaufnahme:3" for id 3.
 			self.setPlätzeUndMengen(rs.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '"+javaClassName+":"+p_object.getId().get()+"'", "LagerPlatzUndMenge"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) {
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
