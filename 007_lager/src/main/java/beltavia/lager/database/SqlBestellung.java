@@ -72,6 +72,7 @@ public class SqlBestellung extends SqlTable {
         Bestellung theX = (Bestellung) theO;
         try {
             MsResultSet theRes = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + theO.getId().get() + "'");
+            try {
             theX.setId(theRes.getInteger("id"));
             // The parent is resolved to a full object through the database, while vorgang stays a
             // bare object id.
@@ -85,7 +86,9 @@ public class SqlBestellung extends SqlTable {
             theX.setIsGelöscht(theRes.getBoolean("isGelöscht"));
             theX.setLieferant(theRes.getString("lieferant"));
             theX.setLieferinformation(theRes.getString("lieferinformation"));
+            } finally {
             theRes.close();
+            }
         } catch (SQLException theE) {
             MsSystem.println("SQLError in loadObject: " + theE);
         }
