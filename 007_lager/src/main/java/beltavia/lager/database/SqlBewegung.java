@@ -48,6 +48,7 @@ public class SqlBewegung extends SqlTable {
         Bewegung theX = (Bewegung) theO;
         try {
             MsResultSet theRes = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + theO.getId().get() + "'");
+            try {
             theX.setId(theRes.getInteger("id"));
             theX.setParent(getDatabase().queryCreateObject(theRes.getObjectId("parent")));
             // The referenced object must be an AbstractVorgang, otherwise the cast throws
@@ -58,7 +59,9 @@ public class SqlBewegung extends SqlTable {
             // LagerTeil or the cast fails.
             theX.setLagerTeil((LagerTeil) (getDatabase().queryCreateObject(theRes.getObjectId("lagerteil"))));
             theX.setIsGelöscht(theRes.getBoolean("isGelöscht"));
+            } finally {
             theRes.close();
+            }
         } catch (SQLException theE) {
             MsSystem.println("SQLError in loadObject: " + theE);
         }
