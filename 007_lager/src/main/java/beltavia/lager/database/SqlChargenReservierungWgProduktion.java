@@ -64,6 +64,7 @@ public class SqlChargenReservierungWgProduktion extends SqlTable {
         ChargenReservierungWgProduktion theX = (ChargenReservierungWgProduktion) theO;
         try {
             MsResultSet theRes = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + theO.getId().get() + "'");
+            try {
             theX.setId(theRes.getInteger("id"));
             theX.setParent(getDatabase().queryCreateObject(theRes.getObjectId("parent")));
             theX.setVorgang(theRes.getObjectId("vorgang"));
@@ -76,7 +77,9 @@ public class SqlChargenReservierungWgProduktion extends SqlTable {
             // einkaufBestellung is kept as an id and is not loaded as an object, matching how the
             // UPDATE writes it with SqlExternObjectId.
             theX.setEinkaufBestellung(theRes.getObjectId("einkaufBestellung"));
+            } finally {
             theRes.close();
+            }
         } catch (SQLException theE) {
             MsSystem.println("SQLError in loadObject: " + theE);
         }
