@@ -70,6 +70,8 @@ public class SqlErwarteteKundenlieferung
     {
       // The id is written into the statement as a quoted literal rather than as a bound parameter.
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE " + "id = '" + obj.getId().get() + "'");
+      try
+      {
 
       obj2.setId(rs.getInteger("id"));
       // The parent comes back as a full object via queryCreateObject, while vorgang stays a bare
@@ -83,7 +85,11 @@ public class SqlErwarteteKundenlieferung
       obj2.setMenge(rs.getMenge("menge"));
       obj2.setIsGelöscht(rs.getBoolean("isGelöscht"));
       obj2.setKunde(rs.getString("kunde"));
+      }
+      finally
+      {
       rs.close();
+      }
     } catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e);
     }
   }
