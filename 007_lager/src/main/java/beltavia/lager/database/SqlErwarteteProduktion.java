@@ -67,6 +67,8 @@ public class SqlErwarteteProduktion
     {
       // The id is quoted into the WHERE clause, so the statement text changes with every object.
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE " + "id = '" + obj.getId().get() + "'");
+      try
+      {
 
       obj2.setId(rs.getInteger("id"));
       // parent is resolved to an object through the database, while vorgang is stored as a raw id.
@@ -78,7 +80,11 @@ public class SqlErwarteteProduktion
       obj2.setBemerkung(rs.getString("bemerkung"));
       obj2.setMenge(rs.getMenge("menge"));
       obj2.setIsGelöscht(rs.getBoolean("isGelöscht"));
+      }
+      finally
+      {
       rs.close();
+      }
     } catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e);
     }
   }
