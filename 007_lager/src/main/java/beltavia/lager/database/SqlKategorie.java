@@ -57,6 +57,8 @@ public class SqlKategorie
       // Unlike the other tables, this query is made without an explicit connection, and parent and
       // einheit are resolved through MsSystem.getDatabase().
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE " + "id = '" + obj.getId().get() + "'");
+      try
+      {
       obj2.setId(rs.getInteger("id"));
       obj2.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       obj2.setName(rs.getString("name"));
@@ -67,7 +69,11 @@ public class SqlKategorie
       // query matches parent = 'Kategorie:7'.
       obj2.setTeile(rs.createObjects("SELECT id FROM LagerTeil WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "LagerTeil"));
 
+      }
+      finally
+      {
       rs.close();
+      }
     } catch (SQLException e) { MsSystem.println("SQLError in loadObject: " + e);
     }
   }
