@@ -89,6 +89,7 @@ public class SqlLager extends SqlKomponentenObject {
 		Lager lObject = (Lager) pObject;
 		try {
 			MsResultSet lResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+			try {
 			lObject.setId(lResultSet.getInteger("id"));
 			// queryCreateObject resolves the stored parent reference to an object.
 			lObject.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
@@ -103,8 +104,10 @@ public class SqlLager extends SqlKomponentenObject {
 			lObject.setBewegungen(lResultSet.createObjects("SELECT id FROM Bewegung WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "Bewegung"));
 			lObject.setNotizen(lResultSet.createObjects("SELECT id FROM Notiz WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "Notiz"));
 
-			// Not reached when a query throws, so the result set stays open in that case.
+			// Closed in the finally block, so the result set is closed when a query throws too.
+			} finally {
 			lResultSet.close();
+			}
 		} catch (SQLException aError) {
 			MsSystem.println("SQLError in loadObject: " + aError);
 		}
