@@ -51,13 +51,16 @@ public class SqlLagerBereich extends SqlTable {
 		LagerBereich lObject = (LagerBereich) pObject;
 		try {
 			MsResultSet lResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+			try {
 			lObject.setId(lResultSet.getInteger("id"));
 			lObject.setParent(MsSystem.getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
 			lObject.setName(lResultSet.getString("name"));
 
 			lObject.setPlätze(lResultSet.createObjects("SELECT id FROM LagerPlatz WHERE parent = '" + javaClassName + ":" + pObject.getId().get() + "'", "LagerPlatz"));
 
+			} finally {
 			lResultSet.close();
+			}
 		} catch (SQLException aError) {
 			MsSystem.println("SQLError in loadObject: " + aError);
 		}
