@@ -56,13 +56,16 @@ public class SqlLagerItem extends SqlTable {
 		LagerItem lObject = (LagerItem) pObject;
 		try {
 			MsResultSet lResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+			try {
 			lObject.setId(lResultSet.getInteger("id"));
 			lObject.setParent(MsSystem.getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
 			lObject.setChargenNummer(lResultSet.getString("chargenNummer"));
 			lObject.setBestand(lResultSet.getMenge("bestand"));
 			lObject.setLagerPlatz((LagerPlatz) MsSystem.getDatabase().queryCreateObject(lResultSet.getObjectId("lagerPlatz")));
 
+			} finally {
 			lResultSet.close();
+			}
 		} catch (SQLException aError) {
 			MsSystem.println("SQLError in loadObject: " + aError);
 		}
