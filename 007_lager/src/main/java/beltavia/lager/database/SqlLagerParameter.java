@@ -47,11 +47,14 @@ public class SqlLagerParameter extends SqlTable {
 		LagerParameter lObject = (LagerParameter) pObject;
 		try {
 			MsResultSet lResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+			try {
 			lObject.setId(lResultSet.getInteger("id"));
 			lObject.setParent(getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
 			lObject.setTagesDatum(lResultSet.getDate("tagesDatum"));
 
+			} finally {
 			lResultSet.close();
+			}
 		} catch (SQLException aError) {
 			MsSystem.println("SQLError in loadObject: " + aError);
 		}
