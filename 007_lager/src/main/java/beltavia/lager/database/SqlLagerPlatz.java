@@ -66,6 +66,7 @@ public class SqlLagerPlatz extends SqlTable {
 		LagerPlatz lObject = (LagerPlatz) pObject;
 		try {
 			MsResultSet lResultSet = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + pObject.getId().get() + "'");
+			try {
 			lObject.setId(lResultSet.getInteger("id"));
 			lObject.setParent(MsSystem.getDatabase().queryCreateObject(lResultSet.getObjectId("parent")));
 			lObject.setName(lResultSet.getString("name"));
@@ -83,7 +84,9 @@ public class SqlLagerPlatz extends SqlTable {
 			// from the javaClassName prefix used for the other children in these mappers.
 			lObject.setItems(lResultSet.createObjects("SELECT id FROM LagerItem WHERE lagerplatz = 'lagerplatz:" + pObject.getId().get() + "'", "LagerItem"));
 
+			} finally {
 			lResultSet.close();
+			}
 		} catch (SQLException aError) {
 			MsSystem.println("SQLError in loadObject: " + aError);
 		}
