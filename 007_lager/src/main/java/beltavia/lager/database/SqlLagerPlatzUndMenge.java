@@ -75,6 +75,8 @@ public class SqlLagerPlatzUndMenge extends SqlTable
     {
       //hole die data
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       lagerPlatzUndMenge.setId(rs.getInteger("id"));
 
@@ -86,7 +88,11 @@ public class SqlLagerPlatzUndMenge extends SqlTable
       ((LagerPlatzUndMengeGenerated) lagerPlatzUndMenge).setMenge(rs.getMenge("menge"));
 
       //schliesse das resultset
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
