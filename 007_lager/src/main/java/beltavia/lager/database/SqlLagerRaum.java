@@ -52,6 +52,8 @@ public class SqlLagerRaum extends SqlTable
     {
       //hole die data
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       lagerRaum.setId(rs.getInteger("id"));
 
@@ -63,7 +65,11 @@ public class SqlLagerRaum extends SqlTable
       lagerRaum.setBereiche(rs.createObjects("SELECT id FROM LagerBereich " + "WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "LagerBereich"));
 
       //schliesse das resultset
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
