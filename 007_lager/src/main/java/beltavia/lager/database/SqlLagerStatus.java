@@ -48,6 +48,8 @@ public class SqlLagerStatus extends SqlTable
     {
       //hole die data
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       lagerStatus.setId(rs.getInteger("id"));
 
@@ -57,7 +59,11 @@ public class SqlLagerStatus extends SqlTable
       lagerStatus.setString(rs.getString("string"));
 
       //schliesse das resultset
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
