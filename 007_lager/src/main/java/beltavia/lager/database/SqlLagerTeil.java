@@ -83,6 +83,8 @@ public class SqlLagerTeil extends SqlTable
     {
       //hole die data
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       lagerTeil.setId(rs.getInteger("id"));
 
@@ -109,7 +111,11 @@ public class SqlLagerTeil extends SqlTable
       ((LagerTeilGenerated) lagerTeil).setItems(rs.createObjects("SELECT id FROM LagerItem " + "WHERE parent = '" + javaClassName + ":" + obj.getId().get() + "'", "LagerItem"));
 
       //schliesse das resultset
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
