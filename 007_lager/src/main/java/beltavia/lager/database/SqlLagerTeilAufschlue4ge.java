@@ -59,6 +59,8 @@ public class SqlLagerTeilAufschlue4ge extends SqlTable
     {
       //hole die data
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'");
+      try
+      {
 
       lagerTeilAufschlue4ge.setId(rs.getInteger("id"));
 
@@ -69,7 +71,11 @@ public class SqlLagerTeilAufschlue4ge extends SqlTable
       ((LagerTeilAufschlue4geGenerated) lagerTeilAufschlue4ge).setTagesPreisFix(rs.getAmount("tagesPreisFix"));
 
       //schliesse das resultset
+      }
+      finally
+      {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
