@@ -56,6 +56,8 @@ public class SqlMengenEinheit extends SqlTable
       // The id is quoted as a string literal. The row is selected by the id the object already
       // holds.
       MsResultSet result = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+      try
+      {
       item.setId            ( result.getInteger ( "id" ) );
       // The parent is stored as an object id and turned back into an object through the shared
       // database.
@@ -63,7 +65,11 @@ public class SqlMengenEinheit extends SqlTable
       item.setString        ( result.getString  ( "string" ) );
       item.setShortName     ( result.getString  ( "shortName" ) );
       item.setDecimalPlaces ( result.getInteger ( "decimalPlaces" ) );
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch ( SQLException e )
     {
