@@ -58,6 +58,8 @@ public class SqlPapierRolle extends SqlTable
     try
     {
       MsResultSet result = new MsResultSet( "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+      try
+      {
       item.setId( result.getInteger( "id" ) );
       item.setParent( MsSystem.getDatabase().queryCreateObject( result.getObjectId( "parent" ) ) );
       item.setChargenNummer( result.getString( "chargenNummer" ) );
@@ -66,7 +68,11 @@ public class SqlPapierRolle extends SqlTable
       // catch.
       item.setLagerPlatz( (LagerPlatz)MsSystem.getDatabase().queryCreateObject( result.getObjectId( "lagerPlatz" ) ) );
       item.setGewicht( result.getMenge( "gewicht" ) );
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch ( SQLException e )
     {
