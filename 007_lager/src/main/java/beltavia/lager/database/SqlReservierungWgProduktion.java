@@ -72,6 +72,8 @@ public class SqlReservierungWgProduktion extends SqlTable
       // Unlike the other tables, this one queries through the table's own connection and database
       // instead of the global one.
       MsResultSet result = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+      try
+      {
 
       item.setParent                 ( getDatabase().queryCreateObject( result.getObjectId( "parent" ) ));
       // vorgang and einkaufBestellung are kept as raw object ids, not resolved into objects like
@@ -86,7 +88,11 @@ public class SqlReservierungWgProduktion extends SqlTable
       item.setIsChargenrein          ( result.getBoolean ( "isChargenrein" ) );
       item.setIsAuftragsbezogen      ( result.getBoolean ( "isAuftragsbezogen" ) );
       item.setEinkaufBestellung      ( result.getObjectId( "einkaufBestellung" ) );
+      }
+      finally
+      {
       result.close();
+      }
     }
     catch ( SQLException e )
     {
