@@ -83,6 +83,7 @@ public class SqlReservierungWgVerkauf extends SqlTable {
 		ReservierungWgVerkauf help = (ReservierungWgVerkauf) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// The parent is resolved into a full object through the database, not kept as a bare
 			// id.
 			help.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
@@ -96,8 +97,10 @@ public class SqlReservierungWgVerkauf extends SqlTable {
 			help.setMenge(r.getMenge("menge"));
 			help.setIsGelöscht(r.getBoolean("isGelöscht"));
 			help.setIsChargenrein(r.getBoolean("isChargenrein"));
-			// If a getter throws, the result set is not closed, because this close is skipped.
+			// If a getter throws, the result set is still closed, because this close is in a finally block.
+			} finally {
 			r.close();
+			}
 		}
 		catch (SQLException e) {
 			// A failed load is only logged; the object keeps whatever values it had before the
