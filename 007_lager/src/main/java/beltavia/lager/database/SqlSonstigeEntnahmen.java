@@ -75,6 +75,7 @@ public class SqlSonstigeEntnahmen extends SqlTable {
 		try {
 			// Unlike the other tables, the result set is opened without this table's connection.
 			MsResultSet r = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			help.setId(r.getInteger("id"));
 			// The parent is resolved through the global database instead of this table's database.
 			help.setParent(MsSystem.getDatabase().queryCreateObject(r.getObjectId("parent")));
@@ -86,7 +87,9 @@ public class SqlSonstigeEntnahmen extends SqlTable {
 			// The child rows are matched by a parent value of the form class name, a colon, then
 			// the id, for example "SonstigeEntnahmen:7" for id 7.
 			help.setPlätzeUndMengen(r.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			r.close();
+			}
 		}
 		catch ( SQLException  sqle ) {
 			// Only the message is logged, with no stack trace; the object may be left partly
