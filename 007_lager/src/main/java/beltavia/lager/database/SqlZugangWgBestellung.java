@@ -77,6 +77,7 @@ public class SqlZugangWgBestellung extends SqlTable {
 		ZugangWgBestellung help = (ZugangWgBestellung) object;
 		try {
 			MsResultSet r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// The id is reread from the row before the other fields are set.
 			help.setId(r.getInteger("id"));
 			help.setParent(getDatabase().queryCreateObject(r.getObjectId("parent")));
@@ -91,7 +92,9 @@ public class SqlZugangWgBestellung extends SqlTable {
 			// The child rows are matched by a parent value such as "ZugangWgBestellung:12" for id
 			// 12.
 			help.setPlätzeUndMengen(r.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			r.close();
+			}
 		}
 		catch ( SQLException  sqle ) {
 			// Only the message is logged; fields set before the failure keep their new values.
