@@ -62,6 +62,7 @@ public class SqlZugangWgKundenlieferung extends SqlTable {
 		try {
 			// The id is placed into the SQL text in quotes, not bound as a parameter.
 			MsResultSet _record = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'");
+			try {
 			_c.setId(_record.getInteger("id"));
 			// The parent is resolved to a full object through the database, so loading one record
 			// can load its parent as well.
@@ -74,7 +75,9 @@ public class SqlZugangWgKundenlieferung extends SqlTable {
 			// Children are matched by a parent string of the form class name, colon, id; for id 7
 			// that is "ZugangWgKundenlieferung:7".
 			_c.setPlätzeUndMengen(_record.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + _object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			_record.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
