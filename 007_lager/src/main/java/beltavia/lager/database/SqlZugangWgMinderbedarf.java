@@ -59,6 +59,7 @@ public class SqlZugangWgMinderbedarf extends SqlTable {
 		ZugangWgMinderbedarf _c = (ZugangWgMinderbedarf) _object;
 		try {
 			MsResultSet _record = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'");
+			try {
 			_c.setId(_record.getInteger("id"));
 			// Resolving the parent loads a full object through the database.
 			_c.setParent(MsSystem.getDatabase().queryCreateObject(_record.getObjectId("parent")));
@@ -70,7 +71,9 @@ public class SqlZugangWgMinderbedarf extends SqlTable {
 			// Child rows are matched by "ZugangWgMinderbedarf:" followed by the id, for example
 			// "ZugangWgMinderbedarf:12".
 			_c.setPlätzeUndMengen(_record.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + _object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			_record.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
