@@ -59,6 +59,7 @@ public class SqlZugangWgProduktion extends SqlTable {
 			// Unlike its sibling tables, this reads through this table's own connection and
 			// database instead of the global MsSystem database.
 			MsResultSet _record = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'");
+			try {
 			_c.setId(_record.getInteger("id"));
 			// The parent object is resolved through getDatabase(), matching the connection used
 			// above.
@@ -71,7 +72,9 @@ public class SqlZugangWgProduktion extends SqlTable {
 			// The child query gets no explicit connection, unlike the record query above; children
 			// match "ZugangWgProduktion:" plus the id, e.g. "ZugangWgProduktion:3".
 			_c.setPlätzeUndMengen(_record.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + _object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			_record.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
