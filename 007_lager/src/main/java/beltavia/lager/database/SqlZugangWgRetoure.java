@@ -57,6 +57,7 @@ public class SqlZugangWgRetoure extends SqlTable {
 		ZugangWgRetoure _c = (ZugangWgRetoure) _object;
 		try {
 			MsResultSet _record = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'");
+			try {
 			_c.setId(_record.getInteger("id"));
 			// Loads the parent as a full object via the global database.
 			_c.setParent(MsSystem.getDatabase().queryCreateObject(_record.getObjectId("parent")));
@@ -67,7 +68,9 @@ public class SqlZugangWgRetoure extends SqlTable {
 			_c.setBemerkung(_record.getString("bemerkung"));
 			// Children match "ZugangWgRetoure:" followed by the id, e.g. "ZugangWgRetoure:5".
 			_c.setPlätzeUndMengen(_record.createObjects("SELECT id FROM LagerPlatzUndMenge WHERE parent = '" + javaClassName + ":" + _object.getId().get() + "'", "LagerPlatzUndMenge"));
+			} finally {
 			_record.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
