@@ -41,13 +41,16 @@ public class SqlAbteilung extends SqlTable	{
     try	{
       MsResultSet result = new MsResultSet(
 		  "SELECT * FROM "+name+" WHERE id = '"+element.getId().get()+"'");
+      try {
       abteilung.setId(result.getInteger("id"));
       abteilung.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 
     abteilung.setName(result.getString("name"));
     abteilung.setBemerkung(result.getString("bemerkung"));
 
+      } finally {
       result.close();
+      }
   		}
   	catch(SQLException s)	{
   		MsSystem.println("SQLAbteilung- SQLError in loadObject: "+s);
