@@ -42,13 +42,16 @@ public class SqlAplKategorie extends SqlTable	{
     try	{
       MsResultSet result = new MsResultSet(connection,
 		  "SELECT * FROM "+name+" WHERE id = '"+element.getId().get()+"'");
+      try {
       aplKategorie.setId(result.getInteger("id"));
       aplKategorie.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 
     aplKategorie.setName(result.getString("name"));
     aplKategorie.setKalkId(result.getObjectId("kalkId"));
     aplKategorie.setLeistungsKatalog(result.createObjects("SELECT id FROM Leistung WHERE parent = '"+javaClassName+":"+element.getId().get()+"'","Leistung"));
+      } finally {
       result.close();
+      }
   		}
   	catch(SQLException s)	{
   		MsSystem.println("SQLAplKategorie - SQLError in loadObject: "+s);
