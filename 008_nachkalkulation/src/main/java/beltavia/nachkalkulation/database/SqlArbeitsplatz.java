@@ -46,6 +46,7 @@ public class SqlArbeitsplatz extends SqlTable	{
     try	{
       MsResultSet result = new MsResultSet(
 		  "SELECT * FROM "+name+" WHERE id = '"+element.getId().get()+"'");
+      try {
       arbeitsplatz.setId(result.getInteger("id"));
       arbeitsplatz.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 
@@ -54,7 +55,9 @@ public class SqlArbeitsplatz extends SqlTable	{
     arbeitsplatz.setKostenstelle((Kostenstelle)MsSystem.getDatabase().queryCreateObject(result.getObjectId("kostenstelle")));
     arbeitsplatz.setAplkategorie((AplKategorie)MsSystem.getDatabase().queryCreateObject(result.getObjectId("aplkategorie")));
 
+      } finally {
       result.close();
+      }
   		}
   	catch(SQLException s)	{
   		MsSystem.println("SQLArbeitsplatz - SQLError in loadObject: "+s);
