@@ -100,6 +100,7 @@ public class SqlAuftragsNachkalkulation extends SqlTable {
 		MsResultSet r;
 		try {
 			r = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + newObject.getId().get() + "'");
+			try {
 			nachkalk.setId(r.getInteger("id"));
 			// Status and Kunde are resolved into objects and cast to their types here; the three
 			// order references that follow stay as plain ids.
@@ -140,9 +141,10 @@ public class SqlAuftragsNachkalkulation extends SqlTable {
 			// planned ones appended. The declared collection type in initFields is
 			// AbstractProvisionItem, which covers both tables.
 			nachkalk.addProvisionen(r.createObjects("SELECT id FROM ProvisionsSollItem WHERE parent = '" + javaClassName + ":" + newObject.getId().get() + "'", "ProvisionsSollItem"));
-			// Only reached when no exception occurs; on an SQLException the result set is not
-			// closed here.
+			// Also reached on an SQLException, so the result set is closed here in either case.
+			} finally {
 			r.close();
+			}
 		}
 		catch (SQLException e) {
 			MsSystem.println("AuftragsNachkalkulation::loadObject::SQLException " + e);
