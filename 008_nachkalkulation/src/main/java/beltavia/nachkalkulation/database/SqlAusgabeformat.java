@@ -80,6 +80,7 @@ public class SqlAusgabeformat extends SqlTable {
                                                       " = '" + 
                                                       baseObject.getId().get() + 
                                                       "'");
+            try {
             // The SQLException is only printed, so a missing row leaves the object partly filled
             // and the caller gets no signal.
             self.setId(rs.getInteger("id"));
@@ -87,8 +88,10 @@ public class SqlAusgabeformat extends SqlTable {
             // trigger further loads.
             self.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             self.setName(rs.getString("name"));
-            // The result set is closed only on success; after an exception it stays open.
+            // The result set is closed whether or not an exception occurs.
+            } finally {
             rs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("SQLAusgabeformat - SQLError in loadObject: " + e);
