@@ -88,6 +88,7 @@ public class SqlAvgSollData extends SqlTable {
                                                       " = '" + 
                                                       baseObject.getId().get() + 
                                                       "'");
+            try {
             self.setId(rs.getInteger("id"));
             // Parent, Kostenstelle and Tätigkeit are each resolved to a full object, so one load
             // can start three more lookups.
@@ -99,7 +100,9 @@ public class SqlAvgSollData extends SqlTable {
             self.setZeitbedarf(rs.getTime("zeitbedarf"));
             self.setKostenStundenSatz1(rs.getAmount("kostenStundenSatz1"));
             self.setKostenStundenSatz2(rs.getAmount("kostenStundenSatz2"));
+            } finally {
             rs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("SQLAvgSollData - SQLError in loadObject: " + e);
