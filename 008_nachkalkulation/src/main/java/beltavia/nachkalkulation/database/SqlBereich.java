@@ -79,6 +79,7 @@ public class SqlBereich extends SqlTable {
                                                       " = '" + 
                                                       baseObject.getId().get() + 
                                                       "'");
+            try {
             self.setId(rs.getInteger("id"));
             self.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             self.setName(rs.getString("name"));
@@ -89,7 +90,9 @@ public class SqlBereich extends SqlTable {
             // Only the id is stored, so the referenced object has to be loaded separately when
             // needed.
             self.setKalkId(rs.getObjectId("kalkId"));
+            } finally {
             rs.close();
+            }
 	}
 	catch (SQLException e) {
             MsSystem.println("SQLBereich - SQLError in loadObject: " + e);
