@@ -82,6 +82,7 @@ public class SqlEingabeSession extends SqlTable {
                                                       " = '" + 
                                                       baseObject.getId().get() + 
                                                       "'");
+            try {
             // id is not read back here; the object keeps the id it was passed in with, which also
             // selected the row.
             self.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -89,11 +90,13 @@ public class SqlEingabeSession extends SqlTable {
             self.setUser(rs.getObjectId("user"));
             self.setEingabeDatum(rs.getDate("eingabeDatum"));
             self.setDruckDatum(rs.getDate("druckDatum"));
+            } finally {
             rs.close();
+            }
         } catch (SQLException e) {
             MsSystem.println("EingabeSession::loadObject::SQLException " + e);
             // Unlike the other tables, the stack trace is printed too; the error is still
-            // swallowed and the result set stays open.
+            // swallowed.
             MsSystem.printStackTrace(e);
         }
     }
