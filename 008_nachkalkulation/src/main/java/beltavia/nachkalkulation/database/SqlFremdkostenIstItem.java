@@ -74,6 +74,8 @@ public class SqlFremdkostenIstItem extends SqlTable
 			// The row is chosen by the object's current id, quoted as a string literal in the
 			// WHERE clause.
 			MsResultSet resultSet = new MsResultSet(connection, ("SELECT * FROM ")+(name)+(" WHERE id = '")+(object.getId().get())+("'"));
+			try
+			{
 			
 			fremdkostenIstItem.setId(resultSet.getInteger("id"));
 			// Parent is stored as an object id and resolved back into an object through the
@@ -90,7 +92,11 @@ public class SqlFremdkostenIstItem extends SqlTable
 			fremdkostenIstItem.setBereich((Bereich)getDatabase().queryCreateObject(resultSet.getObjectId("bereich")));
 			fremdkostenIstItem.setDatum(resultSet.getDate("datum"));
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException sqlError)
 		{
