@@ -70,6 +70,8 @@ public class SqlFremdkostenSollItem extends SqlTable
 		{
 			// Selects the single row whose id matches the object, with the id quoted as a string.
 			MsResultSet resultSet = new MsResultSet(connection, ("SELECT * FROM ")+(name)+(" WHERE id = '")+(object.getId().get())+("'"));
+			try
+			{
 			
 			fremdkostenSollItem.setId(resultSet.getInteger("id"));
 			fremdkostenSollItem.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -83,7 +85,11 @@ public class SqlFremdkostenSollItem extends SqlTable
 			// there raises ClassCastException.
 			fremdkostenSollItem.setBereich((Bereich)getDatabase().queryCreateObject(resultSet.getObjectId("bereich")));
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException sqlError)
 		{
