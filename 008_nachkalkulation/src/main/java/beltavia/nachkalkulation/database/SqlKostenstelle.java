@@ -68,6 +68,8 @@ public class SqlKostenstelle extends SqlTable
 			// Unlike the Fremdkosten tables, this query uses no explicit connection, and the
 			// database comes from MsSystem instead of getDatabase().
 			MsResultSet resultSet = new MsResultSet(("SELECT * FROM ")+(name)+(" WHERE id = '")+(object.getId().get())+("'"));
+			try
+			{
 			
 			kostenstelle.setId(resultSet.getInteger("id"));
 			kostenstelle.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -81,7 +83,11 @@ public class SqlKostenstelle extends SqlTable
 			kostenstelle.setStundensatz(resultSet.getAmount("stundensatz"));
 			kostenstelle.setPlanlaufzeit(resultSet.getTime("planlaufzeit"));
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException sqlError)
 		{
