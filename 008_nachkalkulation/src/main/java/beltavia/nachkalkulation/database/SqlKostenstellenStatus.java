@@ -49,12 +49,18 @@ public class SqlKostenstellenStatus extends SqlTable
 		{
 			// Uses the default connection and looks up the row by its quoted id.
 			MsResultSet resultSet = new MsResultSet(("SELECT * FROM ")+(name)+(" WHERE id = '")+(object.getId().get())+("'"));
+			try
+			{
 			
 			kostenstellenStatus.setId(resultSet.getInteger("id"));
 			kostenstellenStatus.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			kostenstellenStatus.setString(resultSet.getString("string"));
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(SQLException sqlError)
 		{
