@@ -63,6 +63,8 @@ public class SqlKunde extends SqlTable
 			// to exist.
 			String selectString = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet( connection, selectString );
+			try
+			{
 			
 			kunde.setId( resultSet.getInteger( "id" ) );
 			// Unlike the sibling tables, this load uses the table's own connection and
@@ -75,7 +77,11 @@ public class SqlKunde extends SqlTable
 			kunde.setName( resultSet.getString( "name" ) );
 			kunde.setIsEigenproduktion( resultSet.getBoolean( "isEigenproduktion" ) );
 			kunde.setIsGelöscht( resultSet.getBoolean( "isGelöscht" ) );	
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch( SQLException e )
 		{
