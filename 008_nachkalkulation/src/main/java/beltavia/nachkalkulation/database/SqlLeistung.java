@@ -58,6 +58,8 @@ public class SqlLeistung extends SqlTable
 			String selectString = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
 			// This result set is built without an explicit connection, unlike SqlKunde.
 			MsResultSet resultSet = new MsResultSet( selectString );
+			try
+			{
 			
 			leistung.setId( resultSet.getInteger( "id" ) );
 			leistung.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
@@ -67,7 +69,11 @@ public class SqlLeistung extends SqlTable
 			// class fails with a ClassCastException, which the SQLException handler does not
 			// catch.
 			leistung.setTätigkeit( (Tue4tigkeit)MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "tätigkeit" ) ) );
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch( SQLException e )
 		{
