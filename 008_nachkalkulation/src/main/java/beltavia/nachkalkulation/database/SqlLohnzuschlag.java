@@ -58,6 +58,8 @@ public class SqlLohnzuschlag extends SqlTable
 		{
 			String selectString = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet( selectString );
+			try
+			{
 			
 			lohnzuschlag.setId( resultSet.getInteger( "id" ) );
 			lohnzuschlag.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
@@ -67,7 +69,11 @@ public class SqlLohnzuschlag extends SqlTable
 			// class throws a ClassCastException, which the handler does not catch.
 			lohnzuschlag.setStatus( (Lohnzuschlagstatus)MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "status" ) ) );
 			lohnzuschlag.setBemerkung( resultSet.getString( "bemerkung" ) );
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch( SQLException e )
 		{
