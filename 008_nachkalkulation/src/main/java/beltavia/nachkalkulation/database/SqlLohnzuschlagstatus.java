@@ -50,12 +50,18 @@ public class SqlLohnzuschlagstatus extends SqlTable
 			// Loads exactly one row, with the id quoted as a string literal in the WHERE clause.
 			String selectString = "SELECT * FROM " + name + " WHERE id = '" + anObject.getId().get() + "'";
 			MsResultSet resultSet = new MsResultSet( selectString );
+			try
+			{
 			
 			lohnzuschlagstatus.setId( resultSet.getInteger( "id" ) );
 			// The parent reference is turned back into an object through the global database.
 			lohnzuschlagstatus.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
 			lohnzuschlagstatus.setName( resultSet.getString( "name" ) );
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch( SQLException e )
 		{
