@@ -97,6 +97,8 @@ public class SqlMaterialEntnahmeData extends SqlTable
 			// Reads the single row whose id matches the object's own id, quoting the id as a
 			// string literal in the WHERE clause.
 			MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = \'" + msObject.getId().get() + "\'");						
+			try
+			{
 			materialEntnahmeData.setId( msResultSet.getInteger("id") );
 			// References are stored as object ids and resolved through queryCreateObject; the
 			// casts below fail with ClassCastException if a column holds an id of another type.
@@ -113,9 +115,13 @@ public class SqlMaterialEntnahmeData extends SqlTable
 			materialEntnahmeData.setListenpreisOhneAuf( msResultSet.getAmount("listenpreisOhneAuf") );
 			materialEntnahmeData.setQueryPreis( msResultSet.getBoolean("queryPreis") );
 			materialEntnahmeData.setTageszetteleingabematerial( (TageszettelEingabeMaterial)getDatabase().queryCreateObject( msResultSet.getObjectId("tageszetteleingabematerial") ) );			
-			// The result set is closed only on success; if a getter throws SQLException, the close
-			// is skipped and the error is only printed, leaving the object partly filled.
+			// The result set is closed in either case; if a getter throws SQLException, the error
+			// is only printed, leaving the object partly filled.
+			}
+			finally
+			{
 			msResultSet.close();
+			}
 		} 
 		catch ( SQLException sqlException )
 		{
