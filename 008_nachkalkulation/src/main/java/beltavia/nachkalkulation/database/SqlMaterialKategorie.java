@@ -52,6 +52,8 @@ public class SqlMaterialKategorie extends SqlTable
 		try 
 		{
 			MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = \'" + msObject.getId().get() + "\'");						
+			try
+			{
 			materialKategorie.setId( msResultSet.getInteger("id") );
 			materialKategorie.setParent( getDatabase().queryCreateObject( msResultSet.getObjectId("parent") ) );
 			materialKategorie.setName( msResultSet.getString("name") );
@@ -59,11 +61,15 @@ public class SqlMaterialKategorie extends SqlTable
 			// kalkulationsId is kept as a raw object id, not resolved to an object, and is written
 			// back with SqlExternObjectId instead of SqlObjectId.
 			materialKategorie.setKalkulationsId( msResultSet.getObjectId("kalkulationsId") );																	
+			}
+			finally
+			{
 			msResultSet.close();
+			}
 		} 
 		catch ( SQLException sqlException )
 		{
-			// Only a message is printed, without stack trace; on error msResultSet is not closed.
+			// Only a message is printed, without stack trace.
 			MsSystem.println("SQLMaterialKategorie - SQLError in loadObject: " + sqlException);
 		}
 	}
