@@ -86,6 +86,7 @@ public class SqlMaterialSollData extends SqlTable {
     try {
       MsResultSet set = new MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + ownerObject.getId().get() + "'");
+      try {
       obj.setId(set.getInteger("id"));
       // queryCreateObject resolves a stored object id into an object. The casts below assume the
       // stored id refers to an object of that type.
@@ -100,7 +101,9 @@ public class SqlMaterialSollData extends SqlTable {
       obj.setListenpreis(set.getAmount("listenpreis"));
       obj.setListenpreisAufschlag(set.getAmount("listenpreisAufschlag"));
       obj.setListenpreisAufschlagVar(set.getFixedDecimal("listenpreisAufschlagVar"));
+      } finally {
       set.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLMaterialSollData-SQLError in loadObject: " + e);
     }
