@@ -50,9 +50,15 @@ public class SqlMaterialhitlisteItem extends SqlTable {
     MaterialhitlisteItem obj = (MaterialhitlisteItem) ownerObject;
     try
     {MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + ownerObject.getId().get() + "'");
+      try
+      {
       obj.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       obj.setMaterial((Nachkalkulationmaterial) getDatabase().queryCreateObject(set.getObjectId("material"))); // Type: Nachkalkulationmaterial 
+      }
+      finally
+      {
       set.close();
+      }
     } catch (SQLException e)
     {
       MsSystem.println("MaterialhitlisteItem::loadObject::SQLException " + e);
