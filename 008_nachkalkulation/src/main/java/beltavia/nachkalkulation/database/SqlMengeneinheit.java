@@ -36,10 +36,16 @@ public class SqlMengeneinheit extends SqlTable {
     try 
     {
       beltavia.system.database.MsResultSet set = new beltavia.system.database.MsResultSet("SELECT * FROM " + name + " WHERE id = '" + ownerObject.getId().get() + "'");
+      try
+      {
       obj.setId(set.getInteger("id"));
       obj.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(set.getObjectId("parent")));
       obj.setBezeichnung(set.getString("bezeichnung"));
+      }
+      finally
+      {
       set.close();
+      }
     } catch (java.sql.SQLException e) {
       beltavia.system.MsSystem.println("SQLMengeneinheit -SQLError in loadObject: " + e);
     }
