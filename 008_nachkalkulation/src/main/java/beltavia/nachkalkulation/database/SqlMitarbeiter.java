@@ -51,6 +51,7 @@ public class SqlMitarbeiter extends SqlTable {
     try {
       beltavia.system.database.MsResultSet set = new beltavia.system.database.MsResultSet(connection,
           "SELECT * FROM " + name + " WHERE id = '" + ownerObject.getId().get() + "'");
+      try {
       obj.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       // mitarbeiter is kept as a raw object id and not resolved into an object. It is written back
       // through SqlExternObjectId, unlike the other id columns.
@@ -62,7 +63,9 @@ public class SqlMitarbeiter extends SqlTable {
       // NachkalkulationsStatus.
       obj.setStatus((NachkalkulationsStatus) getDatabase().queryCreateObject(set.getObjectId("status"))); // Type: NachkalkulationsStatus
       obj.setIsGelöscht(set.getBoolean("isGelöscht"));
+      } finally {
       set.close();
+      }
     } catch (java.sql.SQLException e) {
       beltavia.system.MsSystem.println("Mitarbeiter::loadObject::SQLException " + e);
       beltavia.system.MsSystem.printStackTrace(e);
