@@ -62,6 +62,8 @@ public void loadObject(MsObject obj)
        // Reads a single row by id. The id is concatenated straight into the SQL text.
        String sql = "SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'";
        MsResultSet rs= new MsResultSet(sql);
+       try
+       {
        nachkalkulation.setId(rs.getInteger("id"));
        nachkalkulation.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
        // versionsNummer and versionsDatum are read here and written in createUpdateString.
@@ -101,9 +103,13 @@ public void loadObject(MsObject obj)
         nachkalkulation.setNotizen(rs.createObjects(query,"Notiz"));        query = "SELECT id FROM Liste WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'";
         nachkalkulation.setListen(rs.createObjects(query,"Liste"));        query = "SELECT id FROM Sortierfolge WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'";
         nachkalkulation.setSortierfolgen(rs.createObjects(query,"Sortierfolge"));
-       // rs is closed only on success. If a SQLException occurs, the result set stays open and the
+       // rs is closed in either case. If a SQLException occurs, the
        // object keeps whatever fields had already been set.
+       }
+       finally
+       {
        rs.close();
+       }
      }
      catch(java.sql.SQLException e)
      {
