@@ -60,6 +60,8 @@ public void loadObject(MsObject obj)
      {
        String sql = "SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'";
        MsResultSet rs= new MsResultSet(sql);
+       try
+       {
        nachkalkulationmaterial.setId(rs.getInteger("id"));
        nachkalkulationmaterial.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
        // kalkulationsMaterialId and lagerteilId are stored as raw ids and not resolved to objects.
@@ -74,7 +76,12 @@ public void loadObject(MsObject obj)
         // Loads the direct children only. Each child loads its own children when it is itself
         // loaded.
         String query = "SELECT id FROM Nachkalkulationmaterial WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'";
-        nachkalkulationmaterial.setChildren(rs.createObjects(query,"Nachkalkulationmaterial"));       rs.close();
+        nachkalkulationmaterial.setChildren(rs.createObjects(query,"Nachkalkulationmaterial"));
+       }
+       finally
+       {
+       rs.close();
+       }
      }
      catch(java.sql.SQLException e)
      {
