@@ -54,12 +54,15 @@ public class SqlNachkalkulationsStatus extends SqlTable {
     try {
       String sql = "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'";
       MsResultSet resultSet = new MsResultSet(sql);
+      try {
       obj.setId(resultSet.getInteger("id"));
       // The stored parent reference is turned back into an object through the database, not kept
       // as a raw id.
       obj.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       obj.setString(resultSet.getString("string"));
+      } finally {
       resultSet.close();
+      }
     }
     catch (SQLException e) {
       MsSystem.println("SQLNachkalkulationsStatus-SQLError in loadObject: " + e);
