@@ -56,13 +56,16 @@ public class SqlNachkalkulationsparameter extends SqlTable {
     try {
       String sql = "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'";
       MsResultSet resultSet = new MsResultSet(connection, sql);
+      try {
       obj.setId(resultSet.getInteger("id"));
       obj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       obj.setIsPlatzkostenOrientiert(resultSet.getBoolean("isPlatzkostenOrientiert"));
       obj.setZeitBlock(resultSet.getTime("zeitBlock"));
       obj.setArbeitstageProJahr(resultSet.getInteger("arbeitstageProJahr"));
       obj.setTagesDatum(resultSet.getDate("tagesDatum"));
+      } finally {
       resultSet.close();
+      }
     }
     catch (SQLException e) {
       // Errors are only printed; fields read before the failure keep their new values, the rest
