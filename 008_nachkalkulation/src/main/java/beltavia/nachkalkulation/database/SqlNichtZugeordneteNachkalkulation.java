@@ -56,6 +56,7 @@ public class SqlNichtZugeordneteNachkalkulation extends SqlTable {
     try {
       String sql = "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'";
       MsResultSet resultSet = new MsResultSet(sql);
+      try {
       obj.setId(resultSet.getInteger("id"));
       obj.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       // The status reference is resolved to a NachkalkulationsStatus object; the cast fails if it
@@ -105,7 +106,9 @@ public class SqlNichtZugeordneteNachkalkulation extends SqlTable {
               object.getId().get()+"'",
               "ProvisionsSollItem")
       );
+      } finally {
       resultSet.close();
+      }
     }
     catch (SQLException e) {
       MsSystem.println("SQLNichtZugeordneteNachkalkulation - SQLError in loadObject: " + e);
