@@ -59,6 +59,7 @@ import beltavia.system.database.SqlTable;
     try {
       String sql = "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'";
       MsResultSet resultSet = new MsResultSet(connection, sql);
+      try {
       obj.setId(resultSet.getInteger("id"));
       obj.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       obj.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
@@ -68,7 +69,9 @@ import beltavia.system.database.SqlTable;
       obj.setProvisionsName(resultSet.getString("provisionsName"));
       obj.setProvisionsNummer(resultSet.getString("provisionsNummer"));
       obj.setDatum(resultSet.getDate("datum"));
+      } finally {
       resultSet.close();
+      }
     }
     catch (SQLException e) {
       MsSystem.println("SQLProvisionsIstItem -SQLError in loadObject: " + e);
