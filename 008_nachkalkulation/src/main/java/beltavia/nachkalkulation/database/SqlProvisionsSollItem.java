@@ -57,6 +57,8 @@ extends beltavia.system.database.SqlTable
              // column is declared as an integer.
              beltavia.system.database.MsResultSet resultSet = new beltavia.system.database.MsResultSet(connection, 
                     new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
 
             obj.setId(resultSet.getInteger("id"));
             // The parent is turned back into a full object through the database, so loading one
@@ -69,12 +71,16 @@ extends beltavia.system.database.SqlTable
             obj.setProvisionsId(resultSet.getObjectId("provisionsId"));
             obj.setProvisionsName(resultSet.getString("provisionsName"));
             obj.setProvisionsNummer(resultSet.getString("provisionsNummer"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException e)
         {
              // An SQL error is only printed; the object keeps whatever fields were set before the
-             // failure, and the result set is not closed on that path.
+             // failure.
              beltavia.system.MsSystem.println(new StringBuffer().append("SQLProvisionsSollItem -SQLError in loadObject: ").append(e).toString());
         }
     }
