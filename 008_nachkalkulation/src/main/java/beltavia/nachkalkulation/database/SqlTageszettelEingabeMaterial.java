@@ -61,6 +61,8 @@ extends beltavia.system.database.SqlTable
              // The quoted id makes the lookup compare against a string literal.
              beltavia.system.database.MsResultSet resultSet = new beltavia.system.database.MsResultSet(connection, 
                     new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(object.getId().get()).append("'").toString());
+            try
+            {
 
             obj.setId(resultSet.getInteger("id"));
             // The four id columns parent, nachkalkulation, mitarbeiter and nachkalkulationMaterial
@@ -78,12 +80,15 @@ extends beltavia.system.database.SqlTable
             obj.setMenge(resultSet.getMenge("menge"));
             obj.setBetrag(resultSet.getAmount("betrag"));
             obj.setQueryPreis(resultSet.getBoolean("queryPreis"));
+            }
+            finally
+            {
             resultSet.close();
+            }
         }
         catch(SQLException e)
         {
-             // Only SQLException is caught and logged; a partial load leaves earlier fields set
-             // and the result set open.
+             // Only SQLException is caught and logged; a partial load leaves earlier fields set.
              beltavia.system.MsSystem.println(new StringBuffer().append("SQLTageszettelEingabeMaterial -SQLError in loadObject: ").append(e).toString());
         }
     }
