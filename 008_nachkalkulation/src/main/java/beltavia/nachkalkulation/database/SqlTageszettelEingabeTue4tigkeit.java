@@ -88,6 +88,7 @@ public class SqlTageszettelEingabeTue4tigkeit extends SqlTable {
       MsResultSet rs = new MsResultSet( connection,
                                         "SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() +
                                         "'" );
+      try {
       // The casts to each referenced type fail at runtime if the stored id resolves to an object
       // of another class.
       object.setParent( ( MsObject ) getDatabase().queryCreateObject(rs.getObjectId( "parent" )));
@@ -103,9 +104,11 @@ public class SqlTageszettelEingabeTue4tigkeit extends SqlTable {
       object.setLohnzuschlag( ( Lohnzuschlag ) getDatabase().queryCreateObject(rs.getObjectId( "lohnzuschlag" )) );
       object.setTageszettelEingabeMaterial( ( TageszettelEingabeMaterial ) getDatabase().queryCreateObject( rs.getObjectId( "tageszettelEingabeMaterial" )) );
       object.setEingabeSession((EingabeSession) getDatabase().queryCreateObject(rs.getObjectId("eingabeSession")));
-      // The result set is closed only on success; after an SQLException it stays open and the
+      // The result set is closed in either case; after an SQLException the
       // object keeps whatever setters already ran.
+      } finally {
       rs.close();
+      }
     } catch( SQLException e ) {
       // Errors are logged, not rethrown, so callers cannot tell a failed load from a successful
       // one.
