@@ -58,6 +58,7 @@ public class SqlTue4tigkeit extends SqlTable {
       // Unlike the other table class, this query is built without passing a connection and
       // resolves the parent through MsSystem.getDatabase().
       MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + _object.getId().get() + "'");
+      try {
       // The id is set again from the row, overwriting the one the object was created with.
       object.setId(rs.getInteger("id"));
       object.setParent((MsObject) MsSystem.getDatabase().queryCreateObject(rs.getObjectId(
@@ -66,12 +67,13 @@ public class SqlTue4tigkeit extends SqlTable {
       object.setNummer(rs.getInteger("nummer"));
       object.setIsAusfallzeit(rs.getBoolean("isAusfallzeit"));
       object.setBemerkung(rs.getString("bemerkung"));
+      } finally {
       rs.close();
+      }
     }
     catch (SQLException e)
     {
-      // The error is only printed, without stack trace; the object is left partly filled and the
-      // result set open.
+      // The error is only printed, without stack trace; the object is left partly filled.
       MsSystem.println("SQLTätigkeit -SQLError in loadObject: " + e);
     }
   }
