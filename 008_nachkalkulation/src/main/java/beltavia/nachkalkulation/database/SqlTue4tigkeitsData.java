@@ -85,6 +85,7 @@ public class SqlTue4tigkeitsData extends SqlTable {
 	    // The row is selected by the id the object already carries, so id must be set before this
 	    // call and is not read back.
 	    result = new MsResultSet( connection, "SELECT * FROM "+ name +" WHERE id = '"+ data.getId().get() +"'");
+	    try {
 	    
 	    data.setParent( getDatabase().queryCreateObject(result.getObjectId ( "parent" )));
 	    data.setIsGelöscht( result.getBoolean ( "isGelöscht" ));
@@ -102,7 +103,9 @@ public class SqlTue4tigkeitsData extends SqlTable {
 	    data.setTageszetteleingabetätigkeit( (TageszettelEingabeTue4tigkeit) getDatabase().queryCreateObject(result.getObjectId ( "tageszetteleingabetätigkeit" )));
 	    data.setIsStorniert( result.getBoolean ( "isStorniert" ));
 
+	    } finally {
 	    result.close();
+	    }
 	} catch (SQLException e) {
 	    MsSystem.println ( "TätigkeitsData::loadObject::SQLException "+e);
 	    MsSystem.printStackTrace ( e );
