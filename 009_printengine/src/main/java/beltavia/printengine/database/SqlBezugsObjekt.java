@@ -55,12 +55,18 @@ public class SqlBezugsObjekt extends SqlTable
     try
     {
       MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       // The stored parent reference is resolved through the database into an object before it is
       // set.
       bezugsObjekt.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       bezugsObjekt.setBezugsObjekt(set.getObjectId("bezugsObjekt"));
       bezugsObjekt.setBetrifft(set.getString("betrifft"));
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch(SQLException exception)
     {
