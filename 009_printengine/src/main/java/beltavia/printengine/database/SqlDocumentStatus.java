@@ -49,9 +49,15 @@ public class SqlDocumentStatus extends SqlTable
     try
     {
       MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       documentStatus.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       documentStatus.setName(set.getString("name"));
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch(SQLException exception)
     {
