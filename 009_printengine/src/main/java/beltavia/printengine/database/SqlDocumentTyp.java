@@ -52,9 +52,15 @@ public class SqlDocumentTyp extends SqlTable
     try
     {
       MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       documentTyp.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
       documentTyp.setName(set.getString("name"));
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch(SQLException exception)
     {
