@@ -42,10 +42,13 @@ public class SqlMsAusgabeTyp extends SqlTable {
         MsAusgabeTyp msAusgabeTyp = (MsAusgabeTyp) object;
         try {
             MsResultSet set = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
             msAusgabeTyp.setId(set.getInteger("id"));
             msAusgabeTyp.setParent(getDatabase().queryCreateObject(set.getObjectId("parent")));
             msAusgabeTyp.setName(set.getString("name"));
+            } finally {
             set.close();
+            }
         } catch (SQLException exception) {
             MsSystem.println("SQLError in loadObject: " + exception);
             MsSystem.printStackTrace(exception);
