@@ -45,12 +45,15 @@ public class SqlMsAusgabeTypDef extends beltavia.system.database.SqlTable {
     try {
       // The id is quoted as a string literal inside the SQL text, not passed as a bound parameter.
       MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       msAusgabeTypDef.setId(msResultSet.getInteger("id"));
       // The parent reference is resolved into a full object through the database, not kept as a
       // raw id.
       msAusgabeTypDef.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
       msAusgabeTypDef.setName(msResultSet.getString("name"));
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException ex) {
       MsSystem.println("SQLError in loadObject: " + ex);
       MsSystem.printStackTrace(ex);
