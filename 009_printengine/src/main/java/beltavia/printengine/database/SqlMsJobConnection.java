@@ -47,13 +47,16 @@ public class SqlMsJobConnection extends beltavia.system.database.SqlTable {
 
     try {
       MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       msJobConnection.setId(msResultSet.getInteger("id"));
       msJobConnection.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
       // The casts fail with a ClassCastException if the stored reference names an object of
       // another type.
       msJobConnection.setAusgabeTyp((MsAusgabeTyp)getDatabase().queryCreateObject(msResultSet.getObjectId("ausgabeTyp")));
       msJobConnection.setPrintJob((MsPrintJob)getDatabase().queryCreateObject(msResultSet.getObjectId("printJob")));
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException ex) {
       MsSystem.println("SQLError in loadObject: " + ex);
       MsSystem.printStackTrace(ex);
