@@ -50,13 +50,16 @@ public class SqlMsPaperFormat extends beltavia.system.database.SqlTable {
 
     try {
       MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       msPaperFormat.setId(msResultSet.getInteger("id"));
       msPaperFormat.setParent(getDatabase().queryCreateObject(msResultSet.getObjectId("parent")));
       // Values are read by column name, so the order here need not follow initFields.
       msPaperFormat.setFormat(msResultSet.getFormat("format"));
       msPaperFormat.setDescription(msResultSet.getString("Description"));
       msPaperFormat.setPclInitString(msResultSet.getString("pclInitString"));
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException ex) {
       MsSystem.println("SQLError in loadObject: " + ex);
       MsSystem.printStackTrace(ex);
