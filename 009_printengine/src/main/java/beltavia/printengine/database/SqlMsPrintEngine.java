@@ -79,6 +79,7 @@ public class SqlMsPrintEngine extends beltavia.system.database.SqlKomponentenObj
 
     try {
       MsResultSet msResultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       msPrintEngine.setId(msResultSet.getInteger("id"));
       // The .get() calls unwrap the SqlString values to plain strings before they are stored on
       // the engine.
@@ -99,9 +100,11 @@ public class SqlMsPrintEngine extends beltavia.system.database.SqlKomponentenObj
       msPrintEngine.setDocuments(msResultSet.createObjects("SELECT id FROM TwnDocument WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "TwnDocument"));
       msPrintEngine.setDocumentTypes(msResultSet.createObjects("SELECT id FROM DocumentTyp WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "DocumentTyp"));
       msPrintEngine.setDocumentStati(msResultSet.createObjects("SELECT id FROM DocumentStatus WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "DocumentStatus"));
-      // If any child query throws, the result set is never closed and the later collections stay
+      // If any child query throws, the result set is still closed, but the later collections stay
       // unset.
+      } finally {
       msResultSet.close();
+      }
     } catch (SQLException ex) {
       MsSystem.println("SQLError in loadObject: " + ex);
       MsSystem.printStackTrace(ex);
