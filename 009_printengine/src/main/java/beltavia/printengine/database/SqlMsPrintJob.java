@@ -66,6 +66,7 @@ public class SqlMsPrintJob extends SqlTable {
     p = (MsPrintJob) object;
     try {
       MsResultSet rs = new MsResultSet(super.connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       p.setId(       rs.getInteger( "id"));
       p.setParent(   ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("parent")));
       p.setName(     rs.getString(  "name"));
@@ -82,7 +83,9 @@ public class SqlMsPrintJob extends SqlTable {
       p.setPaperFormat((MsPaperFormat) ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("paperFormat")));
       p.setCopies(      rs.getInteger( "copies"));
       p.setPclInitString( rs.getString( "pclInitString"));
+      } finally {
       rs.close();
+      }
     } catch (SQLException e){
       MsSystem.println("SQLError in loadObject: " + e);
       MsSystem.printStackTrace(e);
