@@ -54,6 +54,7 @@ public class SqlMsPrinter extends SqlTable {
     p = (MsPrinter) object;
     try {
       MsResultSet rs = new MsResultSet(super.connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       p.setId(       rs.getInteger( "id"));
       p.setParent(   ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("parent")));
       p.setName(     rs.getString( "name"));
@@ -61,7 +62,9 @@ public class SqlMsPrinter extends SqlTable {
       p.setDescription( rs.getString( "Description"));
       p.setPclInitString( rs.getString( "pclInitString"));
       p.setIsServer( rs.getBoolean( "isServer"));
+      } finally {
       rs.close();
+      }
     } catch (SQLException e){
       MsSystem.println("SQLError in loadObject: " + e);
       MsSystem.printStackTrace(e);
