@@ -72,6 +72,7 @@ public class SqlParameter extends SqlTable {
     p = (Parameter) object;
     try {
       MsResultSet rs = new MsResultSet(super.connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       p.setParent(   ((SqlTable) this).getDatabase().queryCreateObject(rs.getObjectId("parent")));
       p.setPdfStartCommand(rs.getString("pdfStartCommand"));
       p.setPath(     rs.getString( "path"));
@@ -86,7 +87,9 @@ public class SqlParameter extends SqlTable {
       p.setLineOffsetFirstPage( rs.getInteger( "lineOffsetFirstPage"));
       p.setLineOffsetFollowingPage( rs.getInteger( "lineOffsetFollowingPage"));
       p.setLineOffsetFooter( rs.getInteger( "lineOffsetFooter"));
+      } finally {
       rs.close();
+      }
     } catch (SQLException e){
       MsSystem.println("Parameter::loadObject::SQLException " + e);
       MsSystem.printStackTrace(e);
