@@ -75,6 +75,7 @@ public class SqlTwnDocument extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "
 					+ name + " WHERE id = '" + pNewObject.getId().get() + "'");
+			try {
 			newTwnDocument.setParent(getDatabase().queryCreateObject(
 					rs.getObjectId("parent")));
 			newTwnDocument.setFilename(rs.getString("filename"));
@@ -99,7 +100,9 @@ public class SqlTwnDocument extends SqlTable {
 						"SELECT id FROM bezugsObjekt WHERE parent = '"
 								+ javaClassName + ":" + pNewObject.getId().get()
 								+ "'", "BezugsObjekt"));
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("TwnDocument::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
