@@ -63,11 +63,14 @@ public class SqlTwnUser extends SqlTable {
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM "
 					+ name + " WHERE id = '" + pNewObject.getId().get() + "'");
+			try {
 			newUser.setParent(getDatabase().queryCreateObject(
 					rs.getObjectId("parent")));
 			newUser.setName(rs.getString("name"));
 			newUser.setUserId(rs.getObjectId("userId"));
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("User::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);
