@@ -49,15 +49,21 @@ public class SqlAbteilung extends beltavia.system.database.SqlTable
       // The id column is only used to select the row; the object already carries its id, so it is
       // not set again.
       MsResultSet set = new MsResultSet( connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'" );
+      try
+      {
       abteilung.setParent( getDatabase().queryCreateObject( set.getObjectId( "parent" ) ) );
       abteilung.setName( set.getString( "name" ) );
       // Children store their parent as "<class>:<id>", so for id 7 the query matches parent =
       // 'Abteilung:7'.
       abteilung.setAlleArbeitsbereichCluster ( set.createObjects( "SELECT id FROM ArbeitsbereichCluster WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "ArbeitsbereichCluster" ) );
       abteilung.setPlanlaufzeiten ( set.createObjects( "SELECT id FROM Planlaufzeit WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "Planlaufzeit" ) );
-      // The result set is closed only when no SQLException occurs; on an error the object stays
+      // The result set is closed in the finally block also when an SQLException occurs; the object stays
       // partly loaded and nothing is rethrown.
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch( SQLException e )
     {
