@@ -64,6 +64,8 @@ public class SqlAnschrift extends beltavia.system.database.SqlTable
       // The row is looked up by the object's own id. Unlike SqlAbteilung, id is then read back
       // into the object as well.
       MsResultSet set = new MsResultSet( connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'" );
+      try
+      {
       anschrift.setId( set.getInteger( "id" ) );
       // parent and land hold object references, which queryCreateObject turns back into objects.
       anschrift.setParent( getDatabase().queryCreateObject( set.getObjectId( "parent" ) ) );
@@ -78,7 +80,11 @@ public class SqlAnschrift extends beltavia.system.database.SqlTable
       // fails with a ClassCastException.
       anschrift.setLand( (Land)getDatabase().queryCreateObject( set.getObjectId( "land" ) ) );
       anschrift.setIsGelöscht(set.getBoolean( "isGelöscht" ));
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch( SQLException e )
     { MsSystem.println( "SQLError in loadObject: "+e ); }
