@@ -60,6 +60,8 @@ public class SqlAnsprechpartner extends SqlTable
       // Loads the single row whose id matches the object's id and then copies every column into
       // the object.
       MsResultSet set = new MsResultSet( connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'" );
+      try
+      {
       ansprechpartner.setId( set.getInteger( "id" ) );
       // queryCreateObject rebuilds the parent from its stored "<class>:<id>" reference.
       ansprechpartner.setParent( getDatabase().queryCreateObject( set.getObjectId( "parent" ) ) );
@@ -70,7 +72,11 @@ public class SqlAnsprechpartner extends SqlTable
       ansprechpartner.setFax( set.getString( "fax" ) );
       ansprechpartner.setMobil( set.getString( "mobil" ) );
       ansprechpartner.setEMail( set.getString( "eMail" ) );
+      }
+      finally
+      {
       set.close();
+      }
     }
     catch( SQLException e )
     { MsSystem.println( "SQLError in loadObject: "+e ); }
