@@ -67,6 +67,7 @@ public class SqlArbeit extends SqlTable {
             // The id is quoted into the SQL text, so it must be a value whose string form is a
             // valid literal. Unlike the other tables, this query uses no explicit connection.
             MsResultSet rs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");            
+            try {
             arbeit.setId(rs.getInteger("id"));
             arbeit.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             arbeit.setBeschreibung(rs.getString("beschreibung"));
@@ -82,7 +83,9 @@ public class SqlArbeit extends SqlTable {
                                                             javaClassName+":"+obj.getId().get()
                                                                                  +"'","Materialbedarf"));
            
+            } finally {
             rs.close();
+            }
             
             
         } catch (SQLException e) {           
