@@ -58,6 +58,7 @@ public class SqlArbeitsbereich extends SqlTable {
        
         try {                            
             MsResultSet rs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");            
+            try {
            
             arbeitsbereich.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             arbeitsbereich.setName(rs.getString("name"));
@@ -68,7 +69,9 @@ public class SqlArbeitsbereich extends SqlTable {
             arbeitsbereich.setPlanlaufzeiten(rs.createObjects("SELECT id FROM Planlaufzeit WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","Planlaufzeit"));
             arbeitsbereich.setAusfallzeiten(rs.createObjects("SELECT id FROM Ausfallzeit WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","Ausfallzeit"));
             
+            } finally {
             rs.close();
+            }
             
             
         } catch (SQLException e) {           
