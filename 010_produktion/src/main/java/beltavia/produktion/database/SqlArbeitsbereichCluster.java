@@ -55,6 +55,7 @@ public class SqlArbeitsbereichCluster extends SqlTable {
        
         try {                            
             MsResultSet rs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");            
+            try {
            
            
             arbeitsbereichCluster.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -66,7 +67,9 @@ public class SqlArbeitsbereichCluster extends SqlTable {
             arbeitsbereichCluster.setPlanlaufzeiten(rs.createObjects("SELECT id FROM Planlaufzeit WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","Planlaufzeit"));
                   
            
+            } finally {
             rs.close();
+            }
             
             
         } catch (SQLException e) {           
