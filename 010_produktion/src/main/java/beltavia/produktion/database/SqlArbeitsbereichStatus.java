@@ -49,12 +49,15 @@ public class SqlArbeitsbereichStatus extends SqlTable {
        
         try {                            
             MsResultSet rs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");            
+            try {
            
            
             arbeitsbereichStatus.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             arbeitsbereichStatus.setName(rs.getString("name"));                  
           
+            } finally {
             rs.close();
+            }
             
             
         } catch (SQLException e) {           
