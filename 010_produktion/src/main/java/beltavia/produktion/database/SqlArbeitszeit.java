@@ -52,12 +52,15 @@ public class SqlArbeitszeit extends SqlTable {
        
         try {                            
             MsResultSet rs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");            
+            try {
            
             arbeitszeit.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             arbeitszeit.setZeitraum(rs.getDateRange("zeitraum"));         
             arbeitszeit.setDaysPerWeek(rs.getInteger("daysPerWeek"));            
            
+            } finally {
             rs.close();
+            }
             
             
         } catch (SQLException e) {           
