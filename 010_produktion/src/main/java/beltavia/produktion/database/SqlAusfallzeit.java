@@ -53,6 +53,7 @@ public class SqlAusfallzeit extends SqlTable {
         try {
             String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
             MsResultSet result = new MsResultSet(connection, query);
+            try {
 
             objekt.setParent(super.getDatabase().queryCreateObject(result.getObjectId("parent")));
             objekt.setVon(result.getDate("von"));
@@ -60,7 +61,9 @@ public class SqlAusfallzeit extends SqlTable {
             objekt.setBemerkung(result.getString("bemerkung"));
             objekt.setQueryComplete(result.getBoolean("queryComplete"));
 
+            } finally {
             result.close();
+            }
         }
         catch(SQLException exc) {
             MsSystem.println("Ausfallzeit::loadObject::SQLException " + exc);
