@@ -48,13 +48,16 @@ public class SqlAusgangsMenge extends SqlTable {
         try {
             String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
             MsResultSet result = new MsResultSet(query);
+            try {
 
             objekt.setId(result.getInteger("id"));
             objekt.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             objekt.setMenge(result.getMenge("menge"));
             objekt.setFormat(result.getFormat("format"));
 
+            } finally {
             result.close();
+            }
         }
         catch(SQLException exc) {
             MsSystem.println("SQLError in loadObject: " + exc);
