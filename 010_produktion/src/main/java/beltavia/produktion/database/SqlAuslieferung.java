@@ -75,6 +75,7 @@ public class SqlAuslieferung extends SqlTable {
         try {
             String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
             MsResultSet result = new MsResultSet(query);
+            try {
 
             objekt.setId(result.getInteger("id"));
             objekt.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -90,7 +91,9 @@ public class SqlAuslieferung extends SqlTable {
             objekt.setAnschrift((Anschrift)MsSystem.getDatabase().queryCreateObject(result.getObjectId("anschrift")));
             objekt.setQueryVorher(result.getBoolean("queryVorher"));
 
+            } finally {
             result.close();
+            }
         }
         catch(SQLException exc) {
             MsSystem.println("SQLError in loadObject: " + exc);
