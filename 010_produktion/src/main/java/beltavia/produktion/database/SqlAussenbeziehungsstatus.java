@@ -45,12 +45,15 @@ public class SqlAussenbeziehungsstatus extends SqlTable {
         try {
             String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
             MsResultSet result = new MsResultSet(query);
+            try {
 
             objekt.setId(result.getInteger("id"));
             objekt.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             objekt.setStatus(result.getString("status"));
 
+            } finally {
             result.close();
+            }
         }
         catch(SQLException exc) {
             MsSystem.println("SQLError in loadObject: " + exc);
