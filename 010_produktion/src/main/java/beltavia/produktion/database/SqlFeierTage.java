@@ -48,12 +48,15 @@ public class SqlFeierTage extends SqlTable {
         try {
             String query = "SELECT * FROM " + name + " WHERE id = '" + obj.getId().get() + "'";
             MsResultSet result = new MsResultSet(connection, query);
+            try {
 
             objekt.setParent(super.getDatabase().queryCreateObject(result.getObjectId("parent")));
             objekt.setZeitraum(result.getDateRange("zeitraum"));
             objekt.setBemerkung(result.getString("bemerkung"));
 
+            } finally {
             result.close();
+            }
         }
         catch(SQLException exc) {
             MsSystem.println("FeierTage::loadObject::SQLException " + exc);
