@@ -86,6 +86,8 @@ public class SqlFremdarbeit extends SqlTable
 			// returned by getId().get().
 			resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").	
 																					append((pObject.getId()).get()).append("'").toString());
+			try
+			{
 
 			 //Alle primitiven KONSTRUKTORVERERBUNGSATTR
 			
@@ -119,9 +121,12 @@ public class SqlFremdarbeit extends SqlTable
 			// "Fremdarbeit:42" for id 42, so javaClassName must match what the child rows store.
 			fremdarbeit.setAlleFremdarbeitProzesse(resultSet.createObjects(new StringBuffer("SELECT id FROM FremdarbeitProzess WHERE parent = '").append(javaClassName).					append(":").append((pObject.getId()).get()).							append("'").toString(), "FremdarbeitProzess"));
 	
-			// Only reached on success; if a query throws, the close is skipped and the result set
-			// stays open.
+			// Reached on success; if a query throws, the finally block below still closes the result set.
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(final SQLException e)
 		{
