@@ -111,6 +111,8 @@ public class SqlFremdarbeitAbgabe extends SqlTable
 			//Eintrag mit gleicher OID wird aus der Tabelle gezogen
 			resultSet = new MsResultSet(connection, new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").	
 																					append((pObject.getId()).get()).append("'").toString());
+			try
+			{
 
 			fabgabe.setId(resultSet.getInteger("id"));
 			// parent stays an untyped MsObject; the other references are cast to their component
@@ -147,8 +149,12 @@ public class SqlFremdarbeitAbgabe extends SqlTable
 			// point back with this class name as well.
 			fabgabe.setAlleAnnahmeMengen(resultSet.createObjects(new StringBuffer("SELECT id FROM FremdarbeitMenge WHERE parent = '").append(javaClassName).																													append(":").append((pObject.getId()).get()).													append("'").toString(), "FremdarbeitMenge"));
 
-			// Not reached when an SQLException is thrown, so the result set is then left open.
+			// The finally block below closes the result set also when an SQLException is thrown.
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch(final SQLException e)
 		{
