@@ -52,6 +52,7 @@ public void loadObject(MsObject o){
 		// The id is quoted as a string literal, so the match relies on the database comparing it
 		// with the integer id column.
 		MsResultSet rs = new MsResultSet("SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'");      
+		try {
 		obj.setId(rs.getInteger("id"));
 		// Each reference is resolved through queryCreateObject, so loading one row can pull in its
 		// parent, VerarbeitungsMenge and Produktionsprozess as objects.
@@ -59,7 +60,9 @@ public void loadObject(MsObject o){
 		((FremdarbeitAbgabeMengeGenerated) obj).setVerarbeitungsMenge((VerarbeitungsMenge)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("verarbeitungsMenge")));
 		((FremdarbeitAbgabeMengeGenerated) obj).setProduktionsprozess((Produktionsprozess)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("produktionsprozess")));
 		
+		} finally {
 		rs.close();
+		}
 	}catch(SQLException ex){
 		// An SQL failure is only printed; the object keeps whatever fields were set before the
 		// failing call.
