@@ -81,6 +81,7 @@ public void loadObject(MsObject o){
 		// Unlike the other tables here, this query runs on this table's own connection, and
 		// references resolve through getDatabase() rather than MsSystem.
 		MsResultSet rs = new MsResultSet(this.connection, "SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'");      
+		try {
 		obj.setId(rs.getInteger("id"));
 		obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		((AussenbeziehungGenerated) obj).setPartnerbetrieb((Partnerbetrieb)getDatabase().queryCreateObject(rs.getObjectId("partnerbetrieb")));
@@ -97,7 +98,9 @@ public void loadObject(MsObject o){
 		((FremdarbeitAnnahmeGenerated) obj).setBestellposition(rs.getObjectId("bestellposition"));
 		((FremdarbeitAnnahmeGenerated) obj).setAlleAnnahmeMengen(rs.createObjects("SELECT id FROM FremdarbeitMenge WHERE parent = '"+this.javaClassName+":"+o.getId().get()+"'","FremdarbeitMenge"));
 		
+		} finally {
 		rs.close();
+		}
 	}catch(SQLException ex){
 		// Errors are only logged; a failure part way through leaves the object partly loaded, with
 		// the collection possibly unset.
