@@ -50,12 +50,15 @@ public void loadObject(MsObject o){
 		// The id is matched as a quoted literal; this uses the default connection rather than a
 		// table-specific one.
 		MsResultSet rs = new MsResultSet("SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'");      
+		try {
 		obj.setId(rs.getInteger("id"));
 		obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		((FremdarbeitMengeGenerated) obj).setAusgangsMenge((AusgangsMenge)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("ausgangsMenge")));
 		((FremdarbeitMengeGenerated) obj).setProduktionsprozess((Produktionsprozess)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("produktionsprozess")));
 		
+		} finally {
 		rs.close();
+		}
 	}catch(SQLException ex){
 		// Only logged; a caller cannot tell a failed load from a successful one.
 		MsSystem.println("SQLError in loadObject: "+ex);
