@@ -43,13 +43,16 @@ public void loadObject(MsObject o){
 	FremdarbeitProzess obj = (FremdarbeitProzess) o;
 	try{
 		MsResultSet rs = new MsResultSet("SELECT * FROM "+this.name+" WHERE id = '"+o.getId().get()+"'");      
+		try {
 		obj.setId(rs.getInteger("id"));
 		// The parent is resolved into an object before the Produktionsprozess, so both referenced
 		// rows are loaded while this one is read.
 		obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 		((FremdarbeitProzessGenerated) obj).setProduktionsprozess((Produktionsprozess)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("produktionsprozess")));
 		
+		} finally {
 		rs.close();
+		}
 	}catch(SQLException ex){
 		// SQL errors are printed and swallowed; the object may stay unfilled.
 		MsSystem.println("SQLError in loadObject: "+ex);
