@@ -55,13 +55,16 @@ public class SqlGruppe extends SqlTable {
 			// Only the first row is read, since id carries the primary key.
 			String sql = "SELECT * FROM " + name+" WHERE id = \'"+object.getId().get()+"\'";
 			MsResultSet result = new MsResultSet (sql);
+			try {
 			gruppe.setId(result.getInteger("id"));
 			// The parent id is turned back into an object through the database, so the parent row
 			// is loaded as well.
 			gruppe.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			gruppe.setName(result.getString("name"));
 			gruppe.setKalkulationsid(result.getObjectId("kalkulationsid"));
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			// Errors are only printed, so the object may stay partly filled with the fields set
 			// before the failure.
