@@ -69,6 +69,7 @@ public class SqlKundenkorrektur extends SqlTable {
 			String sql = "SELECT * FROM " + name+" WHERE id = \'"+object.getId().get()+"\'";
 			// The query runs on the table's own connection.
 			MsResultSet result = new MsResultSet (connection,sql);
+			try {
 			k.setId(result.getInteger("id"));
 			k.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			// The referenced partner, status and production process are loaded as objects; the
@@ -81,7 +82,9 @@ public class SqlKundenkorrektur extends SqlTable {
 			k.setKorrekturdatum(result.getDate("korrekturdatum"));
 			k.setVereinbarterTermin(result.getDate("vereinbarterTermin"));
 			k.setIsGelöscht(result.getBoolean("isGelöscht"));
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			// The error is only printed, so fields after the failing column keep their previous
 			// values.
