@@ -56,12 +56,15 @@ public class SqlLand extends SqlTable {
 			String sql = "SELECT * FROM " + name+" WHERE id = \'"+object.getId().get()+"\'";
 			// Only the first row is read, since id carries the primary key.
 			MsResultSet result = new MsResultSet (connection,sql);
+			try {
 			l.setId(result.getInteger("id"));
 			l.setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
 			l.setName(result.getString("name"));
 			l.setKennzeichen(result.getString("kennzeichen"));
 			l.setIsGelöscht(result.getBoolean("isGelöscht"));
+			} finally {
 			result.close();
+			}
 		} catch (SQLException e) {
 			// The error is only printed, so fields after the failing column keep their previous
 			// values.
