@@ -69,6 +69,7 @@ public class SqlLogistikunternehmen extends SqlTable {
             // The id is inserted as a quoted literal. For id 5 the query is SELECT * FROM
             // Logistikunternehmen WHERE id = '5'.
             MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+            try {
 
             baseObj.setId(result.getInteger("id"));
             // The stored parent reference is turned back into a live object through this table's
@@ -80,8 +81,10 @@ public class SqlLogistikunternehmen extends SqlTable {
             baseObj.setPartnerbetrieb((Partnerbetrieb)((SqlTable)this).getDatabase().queryCreateObject(result.getObjectId("partnerbetrieb")));
             baseObj.setIsGelöscht(result.getBoolean("isGelöscht"));
 
-            // If a read above throws, this close is skipped and the object stays partly filled.
+            // If a read above throws, the result set is still closed and the object stays partly filled.
+            } finally {
             result.close();
+            }
 
         } catch (SQLException e) {
             // Errors are only printed. The caller gets no signal that the load failed.
