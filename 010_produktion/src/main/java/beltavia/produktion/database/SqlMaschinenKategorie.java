@@ -64,6 +64,7 @@ public class SqlMaschinenKategorie extends SqlTable {
         MaschinenKategorie baseObj = (MaschinenKategorie) object;
         try {
             MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+            try {
 
             // The parent is resolved to a live object, while kalkulationsId below stays a bare
             // reference.
@@ -74,7 +75,9 @@ public class SqlMaschinenKategorie extends SqlTable {
             // 'MaschinenKategorie:7'.
             baseObj.setVorkalkApls(result.createObjects("SELECT id FROM VorkalkApl WHERE parent = '"+javaClassName+":"+object.getId().get()+"'", "VorkalkApl"));
 
+            } finally {
             result.close();
+            }
 
         } catch (SQLException e) {
             // Prints the message and stack trace and goes on. The object keeps whatever was set
