@@ -66,6 +66,7 @@ public class SqlMaterial extends SqlTable {
             // No connection is passed here, unlike the other tables in this package, and the
             // parent below is resolved through MsSystem.getDatabase().
             MsResultSet result = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+            try {
 
             baseObj.setId(result.getInteger("id"));
             // Only parent is turned into an object; kalkulationsId and lagerteilId stay ids.
@@ -74,7 +75,9 @@ public class SqlMaterial extends SqlTable {
             baseObj.setKalkulationsId(result.getObjectId("kalkulationsId"));
             baseObj.setLagerteilId(result.getObjectId("lagerteilId"));
 
+            } finally {
             result.close();
+            }
 
         } catch (SQLException e) {
             // The failure is only printed; the caller cannot tell that the fields were not loaded.
