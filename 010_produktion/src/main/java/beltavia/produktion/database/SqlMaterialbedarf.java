@@ -86,6 +86,7 @@ public class SqlMaterialbedarf extends SqlTable {
         Materialbedarf baseObj = (Materialbedarf) object;
         try {
             MsResultSet result = new MsResultSet(connection, "SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+            try {
 
             baseObj.setId(result.getInteger("id"));
             // parent, material and status are resolved to live objects; reservierungsid,
@@ -108,7 +109,9 @@ public class SqlMaterialbedarf extends SqlTable {
             baseObj.setErwarteteKundenlieferung(result.getObjectId("erwarteteKundenlieferung"));
             baseObj.setIsGelöscht(result.getBoolean("isGelöscht"));
 
+            } finally {
             result.close();
+            }
 
         } catch (SQLException e) {
             // Only prints the error. Fields set before the failure keep their new values, and the
