@@ -64,6 +64,8 @@ public class SqlMaterialbedarfStatus extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 				
 			
 			
@@ -86,7 +88,11 @@ public class SqlMaterialbedarfStatus extends SqlTable
 			
 			
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
