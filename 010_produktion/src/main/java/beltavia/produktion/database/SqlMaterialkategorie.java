@@ -66,6 +66,8 @@ public class SqlMaterialkategorie extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 				
 			
 			
@@ -95,7 +97,11 @@ public class SqlMaterialkategorie extends SqlTable
 			
 				
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
