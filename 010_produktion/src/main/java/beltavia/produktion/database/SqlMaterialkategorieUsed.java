@@ -62,6 +62,8 @@ public class SqlMaterialkategorieUsed extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 				
 			
 			
@@ -84,7 +86,11 @@ public class SqlMaterialkategorieUsed extends SqlTable
 			
 			
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
