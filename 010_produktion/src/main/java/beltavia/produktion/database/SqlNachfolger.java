@@ -65,6 +65,8 @@ public class SqlNachfolger extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 				
 			
 			
@@ -88,7 +90,11 @@ public class SqlNachfolger extends SqlTable
 			
 			
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
