@@ -65,6 +65,8 @@ public class SqlNetzplan extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet("SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 				
 			
 			
@@ -89,7 +91,11 @@ public class SqlNetzplan extends SqlTable
 			
 				
 			
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
