@@ -61,6 +61,7 @@ public class SqlPartnerbetrieb extends beltavia.system.database.SqlTable {
 				new MsResultSet(
 					this.connection,
 					"SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			po.setId(resultSet.getInteger("id"));
 			po.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			po.setName(resultSet.getString("name"));
@@ -82,7 +83,9 @@ public class SqlPartnerbetrieb extends beltavia.system.database.SqlTable {
 								+ ":"
 								+ object.getId().get()
 								+ "'", "Anschrift"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
