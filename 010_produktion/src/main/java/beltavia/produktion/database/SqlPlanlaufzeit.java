@@ -56,13 +56,16 @@ public class SqlPlanlaufzeit extends beltavia.system.database.SqlTable {
 				new MsResultSet(
 					this.connection,
 					"SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// parent is turned back into a live object through the database, not kept as a raw id.
 			o.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			o.setLaufzeit(resultSet.getTime("laufzeit"));
 			o.setVon(resultSet.getDate("von"));
 			o.setBis(resultSet.getDate("bis"));
 			o.setQueryPriority(resultSet.getBoolean("queryPriority"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			// After a failure the stack trace is printed as well, and the object stays partly
 			// loaded.
