@@ -103,6 +103,7 @@ public class SqlProduktion extends beltavia.system.database.SqlTable {
 				new MsResultSet(
 					this.connection,
 					"SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// parent is resolved into an object before the collections are read.
 			o.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			// The cast requires the stored id to point at a ProduktionsParameter row; any other
@@ -257,8 +258,10 @@ public class SqlProduktion extends beltavia.system.database.SqlTable {
 						+ object.getId().get()
 						+ "'",
 					"Sonderschicht"));
-			// Close is skipped if an earlier query throws, because it is not in a finally block.
+			// Close also runs if an earlier query throws, because it is in a finally block.
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			// Any SQLException leaves the remaining collections unset; only the message and stack
 			// trace are printed.
