@@ -44,12 +44,15 @@ public class SqlProduktionsParameter extends beltavia.system.database.SqlTable {
 				new MsResultSet(
 					this.connection,
 					"SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			// The id is read back from the row as well, replacing the id the object was created
 			// with.
 			pp.setId(resultSet.getInteger("id"));
 			pp.setParent(this.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			pp.setTagesdatum(resultSet.getDate("tagesdatum"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			// On SQLException only the message is printed; the object may be partly filled.
 			MsSystem.println("SQLError in loadObject: " + e);
