@@ -58,6 +58,7 @@ public class SqlProduktionsauftraegeFuerEineAuftragsposition extends beltavia.sy
 		ProduktionsauftraegeFuerEineAuftragsposition pproduktionsauftraegefuereineauftragsposition = (ProduktionsauftraegeFuerEineAuftragsposition) theObject;
 		try { 
 			MsResultSet rs = new MsResultSet(connection,new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(theObject.getId().get()).append("'").toString());
+			try {
 			pproduktionsauftraegefuereineauftragsposition.setId(rs.getInteger("id"));
 			// The parent column holds a reference, not an object. queryCreateObject turns it into
 			// the owning object.
@@ -73,7 +74,9 @@ public class SqlProduktionsauftraegeFuerEineAuftragsposition extends beltavia.sy
 			// id 7 the query matches parent = 'ProduktionsauftraegeFuerEineAuftragsposition:7'.
 			// Renaming javaClassName therefore detaches all existing child rows.
 			pproduktionsauftraegefuereineauftragsposition.setProduktionsauftraege(rs.createObjects(new StringBuffer("SELECT id FROM Produktionsauftrag WHERE parent = '").append(javaClassName).append(":").append(theObject.getId().get()).append("'").toString(),"Produktionsauftrag"));
+			} finally {
 			rs.close();
+			}
 			} catch(SQLException e) { MsSystem.println(new StringBuffer("ProduktionsauftraegeFuerEineAuftragsposition::loadObject::SQLException ").append(e).toString()); MsSystem.printStackTrace(e);  }
 			}
 	
