@@ -85,6 +85,7 @@ public class SqlProduktionsauftrag extends beltavia.system.database.SqlTable {
 		Produktionsauftrag pproduktionsauftrag = (Produktionsauftrag) theObject;
 		try { 
 			MsResultSet rs = new MsResultSet(connection,new StringBuffer("SELECT * FROM ").append(name).append(" WHERE id = '").append(theObject.getId().get()).append("'").toString());
+			try {
 			pproduktionsauftrag.setId(rs.getInteger("id"));
 			// The parent, status and Netzplan references are resolved to objects. The other id
 			// columns stay as raw ids.
@@ -119,7 +120,9 @@ public class SqlProduktionsauftrag extends beltavia.system.database.SqlTable {
 			pproduktionsauftrag.setAlleKundeneingaenge(rs.createObjects(new StringBuffer("SELECT id FROM Kundeneingang WHERE parent = '").append(javaClassName).append(":").append(theObject.getId().get()).append("'").toString(),"Kundeneingang"));
 			pproduktionsauftrag.setAlleKundenkorrekturen(rs.createObjects(new StringBuffer("SELECT id FROM Kundenkorrektur WHERE parent = '").append(javaClassName).append(":").append(theObject.getId().get()).append("'").toString(),"Kundenkorrektur"));
 			pproduktionsauftrag.setAlleAuslieferungen(rs.createObjects(new StringBuffer("SELECT id FROM Auslieferung WHERE parent = '").append(javaClassName).append(":").append(theObject.getId().get()).append("'").toString(),"Auslieferung"));
+			} finally {
 			rs.close();
+			}
 			} catch(SQLException e) { MsSystem.println(new StringBuffer("Produktionsauftrag::loadObject::SQLException ").append(e).toString()); MsSystem.printStackTrace(e);  }
 			}
 	
