@@ -65,6 +65,7 @@ public class SqlProduktionsprozess extends SqlTable {
 
             MsResultSet myRs;
             myRs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             myObj.setParent(getDatabase().queryCreateObject(myRs.getObjectId("parent")));
 
@@ -80,7 +81,9 @@ public class SqlProduktionsprozess extends SqlTable {
 
             myObj.setAlleArbeiten(myRs.createObjects("SELECT id FROM Arbeit WHERE parent = '"+javaClassName+":"+obj.getId().get()+"'","Arbeit"));
 
+            } finally {
             myRs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("Produktionsprozess::loadObject::SQLException " + e);
