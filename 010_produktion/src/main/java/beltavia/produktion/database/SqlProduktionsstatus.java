@@ -42,6 +42,7 @@ public class SqlProduktionsstatus extends SqlTable {
 
             MsResultSet myRs;
             myRs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             myObj.setId(myRs.getInteger("id"));
 
@@ -49,7 +50,9 @@ public class SqlProduktionsstatus extends SqlTable {
 
             myObj.setStatus(myRs.getString("status"));
 
+            } finally {
             myRs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
