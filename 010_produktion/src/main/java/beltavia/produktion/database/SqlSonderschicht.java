@@ -45,13 +45,16 @@ public class SqlSonderschicht extends SqlTable {
 
             MsResultSet myRs;
             myRs = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             myObj.setParent(getDatabase().queryCreateObject(myRs.getObjectId("parent")));
 
             myObj.setZeitraum(myRs.getDateRange("zeitraum"));
             myObj.setBemerkung(myRs.getString("bemerkung"));
 
+            } finally {
             myRs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("Sonderschicht::loadObject::SQLException " + e);
