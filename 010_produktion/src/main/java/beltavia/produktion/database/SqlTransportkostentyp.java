@@ -42,6 +42,7 @@ public class SqlTransportkostentyp extends SqlTable {
 
             MsResultSet myRs;
             myRs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             myObj.setId(myRs.getInteger("id"));
 
@@ -49,7 +50,9 @@ public class SqlTransportkostentyp extends SqlTable {
 
             myObj.setKostentyp(myRs.getString("kostentyp"));
 
+            } finally {
             myRs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
