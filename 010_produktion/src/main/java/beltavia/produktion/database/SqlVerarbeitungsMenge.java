@@ -47,6 +47,7 @@ public class SqlVerarbeitungsMenge extends SqlTable {
 
             MsResultSet myRs;
             myRs = new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
+            try {
 
             myObj.setId(myRs.getInteger("id"));
 
@@ -56,7 +57,9 @@ public class SqlVerarbeitungsMenge extends SqlTable {
             myObj.setFormat(myRs.getFormat("format"));
             myObj.setZuschuss(myRs.getInteger("zuschuss"));
 
+            } finally {
             myRs.close();
+            }
         }
         catch (SQLException e) {
             MsSystem.println("SQLError in loadObject: " + e);
