@@ -44,14 +44,17 @@ public class SqlVorgaenger extends SqlTable {
       // starts.
       queryString = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
       resultSet = new MsResultSet(queryString);
+      try {
       vorgaenger.setId(resultSet.getInteger("id"));
       // Parent and node are resolved into objects through the database on each load, not kept as
       // raw object ids.
       vorgaenger.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
       vorgaenger.setNode((Node) MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("node")));
-      // On an SQLException the result set is not closed and the object keeps the values it had
+      // On an SQLException the result set is still closed and the object keeps the values it had
       // before.
+      } finally {
       resultSet.close();
+      }
     }
     catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
