@@ -50,6 +50,7 @@ public class SqlVorkalkApl extends SqlTable {
      // Unlike SqlVorgaenger, this uses the table's own connection and getDatabase() rather than
      // the system-wide database.
      resultSet = new MsResultSet(connection, queryString);
+     try {
      // The id is not read back here; the object keeps the id it was created with.
      vorkalkApl.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
      vorkalkApl.setName(resultSet.getString("name"));
@@ -58,7 +59,9 @@ public class SqlVorkalkApl extends SqlTable {
      vorkalkApl.setArbeitsbereichCluster( (
        ArbeitsbereichCluster) getDatabase().queryCreateObject(resultSet.
        getObjectId("arbeitsbereichCluster")));
+     } finally {
      resultSet.close();
+     }
    }
    catch (SQLException e) {
      MsSystem.println("VorkalkApl::loadObject::SQLException " + e);
