@@ -48,6 +48,7 @@ public class SqlWue4hrung extends SqlTable {
    try {
      queryString = "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'";
      resultSet = new MsResultSet(connection, queryString);
+     try {
      wue4hrung.setId(resultSet.getInteger("id"));
      wue4hrung.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
      wue4hrung.setName(resultSet.getString("name"));
@@ -55,7 +56,9 @@ public class SqlWue4hrung extends SqlTable {
      // queryNachkomma is stored as SqlBoolean and read back with getBoolean, so both sides must
      // stay the same type.
      wue4hrung.setQueryNachkomma(resultSet.getBoolean("queryNachkomma"));
+     } finally {
      resultSet.close();
+     }
    }
    catch (SQLException e) {
      // Errors are only printed; the caller cannot tell whether the load worked.
