@@ -48,6 +48,8 @@ public class SqlPreisEinheit extends SqlTable {
           {
                 String s = "SELECT *" + " FROM " + name + " WHERE id = '" + object.getId().get() + "'";
                 MsResultSet result = new MsResultSet(connection, s);
+                try
+                {
 
                                 ((MsObject)target).setId(result.getInteger("id"));
                                 ((MsObject)target).setParent(getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -56,7 +58,11 @@ public class SqlPreisEinheit extends SqlTable {
                                 ((PreisEinheitGenerated)target).setDivisor(result.getInteger("divisor"));
                                 ((PreisEinheitGenerated)target).setShortName(result.getString("shortName"));
 
+                }
+                finally
+                {
                 result.close();
+                }
           } catch( SQLException e )
           {
                   MsSystem.println("SQLError in loadObject: " + e);
