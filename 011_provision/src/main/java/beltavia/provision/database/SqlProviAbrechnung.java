@@ -94,6 +94,7 @@ public class SqlProviAbrechnung extends SqlTable {
 			// The id is quoted as a string literal, the same as in the WHERE clause of
 			// createUpdateString.
 			MsResultSet rs = new MsResultSet( this.connection, "SELECT * FROM "+ this.name + " WHERE id = '" + pMyRec.getId().get() + "'");  
+			try {
 	
 			myProviAbrechnung.setId( rs.getInteger( "id" ));
 			myProviAbrechnung.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" )));
@@ -123,7 +124,9 @@ public class SqlProviAbrechnung extends SqlTable {
 			myProviAbrechnung.setAbrechnungsPositionen(rs.createObjects(
 					"SELECT id FROM ProviAbrechnungPosition WHERE parent = '" + this.javaClassName + ":" + pMyRec.getId().get() + "'", "ProviAbrechnungPosition" ));
 
+			} finally {
 			rs.close();
+			}
 
 		} catch ( SQLException e ) {
 			MsSystem.println( "SQLError in loadObject: " + e );
