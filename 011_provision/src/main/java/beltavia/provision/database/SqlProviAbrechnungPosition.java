@@ -106,6 +106,7 @@ public class SqlProviAbrechnungPosition extends SqlTable {
 			// The id is concatenated into the SQL text inside quotes rather than bound as a
 			// parameter.
 			MsResultSet result = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" +msobject.getId().get()+ "'");
+			try {
 			thisobject.setId(result.getInteger("id"));
 			thisobject.setParent(this.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			thisobject.setNummer(result.getInteger("nummer"));
@@ -134,9 +135,11 @@ public class SqlProviAbrechnungPosition extends SqlTable {
 			// e.g. "ProviAbrechnungPosition:42", so they must have been stored with exactly that
 			// prefix.
 			thisobject.setGutschriftsPositionen(result.createObjects("SELECT id FROM ProviGutschriftsPosition WHERE parent = '" +javaClassName+":"+msobject.getId().get()+ "'","ProviGutschriftsPosition"));
-			// The result set is closed only on success; after an SQLException it stays open and
+			// The result set is closed in either case; after an SQLException
 			// the object keeps whatever fields were already set.
+			} finally {
 			result.close();
+			}
 		} catch(SQLException e){
 			MsSystem.println("SQLError in SqlProviAbrechnungPosition loadObject: "+e);
 		}
