@@ -46,13 +46,16 @@ public class SqlProviAbrechnungsturnus extends SqlTable {
 		ProviAbrechnungsturnus thisobject = (ProviAbrechnungsturnus)msobject;
 		try{
 			MsResultSet result = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" +msobject.getId().get()+ "'");
+			try {
 			thisobject.setId(result.getInteger("id"));
 			// Resolves the parent through MsSystem.getDatabase() rather than this table's own
 			// database.
 			thisobject.setParent(MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
 			thisobject.setString(result.getString("string"));
-			// The result set is not closed if a column read throws.
+			// The result set is closed also if a column read throws.
+			} finally {
 			result.close();
+			}
 		} catch(SQLException e){
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
