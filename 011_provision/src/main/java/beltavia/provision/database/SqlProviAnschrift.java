@@ -64,6 +64,7 @@ public class SqlProviAnschrift extends beltavia.system.database.SqlTable {
         try {
             beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
 
             object.setId(result.getInteger("id"));
             // Parent is rebuilt as an object through the database, so loading an address can also
@@ -82,8 +83,10 @@ public class SqlProviAnschrift extends beltavia.system.database.SqlTable {
             // "ProviAnschrift:42", so javaClassName must match what the children store.
             object.setVerwendungsArten(result.createObjects("SELECT id FROM ProviAnschriftVerwendungsArtUsed WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviAnschriftVerwendungsArtUsed"));
 
-            // Not reached when a getter throws, since close is outside a finally block.
+            // Also reached when a getter throws, since close is in a finally block.
+            } finally {
             result.close();
+            }
 
         } catch (java.sql.SQLException err) {
             beltavia.system.MsSystem.println("SQLError in loadObject: " + err);
