@@ -45,6 +45,7 @@ public class SqlProviAnschriftVerwendungsArt extends beltavia.system.database.Sq
         try {
             beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
 
             object.setId(result.getInteger("id"));
 			// Goes through MsSystem.getDatabase rather than this table's getDatabase, as the other
@@ -52,7 +53,9 @@ public class SqlProviAnschriftVerwendungsArt extends beltavia.system.database.Sq
 			object.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
             object.setString(result.getString("string"));
 
+            } finally {
             result.close();
+            }
 
         } catch (java.sql.SQLException err) {
             beltavia.system.MsSystem.println("SQLError in loadObject: " + err);
