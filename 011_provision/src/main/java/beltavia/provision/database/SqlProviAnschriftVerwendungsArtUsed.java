@@ -48,6 +48,7 @@ public class SqlProviAnschriftVerwendungsArtUsed extends beltavia.system.databas
         try {
             beltavia.system.database.MsResultSet result = new beltavia.system.database.MsResultSet(connection,
                 "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+            try {
 
             object.setId(result.getInteger("id"));
 			object.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -57,7 +58,9 @@ public class SqlProviAnschriftVerwendungsArtUsed extends beltavia.system.databas
 			object.setVerwendungsArt((beltavia.provision.komponente.ProviAnschriftVerwendungsArt) beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("verwendungsArt")));
 			object.setIsGel\u00f6scht(result.getBoolean("isGel\u00f6scht"));
 
+            } finally {
             result.close();
+            }
 
         } catch (java.sql.SQLException err) {
             beltavia.system.MsSystem.println("SQLError in loadObject: " + err);
