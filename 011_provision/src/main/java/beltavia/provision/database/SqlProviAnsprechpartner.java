@@ -60,6 +60,7 @@ public class SqlProviAnsprechpartner extends beltavia.system.database.SqlTable {
 				new beltavia.system.database.MsResultSet(
 					connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 
 			object.setId(result.getInteger("id"));
 			object.setParent(beltavia.system.MsSystem.getDatabase().queryCreateObject(result.getObjectId("parent")));
@@ -84,7 +85,9 @@ public class SqlProviAnsprechpartner extends beltavia.system.database.SqlTable {
 						+ "'",
 					"ProviTelefonNummerUsed"));
 
+			} finally {
 			result.close();
+			}
 
 		} catch (java.sql.SQLException err) {
 			beltavia.system.MsSystem.println("SQLError in loadObject: " + err);
