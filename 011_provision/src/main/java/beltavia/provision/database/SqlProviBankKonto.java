@@ -57,6 +57,7 @@ public class SqlProviBankKonto extends SqlTable{
 			MsResultSet resultSet = 
 				new MsResultSet(connection, 
 						"SELECT * FROM "+ name +" WHERE id = '"+obj.getId().get()+"'" );
+			try {
 			obj_tmp.setId(resultSet.getInteger("id"));
 			// Parent is resolved through the global database, while bank uses this table's own
 			// database.
@@ -68,7 +69,9 @@ public class SqlProviBankKonto extends SqlTable{
 			// through SqlExternObjectId rather than SqlObjectId.
 			obj_tmp.setGeldBankKonto(resultSet.getObjectId("geldBankKonto"));
 			obj_tmp.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
