@@ -68,12 +68,15 @@ public class SqlProviBerechnungsregel extends SqlTable {
 						+ " WHERE id = '"
 						+ obj.getId().get()
 						+ "'");
+			try {
 			obj_tmp.setId(resultSet.getInteger("id"));
 			// Parent is resolved through this table's database rather than the global one.
 			obj_tmp.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			obj_tmp.setString(resultSet.getString("string"));
 			obj_tmp.setVerkBerechnungsregel(resultSet.getObjectId("verkBerechnungsregel"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
