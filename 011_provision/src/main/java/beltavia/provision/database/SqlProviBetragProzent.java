@@ -48,12 +48,15 @@ public class SqlProviBetragProzent extends SqlTable{
 			MsResultSet resultSet = 
 				new MsResultSet(connection, 
 						"SELECT * FROM "+ name +" WHERE id = '"+obj.getId().get()+"'" );
+			try {
 			obj_tmp.setId(resultSet.getInteger("id"));
 			obj_tmp.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			obj_tmp.setBetrag(resultSet.getAmount("betrag"));
 			obj_tmp.setProzent(resultSet.getFixedDecimal("prozent"));
 			obj_tmp.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: "+e);
 		}
