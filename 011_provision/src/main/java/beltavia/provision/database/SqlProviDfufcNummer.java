@@ -50,11 +50,14 @@ public class SqlProviDfufcNummer extends SqlTable {
 						+ " WHERE id = '"
 						+ obj.getId().get()
 						+ "'");
+			try {
 			obj_tmp.setId(resultSet.getInteger("id"));
 			// Parent is resolved through the global database.
 			obj_tmp.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			obj_tmp.setNummer(resultSet.getString("nummer"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
