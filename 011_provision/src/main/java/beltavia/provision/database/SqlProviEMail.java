@@ -52,12 +52,15 @@ public class SqlProviEMail extends SqlTable {
 						+ " WHERE id = '"
 						+ obj.getId().get()
 						+ "'");
+			try {
 			obj_tmp.setId(resultSet.getInteger("id"));
 			// Parent is resolved through the global database.
 			obj_tmp.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			obj_tmp.setAdresse(resultSet.getString("adresse"));
 			obj_tmp.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+			} finally {
 			resultSet.close();
+			}
 		} catch (SQLException e) {
 			MsSystem.println("SQLError in loadObject: " + e);
 		}
