@@ -104,6 +104,7 @@ public void loadObject(MsObject object){
 	ProviEmpfue4nger empfue4nger = (ProviEmpfue4nger) object;
 	try{
 		MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try {
 		empfue4nger.setId(resultSet.getInteger("id"));
 		// Referenced objects are resolved right away through the database, so loading a recipient
 		// also loads its status, variante, payment data, cycle and rule.
@@ -139,8 +140,10 @@ public void loadObject(MsObject object){
 		
 		
 
-		// Skipped when an exception is thrown earlier, since close sits inside the try.
+		// Also run when an exception is thrown earlier, since close sits in a finally block.
+		} finally {
 		resultSet.close();
+		}
 	}
 	catch(SQLException e){
 		MsSystem.println("SQLError in SqlProviEmpfänger loadObject: " + e);
