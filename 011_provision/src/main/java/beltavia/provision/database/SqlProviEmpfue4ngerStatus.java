@@ -43,12 +43,15 @@ public void loadObject(MsObject object){
 	ProviEmpfue4ngerStatus status = (ProviEmpfue4ngerStatus) object;
 	try{
 		MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try {
 		status.setId(resultSet.getInteger("id"));
 		status.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 		status.setString(resultSet.getString("string"));
 
 
+		} finally {
 		resultSet.close();
+		}
 	}
 	catch(SQLException e){
 		MsSystem.println("SQLError in loadObject: " + e);
