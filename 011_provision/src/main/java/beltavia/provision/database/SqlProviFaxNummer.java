@@ -42,11 +42,14 @@ public void loadObject(MsObject object){
 	ProviFaxNummer nummer = (ProviFaxNummer) object;
 	try{
 		MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+		try {
 		nummer.setId(resultSet.getInteger("id"));
 		nummer.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 		nummer.setNummer(resultSet.getString("nummer"));
 
+		} finally {
 		resultSet.close();
+		}
 	}
 	catch(SQLException e){
 		MsSystem.println("SQLError in loadObject: " + e);
