@@ -59,6 +59,8 @@ public class SqlProviGeschue4ftsjahr extends SqlTable
     {
       // The id is concatenated into the query text, so it must be an integer id and not free text.
       MsResultSet srs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       
       sObject.setId(srs.getInteger("id"));
 
@@ -77,7 +79,11 @@ public class SqlProviGeschue4ftsjahr extends SqlTable
       // for id 7 it matches parent = 'ProviGeschäftsjahr:7'.
       sObject.setNummernKreise(srs.createObjects( "SELECT id FROM ProviNummernKreis WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviNummernKreis"));
 
+      }
+      finally
+      {
       srs.close();
+      }
     }
     catch(SQLException e)
     {
