@@ -79,6 +79,8 @@ public class SqlProviGutschrift extends SqlTable
     {
       // Unlike the overload below, this one runs its own query and closes the result set itself.
       MsResultSet srs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try
+      {
       
       sObject.setId(srs.getInteger("id"));
 
@@ -108,7 +110,11 @@ public class SqlProviGutschrift extends SqlTable
       // For id 12 this matches parent = 'ProviGutschrift:12'.
       sObject.setGutschriftsPositionen(srs.createObjects( "SELECT id FROM ProviGutschriftsPosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviGutschriftsPosition"));
 
+      }
+      finally
+      {
       srs.close();
+      }
     }
     catch(SQLException e)
     {
