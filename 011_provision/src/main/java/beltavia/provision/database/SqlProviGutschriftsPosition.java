@@ -109,6 +109,8 @@ public class SqlProviGutschriftsPosition extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			current.setId(resultSet.getInteger("id"));
 			// Parent, provisionsGruppe and ausgangsPosition are stored as object ids and resolved
 			// to live objects here, so loading one position can create those objects too.
@@ -125,7 +127,11 @@ public class SqlProviGutschriftsPosition extends SqlTable
 			current.setProvisionsGruppe((ProviProvisionsGruppe) getDatabase().queryCreateObject(resultSet.getObjectId("provisionsGruppe")));
 			current.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
 			current.setAusgangsPosition((ProviAbrechnungPosition) getDatabase().queryCreateObject(resultSet.getObjectId("ausgangsPosition")));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
