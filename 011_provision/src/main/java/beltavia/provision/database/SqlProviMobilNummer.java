@@ -55,10 +55,16 @@ public class SqlProviMobilNummer extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			current.setId(resultSet.getInteger("id"));
 			current.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			current.setNummer(resultSet.getString("nummer"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
