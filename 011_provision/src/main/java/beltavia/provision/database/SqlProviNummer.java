@@ -79,6 +79,8 @@ public class SqlProviNummer extends SqlTable
 				new MsResultSet(
 					connection,
 					"SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			current.setId(resultSet.getInteger("id"));
 			current.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			// The business year is stored as an object id and resolved here, which may create that
@@ -88,7 +90,11 @@ public class SqlProviNummer extends SqlTable
 			current.setMonat(resultSet.getInteger("monat"));
 			current.setLaufendeNummer(resultSet.getInteger("laufendeNummer"));
 			current.setIsGelöscht(resultSet.getBoolean("isGelöscht"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
