@@ -77,6 +77,8 @@ public class SqlProviNummernKreis extends SqlTable
 		{
 			MsResultSet resultSet =
 				new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			current.setId(resultSet.getInteger("id"));
 			current.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 			current.setVorgang(resultSet.getString("vorgang"));
@@ -85,7 +87,11 @@ public class SqlProviNummernKreis extends SqlTable
 			// Child rows store parent as "<javaClassName>:<id>", e.g. "ProviNummernKreis:42", so
 			// this string must match exactly how the parent id is written.
 			current.setProviNummern(resultSet.createObjects("SELECT id FROM ProviNummer WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviNummer"));
+			}
+			finally
+			{
 			resultSet.close();
+			}
 		}
 		catch (SQLException e)
 		{
