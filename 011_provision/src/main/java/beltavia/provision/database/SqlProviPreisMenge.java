@@ -57,6 +57,7 @@ public class SqlProviPreisMenge extends SqlTable {
 			// The id is quoted as a string literal, so the lookup relies on the database comparing
 			// it with the integer id column.
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			obj.setId(rs.getInteger("id"));
 			// The parent is stored as an object id and resolved to a live object through the
 			// database while loading.
@@ -66,7 +67,9 @@ public class SqlProviPreisMenge extends SqlTable {
 			obj.setPosition(rs.getInteger("position"));
 			// On an SQLException the error is only printed; the object keeps whatever fields were
 			// set before the failure.
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 	}
 
