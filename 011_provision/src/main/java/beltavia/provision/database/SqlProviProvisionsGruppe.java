@@ -53,6 +53,7 @@ public class SqlProviProvisionsGruppe extends SqlTable {
 		ProviProvisionsGruppe obj = (ProviProvisionsGruppe)object;
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			obj.setId(rs.getInteger("id"));
 			// Resolves the parent through this table's getDatabase() rather than
 			// MsSystem.getDatabase().
@@ -61,7 +62,9 @@ public class SqlProviProvisionsGruppe extends SqlTable {
 			// buchhaltungId is kept as a raw object id and is not resolved to an object here.
 			obj.setBuchhaltungId(rs.getObjectId("buchhaltungId"));
 			obj.setIsGelöscht(rs.getBoolean("isGelöscht"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) { 
 			// Unlike the sibling tables, failures here also print the stack trace.
 			MsSystem.println("ProviProvisionsGruppe::loadObject::SQLException " + e);
