@@ -51,6 +51,7 @@ public class SqlProviStammdaten extends SqlTable {
 		ProviStammdaten obj = (ProviStammdaten)object;
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			obj.setId(rs.getInteger("id"));
 			obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// Children are found by a parent value of the form "ProviStammdaten:<id>", e.g.
@@ -60,7 +61,9 @@ public class SqlProviStammdaten extends SqlTable {
 			obj.setTextbausteinDokumente(rs.createObjects("SELECT id FROM ProviTextbausteinDokument WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviTextbausteinDokument"));
 			obj.setTextbausteinVarianten(rs.createObjects("SELECT id FROM ProviTextbausteinVariante WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "ProviTextbausteinVariante"));
 			// On an SQLException only a message is printed and some collections may remain unset.
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 	}
 
