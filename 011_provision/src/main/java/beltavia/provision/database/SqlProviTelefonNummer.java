@@ -41,11 +41,14 @@ public class SqlProviTelefonNummer extends SqlTable {
 		ProviTelefonNummer obj = (ProviTelefonNummer)object;
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			obj.setId(rs.getInteger("id"));
 			obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			obj.setNummer(rs.getString("nummer"));
 			// On an SQLException the error is only printed and partially loaded fields remain.
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 	}
 	
