@@ -43,13 +43,16 @@ public class SqlProviTelefonNummerUsed extends SqlTable {
 		ProviTelefonNummerUsed obj = (ProviTelefonNummerUsed)object;
 		try {
 			MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try {
 			obj.setId(rs.getInteger("id"));
 			obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// The resolved object must be an MsAbstractTelefonNummer, otherwise the cast throws
 			// ClassCastException, which the SQLException handler does not catch.
 			obj.setNummer((MsAbstractTelefonNummer)getDatabase().queryCreateObject(rs.getObjectId("nummer")));
 			obj.setIsGelöscht(rs.getBoolean("isGelöscht"));
+			} finally {
 			rs.close();
+			}
 		} catch(SQLException e) { MsSystem.println("SQLError in loadObject: " + e); }
 	}
 	
