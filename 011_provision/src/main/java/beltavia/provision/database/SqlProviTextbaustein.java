@@ -54,6 +54,7 @@ public class SqlProviTextbaustein extends SqlTable {
     try {
       // The row is selected by the object's own id, so the id must already be set before loading.
       MsResultSet result = new MsResultSet (connection, "SELECT * FROM "+ name +" WHERE id = '"+ obj.getId().get() +"'");
+      try {
       o.setId (result.getInteger ("id"));
       // Referenced ids are turned into objects through the database, so parent, document and
       // variant must be loadable themselves.
@@ -62,7 +63,9 @@ public class SqlProviTextbaustein extends SqlTable {
       o.setVariante ((ProviTextbausteinVariante) MsSystem.getDatabase().queryCreateObject (result.getObjectId ("variante")));
       o.setKopf (result.getString ("kopf"));
       o.setFuss (result.getString ("fuss"));
+      } finally {
       result.close();
+      }
     }
     catch (SQLException e) {
       // An SQL error is only printed; the object keeps whatever fields were set before the
