@@ -40,10 +40,13 @@ public class SqlProviTextbausteinDokument extends SqlTable {
     ProviTextbausteinDokument o = (ProviTextbausteinDokument) obj;
     try {
       MsResultSet result = new MsResultSet (connection, "SELECT * FROM "+ name +" WHERE id = '"+ obj.getId().get() +"'");
+      try {
       o.setId (result.getInteger ("id"));
       o.setParent (MsSystem.getDatabase().queryCreateObject (result.getObjectId ("parent")));
       o.setString (result.getString ("string"));
+      } finally {
       result.close();
+      }
     }
     catch (SQLException e) {
       // Errors are printed and swallowed, leaving a partly filled object.
