@@ -43,12 +43,15 @@ public class SqlProviTextbausteinVariante extends SqlTable {
     try {
       // The lookup needs the object's id to be set beforehand.
       MsResultSet result = new MsResultSet (connection, "SELECT * FROM "+ name +" WHERE id = '"+ obj.getId().get() +"'");
+      try {
       o.setId (result.getInteger ("id"));
       o.setParent (MsSystem.getDatabase().queryCreateObject (result.getObjectId ("parent")));
       o.setString (result.getString ("string"));
       // teamworkId is kept as a raw object id rather than resolved to an object, unlike parent.
       o.setTeamworkId (result.getObjectId ("teamworkId"));
+      } finally {
       result.close();
+      }
     }
     catch (SQLException e) {
       // A failed query is only logged; callers get no signal.
