@@ -43,6 +43,7 @@ public class SqlProviZahlungsWeise extends SqlTable {
     ProviZahlungsWeise o = (ProviZahlungsWeise) obj;
     try {
       MsResultSet result = new MsResultSet (connection, "SELECT * FROM "+ name +" WHERE id = '"+ obj.getId().get() +"'");
+      try {
       o.setId (result.getInteger ("id"));
       // The parent is resolved through this table's own database, where the other tables use the
       // system database.
@@ -50,7 +51,9 @@ public class SqlProviZahlungsWeise extends SqlTable {
       o.setString (result.getString ("string"));
       // geldZahlungsart stays a raw object id and is not turned into an object.
       o.setGeldZahlungsart (result.getObjectId ("geldZahlungsart"));
+      } finally {
       result.close();
+      }
     }
     catch (SQLException e) {
       // SQL errors are printed only, so a failed load returns silently.
