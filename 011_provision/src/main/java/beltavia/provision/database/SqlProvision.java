@@ -101,6 +101,7 @@ public class SqlProvision extends SqlKomponentenObject {
       // Built with the same quoted id as the UPDATE; the id comes from the object passed in, so it
       // must be set before loading.
       MsResultSet result = new MsResultSet( this.connection, "SELECT * FROM " + this.name + " WHERE id = '" + obj.getId().get() + "'");
+      try {
 
       obj. setId( result.getInteger( "id"));
       // parent, firma and stammdaten are stored as object references and are turned back into
@@ -126,9 +127,11 @@ public class SqlProvision extends SqlKomponentenObject {
       obj. setNotizen( result.createObjects( "SELECT id FROM Notiz WHERE parent = '" + this.javaClassName + ":" + obj.getId().get() + "'", "Notiz"));
       obj. setListen( result.createObjects( "SELECT id FROM Liste WHERE parent = '" + this.javaClassName + ":" + obj.getId().get() + "'", "Liste"));
       
-      // Not reached if a read throws, because the catch only prints the error; the object then
+      // The result set is closed also if a read throws; the catch only prints the error and the object then
       // keeps whatever fields were already set.
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }
