@@ -42,6 +42,7 @@ public class SqlProvisionVorgue4nge extends SqlTable {
       
     try {
       MsResultSet result = new MsResultSet( this.connection, "SELECT * FROM " + this.name + " WHERE id = '" + obj.getId().get() + "'");
+      try {
 
       obj. setId( result.getInteger( "id"));
       // Unlike SqlProvision, this looks up the parent through MsSystem.getDatabase() and not
@@ -50,7 +51,9 @@ public class SqlProvisionVorgue4nge extends SqlTable {
       obj. setAbrechnungen( result.createObjects( "SELECT id FROM ProviAbrechnung WHERE parent = '" + this.javaClassName + ":" + obj.getId().get()+ "'", "ProviAbrechnung"));
       obj. setGutschriften( result.createObjects( "SELECT id FROM ProviGutschrift WHERE parent = '" + this.javaClassName + ":" + obj.getId().get()+ "'", "ProviGutschrift"));
       
+      } finally {
       result.close();
+      }
     } catch (SQLException e) {
       MsSystem.println("SQLError in loadObject: " + e);
     }    }
