@@ -67,6 +67,8 @@ public class SqlAnschrift extends SqlTable
 		try
 		{
 			MsResultSet rset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pAnschrift.getId().get() + "'");
+			try
+			{
 			// parent and land are stored as object ids and turned back into objects through the
 			// database. land must resolve to an MsCountry, or the cast below fails.
 			pAnschrift.setParent(getDatabase().queryCreateObject(rset.getObjectId("parent")));
@@ -79,7 +81,11 @@ public class SqlAnschrift extends SqlTable
 			anschrift.setOrt(rset.getString("ort"));
 			anschrift.setLand((MsCountry)getDatabase().queryCreateObject(rset.getObjectId("land")));
 			
+			}
+			finally
+			{
 			rset.close();
+			}
 		}
 		catch (SQLException sqle)
 		{
