@@ -54,13 +54,19 @@ public class SqlBank extends SqlTable
     try
     {
       MsResultSet rset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pBank.getId().get() + "'");
+      try
+      {
       pBank.setParent(getDatabase().queryCreateObject(rset.getObjectId("parent")));
       bank.setName(rset.getString("name"));
       bank.setBlz(rset.getString("blz"));
       // isGelöscht marks a bank as deleted, but the row stays in the table.
       bank.setIsGelöscht(rset.getBoolean("isGelöscht"));
       
+      }
+      finally
+      {
       rset.close();
+      }
     }
     catch (SQLException sqle)
     {
@@ -107,7 +113,14 @@ public class SqlBank extends SqlTable
     try
     {
       MsResultSet rset = new MsResultSet(connection, pSql);
+      try
+      {
       liste.addAll(rset.createObjects(pSql,"Bank"));
+      }
+      finally
+      {
+      rset.close();
+      }
     }
     catch (Exception anyException)
     {
