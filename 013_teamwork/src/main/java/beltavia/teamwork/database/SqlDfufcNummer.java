@@ -48,10 +48,16 @@ public class SqlDfufcNummer extends SqlTable
 		try
 		{
 			MsResultSet rset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pDfueNummer.getId().get() + "'");
+			try
+			{
 			pDfueNummer.setParent(getDatabase().queryCreateObject(rset.getObjectId("parent")));
 			dfueNummer.setNummer(rset.getString("nummer"));
 			
+			}
+			finally
+			{
 			rset.close();
+			}
 		}
 		catch (SQLException sqle)
 		{
