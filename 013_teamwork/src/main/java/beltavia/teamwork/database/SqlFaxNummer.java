@@ -46,11 +46,17 @@ public class SqlFaxNummer extends SqlTable
 		try
 		{
 			MsResultSet rset = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + pFaxNummer.getId().get() + "'");
+			try
+			{
 			// The parent is restored from its stored object id before the number is set.
 			pFaxNummer.setParent(getDatabase().queryCreateObject(rset.getObjectId("parent")));
 			faxNummer.setNummer(rset.getString("nummer"));
 			
+			}
+			finally
+			{
 			rset.close();
+			}
 		}
 		catch (SQLException sqle)
 		{
