@@ -127,6 +127,7 @@ public class SqlFirma extends SqlTable {
       // The row is selected by the object's id quoted as a string; the object must already carry
       // an id.
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
     
       // Attribut parent
       firma.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -170,9 +171,10 @@ public class SqlFirma extends SqlTable {
       // Collection umsatzsteuerArten 
       firma.setUmsatzsteuerArten(resultSet.createObjects("SELECT id FROM UmsatzsteuerArt WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "UmsatzsteuerArt"));
       
-      // The result set is closed only when every step succeeds; an SQLException thrown earlier
-      // leaves it open.
+      // The result set is closed also when an SQLException is thrown earlier.
+      } finally {
       resultSet.close();
+      }
     }
     catch(SQLException exception) {
       // Errors are only logged, so the object stays partly loaded: attributes set before the
