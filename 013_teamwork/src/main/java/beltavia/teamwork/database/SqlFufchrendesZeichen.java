@@ -79,6 +79,7 @@ public class SqlFufchrendesZeichen extends SqlTable {
       // Reads the single row whose id matches the object's id; the parent is then resolved to an
       // object through the database.
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
     
       // Attribut parent
       führendesZeichen.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -87,8 +88,10 @@ public class SqlFufchrendesZeichen extends SqlTable {
       führendesZeichen.setString(resultSet.getString("string"));
 
       
-      // Reached only when both setters succeed; after an SQLException the result set stays open.
+      // Reached also after an SQLException, so the result set is closed either way.
+      } finally {
       resultSet.close();
+      }
     }
     catch(SQLException exception) {
       // The failure is logged and swallowed, and the caller gets no signal that loading was
