@@ -76,6 +76,7 @@ public class SqlFunktion extends SqlTable {
     try {
       // A single row is looked up by the object's quoted id; the object must already have an id.
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
     
       // Attribut parent
       funktion.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -84,8 +85,10 @@ public class SqlFunktion extends SqlTable {
       funktion.setString(resultSet.getString("string"));
 
       
-      // Runs only on success, so an SQLException leaves the result set unclosed.
+      // Runs also after an SQLException, so the result set is always closed.
+      } finally {
       resultSet.close();
+      }
     }
     catch(SQLException exception) {
       // The exception is logged rather than rethrown, so a failed load leaves the object partly
