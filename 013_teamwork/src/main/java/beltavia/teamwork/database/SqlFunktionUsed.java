@@ -79,6 +79,7 @@ public class SqlFunktionUsed extends SqlTable {
       // Reads the row by id, then turns each stored reference into an object via
       // queryCreateObject.
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
     
       // Attribut parent
       funktionUsed.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -87,8 +88,10 @@ public class SqlFunktionUsed extends SqlTable {
       funktionUsed.setFunktion((Funktion) getDatabase().queryCreateObject(resultSet.getObjectId("funktion")));
 
       
-      // This close is skipped if any earlier step throws.
+      // This close also runs if any earlier step throws.
+      } finally {
       resultSet.close();
+      }
     }
     catch(SQLException exception) {
       // Errors are only logged; the caller gets no indication of whether the funktion reference
