@@ -93,6 +93,7 @@ public class SqlGeschue4ftsjahr extends SqlTable {
       // buhageschäftsjahrId is read as a raw id and is never resolved to an object, unlike parent
       // and status.
       MsResultSet resultSet = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
     
       // Attribut parent
       geschäftsjahr.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
@@ -107,8 +108,10 @@ public class SqlGeschue4ftsjahr extends SqlTable {
       geschäftsjahr.setBuhageschäftsjahrId(resultSet.getObjectId("buhageschäftsjahrId"));
 
       
-      // Skipped if any earlier step throws, which leaves the result set open.
+      // Also run if any earlier step throws, so the result set is closed either way.
+      } finally {
       resultSet.close();
+      }
     }
     catch(SQLException exception) {
       // The error is logged only; the object may be left partly loaded.
