@@ -44,12 +44,15 @@ public class SqlGeschue4ftsjahrStatus extends SqlTable {
     try {
       // The id is quoted into the SQL text, so the row is matched by its string form.
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       // The parent is resolved into a live object through the database before the string column is
       // set.
       sqlObject.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       sqlObject.setString(rs.getString("string"));
 
+      } finally {
       rs.close();
+      }
     } catch (SQLException sqlE) {
       MsSystem.println("Gesch\u00e4ftsjahrStatus::loadObject::SQLException "+sqlE);
       MsSystem.printStackTrace(sqlE);
