@@ -44,11 +44,14 @@ public class SqlLand extends SqlTable {
     try {
       // The id is quoted into the SQL text; name here means the table, not the column.
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       sqlObject.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       sqlObject.setKennzeichen(rs.getString("kennzeichen"));
       sqlObject.setName(rs.getString("name"));
 
+      } finally {
       rs.close();
+      }
     } catch (SQLException sqlE) {
       MsSystem.println("Land::loadObject::SQLException "+sqlE);
       MsSystem.printStackTrace(sqlE);
