@@ -65,6 +65,7 @@ public class SqlMitarbeiter extends SqlTable {
     Mitarbeiter sqlObject = (Mitarbeiter) object;
     try {
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       sqlObject.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       sqlObject.setName(rs.getString("name"));
       // Only status is resolved into a live object; user and nachkalkMitarbeiter stay as plain
@@ -82,7 +83,9 @@ public class SqlMitarbeiter extends SqlTable {
       sqlObject.setTelefonNummern(rs.createObjects("SELECT id FROM TelefonNummerUsed WHERE parent = '"+ javaClassName + ":" + object.getId().get() +"'", "TelefonNummerUsed"));
       sqlObject.setFunktionen(rs.createObjects("SELECT id FROM FunktionUsed WHERE parent = '"+ javaClassName + ":" + object.getId().get() +"'", "FunktionUsed"));
 
+      } finally {
       rs.close();
+      }
     } catch (SQLException sqlE) {
       MsSystem.println("Mitarbeiter::loadObject::SQLException "+sqlE);
       MsSystem.printStackTrace(sqlE);
