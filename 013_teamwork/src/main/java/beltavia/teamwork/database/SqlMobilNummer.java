@@ -42,12 +42,15 @@ public class SqlMobilNummer extends SqlTable {
     try {
       // The id is quoted into the SQL text, so the row is matched by its string form.
       MsResultSet rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+      try {
       // The parent reference is turned into a live object through the database before nummer is
       // read.
       sqlObject.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       sqlObject.setNummer(rs.getString("nummer"));
 
+      } finally {
       rs.close();
+      }
     } catch (SQLException sqlE) {
       MsSystem.println("MobilNummer::loadObject::SQLException "+sqlE);
       MsSystem.printStackTrace(sqlE);
