@@ -65,6 +65,7 @@ public class SqlNummernDarstellung extends SqlTable {
     try {
       rs = new MsResultSet(connection
                          , "SELECT * FROM " + name + " WHERE id = '"+msObject.getId().get()+"'");
+      try {
       // Each reference is resolved through queryCreateObject, so loading one row can load the
       // referenced objects as well.
       nummernDarstellung.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -74,9 +75,11 @@ public class SqlNummernDarstellung extends SqlTable {
       nummernDarstellung.setFührendesZeichen((FufchrendesZeichen)getDatabase().queryCreateObject(rs.getObjectId("f\u00fchrendesZeichen")));
       nummernDarstellung.setNummernStellen((NummernStellen)getDatabase().queryCreateObject(rs.getObjectId("nummernStellen")));
       nummernDarstellung.setJahresStellen((JahresStellen)getDatabase().queryCreateObject(rs.getObjectId("jahresStellen")));
-      // The result set is closed only on success; after an SQLException it stays open and the
+      // The result set is closed in either case; after an SQLException the
       // object keeps whatever fields were set before the failure.
+      } finally {
       rs.close();
+      }
     }
     catch(SQLException e) {
       // Errors are logged and swallowed, so callers get no signal that loading failed.
