@@ -48,11 +48,14 @@ public class SqlNummernFormat extends SqlTable {
     try {
       rs = new MsResultSet(connection
                          , "SELECT * FROM " + name + " WHERE id = '"+msObject.getId().get()+"'");
+      try {
       // The parent is resolved to a full object through the database, not kept as a raw id.
       nummernFormat.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       nummernFormat.setString(rs.getString("string"));
-      // Not reached when an SQLException is thrown, so the result set is then left open.
+      // Also reached when an SQLException is thrown, so the result set is closed either way.
+      } finally {
       rs.close();
+      }
     }
     catch(SQLException e) {
       // Failures are only logged; the object stays partly loaded.
