@@ -48,10 +48,13 @@ public class SqlNummernStellen extends SqlTable {
     try {
       rs = new MsResultSet(connection
                          , "SELECT * FROM " + name + " WHERE id = '"+msObject.getId().get()+"'");
+      try {
       nummernStellen.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // The string value is passed straight from the result set to the object.
       nummernStellen.setString(rs.getString("string"));
+      } finally {
       rs.close();
+      }
     }
     catch(SQLException e) {
       MsSystem.println("NummernStellen::loadObject::SQLException "+e);
