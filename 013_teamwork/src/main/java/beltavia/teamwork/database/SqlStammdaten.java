@@ -60,6 +60,7 @@ public class SqlStammdaten extends SqlTable {
     try {
       rs = new MsResultSet(connection
                          , "SELECT * FROM " + name + " WHERE id = '"+msObject.getId().get()+"'");
+      try {
       stammdaten.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // Children are found by a parent value of the form "Stammdaten:<id>", for example
       // "Stammdaten:7" for id 7, built from javaClassName; renaming javaClassName breaks this
@@ -74,7 +75,9 @@ public class SqlStammdaten extends SqlTable {
       // users, profile, bereiche and bereichsRechte are declared in initFields but not loaded
       // here.
       stammdaten.setJahresStellen(rs.createObjects("SELECT id FROM JahresStellen WHERE parent = '"+javaClassName+":"+msObject.getId().get()+"'", "JahresStellen"));
+      } finally {
       rs.close();
+      }
     }
     catch(SQLException e) {
       MsSystem.println("Stammdaten::loadObject::SQLException "+e);
