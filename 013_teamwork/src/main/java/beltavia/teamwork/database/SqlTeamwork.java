@@ -70,6 +70,7 @@ public class SqlTeamwork extends SqlKomponentenObject {
     try {
       rs = new MsResultSet(connection
                          , "SELECT * FROM " + name + " WHERE id = '"+msObject.getId().get()+"'");
+      try {
       teamwork.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // get() is called on the result straight away, so a failed string read surfaces here and not
       // in the setter.
@@ -78,7 +79,9 @@ public class SqlTeamwork extends SqlKomponentenObject {
       teamwork.setFirma((Firma)getDatabase().queryCreateObject(rs.getObjectId("firma")));
       // Loading stammdaten resolves the whole master data object, including its child collections.
       teamwork.setStammdaten((Stammdaten)getDatabase().queryCreateObject(rs.getObjectId("stammdaten")));
+      } finally {
       rs.close();
+      }
     }
     catch(SQLException e) {
       // Errors are logged and swallowed; a partly loaded Teamwork object is left in place.
