@@ -41,6 +41,7 @@ public class SqlTelefonNummerUsed extends SqlTable {
 		TelefonNummerUsed o = (TelefonNummerUsed) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
+			try {
 			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
@@ -51,7 +52,9 @@ public class SqlTelefonNummerUsed extends SqlTable {
 			p = getDatabase().queryCreateObject(c);
 			o.setNummer((MsAbstractTelefonNummer) p);
 			
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqle) {
             MsSystem.println(new StringBuffer("TelefonNummerUsed::loadObject::SQLException ").append(sqle).toString());
             MsSystem.printStackTrace(sqle);
