@@ -41,6 +41,7 @@ public class SqlUmsatzsteuerArt extends SqlTable {
 		UmsatzsteuerArt o = (UmsatzsteuerArt) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
+			try {
 			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
@@ -49,7 +50,9 @@ public class SqlUmsatzsteuerArt extends SqlTable {
 			
 			o.setString(rs.getString("string"));
 			
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqle) {
             MsSystem.println(new StringBuffer("UmsatzsteuerArt::loadObject::SQLException ").append(sqle).toString());
             MsSystem.printStackTrace(sqle);
