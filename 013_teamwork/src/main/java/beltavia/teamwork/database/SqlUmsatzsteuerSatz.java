@@ -54,6 +54,7 @@ public class SqlUmsatzsteuerSatz extends SqlTable {
 		UmsatzsteuerSatz o = (UmsatzsteuerSatz) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
+			try {
 			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
@@ -72,7 +73,9 @@ public class SqlUmsatzsteuerSatz extends SqlTable {
 			
 			o.setStatus(rs.getString("status"));
 			
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqle) {
             MsSystem.println(new StringBuffer("UmsatzsteuerSatz::loadObject::SQLException ").append(sqle).toString());
             MsSystem.printStackTrace(sqle);
