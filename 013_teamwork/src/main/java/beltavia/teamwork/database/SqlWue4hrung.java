@@ -46,6 +46,7 @@ public class SqlWue4hrung extends SqlTable {
 		Wue4hrung o = (Wue4hrung) aObject;
 		try {
 			MsResultSet rs = new MsResultSet(connection, new StringBuffer().append("SELECT * FROM ").append(name).append(" WHERE id = '").append(aObject.getId().get()).append("'").toString());
+			try {
 			beltavia.system.ObjectId c;
 			Object p;
 			c = rs.getObjectId( "parent");
@@ -58,7 +59,9 @@ public class SqlWue4hrung extends SqlTable {
 			
 			o.setQueryNachkomma(rs.getBoolean("queryNachkomma"));
 			
+			} finally {
 			rs.close();
+			}
 		} catch (SQLException sqle) {
             MsSystem.println(new StringBuffer("Währung::loadObject::SQLException ").append(sqle).toString());
             MsSystem.printStackTrace(sqle);
