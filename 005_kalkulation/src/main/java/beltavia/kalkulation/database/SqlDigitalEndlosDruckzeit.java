@@ -54,13 +54,19 @@ public class SqlDigitalEndlosDruckzeit extends SqlTable
 			// Reads through this table's own connection; SQL errors are logged with a stack trace
 			// and leave the object partly loaded.
 			MsResultSet result = new MsResultSet( connection, "SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'" );
+			try
+			{
 			druckzeit.setParent( getDatabase().queryCreateObject(result.getObjectId("parent")) );
 			druckzeit.setFormat( result.getFormat("format") );
 			druckzeit.setEinFarbig( result.getInteger("einFarbig") );
 			druckzeit.setVierFarbig( result.getInteger("vierFarbig") );
 			druckzeit.setEinFarbigDuplex( result.getInteger("einFarbigDuplex") );
 			druckzeit.setVierFarbigDuplex( result.getInteger("vierFarbigDuplex") );
-			result.close();
+			}
+			finally
+			{
+				result.close();
+			}
 		}
 		catch ( SQLException e )
 		{
