@@ -42,11 +42,14 @@ public class SqlDirektpreis extends SqlTable {
     		// Unlike the other tables, this query is built without passing the table or its
     		// connection.
     		MsResultSet resultSet= new MsResultSet("SELECT * FROM "+name+" WHERE id = '"+object.getId().get()+"'");
+    		try {
     		// Only the parent is resolved to an object. anfrage stays an id, matching its
     		// SqlExternObjectId form in the UPDATE.
     		object.setParent(MsSystem.getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
     		object.setAnfrage(resultSet.getObjectId("anfrage"));
-    		resultSet.close();
+    		} finally {
+    			resultSet.close();
+    		}
     	} catch (SQLException e) {
     		MsSystem.println("SQLError in loadObject: "+e);
     	}
