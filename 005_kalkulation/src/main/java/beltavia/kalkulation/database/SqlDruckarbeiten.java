@@ -81,13 +81,19 @@ public class SqlDruckarbeiten
         try
         {
             MsResultSet msresultset = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + msobject.getId().get() + "'");
+            try
+            {
             ((MsObject) (druckarbeiten)).setParent(MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("parent")));
             ((AbstractBereichGenerated) (druckarbeiten)).setFremdkosten(msresultset.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + msobject.getId().get() + "'", "FremdkostenItem"));
             ((AbstractBereichGenerated) (druckarbeiten)).setQueryActive(msresultset.getBoolean("queryActive"));
             ((AbstractBereichGenerated) (druckarbeiten)).setQueryBest\u00E4tigt(msresultset.getBoolean("queryBest\u00E4tigt"));
             ((AbstractBereichGenerated) (druckarbeiten)).setBemerkungen(msresultset.getString("bemerkungen"));
             ((AbstractBereich) (druckarbeiten)).setItems(msresultset.createObjects("SELECT id FROM Druckarbeit WHERE parent = '" + javaClassName + ":" + msobject.getId().get() + "'", "Druckarbeit"));
-            msresultset.close();
+            }
+            finally
+            {
+                msresultset.close();
+            }
             return;
         }
         catch(SQLException sqlexception)
