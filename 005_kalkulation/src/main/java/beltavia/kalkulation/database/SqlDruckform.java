@@ -72,6 +72,8 @@ public class SqlDruckform
             // The row is selected by the object's own id, quoted as a string; the same form is
             // used in the update WHERE clause.
             MsResultSet msresultset = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + msobject.getId().get() + "'");
+            try
+            {
             // References are stored as object ids and turned back into objects through the
             // database, so loading a Druckform may load its parent, MaschinenBogenGruppe,
             // SeitenTyp and Farbe as well.
@@ -81,7 +83,11 @@ public class SqlDruckform
             ((DruckformGenerated) (druckform)).setDruckgang(msresultset.getInteger("druckgang"));
             ((DruckformGenerated) (druckform)).setSeite((SeitenTyp)MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("seite")));
             ((DruckformGenerated) (druckform)).setFarbe((Farbe)MsSystem.getDatabase().queryCreateObject(msresultset.getObjectId("farbe")));
-            msresultset.close();
+            }
+            finally
+            {
+                msresultset.close();
+            }
             return;
         }
         catch(SQLException sqlexception)
