@@ -54,11 +54,17 @@ public class SqlDruckzeit extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			po.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			po.setAnzahl(rs.getInteger("anzahl"));
 			po.setAusführen(rs.getTime("ausführen"));
 
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
