@@ -54,12 +54,18 @@ public class SqlEinrichteArbeit extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			po.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			// The arbeit reference must resolve to a LeistungDescription, or the cast throws.
 			po.setArbeit((LeistungDescription) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("arbeit")));
 			po.setAnzahl(rs.getInteger("anzahl"));
 
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
