@@ -52,10 +52,16 @@ public class SqlEinrichteArbeitTyp extends SqlTable
 		try
 		{
 			MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
+			try
+			{
 			po.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			po.setString(rs.getString("string"));
 
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 		catch (SQLException e)
 		{
