@@ -115,6 +115,8 @@ public class SqlEinzelblattKomponente extends SqlTable
         try
         {
             MsResultSet resultSet = new MsResultSet( getConnection(), psmtLoadObject, object.getIdAsInt() );
+            try
+            {
 
             einzelblattKomponente.setParent( MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "parent" ) ) );
             einzelblattKomponente.setName( resultSet.getString( "name" ) );
@@ -138,7 +140,11 @@ public class SqlEinzelblattKomponente extends SqlTable
             // a setter depends on another field already being set.
             einzelblattKomponente.setArtikelKalkulationsKomponente( (ArtikelKalkulationsKomponente)MsSystem.getDatabase().queryCreateObject( resultSet.getObjectId( "artikelKalkulationsKomponente" ) ) );
 
-            resultSet.close();
+            }
+            finally
+            {
+                resultSet.close();
+            }
         }
         catch ( SQLException exception )
         {
