@@ -88,6 +88,8 @@ public class SqlFalzBogenGruppen extends SqlBereich
     {
       rs= new MsResultSet(connection,"SELECT * FROM " + name +
                                                 " WHERE id = '"+obj.getId().get()+"'");
+      try
+      {
 
       // Parent is stored as an object reference and resolved through the database, so the parent
       // object is created or fetched before being attached.
@@ -99,7 +101,11 @@ public class SqlFalzBogenGruppen extends SqlBereich
       // Child rows are found by the string "<javaClassName>:<id>", for example
       // "FalzBogenGruppen:7"; renaming javaClassName orphans the existing children.
       o.setItems(rs.createObjects("SELECT id FROM FalzBogenGruppe WHERE parent = '" +javaClassName +":"+ obj.getId().get() +"'","FalzBogenGruppe"));
-      rs.close();
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch(java.sql.SQLException e)
     {
