@@ -62,6 +62,8 @@ public class SqlFalzSchema extends SqlTable
       // Unlike SqlFalzBogenGruppen, this query runs without passing the table's connection.
       rs= new MsResultSet( "SELECT * FROM " + name +
                                                 " WHERE id = '"+obj.getId().get()+"'");
+      try
+      {
 
       
       o.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));               
@@ -71,7 +73,11 @@ public class SqlFalzSchema extends SqlTable
       o.setStatus((AplStatus)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("status")));
       // The parent string must match what the child rows store, for example "FalzSchema:3".
       o.setSeiten(rs.createObjects("SELECT id FROM FalzSchemaSeite WHERE parent = '" +javaClassName+":"+ obj.getId().get() +"'","FalzSchemaSeite"));
-      rs.close();
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch(java.sql.SQLException e)
     {
