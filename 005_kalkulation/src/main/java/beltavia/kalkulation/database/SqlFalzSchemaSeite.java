@@ -65,6 +65,8 @@ public class SqlFalzSchemaSeite extends SqlTable
     {
       rs= new MsResultSet( "SELECT * FROM " + name +
                                                 " WHERE id = '"+obj.getId().get()+"'");
+      try
+      {
 
       o.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));               
       o.setSeite(rs.getInteger("seite"));    
@@ -74,7 +76,11 @@ public class SqlFalzSchemaSeite extends SqlTable
       o.setOrientierung((Orientierung)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("orientierung")));
       o.setReihe(rs.getInteger("reihe"));    
       o.setSpalte(rs.getInteger("spalte"));    
-      rs.close();
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch(java.sql.SQLException e)
     {
