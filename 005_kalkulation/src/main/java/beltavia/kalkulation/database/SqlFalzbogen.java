@@ -52,12 +52,18 @@ public class SqlFalzbogen extends SqlTable
       // The row is selected by id; only parent, faktor and seite are copied into the object.
       rs= new MsResultSet( "SELECT * FROM " + name +
                                                 " WHERE id = '"+obj.getId().get()+"'");
+      try
+      {
 
       // Parent is resolved to an object through the database before being attached.
       o.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));               
       o.setFaktor(rs.getInteger("faktor"));    
       o.setSeite(rs.getInteger("seite"));    
-      rs.close();
+      }
+      finally
+      {
+        rs.close();
+      }
     }
     catch(java.sql.SQLException e)
     {
