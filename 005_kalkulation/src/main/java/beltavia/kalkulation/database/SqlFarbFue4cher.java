@@ -63,6 +63,8 @@ public class SqlFarbFue4cher extends SqlTable
     	try
         {
             rs = new MsResultSet(connection, "SELECT * FROM " + name + " WHERE id = '" + inputObject.getId().get() + "'");
+            try
+            {
             obj.setParent(getDatabase().queryCreateObject(rs.getObjectId("parent")));
             obj.setKurzName(rs.getString("kurzName"));
             obj.setName(rs.getString("name"));
@@ -74,7 +76,11 @@ public class SqlFarbFue4cher extends SqlTable
             // Colours belong to this fan when their parent equals "FarbFächer:<id>"; they are
             // created as Farbe objects.
             obj.setDruckStoffe(rs.createObjects("SELECT id FROM Farbe WHERE parent = '" + javaClassName + ":" + inputObject.getId().get() + "'", "Farbe"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
