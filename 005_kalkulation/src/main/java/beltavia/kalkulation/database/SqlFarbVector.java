@@ -50,12 +50,18 @@ public class SqlFarbVector extends SqlTable
             // Unlike the other tables this uses MsResultSet without the table connection and the
             // global database from MsSystem.
             MsResultSet rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + inputObject.getId().get() + "'");
+            try
+            {
             obj.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
             // The cast fails at run time if the farbe id resolves to an object that is not an
             // AbstractDruckStoff.
             obj.setFarbe((AbstractDruckStoff) MsSystem.getDatabase().queryCreateObject(rs.getObjectId("farbe")));
             obj.setDeckung(rs.getInteger("deckung"));
-            rs.close();
+            }
+            finally
+            {
+                rs.close();
+            }
         }
         catch (SQLException e)
         {
