@@ -277,7 +277,7 @@ public void storeTheDataForAnzahlungen(ParameterHashtable instance) {
 	// At most one down payment is created; a second save edits the existing one instead of adding
 	// another.
 	boolean neueAnzahlung = getAnzahlungen().isEmpty();
-	if (getAnzahlungen().isEmpty()){
+	if (neueAnzahlung){
 		
 		// The new down payment gets the same parent as this component, so it hangs on the account
 		// and not on this object.

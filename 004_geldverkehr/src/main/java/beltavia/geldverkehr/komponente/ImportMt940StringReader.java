@@ -42,7 +42,6 @@ public class ImportMt940StringReader extends MsObject {
             fileReader = new BufferedReader (new FileReader (filePath + fileName));            
             String line = readLine ();
             if (line == null) {
-                fileReader.close ();
                 return (null);
             }
             // One leading empty line is skipped; a second empty line or end of file there fails
@@ -52,7 +51,6 @@ public class ImportMt940StringReader extends MsObject {
             // A statement has to start with field :20:, otherwise null is returned instead of an
             // empty list.
             if (line == null || !line.startsWith (":20:")) {
-                fileReader.close ();
                 return (null);
             }
             while (line != null) {
@@ -72,7 +70,6 @@ public class ImportMt940StringReader extends MsObject {
                 // exists because the first line starts with ":20:".
                 line = readLine ();
             }
-            fileReader.close ();
         } catch (Exception e1) {
             System.out.println (e1.toString ());
             return (null);

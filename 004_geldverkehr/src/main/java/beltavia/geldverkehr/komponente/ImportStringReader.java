@@ -59,9 +59,6 @@ public class ImportStringReader extends ImportStringBufferedFileReader {
         inputStringVector.add(new MsString(nextFileLine));
         nextFileLine = readLine();
       }
-
-      // The reader is closed here when the loop finishes, and again in finally in every case.
-      super.fileReader.close();
     } catch (IOException e) {
       // After an I/O error the error is only printed, and the lines collected so far are still
       // returned.
