@@ -48,12 +48,10 @@ public class SqlVoreinstellungen1 extends SqlTable {
         add(new SqlBoolean(this, "digitalProof", false, false, "", ""));
         add(new SqlObjectId(this, "archivieren", false, false, "", ""));
 
-        // The keys listed here name modellDruckformerstellung, while the field list and both SQL
-        // methods use modellPlattenmontage.
         addKey("Primary", "id");
         addKey("", "parent");
         addKey("", "qualitätsStufe");
-        addKey("", "modellDruckformerstellung");
+        addKey("", "modellPlattenmontage");
         addKey("", "standardVorprodukt");
         addKey("", "digitalProof");
         addKey("", "archivieren");
