@@ -67,7 +67,7 @@ public abstract class AbstractApls extends AbstractAplsGenerated {
 
 		// Suche Apl mit der niedrigsten Priorität
 		for (int i = 0; i < super.size(); i++) {				
-			if (getApl(i).hasLeistung(leistung) && getApl(i).isFormatOk(inputFormat))
+			if (getApl(i).isAktiv() && getApl(i).hasLeistung(leistung) && getApl(i).isFormatOk(inputFormat))
 			{
 				int aplPriorität = getApl(i).getPriorität().get();
 				// Strict less-than: on equal priority the earlier Apl wins; priority 10 or higher
@@ -140,10 +140,12 @@ public abstract class AbstractApls extends AbstractAplsGenerated {
 	}
 
 	public boolean hasAplFor(LeistungDescription leistung, MsFormat inputFormat) {
-		// Ignores leistung; only active state and format decide, and the default at index 0 is
-		// skipped.
+		// Only active state, leistung and format decide, and the default at index 0 is
+		// skipped. A Druckmaschine counts without the Leistung: the print step (getDruckId) that
+		// the press lists ask for is not on a BogenMaschine's page (getLeistungen1).
 		for (int i = 1; i < super.size(); i++) {
 			if ( (getApl(i).isAktiv()) &&
+					 (getApl(i).hasLeistung(leistung) || getApl(i) instanceof AbstractDruckmaschine) &&
 					 (getApl(i).isFormatOk(inputFormat)))  
 				{
 					return true;
@@ -201,8 +203,8 @@ public abstract class AbstractApls extends AbstractAplsGenerated {
 
 	
 	public MsFormat getMaxFormat() {
-		// Starts from index 1, so the list must hold at least two Apls.
-		AbstractApl apl = getApl(1);
+		// Starts from index 1; a list holding only the default uses the default's format.
+		AbstractApl apl = (super.size() > 1) ? getApl(1) : getApl(0);
 
 		// Suche Apl mit max. Format 
 		for (int i = 1; i < super.size(); i++) {				
