@@ -155,7 +155,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		newObject.setAnzahl(newObject.calcAnzahlForNewAvg());
 		newObject.updateDatabase();
 		
-		// Same placement rules as addNewAvg, but the remaining items are not renumbered here.
+		// Same placement rules as addNewAvg; all items are renumbered from their list position.
 		if (selection == null) {
 			getItems().insertObject(0, newObject);
 			newObject.setNummer(1);
@@ -164,6 +164,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 			if (!vor) index++;
 			getItems().insertObject(Math.max(index,0), newObject);
 		}
+		getItemsUnsorted().initNumbersByIndex();
 	}
 
 	public void appendAsXmlTo(XmlElement parent) {
@@ -171,9 +172,9 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		parent.addXmlElement(bereich);
 		bereich.addXmlElement(new XmlElement("objectId", asObjectIdString()));
 		getItemsUnsorted().appendAsXmlTo(bereich);
-		// Fremdkosten is only written when it has entries; a null Fremdkosten would fail here, as
-		// queryGetFremdkosten is not used.
-		if (!getFremdkosten().isEmpty()) {
+		// Fremdkosten is only written when it exists and has entries; queryGetFremdkosten is not
+		// used, so none is created here.
+		if (getFremdkosten() != null && !getFremdkosten().isEmpty()) {
 			getFremdkosten().appendAsXmlTo(bereich);
 		}
 	}
@@ -755,13 +756,13 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 
 	/**
 	 * The Vorstufe leisure dialog is ignored; any dialog starting with the new-item dialog name
-	 * goes to storeTheDataForNeuerAVG. When getNeuDialog stays at its default of "", every other
-	 * dialog matches, so the super call is never reached.
+	 * goes to storeTheDataForNeuerAVG. When getNeuDialog stays at its default of "", no dialog
+	 * matches it, so other dialogs go to the super call.
 	 */
 	public void storeTheDataFor(String dialog, ParameterHashtable data) {
 		if (dialog.equalsIgnoreCase("VorkalkLeisteVorstufeFrame")) { // Ignorieren
 			;
-		} else if (dialog.startsWith(getNeuDialog())) {
+		} else if (!getNeuDialog().equals("") && dialog.startsWith(getNeuDialog())) {
 			storeTheDataForNeuerAVG(data);
 		} else {
 			super.storeTheDataFor(dialog, data);
@@ -798,7 +799,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 
 	/**
 	 * Returns false on the first item that is not ok; an exception is logged and the area counts
-	 * as ok.
+	 * as not ok.
 	 */
 	public boolean queryOk() {
 		try {
@@ -808,7 +809,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		} catch (Exception ex) {
 			MsSystem.printStackTrace(ex, getClassname() + ": queryOk");
 		}
-		return true;
+		return false;
 	}
 
 	
