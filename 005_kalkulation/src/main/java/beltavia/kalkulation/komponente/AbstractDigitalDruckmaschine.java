@@ -51,7 +51,7 @@ public class AbstractDigitalDruckmaschine extends AbstractDigitalDruckmaschineGe
     if( this.getFarbFächer() == null)
         this.setFarbFächer((FarbFue4cher)Kalkulation.getKalkulation().getAlleFarbFächer().get(1));
     params.putNamedObjectId("farbFaecher", this.getFarbFächer().asNamedObjectId());
-    params.putNamedObjectIds("alleFarbfaecher",(Kalkulation.getKalkulation().getAlleFarbFächer()).asNamedObjectIds());
+    params.putNamedObjectIds("alleFarbFaecher",(Kalkulation.getKalkulation().getAlleFarbFächer()).asNamedObjectIds());
     thePageParameters.addTable(params);
     return thePageParameters;
   }
