@@ -427,10 +427,6 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		Fremdkosten fremdkosten_ = getAlleFremdkosten ();
 		fremdkosten_.setParent (this);
 		
-		// BuBi
-		if (getBubi () != null)
-			fremdkosten_.addAll (getBubi ().getFremdkosten ());
-
 		return fremdkosten_;
 	}
 
@@ -586,7 +582,8 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 	}
 
 	public Notizen getAlleNotizenOld () {
-		Notizen notizen_ = getNotizen ();
+		Notizen notizen_ = new Notizen ();
+		notizen_.addAll (getNotizen ());
 		
 		for (int i=0; i<getKomponenten ().size (); ++i)
 		{
@@ -1047,6 +1044,7 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 
 		ProduktParameterFormat.addXmlElement("Produktgruppe", ((AbstractBereichObject) this).getTypName());
 		ProduktParameterFormat.addXmlElement("Verarbeitungsstufen", getVerarbeitungsstufen ());		
+		elementAktuellerKostenParameter_.addXmlElement(ProduktParameterFormat);
 		return elementAktuellerKostenParameter_;
 	}	
 
@@ -1094,8 +1092,8 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		createGesamtAvgListe (kostenParameter_);
 		appendSimpleZuschussbogenAsXmlTo (document_);
 		  
-		// Costs use the variant's print run, not the print run in the parameters.
-		avgListeGesamt.calcKosten (getVariante ().getAuflage ().get (), kostenParameter_);
+		// Costs use the print run in the parameters, the same run the list was built for.
+		avgListeGesamt.calcKosten (kostenParameter_.getAuflage (), kostenParameter_);
 
 		XmlElement xmlElement_ = XmlElement.createTitle ("Komponente", getKomponente (0).infoString ());
 		  document_.addXmlElement (xmlElement_);
@@ -1535,22 +1533,22 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		ParameterHashtable verkaufParms = getParmsFromVerkauf ();
 
 		if (macro_.equalsIgnoreCase ("#name"))
-			return verkaufParms.getString ("Name").get ();
+			return verkaufParms.getString ("name").get ();
 		
 		if (macro_.equalsIgnoreCase ("#name1"))
-			return verkaufParms.getString ("Name1").get ();
+			return verkaufParms.getString ("name1").get ();
 
 		if (macro_.equalsIgnoreCase ("#name2"))
-			return verkaufParms.getString ("Name2").get ();
+			return verkaufParms.getString ("name2").get ();
 
 		if (macro_.equalsIgnoreCase ("#name3"))
-			return verkaufParms.getString ("Name3").get ();
+			return verkaufParms.getString ("name3").get ();
 		
 		if (macro_.equalsIgnoreCase ("#name4"))
-			return verkaufParms.getString ("Name4").get ();
+			return verkaufParms.getString ("name4").get ();
 
 		if (macro_.equalsIgnoreCase ("#strasse") || macro_.equalsIgnoreCase ("#straße"))
-			return verkaufParms.getString ("Strasse").get ();
+			return verkaufParms.getString ("strasse").get ();
 
 		if (macro_.equalsIgnoreCase ("#plz"))
 			return verkaufParms.getString ("plz").get ();
