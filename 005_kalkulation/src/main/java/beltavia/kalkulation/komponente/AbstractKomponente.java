@@ -146,7 +146,7 @@ public  AvgKostenItems calcKostenFürBereiche(KostenParameter kostenParms)
 public int calcMenge()
 {
 	// Menge = Auflage der Variante / Auflageprozent * 100
-	long auflage = getVariante().getAuflage().get()*10000;
+	long auflage = (long) getVariante().getAuflage().get()*10000;
 	// If the percentage comes back as 0, the long division below throws an ArithmeticException.
 	// Any fraction of the quotient is dropped.
 	long test = getAuflageProzent().longValueAbsolute(2);
@@ -227,8 +227,8 @@ public AvgListe 	createAvgListe()
 	return createAvgListe(new KostenParameter());
 }
 /**
- * The order of the added areas sets the order of the list. If one area fails, the areas before it
- * stay in the list and the error is only printed, so the caller may get a partial list.
+ * The order of the added areas sets the order of the list. If one area fails, the error is printed
+ * and passed on to the caller.
  */
 public AvgListe 	createAvgListe(KostenParameter p)
 {
@@ -244,6 +244,7 @@ public AvgListe 	createAvgListe(KostenParameter p)
 	} catch (Exception ex)
 	{
 		MsSystem.printStackTrace(ex, "AbstractKomponente createAvgListe");
+		throw new RuntimeException(ex);
 	}
 	return avgListe;
 }
@@ -624,12 +625,12 @@ public Fremdkosten getFremdarbeiten(AbstractBereichObject avg)
 	else return getFremdkosten();
 }
 /**
- * If the component has its own external costs, the item is still looked up in the calculation's
+ * If the component has its own external costs, the item is looked up in the component's own
  * list.
  */
 public FremdkostenItem getFremdarbeitenFor(AbstractBereich bereich)
 {
-	if (queryFremdarbeiten()) return getKalkulation().getFremdkosten().searchAvg(bereich);
+	if (queryFremdarbeiten()) return getFremdkosten().searchAvg(bereich);
 	else return getKalkulation().getFremdarbeitenFor(this);
 }
 public FremdkostenItem getFremdKostenItem(AbstractBereichObject avg) 
@@ -1361,8 +1362,7 @@ public boolean queryLeiste()
 	return true;
 }
 /**
- * Errors thrown during the checks are swallowed and the result is then true, so only an explicit
- * false from an area counts as failure.
+ * Errors thrown during the checks are printed and the result is then false.
  */
 public boolean 	queryOk()
 {
@@ -1378,6 +1378,7 @@ public boolean 	queryOk()
 	} catch (Exception ex)
 	{
 		MsSystem.printStackTrace(ex, "MsKomponente queryOk"); 
+		return false;
 	}
 	return true;
 }
@@ -1641,8 +1642,8 @@ public MsAbstractCollection calcKostenFürApls()
 public void initWithApl(AbstractDruckmaschine druckmaschine)
 {
   getMaschinenBogenGruppen().initWith(druckmaschine);
-  getNutzenBogenGruppen().initialize();
   getRohBogenGruppen().initialize();
+  getNutzenBogenGruppen().initialize();
   getVorstufe().initialize();
   getDruckarbeiten().initialize();
   getFormerstellung().initialize();
@@ -1866,15 +1867,18 @@ public MsFixedDecimals getFremdkostenFixUndVarFor(AbstractBereich bereich)
 	return fixUndVar;
 }
 /**
- * Returns the item found before any creation, which is null if none existed. A new item is added
- * only when one of the amounts is not zero.
+ * Returns the existing item for the area, or a new one that refers to the area. A new item is
+ * added only when none exists and one of the amounts is not zero; otherwise null is returned.
  */
 public FremdkostenItem getFremdkostenItemOrCreateItFor(AbstractBereich bereich, MsFixedDecimal fix, MsFixedDecimal var)
 {
 	FremdkostenItem item = getFremdkosten().searchAvg(bereich);
-	ParameterHashtable data = new ParameterHashtable();
-	getFremdkosten().createNewObject("", data);
-	if (fix.isNotZero() || var.isNotZero()) getFremdkosten().add(new FremdkostenItem(this, fix, var));
+	if (item == null && (fix.isNotZero() || var.isNotZero()))
+	{
+		item = new FremdkostenItem(this, fix, var);
+		item.getAvgObjects().add(new FremdkostenBezugsObjekt(item, bereich));
+		getFremdkosten().add(item);
+	}
 	return item;
 }
 /**
@@ -1999,14 +2003,16 @@ public ParameterHashtable storeTheDataForDigitalDruckNeuerAVGSonstiges(Parameter
 	return new ParameterHashtable();
 }
 /**
- * Raw sheets and binding are shown in the compact dialog but are not stored here.
+ * Binding is stored only when the component has it.
  */
 public void storeTheDataForFremdkostenKompakt(ParameterHashtable data)
 {
 	storeFremdkostenKompaktFor(getVorstufe(), data.getFixedDecimal("vorstufe"), data.getFixedDecimal("vorstufeVariabel"));
 	storeFremdkostenKompaktFor(getFormerstellung(), data.getFixedDecimal("formerstellung"), data.getFixedDecimal("formerstellungVariabel"));
+	storeFremdkostenKompaktFor(getRohBogenGruppen(), data.getFixedDecimal("vorschneiden"), data.getFixedDecimal("vorschneidenVariabel"));
 	storeFremdkostenKompaktFor(getDruckarbeiten(), data.getFixedDecimal("druck"), data.getFixedDecimal("druckVariabel"));
 	storeFremdkostenKompaktFor(getWeiterverarbeitung(), data.getFixedDecimal("weiterverarbeitung"), data.getFixedDecimal("weiterverarbeitungVariabel"));
+	if (hasBuBi()) storeFremdkostenKompaktFor(getBuBi(), data.getFixedDecimal("buBi"), data.getFixedDecimal("buBiVariabel"));
 	storeFremdkostenKompaktFor(getVersand(), data.getFixedDecimal("versand"), data.getFixedDecimal("versandVariabel"));
 }
 public MsCollection getSonstigeAvgs()
