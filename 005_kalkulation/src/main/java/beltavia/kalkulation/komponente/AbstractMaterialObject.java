@@ -364,8 +364,8 @@ public MaterialKategorie getMaterialKategorie() {
  */
 public AbstractMaterialien getMaterialLeaves() {
 
-	// Debug output calls parent().toString(), so a material without a parent throws here.
-	MsSystem.println( "AbstractMaterialObject getMaterialLeaves: " + parent().toString() );
+	// Debug output prints the parent, which shows as "null" for a material without a parent.
+	MsSystem.println( "AbstractMaterialObject getMaterialLeaves: " + parent() );
 
 	AbstractMaterialien materialien = new Materialien();
 	materialien.add( this );
