@@ -58,9 +58,14 @@ public class Aggregat extends AggregatGenerated {
 
 	public String asFormatString() {
 
-		// Unlike getFormat, this does not check for an empty collection before calling on the
-		// largest part.
-		return getProduktteile().getGrößtesTeil().asFormatString();
+		AbstractProduktteil g = getProduktteile().getGrößtesTeil();
+
+		// Like getFormat, no parts gives an empty format.
+		if (g == null) {
+			return "";
+		}
+
+		return g.asFormatString();
 	}
 
 	public MsMenge calcGesamtgewicht() {
@@ -178,8 +183,10 @@ public class Aggregat extends AggregatGenerated {
 
 	public boolean isVersand() {
 
-		// Takes the flag from the first part only and fails on an empty collection, unlike
-		// getNutzenBogenGruppe which returns null then.
+		// Takes the flag from the first part only; an empty collection gives false.
+		if (getProduktteile().isEmpty()) {
+			return false;
+		}
 		return getProduktteile().get(0).isVersand();
 	}
 
