@@ -316,7 +316,7 @@ public XmlElement createXmlLieferinformationsIds()
 }
 public Druckplatten getAlleComputerToPlateDruckplatten()
 {
-	return getDruckplatten();
+	return getDruckplatten().getAlleCtPPlatten();
 }
 public Druckplatten getAlleCtPDruckplatten()
 {
@@ -1381,7 +1381,7 @@ public XmlElement materialBaumAsXml()
 		kategorienEl.addXmlElement(new XmlElement("objectId", kategorie.createObjectId().toString()));
 		kategorienEl.addXmlElement(new XmlElement("parameter", ""));
 		
-		((MaterialKategorieGenerated)kategorie).getMaterialien().appendAsXmlTo(materialStammEl);
+		((MaterialKategorieGenerated)kategorie).getMaterialien().appendAsXmlTo(kategorienEl);
 	}
 
 	return materialStammEl;
