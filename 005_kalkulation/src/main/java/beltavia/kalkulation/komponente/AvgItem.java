@@ -97,8 +97,8 @@ public class AvgItem extends MsObject implements NetzplanObject {
         avgItem.addXmlElement("Ausgangsmenge", "" + ausgehendeMenge);
         avgItem.addXmlElement("Zuschuss", "" + zuschussMenge);
         avgItem.addXmlElement("Zeitbedarf", "" + zeitbedarf);
-        previousItems.appendAsXmlWithoutChildsTo(avgItem, "Vorgänger");
-        nextItems.appendAsXmlWithoutChildsTo(avgItem, "Nachfolger");
+        getPreviousItems().appendAsXmlWithoutChildsTo(avgItem, "Vorgänger");
+        getNextItems().appendAsXmlWithoutChildsTo(avgItem, "Nachfolger");
     }
 
     public void appendAsXmlWithoutChildsTo(XmlElement parent) {
@@ -138,8 +138,8 @@ public class AvgItem extends MsObject implements NetzplanObject {
         XmlElement node = new XmlElement("node");
         eintrag.addXmlElement(node);
         node.addXmlElement("objectId", createObjectId().infoString());
-        previousItems.appendNodesAsXmlTo(node, "alleVorgaenger");
-        nextItems.appendNodesAsXmlTo(node, "alleNachfolger");
+        getPreviousItems().appendNodesAsXmlTo(node, "alleVorgaenger");
+        getNextItems().appendNodesAsXmlTo(node, "alleNachfolger");
     }
 
     public void appendProduktionsDatenAsXmlTo(XmlElement eintrag) {
@@ -282,7 +282,8 @@ public class AvgItem extends MsObject implements NetzplanObject {
         /* Gesamtkosten des Items mit aktuellem Kostenansatz*/
         if (queryFremdkosten()) return avgFremdkostenItem.calcAlleKosten(theObject).getKosten();
         calcAmounts();
-        MsAmount betrag = getAmount();
+        MsAmount betrag = new MsAmount();
+        betrag.add(getAmount());
         betrag.add(getMaterialItems().calcKosten());
         return betrag;
     }
@@ -311,7 +312,8 @@ public class AvgItem extends MsObject implements NetzplanObject {
         if (queryFremdkosten() || queryFremdkostenBereich()) return new MsAmount();
         if (queryAvgFix()) return new MsAmount();
         calcAmounts();
-        MsAmount betrag = getAmount(kostenAnsatz.queryErsterStundensatz);
+        MsAmount betrag = new MsAmount();
+        betrag.add(getAmount(kostenAnsatz.queryErsterStundensatz));
         betrag.add(theObject.calcSonstigeKosten(anzahl));
         return betrag;
     }
@@ -365,7 +367,7 @@ public class AvgItem extends MsObject implements NetzplanObject {
      * items. Any exception is only logged, so the quantities can be left half updated.
      */
     public void calcZuschussMengen(int ausgangsMenge, boolean queryZuschuss) {
-        MsSystem.printError("AvgItem calcZuschussMengen: " + ausgangsMenge + " -" + this.infoString() + "  previous: " + previousItems.size());
+        MsSystem.printError("AvgItem calcZuschussMengen: " + ausgangsMenge + " -" + this.infoString() + "  previous: " + getPreviousItems().size());
         try {
             // Only variable-quantity steps change the quantity. A fixed step passes the same
             // quantity on unchanged and keeps its own stored quantities.
@@ -528,6 +530,7 @@ public class AvgItem extends MsObject implements NetzplanObject {
      * "Special" marks a step whose workplace has no Leistung for this description.
      */
     public String getLeistungsObjectIdAsString() {
+        if (getApl() == null) return "";
         MsObject leistung = getApl().getLeistung(getAvg());
         if (leistung == null) {
             return "Special";
