@@ -2,6 +2,7 @@ package beltavia.kalkulation.komponente;
 
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
+import beltavia.system.MsFixedDecimal;
 import beltavia.system.MsFound;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -94,11 +95,12 @@ public void addKosten(AvgKostenItem summenKostenItem, KostenParameter kostenPara
 	}
 	// The Fremd costs belong to the whole Bereich, not to one item, so they are added once after
 	// the loop. They are added only when a Bereich is set, because calcKostenFremdFix and
-	// calcKostenFremdVar dereference it. They see the parameter as the last pass left it: daily
-	// price, without surcharge.
+	// calcKostenFremdVar dereference it. The Mit sums carry the Bereich's markup on outside work
+	// (LogischeFremdarbeitenFrame), as AvgFremdkostenItem.getKostenFixMit does for one step.
 	if (super.bereich != null) {
-		summenKostenItem.getKostenFremdFixMit().add(calcKostenFremdFix(parameter));
-		summenKostenItem.getKostenFremdVarMit().add(calcKostenFremdVar(parameter));
+		MsFixedDecimal aufschlag = Kalkulation.getInstance().getParameter().getFremdkostenAufschläge().getAufschlag(bereich);
+		summenKostenItem.getKostenFremdFixMit().add(MsAmount.addProzent(calcKostenFremdFix(parameter), aufschlag));
+		summenKostenItem.getKostenFremdVarMit().add(MsAmount.addProzent(calcKostenFremdVar(parameter), aufschlag));
 		summenKostenItem.getKostenFremdFixOhne().add(calcKostenFremdFix(parameter));
 		summenKostenItem.getKostenFremdVarOhne().add(calcKostenFremdVar(parameter));
 	}
