@@ -312,13 +312,13 @@ public class AvgKostenItem extends MsObject {
         return xmlKosten;
     }
     /**
-     * This sum also includes Fremdarbeiten, unlike getKostenFertigung(KostenParameter), which adds
-     * only Fix and Var. Example: Fix 100, Var 50, Fremd 30 gives 180 here and 150 there.
+     * Like getKostenFertigung(KostenParameter), this sum adds only Fix and Var, with the stored
+     * kParms. Example: Fix 100, Var 50, Fremd 30 gives 150 in both.
      */
     public MsAmount getKostenFertigung ()
     {
-        return MsAmount.sumOf(getKostenFremdarbeiten(kParms), MsAmount.sumOf(
-        getKostenFertigungFix(kParms), getKostenFertigungVar(kParms)));
+        return MsAmount.sumOf(
+        getKostenFertigungFix(kParms), getKostenFertigungVar(kParms));
     }
     public MsAmount getKostenFertigung (KostenParameter kParms)
     {
