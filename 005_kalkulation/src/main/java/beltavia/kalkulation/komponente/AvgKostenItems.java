@@ -272,7 +272,7 @@ public class AvgKostenItems extends AbstractKalkulationObjects
         {
             // Matches on type name, while searchBereich(AbstractBereich) uses equals; the two can
             // disagree on which entry they find.
-            if(get(index).getBereich().getTypName().equals(bereich.getTypName()))
+            if(get(index).getBereich() != null && get(index).getBereich().getTypName().equals(bereich.getTypName()))
             {
                 return get(index);
             }
@@ -295,7 +295,7 @@ public class AvgKostenItems extends AbstractKalkulationObjects
     {
         for(int index=0; index<size(); index++)
         {
-            if(get(index).getBereich().equals(bereich))
+            if(get(index).getBereich() != null && get(index).getBereich().equals(bereich))
             {
         		return get(index);
             }
