@@ -120,7 +120,7 @@ public class AvgMaterialKostenItem extends AbstractAvgKostenItem
 	
 	public MsAmount calcTagesPreisOhneAufschlag()
 	{
-			if(tagesPreisMitAufschlag.isNotZero()) return tagesPreisOhneAufschlag;
+			if(tagesPreisOhneAufschlag.isNotZero()) return tagesPreisOhneAufschlag;
 			return listenPreisOhneAufschlag;			
 	}
 	
