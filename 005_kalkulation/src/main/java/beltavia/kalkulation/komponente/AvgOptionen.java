@@ -47,7 +47,7 @@ public class AvgOptionen extends AvgOptionenGenerated
 	public AvgOptionen getOptionen(int from, int to)
 	{
 		AvgOptionen all = new AvgOptionen();
-		for(int i = from; i < from + to - 1;i++)
+		for(int i = from; i < from + to;i++)
 		{
 			all.add(get(i));
 		}
