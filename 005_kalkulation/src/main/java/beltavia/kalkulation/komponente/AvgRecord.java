@@ -372,7 +372,7 @@ public AvgItem createAvgItemAusführen(int anzahlBogen,LeistungDescription theAv
 	artikel.setFormat(getFormat());
 	artikel.setZielFormat(getZielFormat());
 	artikel.setApl(getApl());
-	if (getMaterial()!=null) {
+	if (getMaterial()!=null && searchMaterialForKosten()!=null) {
 		artikel.addMaterialItem(createMaterialItem());
 	}
 	if (getTheBereich().queryFremdarbeiten(this)) {
