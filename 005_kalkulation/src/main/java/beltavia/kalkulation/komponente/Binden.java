@@ -113,17 +113,18 @@ public class Binden extends BindenGenerated {
 	public void setAvgForImport(XmlElement item) {
 		String heftungsart = item.getValue("Heftungsart");
 		if (heftungsart.equalsIgnoreCase("Klebebindung")) {
-			setAvg(0);
-		}
+			setAvg(AVG1);
+		} else
 		if (heftungsart.equalsIgnoreCase("Spiralisieren")) {
-			setAvg(1);
-		}
+			setAvg(AVG_SPIRALE);
+		} else
 		if (heftungsart.equalsIgnoreCase("Fälzelband")) {
-			setAvg(2);
+			setAvg(AVG_LAST);
+		} else {
+			// Runs only when no value matched, so an unknown Heftungsart ends with Klebebinden; a
+			// missing value makes the first equalsIgnoreCase call fail.
+			setAvg(AVG1);
 		}
-		// Runs without a condition, so every import ends with Avg 0 whatever the value of
-		// Heftungsart; a missing value makes the first equalsIgnoreCase call fail.
-		setAvg(0);
 	}
 
 	// --------------------------------------------
