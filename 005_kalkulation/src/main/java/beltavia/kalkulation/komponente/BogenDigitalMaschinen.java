@@ -67,7 +67,7 @@ public class BogenDigitalMaschinen extends AbstractDruckMaschinen {
 		((MsObject) kleine).setParent(((MsObject) this).parent());
 		for (int i = 0; i < size(); i++) {
 			if (getApl(i).isAktiv())
-				if (((MsObject) getApl(i).getKlasse()).equals((MsObject) klasse))
+				if (getApl(i).getKlasse() != null && ((MsObject) getApl(i).getKlasse()).equals((MsObject) klasse))
 					kleine.add(getDruckmaschine(i));
 		}
 		return (kleine);
