@@ -189,12 +189,12 @@ public class BogenMaschine extends BogenMaschineGenerated {
 
     /**
      * When the base class gives no plate format, the two-sided negative plate is used. If that
-     * plate is also unset, this throws a NullPointerException.
+     * plate is also unset, no format is returned.
      */
     public MsFormat getDruckplattenFormat() {
         MsFormat _format = super.getDruckplattenFormat();
 
-        if (_format == null) {
+        if (_format == null && getNegativZweiseitigPlatte() != null) {
             _format = getNegativZweiseitigPlatte().getFormat();
         }
         return _format;
