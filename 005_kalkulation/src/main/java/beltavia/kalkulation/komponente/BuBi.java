@@ -51,7 +51,7 @@ if ( arbeitsVorgang.equalsIgnoreCase("Einkleben") ) {
   addNewAvg( new Fadenheftung(this), endFertigungsTeil);
 } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Endbeschnitt.class) ) {
   addNewAvg( new Endbeschnitt(this), endFertigungsTeil);
-} else if ( arbeitsVorgang.equalsIgnoreCase("Einh[ae]ngen") ) {
+} else if ( arbeitsVorgang.equalsIgnoreCase("Einhaengen") ) {
   addNewAvg( new Einhue4ngen(this), endFertigungsTeil);
 } else if ( arbeitsVorgang.equalsIgnoreCase("Einhängen") ) {
   addNewAvg( new Einhue4ngen(this), endFertigungsTeil);
@@ -588,6 +588,8 @@ public void storeTheDataForNeuerAVG(ParameterHashtable ph, AvgRecord positionsOb
     addNewAvg( new Einstecken(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Heften.class) ) {
     addNewAvg( new Heften(this), positionsObject, vor);
+  } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Lagenfalzen.class) ) {
+    addNewAvg( new Lagenfalzen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.BuBiZusammentragen.class) ) {
     addNewAvg( new BuBiZusammentragen(this), positionsObject, vor);
   } else if ( querySameClass(arbeitsVorgang, beltavia.kalkulation.komponente.Binden.class) ) {
