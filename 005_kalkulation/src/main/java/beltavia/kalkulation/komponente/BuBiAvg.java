@@ -86,7 +86,9 @@ import beltavia.system.xmlmessages.XmlElement;
     lElement.addXmlElement("Avg",     getAvg().toString());
     lElement.addXmlElement("Anzahl",                  getAnzahl().toString());
     lElement.addXmlElement("Apl",      getApl().toString());
-    lElement.addXmlElement("Format",          getFormat().toString());
+    if (getFormat() != null) {
+      lElement.addXmlElement("Format",          getFormat().toString());
+    }
     lElement.addXmlElement("Schwierigkeit", getSchwierigkeit().toString());
     if (getMaterial() != null) {
       lElement.addXmlElement("Material", getMaterial().toString());
