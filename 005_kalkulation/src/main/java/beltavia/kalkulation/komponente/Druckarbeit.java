@@ -227,15 +227,15 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	}
 
 	/**
-	 * Returns the extra time for a surcharge: print time * 100 / gesamt, in seconds. A gesamt of 0
-	 * yields an empty time instead of dividing by zero. Example: 3600 s print time and gesamt 20
-	 * give 18000 s.
+	 * Returns the extra time for a surcharge: print time * gesamt / 100, in seconds. A gesamt of 0
+	 * yields an empty time. Example: 3600 s print time and gesamt 20
+	 * give 720 s.
 	 */
 	public MsTime calcErschwerniszeit( int   gesamt)
 	{
 		if ( gesamt==0 )
 			return new MsTime();
-		return new MsTime((calcDruckzeit().getSeconds()*100)/gesamt);
+		return new MsTime((calcDruckzeit().getSeconds()*gesamt)/100);
 	}
 
 	public MsTime calcErschwerniszeit( MsInteger   gesamt)
@@ -426,6 +426,7 @@ public class Druckarbeit extends  DruckarbeitGenerated
 		setApl(sourceDruckarbeit.getApl());
 		setFortdruckQualitätsStufe(sourceDruckarbeit.getFortdruckQualitätsStufe());
 		setPlusPapier(sourceDruckarbeit.getPlusPapier().createCopy());
+		setPlusPasser(sourceDruckarbeit.getPlusPasser().createCopy());
 		setPlusStaffel(sourceDruckarbeit.getPlusStaffel().createCopy());
 		((DruckformenGenerated)getDruckformen()).fillFrom(((DruckformenGenerated)sourceDruckarbeit.getDruckformen()).deepCopy(this));
 
@@ -878,7 +879,7 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	
 	public ParameterHashtable getNewDataForDruckarbeitenEinrichtenEndlos(ParameterHashtable parameterHashtable)
 	{
-		storeTheDataForDruckarbeitenEinrichten(parameterHashtable);
+		storeTheDataForDruckarbeitenEinrichtenEndlos(parameterHashtable);
 		// jetzt abhängig vom selektierten Feld neu rechnen
 		if  ( parameterHashtable.getString("ChangedObject").equals("AnzahlGrundeinrichten")  )
 			calcNewData(getEinrichteArbeitGrundeinrichten());
@@ -1363,15 +1364,17 @@ public class Druckarbeit extends  DruckarbeitGenerated
 	}
 
 	/**
-	 * Imported counts of 0 or below are skipped. A positive count creates the work and then sets
-	 * the imported count.
+	 * Imported counts of 0 or below are skipped. A positive count creates the work, if the
+	 * workplace offers it, and then sets the imported count.
 	 */
 	public void importRüstvorgang( int leistungsbeschreibung, MsInteger zeitParameter )
 	{
 		if ( zeitParameter.get()>0 )
 		{
 			createEinrichteArbeit(leistungsbeschreibung);
-			getArbeiten().search(leistungsbeschreibung).setAnzahl(zeitParameter);
+			EinrichteArbeit einrichteArbeit = getArbeiten().search(leistungsbeschreibung);
+			if ( einrichteArbeit!=null )
+				einrichteArbeit.setAnzahl(zeitParameter);
 		}
 	}
 
