@@ -92,7 +92,7 @@ public UsedColor calcFarbverbrauch(final int auflage) {
     }
 	catch (Exception e) {
 		MsSystem.printStackTrace(e);
-		return new UsedColor(this, getFarbe(), new MsFixedDecimal());
+		throw new RuntimeException(e);
 	}
 }
 
