@@ -188,7 +188,7 @@ public DruckStoffe getColors(final boolean vorderseite) {
 
 /**
  * The factor of a color is added only when it differs from the color before it. Base colors of the
- * Apl are skipped. A failure is printed and the sum so far is kept. Only the integer part is
+ * Apl are skipped. A failure is printed and passed on to the caller. Only the integer part is
  * returned, e.g. 0.5 + 0.75 gives 1.
  */
 public int calcFarbwechselBasic() {
@@ -205,6 +205,7 @@ public int calcFarbwechselBasic() {
 	}
 	catch (Exception e) {
 		MsSystem.printStackTrace(e, "Druckformen calcFarbwechsel");
+		throw new RuntimeException(e);
 	}
 	return (int)result.getVorKomma();
 }
