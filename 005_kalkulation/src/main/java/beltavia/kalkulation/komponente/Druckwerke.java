@@ -87,7 +87,7 @@ public int calcDruckgängeMitUmsteuern(int anzahlVorderseiten,int anzahlRuecksei
 		druckgaengeAnschlussnachVorderseite = 0;
 	}
 	for (int i=0;i<anzahlRueckseiten;i++) {
-		if ((i > 0) && (druckgaengeAnschlussnachVorderseite == sizeOfActivEngines()) ){
+		if (druckgaengeAnschlussnachVorderseite == sizeOfActivEngines()) {
 			druckgänge++;
 			druckgaengeAnschlussnachVorderseite = 0;
 		}
@@ -147,7 +147,7 @@ public Druckgue4nge calcDruckgänge(UsedColors vorderseiten,UsedColors rueckseit
 	}
 
 	for (int i = 0;i<rueckseiten.size();i++) {
-		if ((i > 0) && (druckgang.getColors().size() == sizeOfActivEngines())) {
+		if (druckgang.getColors().size() == sizeOfActivEngines()) {
 			druckgang = druckgue4nge.addDruckgang(Kalkulation.getSeitenTypRückseite());
 		}
 		druckgang.addColor(rueckseiten.get(i));
