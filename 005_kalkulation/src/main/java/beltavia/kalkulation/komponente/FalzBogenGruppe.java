@@ -712,7 +712,6 @@ public void appendAsXmlTo(XmlElement xmlParent) {
 	XmlElement gruppe = new XmlElement(objectTyp(), infoString());
 	xmlParent.addXmlElement(gruppe);
 	gruppe.addXmlElement(new XmlElement("objectId", asObjectIdString()));
-	gruppe.addXmlElement(new XmlElement("objectId", asObjectIdString()));
 	gruppe.addXmlElement(new XmlElement("produktEingabe", getProduktEingabe().toString()));
 	gruppe.addXmlElement(new XmlElement("nutzen", getNutzen().toString()));
 	gruppe.addXmlElement(new XmlElement("falzSchema", getFalzSchema().toString()));
