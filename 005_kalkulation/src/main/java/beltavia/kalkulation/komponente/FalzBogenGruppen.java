@@ -143,7 +143,7 @@ public void initialize() {
 				eingabe, 
 				removePoints(blattgruppen, falzSchema.anzahlSeiten()*2), 
 				falzSchema,
-				i);
+				i+1);
 			add(gruppe);
 			//Faltblatt stellt nur eine Gruppe dar
 			if (getKomponente().isFaltblatt()) {
