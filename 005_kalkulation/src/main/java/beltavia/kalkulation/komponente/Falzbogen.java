@@ -222,7 +222,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
 
   public MsPoint getColours(int i)
   {
-    return new MsPoint(calcFarbverbrauch(i, true).size(), calcFarben(i, false).size());
+    return new MsPoint(calcFarben(i, true).size(), calcFarben(i, false).size());
   }
 
   /**
