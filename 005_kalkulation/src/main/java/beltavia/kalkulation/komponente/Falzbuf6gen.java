@@ -118,8 +118,8 @@ public class Falzbuf6gen extends Falzbuf6genGenerated {
 //	um zum Bogen den richtigen Falzbogen zu bekommen
 	public Falzbogen getFalzbogen(int bogenNr){
 		int count=0;
-		for (int i=0;i<bogenNr;i++){
-			if (count>=i)
+		for (int i=0;i<size();i++){
+			if (count+get(i).getFaktor().get()>bogenNr)
 				return get(i);
 			count+=get(i).getFaktor().get();
 		}
@@ -156,7 +156,7 @@ public class Falzbuf6gen extends Falzbuf6genGenerated {
 		for (int i=0;i<size();i++){
 			int k=get(i).getFaktor().get();
 			// Sheet number 0 matches the first entry; a sheet past the last entry gives page 0.
-			if (count+k>=bogenNr){
+			if (count+k>bogenNr){
 				int seite=get(i).getSeite().get();
 				seite=seite+(bogenNr-count)*getFalzBogenGruppe().getSeitenOffsetDesFalzSchemas();					
 				return seite;
@@ -191,7 +191,8 @@ public class Falzbuf6gen extends Falzbuf6genGenerated {
 	public String getRangeString(int bogenNr){
 		Falzbogen fb=getFalzbogen(bogenNr);
 		int inx=indexOf(fb);
-		return fb.rangeString(bogenNr-getFirstBogen(inx));
+		// bogenNr counts from the group's first sheet, getFirstBogen(inx) from the first group's.
+		return fb.rangeString(bogenNr-getFirstBogen(inx)+getFirstBogen());
 	}
 	public void importData(ImportedData data,beltavia.system.xmlmessages.XmlElement xmlAnswer ) {
 		add(new Falzbogen(getFalzBogenGruppe()));
