@@ -133,11 +133,11 @@ public AvgItems createAvgItems(){
 	// Any failure while building items is only logged; the items added so far are still returned.
 	try {
 		avgItems.addAvgItem(createAvgItemRüsten(1,getAvgForRüsten()));
-		// Längsfalze setup is added once per counted setup, Querfalze once per Parameter value.
+		// Querfalze setup is added once per counted setup, Längsfalze once per Parameter value.
 		if (getAnzahlRüsten().get()>0)
-			avgItems.addAvgItem(createAvgItemRüsten(getAnzahlRüsten().get(),getAvgLängsfalze()));
+			avgItems.addAvgItem(createAvgItemRüsten(getAnzahlRüsten().get(),getAvgQuerfalze()));
 		if (getParameter().get()>0)
-			avgItems.addAvgItem(createAvgItemRüsten(getParameter().get(),getAvgQuerfalze()));
+			avgItems.addAvgItem(createAvgItemRüsten(getParameter().get(),getAvgLängsfalze()));
 		avgItems.addAvgItem(createAvgItemAusführen());
 	} catch (Exception e) {
 		MsSystem.printStackTrace(e,"createAvgItems");
