@@ -227,7 +227,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
     public void storeTheFalzenstaffelPageDataForMaschinenstamm(ParameterHashtable ph) {
         // The stored scale is rebuilt from scratch: every old entry is deleted from the database,
         // then one Falzzeit is created per incoming row, in the order received.
-        NamedObjectIds falzenstaffel = ph.getNamedObjectIds("Falzenstaffel");
+        NamedObjectIds falzenstaffel = ph.getNamedObjectIds("falzenstaffel");
         ((Falzzeiten) getFalzzeiten()).removeAllElementsAlsoFromDatabase();
         for (int i=0; i<falzenstaffel.size(); i++) {
             ((Falzzeiten) getFalzzeiten()).add(new Falzzeit(this));
