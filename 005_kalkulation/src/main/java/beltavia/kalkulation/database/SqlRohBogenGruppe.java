@@ -82,8 +82,7 @@ public class SqlRohBogenGruppe extends SqlTable {
 
 		addKey("", "lieferformat");
 
-		// This key names "druckbogen", while the declared column is "druckbogenFormat".
-		addKey("", "druckbogen");
+		addKey("", "druckbogenFormat");
 
 		addKey("", "qualität");
 
