@@ -124,7 +124,7 @@ public class SqlVorstufenAvg extends SqlTable {
 	    addKey("", "bogen");
 	    addKey("", "bogenSeite");
 	    addKey("", "form");
-	    addKey("", "option");
+	    addKey("", "avgOption");
 	    addKey("", "ausgabeAuf");
 	    addKey("", "entwicklung");
 	    addKey("", "isKorrektur");
