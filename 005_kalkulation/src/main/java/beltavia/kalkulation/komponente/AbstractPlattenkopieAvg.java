@@ -83,7 +83,7 @@ public AvgItem createAvgItemAusführen() {
 	result.setFormat(getFormat());
 	result.setZielFormat(getZielFormat());
 	result.setApl(getApl());
-	if (getMaterial()!=null) {
+	if (getMaterial()!=null && searchMaterialForKosten()!=null) {
 		result.addMaterialItem(createMaterialItem());
 	}
 	result.setAvgFremdkostenItem(getTheBereich().getFremdKostenItem(this));
