@@ -121,7 +121,7 @@ public class BogenMontage extends BogenMontageGenerated {
         newAvgItem.setFormat(getFormat());
         newAvgItem.setZielFormat(getZielFormat());
         newAvgItem.setApl(getApl());
-        if (getMaterial() != null) {
+        if (getMaterial() != null && searchMaterialForKosten() != null) {
             newAvgItem.addMaterialItem(createMaterialItem());
         }
         if (getTheBereich().queryFremdarbeiten(this)) {
