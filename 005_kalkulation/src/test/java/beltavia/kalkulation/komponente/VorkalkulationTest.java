@@ -1559,6 +1559,24 @@ public class VorkalkulationTest {
 	 */
 	@Test
 	public void fremdarbeitTrägtDenAufschlagIhresBereichs() throws Exception {
+		KalkulationStart k = fremdarbeitMitAufschlag();
+		String protokoll = protokoll(k, "EinzelblattKomponente:1");
+		assertTrue(protokoll, protokoll.contains("<bereich>Formerstellung</bereich>")
+				&& protokoll.contains("<Arbeitstitel>Druckplatten</Arbeitstitel><Summe>165,00 EUR</Summe>"));
+	}
+
+	/**
+	 * the same outside work counts with the area's markup in the price request's sums with markup: 150,00 EUR without,
+	 * 165,00 EUR with (they were 150,00 EUR both)
+	 */
+	@Test
+	public void preisanfrageZähltDenAufschlagDerFremdarbeit() throws Exception {
+		String soll = sollKostenFuerVerkauf(fremdarbeitMitAufschlag());
+		assertTrue(soll, soll.contains("<FremdFixOhneAufschlag>150,00 EUR</FremdFixOhneAufschlag><FremdFixMitAufschlag>165,00 EUR</FremdFixMitAufschlag>"));
+	}
+
+	/** 150,00 EUR outside work entered directly on the plate making's steps, the area Formerstellung with 10 % markup */
+	static KalkulationStart fremdarbeitMitAufschlag() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
 		k.dialog("storeThePageData", "FremdarbeitenBereichFrame", "FremdkostenItem:1", fremdarbeitMitAllenSchritten(k));
 		ParameterHashtable direkt = new ParameterHashtable();
@@ -1574,9 +1592,7 @@ public class VorkalkulationTest {
 		ParameterHashtable aufschlag = k.dialog("getThePageData", "LogischeFremdarbeitenFrame", formerstellung, new ParameterHashtable()).getParameter();
 		aufschlag.putFixedDecimal("verkaufsaufschlagFremdarbeit", new beltavia.system.MsFixedDecimal("10,00"));
 		k.dialog("storeThePageData", "LogischeFremdarbeitenFrame", formerstellung, aufschlag);
-		String protokoll = protokoll(k, "EinzelblattKomponente:1");
-		assertTrue(protokoll, protokoll.contains("<bereich>Formerstellung</bereich>")
-				&& protokoll.contains("<Arbeitstitel>Druckplatten</Arbeitstitel><Summe>165,00 EUR</Summe>"));
+		return k;
 	}
 
 	/**
