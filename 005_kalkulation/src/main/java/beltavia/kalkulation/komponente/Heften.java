@@ -101,11 +101,11 @@ public void setAvgForImport(XmlElement element)
 { String heftungsart = element.getValue("Heftungsart");
   // Typ 0 "Klammern",  1: "Ringösen", 2: "Faden", 3: "Hotmelt"
   
-  if (heftungsart.equalsIgnoreCase("Klammern"))  setAvg(0);
-  else if (heftungsart.equalsIgnoreCase("Ringösen"))  setAvg(1);
-  else if (heftungsart.equalsIgnoreCase("Faden"))     setAvg(2);
-  else if (heftungsart.equalsIgnoreCase("Hotmelt"))   setAvg(3);
-  else setAvg(0);
+  if (heftungsart.equalsIgnoreCase("Klammern"))  setAvgOfTyp(0);
+  else if (heftungsart.equalsIgnoreCase("Ringösen"))  setAvgOfTyp(1);
+  else if (heftungsart.equalsIgnoreCase("Faden"))     setAvgOfTyp(2);
+  else if (heftungsart.equalsIgnoreCase("Hotmelt"))   setAvgOfTyp(3);
+  else setAvgOfTyp(0);
 }
 
 }
