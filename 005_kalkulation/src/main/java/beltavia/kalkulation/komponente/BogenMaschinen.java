@@ -53,7 +53,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
         ((BogenMaschinen) result).setParent(parent());
         for (int i = 0; i < size(); i++) {
             if (getApl(i).isAktiv()) {
-                if (getApl(i).getKlasse().equals(theKlasse)) {
+                if (getApl(i).getKlasse() != null && getApl(i).getKlasse().equals(theKlasse)) {
                     result.add(getDruckmaschine(i));
                 }
             }
@@ -99,7 +99,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
                 }
             } else {
                 if (getApl(i).isAktiv()) {
-                    if (getApl(i).getKlasse().equals(theKlasse) && maxOK) {
+                    if (getApl(i).getKlasse() != null && getApl(i).getKlasse().equals(theKlasse) && maxOK) {
                         result.add(getDruckmaschine(i));
                     }
                 }
