@@ -46,7 +46,7 @@ public class EndlosMaschinen extends EndlosMaschinenGenerated {
         EndlosMaschinen apls = new EndlosMaschinen();
         apls.setParent(parent());
         for (int i = 0; i < size(); i++) {
-            if (getApl(i).isAktiv() && getApl(i).getKlasse().equals(klasse)) {
+            if (getApl(i).isAktiv() && getApl(i).getKlasse() != null && getApl(i).getKlasse().equals(klasse)) {
                 apls.add(getDruckmaschine(i));
             }
         }
@@ -64,7 +64,7 @@ public class EndlosMaschinen extends EndlosMaschinenGenerated {
                 if (getApl(i).isAktiv() && getApl(i).getMinFormat().lowerOrEqual(format)) {
                     apls.add(getDruckmaschine(i));
                 }
-            } else if (getApl(i).isAktiv() && getApl(i).getKlasse().equals(klasse) && getApl(i).getMinFormat().lowerOrEqual(format)) {
+            } else if (getApl(i).isAktiv() && getApl(i).getKlasse() != null && getApl(i).getKlasse().equals(klasse) && getApl(i).getMinFormat().lowerOrEqual(format)) {
                 apls.add(getDruckmaschine(i));
             }
         }
@@ -94,7 +94,7 @@ public class EndlosMaschinen extends EndlosMaschinenGenerated {
                 if (getApl(i).isAktiv() && getApl(i).getMinFormat().lowerOrEqual(bogenformatt)) {
                     apls.add(getDruckmaschine(i));
                 }
-            } else if (getApl(i).isAktiv() && getApl(i).getKlasse().equals(klasse) && getApl(i).getMinFormat().lowerOrEqual(bogenformatt)) {
+            } else if (getApl(i).isAktiv() && getApl(i).getKlasse() != null && getApl(i).getKlasse().equals(klasse) && getApl(i).getMinFormat().lowerOrEqual(bogenformatt)) {
                 apls.add(getDruckmaschine(i));
             }
         }
