@@ -162,7 +162,7 @@ public boolean existsAplFor(MsFormat minFormat, MsFormat maxFormat) {
 }
 public boolean hasAplForKlasse(Maschinenklasse maschinenklasse) {
   for (int i = 0; i < size(); i++) {
-    if (((AbstractApls) this).getApl(i).getKlasse().equals(maschinenklasse)) {
+    if (((AbstractApls) this).getApl(i).getKlasse() != null && ((AbstractApls) this).getApl(i).getKlasse().equals(maschinenklasse)) {
       return true;
     }
   }
@@ -179,7 +179,7 @@ public String infoString() {
  */
 public boolean queryAplForKlasse(Maschinenklasse maschinenklasse) {
   for (int i = 1; i < size(); i++) {
-    if (((AbstractApls) this).getApl(i).getKlasse().equals(maschinenklasse)) {
+    if (((AbstractApls) this).getApl(i).getKlasse() != null && ((AbstractApls) this).getApl(i).getKlasse().equals(maschinenklasse)) {
       return true;
     }
   }
