@@ -770,6 +770,16 @@ public class VorkalkulationTest {
 				&& innen.contains("|1000|") && außen.contains("|500|"));
 	}
 
+	/** the area "BuBi" of the dialog adds "Lagenfalzen", which its step list offers, to a Heft (nothing was added) */
+	@Test
+	public void neuerAvgSonstigesLagenfalzenKommtInDieBuBi() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		produkt(k, 5, "VorkalkLeisteProduktMehrseitigFrame", "HeftHauptteil:1", 16, A3_QUER, A4);
+		neuerAvgSonstiges(k, "HeftHauptteil:1", 1, "Lagenfalzen", false);
+		String schritte = MaterialStammdatenTest.zeilen(k.data("VorkalkLeisteBuBiFrame", "HeftHauptteil:1"), "arbeitsvorgaenge");
+		assertTrue(schritte, schritte.contains("|Lagenfalzen|"));
+	}
+
 	/**
 	 * after a restart the leaflet's fold-sheet list prints its fold sheet group (the scheme Zweibruch Wickelfalz, pages 1-6),
 	 * while the imposition print stays the imposition
