@@ -328,6 +328,27 @@ public class VorkalkulationTest {
 		assertTrue(kostenüberblick(k, "EinzelblattKomponente:1", 2500).contains("71,56"));
 	}
 
+	/** the digital flyer's print job with 20 % paper and 100 % register surcharge: the paper's extra time is a fifth of the register's (it was five times) */
+	@Test
+	public void fortdruckErschwernisIstDerAnteilDerDruckzeit() throws Exception {
+		KalkulationStart k = digitalflyer(false);
+		String druckarbeit = k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1").getNamedObjectIds("maschinenbogengruppen").get(0).getObjectId().toString();
+		ParameterHashtable fortdruck = k.data("DruckarbeitenFortdruckFrame", druckarbeit);
+		fortdruck.putInteger("erschwernisPapierInProzent", new beltavia.system.MsInteger(20));
+		fortdruck.putInteger("erschwernisPasserInProzent", new beltavia.system.MsInteger(100));
+		k.dialog("storeTheData", "DruckarbeitenFortdruckFrame", druckarbeit, fortdruck);
+		fortdruck = k.data("DruckarbeitenFortdruckFrame", druckarbeit);
+		int papier = sekunden(fortdruck.getString("erschwerniszeitPapier").toString());
+		int passer = sekunden(fortdruck.getString("erschwerniszeitPasser").toString());
+		assertTrue(papier + " " + passer, passer > 0 && Math.abs(5 * papier - passer) < 5);
+	}
+
+	/** "1:30:05" in seconds */
+	static int sekunden(String zeit) {
+		String[] t = zeit.split(":");
+		return (Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1])) * 60 + Integer.parseInt(t[2]);
+	}
+
 	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
 	@Test
 	public void offsetflyerWirdNachDemFarbwechselVomDruckbogenGeschnitten() throws Exception {
