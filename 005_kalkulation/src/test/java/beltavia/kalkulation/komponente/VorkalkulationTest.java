@@ -1964,6 +1964,20 @@ public class VorkalkulationTest {
 	}
 
 	/**
+	 * a list has an Apl for a work step only if one of its active Apls does the step: a finishing machine that only laminates
+	 * (Kaschieren, 102) collects no sets (107); a press counts without its print step, which its page leaves out, so the
+	 * sheet-fed press (52x74) takes fold sheets of 8 A4 pages
+	 */
+	@Test
+	public void hatAplNurFürSeinenArbeitsvorgang() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		maschine(k, "Maschinenkategorie:8", "WeiterverarbeitungAplsFrame", "WeiterverarbeitungsApl:2", 102);
+		assertFalse(Kalkulation.getInstance().getWeiterverarbeitungApls().hasZusammentragAplFor(new beltavia.system.MsFormat(210, 297)));
+		assertEquals(8, ((AbstractDruckMaschinen) Kalkulation.getInstance().getAlleApls().getBogenMaschinen().getKategorie().getApls())
+				.calcMaxSeitenProFalzbogen(new beltavia.system.MsFormat(210, 297), new beltavia.system.MsFormat(700, 1000)));
+	}
+
+	/**
 	 * Continuous printing is licensed (TwnAllDescription.queryEndlosKalkulation): without a licence file the new
 	 * variant does not offer it; behind the check a variant "Endlos, Formulare endlos" is costed all the same.
 	 */
