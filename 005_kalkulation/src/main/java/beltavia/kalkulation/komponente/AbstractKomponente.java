@@ -478,12 +478,13 @@ public Fremdkosten 	getAlleFremdkosten()
 
 }
 /**
- * The area notes are added to the list that getNotizen returns. If that list is the component's
- * own, it grows with every call.
+ * The area notes are added to a new list that starts with the component's own notes, so those do
+ * not grow with every call.
  */
 public Notizen 	getAlleNotizenOld()
 {
-	 Notizen notizen = getNotizen();
+	 Notizen notizen = new Notizen();
+	 notizen.addAll(getNotizen());
 	for (int i = 0; i < getBereiche().size(); i++) 
 	{
 		notizen.addAll(((AbstractKalkulationsObject)getBereiche().get(i)).getAlleNotizen());
