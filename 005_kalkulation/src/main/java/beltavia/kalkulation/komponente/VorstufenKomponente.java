@@ -82,12 +82,12 @@ public class VorstufenKomponente
 	 ***************************************************************/
 	public AvgListe createAvgListe(KostenParameter parameter) {
 	    AvgListe avgliste = new AvgListe(getKalkulation(), this, parameter);
-	    // Any exception is logged and swallowed, so the caller gets a list that may be empty or
-	    // only partly filled.
+	    // An exception is logged and passed on to the caller.
 	    try {
 	    	avgliste.add(getVorstufe(), ((AbstractBereich)getVorstufe()).createAvgItems() );
 	    } catch(Exception e){
 	        MsSystem.printStackTrace(e, "AbstractKomponente createAvgListe");
+	        throw new RuntimeException(e);
 	    }
 	    return avgliste;
 	}
