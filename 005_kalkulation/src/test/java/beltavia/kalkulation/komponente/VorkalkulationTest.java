@@ -1435,8 +1435,8 @@ public class VorkalkulationTest {
 	}
 
 	/**
-	 * the compact outside costs of a component (print 85,00 + 12,50 per 1000, dispatch 20,00) are kept over a restart, and
-	 * so is a change of them (print 90,00)
+	 * the compact outside costs of a component (print 85,00 + 12,50 per 1000, dispatch 20,00, raw sheet cutting 30,00 + 4,50
+	 * per 1000) are kept over a restart, and so is a change of them (print 90,00)
 	 */
 	@Test
 	public void fremdkostenKompaktBleibenNachDemNeustart() throws Exception {
@@ -1447,12 +1447,15 @@ public class VorkalkulationTest {
 		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("85,00"));
 		kosten.putFixedDecimal("druckVariabel", new beltavia.system.MsFixedDecimal("12,50"));
 		kosten.putFixedDecimal("versand", new beltavia.system.MsFixedDecimal("20,00"));
+		kosten.putFixedDecimal("vorschneiden", new beltavia.system.MsFixedDecimal("30,00"));
+		kosten.putFixedDecimal("vorschneidenVariabel", new beltavia.system.MsFixedDecimal("4,50"));
 		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
 		k.shutDownForTest();
 
 		k = KalkulationStart.started();
 		kosten = k.data("FremdkostenKompaktFrame", "EinzelblattKomponente:1");
-		assertEquals("85,00|12,50|20,00", kosten.getFixedDecimal("druck") + "|" + kosten.getFixedDecimal("druckVariabel") + "|" + kosten.getFixedDecimal("versand"));
+		assertEquals("85,00|12,50|20,00|30,00|4,50", kosten.getFixedDecimal("druck") + "|" + kosten.getFixedDecimal("druckVariabel") + "|" + kosten.getFixedDecimal("versand")
+				+ "|" + kosten.getFixedDecimal("vorschneiden") + "|" + kosten.getFixedDecimal("vorschneidenVariabel"));
 		kosten.putFixedDecimal("druck", new beltavia.system.MsFixedDecimal("90,00"));
 		k.dialog("storeTheData", "FremdkostenKompaktFrame", "EinzelblattKomponente:1", kosten);
 		k.shutDownForTest();
