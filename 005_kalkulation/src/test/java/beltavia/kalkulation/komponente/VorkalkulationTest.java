@@ -1999,4 +1999,24 @@ public class VorkalkulationTest {
 		String varianten = MaterialStammdatenTest.zeilen(k.data("ProduktionsvariantenFrame", "Vorkalkulation:1"), "variantenUndKomponenten");
 		assertTrue(varianten, varianten.contains("|Endlos|"));
 	}
+
+	/**
+	 * a press of 4 units, the last with the turning device, prints 4 front colours and 1 back colour in 2 passes: the
+	 * front colours fill the first pass, so the back colour needs a second (it was put into the full first pass)
+	 */
+	@Test
+	public void wendenNachDemLetztenDruckwerkBrauchtFürDieRückseiteEinenDruckgang() throws Exception {
+		KalkulationStart.fresh();
+		Druckwerke werke = new Druckwerke();
+		for (int i = 0; i < 4; i++)
+			werke.add(new Druckwerk());
+		werke.get(3).getQueryWenden().set(true);
+		UsedColors vorne = new UsedColors();
+		for (int i = 0; i < 4; i++)
+			vorne.add(new UsedColor());
+		UsedColors hinten = new UsedColors();
+		hinten.add(new UsedColor());
+		assertEquals(2, werke.calcDruckgänge(4, 1, true));
+		assertEquals(2, werke.calcDruckgänge(vorne, hinten, true).size());
+	}
 }
