@@ -532,7 +532,10 @@ public class SqlDatabase extends MsAbstractCollection {
 		return table != null && (table.objects.contains(object) || table.hasRow(object.getIdAsInt()));
 	}
 
-	/** Writes object to its row (in a transaction: at its end). */
+	/**
+	 * Writes object to its row (in a transaction: at its end). Not while another thread commits:
+	 * its update may hold the values from before they were set, and it must not come last.
+	 */
 	public void updateObject(MsObject object) {
 		SqlTable table = tableOf(object);
 		if (table == null) {
@@ -541,7 +544,9 @@ public class SqlDatabase extends MsAbstractCollection {
 		if (transaction) {
 			table.objects.changed(object);
 		} else {
-			table.updateRow(object);
+			synchronized (this) {
+				table.updateRow(object);
+			}
 		}
 	}
 
