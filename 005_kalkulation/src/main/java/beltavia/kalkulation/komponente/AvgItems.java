@@ -99,10 +99,12 @@ public void addKosten(AvgKostenItem summenKostenItem, KostenParameter kostenPara
 	// (LogischeFremdarbeitenFrame), as AvgFremdkostenItem.getKostenFixMit does for one step.
 	if (super.bereich != null) {
 		MsFixedDecimal aufschlag = Kalkulation.getInstance().getParameter().getFremdkostenAufschläge().getAufschlag(bereich);
-		summenKostenItem.getKostenFremdFixMit().add(MsAmount.addProzent(calcKostenFremdFix(parameter), aufschlag));
-		summenKostenItem.getKostenFremdVarMit().add(MsAmount.addProzent(calcKostenFremdVar(parameter), aufschlag));
-		summenKostenItem.getKostenFremdFixOhne().add(calcKostenFremdFix(parameter));
-		summenKostenItem.getKostenFremdVarOhne().add(calcKostenFremdVar(parameter));
+		MsAmount fix = calcKostenFremdFix(parameter);
+		MsAmount var = calcKostenFremdVar(parameter);
+		summenKostenItem.getKostenFremdFixMit().add(MsAmount.addProzent(fix, aufschlag));
+		summenKostenItem.getKostenFremdVarMit().add(MsAmount.addProzent(var, aufschlag));
+		summenKostenItem.getKostenFremdFixOhne().add(fix);
+		summenKostenItem.getKostenFremdVarOhne().add(var);
 	}
 }
 

@@ -338,15 +338,9 @@ public class VorkalkulationTest {
 		fortdruck.putInteger("erschwernisPasserInProzent", new beltavia.system.MsInteger(100));
 		k.dialog("storeTheData", "DruckarbeitenFortdruckFrame", druckarbeit, fortdruck);
 		fortdruck = k.data("DruckarbeitenFortdruckFrame", druckarbeit);
-		int papier = sekunden(fortdruck.getString("erschwerniszeitPapier").toString());
-		int passer = sekunden(fortdruck.getString("erschwerniszeitPasser").toString());
+		int papier = beltavia.system.MsTime.parse(fortdruck.getString("erschwerniszeitPapier").toString());
+		int passer = beltavia.system.MsTime.parse(fortdruck.getString("erschwerniszeitPasser").toString());
 		assertTrue(papier + " " + passer, passer > 0 && Math.abs(5 * papier - passer) < 5);
-	}
-
-	/** "1:30:05" in seconds */
-	static int sekunden(String zeit) {
-		String[] t = zeit.split(":");
-		return (Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1])) * 60 + Integer.parseInt(t[2]);
 	}
 
 	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
