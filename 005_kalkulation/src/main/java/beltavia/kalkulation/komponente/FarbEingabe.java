@@ -412,17 +412,17 @@ public ParameterHashtable getNewDataForVorkalkLeisteFarben(ParameterHashtable th
 	if (theJustModifiedData.getString("ChangedObject").equals("farbfaecher1")) {
 		aHashtable.putNamedObjectIdsAndId("alleFarbenDesFaechers1", "farbe1", 
 			getFarbenAsNamedObjectIds((FarbFue4cher)theJustModifiedData.getTheObjectFromNamedObjectId("farbfaecher1")));
-		putDichte(aHashtable, "DruckfarbenDichte1", getDichte1());
+		putDichte(aHashtable, "druckfarbenDichte1", getDichte1());
 	}
 	if (theJustModifiedData.getString("ChangedObject").equals("farbfaecher2")) {
 		aHashtable.putNamedObjectIdsAndId("alleFarbenDesFaechers2", "farbe2", 
 			getFarbenAsNamedObjectIds((FarbFue4cher)theJustModifiedData.getTheObjectFromNamedObjectId("farbfaecher2")));
-		putDichte(aHashtable, "DruckfarbenDichte2", getDichte2());
+		putDichte(aHashtable, "druckfarbenDichte2", getDichte2());
 	}
 	if (theJustModifiedData.getString("ChangedObject").equals("farbfaecher3")) {
 		aHashtable.putNamedObjectIdsAndId("alleFarbenDesFaechers3", "farbe3", 
 			getFarbenAsNamedObjectIds((FarbFue4cher)theJustModifiedData.getTheObjectFromNamedObjectId("farbfaecher3")));
-		putDichte(aHashtable, "DruckfarbenDichte3", getDichte3());
+		putDichte(aHashtable, "druckfarbenDichte3", getDichte3());
 	}
 	// Selecting a Blattgruppe resets the von/bis choices to the first and last sheet of the new
 	// group. Page entry is enabled exactly when the chosen item is a
@@ -646,7 +646,8 @@ public void initializeFor(ProduktEingabe aProduktEingabe) {
 		setQuerySeiteneingabe(false);
 	} else
 		setSeite(Kalkulation.getInstance().getBereicheParameter().getSeitenTypen().getBeidseitig());
-	setRange(aProduktEingabe.getRange());	
+	setRange(aProduktEingabe.getRange().createCopy());	
+	getRange().add(-getOffset(), -getOffset());
 	getFarbVectors().addTiefe(10);
 }
 public void initTestFünffarbig() {
