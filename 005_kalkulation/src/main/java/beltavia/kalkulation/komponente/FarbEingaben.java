@@ -235,10 +235,11 @@ public class FarbEingaben extends FarbEingabenGenerated {
 			aBereich = new MsRange(pXmlElement.getValue("Seiten"));
 			// aBereich muss ggf. umgerechnet werden von Seitean- in nur Blaetterbereich:
 			aBereich.setX(1 + ((int) aBereich.getX() - 1) / getKomponente().getSeitenProBlatt());
-			// The end is truncated to the last whole sheet: with 2 pages per sheet, page 8 gives
-			// 8/2 = 4 and page 7 gives 3. If both Blaetter and Seiten are present, Seiten wins
+			// The end is rounded up to the sheet holding the last page: with 2 pages per sheet,
+			// page 8 gives 4 and page 7 gives 4. If both Blaetter and Seiten are present, Seiten wins
 			// because it is read second.
-			aBereich.setY((int) aBereich.getY() / getKomponente().getSeitenProBlatt());
+			aBereich.setY(((int) aBereich.getY() + getKomponente().getSeitenProBlatt() - 1)
+					/ getKomponente().getSeitenProBlatt());
 		}
 		// Importbereich auf alle ProduktEingaben verteilen:
 		MsCollection aBereiche = getProduktEingaben().calcRanges(aBereich);
