@@ -31,7 +31,7 @@ public void addFormateElement(XmlElement elem) {
 	for(int i=0; i<size(); i++)
 		ff.addAll(get(i).getFilmFormate());
 	for(int i=0; i<ff.size(); i++)
-		ff.get(i).appendMaterialAsXmlToForProduktion(elem);
+		ff.get(i).appendMaterialAsXmlTo(elem);
 }
 
 @Override
