@@ -54,8 +54,8 @@ public MaterialFormat getFormatFor(MsFormat f) {
 	if(isEmpty())
 		return null;
 	MaterialFormat r = get(0);
-	// If every difference is 999999 or more, the first element stays the result.
-	int xmin = 999999;
+	// The first element stays the result only if no format is closer.
+	int xmin = Integer.MAX_VALUE;
 	for(int i=0; i<size(); i++) {
 		// int product; very large dimensions can overflow.
 		int d = Math.abs(f.getWidth()*f.getHeight() - get(i).getFormat().getWidth()*get(i).getFormat().getHeight());
