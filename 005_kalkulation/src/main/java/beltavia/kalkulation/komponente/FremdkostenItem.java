@@ -55,7 +55,7 @@ public void appendAsXmlForProtokollTo( XmlElement xmlElement , MsAmount summenUm
 	
 	// Reads the area through the parent calculation object, which is loaded from the database
 	// first.
-	fremdkostenXmlElement.addXmlElement( "bereich"			, getAbstractKalkulationsObject().getTheBereich().getName() );
+	fremdkostenXmlElement.addXmlElement( "bereich"			, getBereichAsString() );
 	fremdkostenXmlElement.addXmlElement( "Partnerbetrieb"	, getLieferantenName().toString() );
 	fremdkostenXmlElement.addXmlElement( "menge"			, "1 Stück" );
 	fremdkostenXmlElement.addXmlElement( "Arbeitstitel"		, getTitel().toString());
@@ -495,8 +495,8 @@ public void storeTheDataFor(String elementName , ParameterHashtable pd) {
 }
 
 /**
- * The supplier is read from the "lieferanten" key, which is the list key filled on reading; the
- * selected key "lieferant" is not used here.
+ * The supplier is read from the "lieferanten" key: FremdkostenDirekteingabePanel stores the
+ * selected supplier under that key.
  */
 public void storeTheDataForFremdkostenDirekteingabe( ParameterHashtable pd ) {
 	setLieferant( pd.getNamedObjectId( "lieferanten" ).getObjectId() );
