@@ -3010,12 +3010,12 @@ public void in_answerVonNachkalk_createAPLs(XmlMessage message) {
  */
 public void in_answerVonProduktion_createAPLs(XmlMessage message) {
 	XmlElement xmlElement$;
-	// Same structure as the Nachkalk answer, but the local id is the value apl and the remote
+	// Same structure as the Nachkalk answer, but the local id is the value kalkId and the remote
 	// reference is the text of child apl. Each apl is written to the database individually.
 	xmlElement$ = message.getXmlElement("theMessage").getChildren().get(0);
 	for (int i$ = 0; i$ < xmlElement$.getChildren().size(); i$++) {
 		AbstractApl apl;
-		apl = (AbstractApl)getTheObject(xmlElement$.getChild(i$).getValue("apl"));
+		apl = (AbstractApl)getTheObject(xmlElement$.getChild(i$).getValue("kalkId"));
 		apl.setArbeitsbereich  (new ObjectId(xmlElement$.getChild(i$).getChild("apl").getText()));
 		apl.updateDatabase();
 	}
