@@ -177,18 +177,17 @@ public class KalkulationKomponente extends MsKomponente {
 
 		MsSystem.println("Kalkulation runMessageReceiveAnswer: "
 				+ message.getTheMessage());
-		// Broadcast and info are answered with a fixed sender and receiver, not taken from the
-		// incoming message.
+		// Broadcast and info are answered to the sender of the incoming message.
 		if (message.getTheMessage().equals("broadcast")) {
-			XmlMessage answerMessage = new XmlMessage("lagerverwaltung",
-					"server", "answer", "answer for broadcast");
+			XmlMessage answerMessage = new XmlMessage(getKomponentenName(),
+					message.getSender(), "answer", "answer for broadcast");
 			messenger.sendMessage(answerMessage);
 			return;
 		}
 
 		if (message.getTheMessage().equals("info")) {
-			XmlMessage answerMessage = new XmlMessage("lagerverwaltung",
-					"server", "answer", "answer for info");
+			XmlMessage answerMessage = new XmlMessage(getKomponentenName(),
+					message.getSender(), "answer", "answer for info");
 			messenger.sendMessage(answerMessage);
 			return;
 		}
