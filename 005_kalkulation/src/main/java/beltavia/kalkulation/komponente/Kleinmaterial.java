@@ -137,8 +137,10 @@ public class Kleinmaterial
 	 */
 	public String tableName()
 	{
-		// The short name, not the full name, appears in the special-material list.
-		return getKurzName().get();
+		// The short name appears in the special-material list; a blank one, as a material named
+		// only through its dialog has, shows the full name.
+		String kurzName = getKurzName().get();
+		return kurzName == null || kurzName.length() == 0 ? getName().get() : kurzName;
 	}
 
 
