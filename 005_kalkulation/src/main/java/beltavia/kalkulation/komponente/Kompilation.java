@@ -44,11 +44,13 @@ public class Kompilation extends AbstractKalkulation {
     public AbstractKomponente createKomponente(
                         String typ,
                         Druckverfahren overrideDefaults) {
-        // The comparison ignores case; any type other than Heft or Umschlag, including Broschur
-        // and unknown names, yields an EinzelblattKomponente. A null typ throws
+        // The comparison ignores case; any type other than Heft, Umschlag or Broschur,
+        // including unknown names, yields an EinzelblattKomponente. A null typ throws
         // NullPointerException.
         if (typ.equalsIgnoreCase("Heft")) {
             return new HeftHauptteil(this, overrideDefaults);
+        } else if (typ.equalsIgnoreCase("Broschur")) {
+            return new BroschurHauptteil(this, overrideDefaults);
         } else if (typ.equalsIgnoreCase("Umschlag")) {
             return new UmschlagBroschur(this, overrideDefaults);
         } else {
