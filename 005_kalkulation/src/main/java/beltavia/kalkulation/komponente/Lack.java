@@ -35,9 +35,9 @@ public class Lack extends LackGenerated
     {	String materialname=getName().get();
         // A name without a space is returned whole.
         if(materialname.indexOf(' ')<0) return materialname;  // eine Farbe
-        // The substring starts at the first space itself, so the result keeps that leading space:
-        // "HKS 12" gives " 12".
-        return materialname.substring(materialname.indexOf(' '), materialname.length());
+        // The substring starts after the first space:
+        // "HKS 12" gives "12".
+        return materialname.substring(materialname.indexOf(' ')+1, materialname.length());
     }
     
     // getter und setter
