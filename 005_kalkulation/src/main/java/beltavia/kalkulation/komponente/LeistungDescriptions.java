@@ -72,7 +72,7 @@ public class LeistungDescriptions extends LeistungDescriptionsGenerated {
 	}
 	
 	/**
-	 * On a miss this also logs and returns the first entry.
+	 * On a miss this logs and returns null.
 	 */
 	public LeistungDescription searchId( int anId ) {
 		for ( int i=0;i< size();i=i+1){
@@ -81,7 +81,7 @@ public class LeistungDescriptions extends LeistungDescriptionsGenerated {
 			}
 		}
 		MsSystem.printError( " LeistungDescriptions searchId -"+ " id not found: " + anId );
-		return get(0); //damit er nicht abstürzt....
+		return null;
 	}
 	
 
@@ -107,7 +107,7 @@ public class LeistungDescriptions extends LeistungDescriptionsGenerated {
 			}
 		}
 		MsSystem.printError( " LeistungDescriptions - searchLeistungFor: " + " not found: " + anBezeichnung );
-		return get(0); //damit er nicht abstürzt....
+		return null;
 	}
 
 	public LeistungDescription searchLeistungForImport( String anBezeichnung ) {
