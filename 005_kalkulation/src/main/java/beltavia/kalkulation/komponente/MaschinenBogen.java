@@ -563,7 +563,7 @@ public void show()
 	MsSystem.printError(infoString());
 	String ausgabe = "";
 
-	for (int i=0;i<faktor;i++)
+	for (int i=0;i<count;i++)
 	{
 		if (i > 0)
 		{
