@@ -170,7 +170,7 @@ public void appendFalzbogenSeiteAsXmlTo(XmlElement xmlElement, int nutzenIndex, 
 											  falzbogenDescription.getOrientierung());
 }
 public void appendFalzbogenSeiteAsXmlTo(XmlElement xmlElement, int nutzenIndex, boolean createVorderseite) {
-	FalzbogenDescriptions falzbogenDescriptions = getFalzbogenDescriptions(nutzenIndex);
+	FalzbogenDescriptions falzbogenDescriptions = getFalzbogenDescriptions(0);
 	for (int i = 0; i < falzbogenDescriptions.size(); i++)	{
 		appendFalzbogenSeiteAsXmlTo(xmlElement, nutzenIndex, falzbogenDescriptions.get(i), i, createVorderseite);
 	}
