@@ -197,7 +197,7 @@ public int getAnzahlBögenMitFarben() {
 
 	int result = 0;
 				
-	for (int i = 1; i < size(); i++)
+	for (int i = 0; i < size(); i++)
 		result += get(i).getAnzahlBögenMitFarben(((MaschinenBogenGruppe) getMaschinenBogenGruppe()).
 				getVerfahren().isKindOfSW());
 				
