@@ -66,15 +66,15 @@ public class Maschinenklasse extends MaschinenklasseGenerated
 		}
 	}
 	/**
-	 * True if the min format is greater than the format and the max format is
-	 * lower or equal to it.
+	 * True if the format is greater than the min format and lower or equal to
+	 * the max format.
 	 * 
 	 * @param format
 	 * @return
 	 */
 	public boolean isFormatOk(MsFormat format)
 	{
-		if(this.getMinFormat().greater(format) && this.getMaxFormat().lowerOrEqual(format))
+		if(format.greater(this.getMinFormat()) && format.lowerOrEqual(this.getMaxFormat()))
 		{
 			return true;
 		}
