@@ -277,7 +277,9 @@ static Class kleinmaterialClass;
 		    getMaterialien().add( kategorie );
 		}
 		catch (Exception e)
-		{}
+		{
+			MsSystem.printStackTrace(e, "MaterialKategorie createNeuesMaterial: " + materialClass);
+		}
 		
 		return kategorie;
 	}
