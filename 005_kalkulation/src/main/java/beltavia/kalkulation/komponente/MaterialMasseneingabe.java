@@ -272,18 +272,17 @@ public void storeTheDataForMasseneingabe( ParameterHashtable hashNewMethod) {
 	// Mindestabnahme vorbelegen
 	int mindestabnahme = hashNewMethod.getInteger( "mindestabnahme").get();
 	// getMengeneinheit() must already be set to the new unit, which is why the Mengeneinheit step
-	// comes first. The same order holds for the Min/Max and Mindestabnahme values below.
+	// comes first. The same order holds for the Min/Max values below.
 	MsMenge mindestabnahmeMenge = new MsMenge( mindestabnahme, getMengeneinheit().toString());
 	setMindestabnahme( mindestabnahmeMenge );
 	// Vorbelegung einstellen
 	VorbelegungMasseneingabe vorbelegungMasseneingabe = Kalkulation.getInstance().getVorbelegungMasseneingabe();
-	// The defaults are set last and replace any Währung, BestellTyp, Min/Max and Mindestabnahme
-	// set before this point.
+	// The defaults are set last and replace any Währung, BestellTyp and Min/Max set before this
+	// point. The Mindestabnahme stays the one from the table.
 	setWährung( vorbelegungMasseneingabe.getWährung());
 	setBestellTyp( vorbelegungMasseneingabe.getBestellTyp());
 	setMaxBestand( new MsMenge( vorbelegungMasseneingabe.getMaxBestand(), getMengeneinheit().toString()));
 	setMinBestand( new MsMenge( vorbelegungMasseneingabe.getMinBestand(), getMengeneinheit().toString()));
-	setMindestabnahme( new MsMenge( vorbelegungMasseneingabe.getMindestabnahme(), getMengeneinheit().toString()));
 }
 /**
  * XML für das LagerTeil erzeugen
