@@ -367,6 +367,7 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 				materialhierarchyNachkalkulation.sendMessageCreateNachkalkNodes();
 			}
 			xmlElementMaterialBaum=AlleMaterialien.materialBaumAsXmlForNachkalkulation( allMaterialienUebergang );
+			xmlMessageNachkalkulation= null;
 			try {
 		        xmlMessageNachkalkulation= ((MsClient)((MsKomponentenObject)kalkulation).getKomponente()).sendRequestAndWait( komponenteNachkalkulation(), "createNachkalkulationsMaterialien", xmlElementMaterialBaum );
 			} catch( Exception e ) { MsSystem.printStackTrace( e ); }
