@@ -141,9 +141,9 @@ public NutzenBogenGruppe getNutzenBogenGruppe( int pIndex ) {
 
 public ChangedBereichsObjectCreated initializeFor( MaschinenBogenGruppe pMaschinenBogenGruppe ) {
 
-	// Numbered with the current size before adding, so it gets a 0-based number unlike
-	// initialize().
-	NutzenBogenGruppe lNutzenBogenGruppe = new NutzenBogenGruppe( this, pMaschinenBogenGruppe, size() );
+	// Numbered with the current size plus one before adding, so it continues the 1-based
+	// numbering of initialize().
+	NutzenBogenGruppe lNutzenBogenGruppe = new NutzenBogenGruppe( this, pMaschinenBogenGruppe, size()+1 );
 
 	pMaschinenBogenGruppe.getInstances().setNutzenBogenGruppe( lNutzenBogenGruppe );
 
