@@ -33,8 +33,8 @@ public class PackfolienFormat extends PackfolienFormatGenerated {
 	}
 
 	public String infoString() {
-		// Unlike getFormatSpezifikation, this does not check for null, so it fails when no format
-		// is set.
+		// Like getFormatSpezifikation, this returns an empty string when no format is set.
+		if (getFormat() == null) return "";
 		return getFormat().infoString();
 	}
 
