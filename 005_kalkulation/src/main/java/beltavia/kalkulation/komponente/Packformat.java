@@ -102,7 +102,7 @@ public class Packformat extends PackformatGenerated {
 		};
 		ParameterHashtable data = new ParameterHashtable(descriptor);
 		data.putFormat("format", getFormat());
-		data.putFixedDecimal("fuellhoehe", getFüllhöhe());
+		data.putFixedDecimal("fuellhoehe", super.getFüllhöhe());
 		data.putInteger("gewichtpackmaterial", getGrammGewicht());
 		return data;
 	}
