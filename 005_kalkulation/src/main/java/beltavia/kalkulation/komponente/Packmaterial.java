@@ -155,6 +155,9 @@ public class Packmaterial
         result.putNamedObjectId("prioritaetVorbelegungKalkulation",this.getPriorität().asNamedObjectId() );
         // Fills the list of all formats and the selected format from one table-id list of this
         // material.
+        if ((getFormate()) == null) {
+                _formate = new PackFormate();
+                };
         result.putNamedObjectIdsAndId("allePackmaterialienformate","packmaterialienformate",this.getFormate().asTableIds() );
         result.putObjectId("einkaufsMaterialId", this.getEinkaufsMaterial() );
         
