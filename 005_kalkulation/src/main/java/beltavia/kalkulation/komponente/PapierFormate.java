@@ -66,9 +66,9 @@ public PapierFormat searchFormat (MsFormat pFormat) {
 	return ergebnis;
 	}
 public PapierFormat searchFormatForImport (MsFormat pFormat) {
-	// Starts at index 1, so an exact or rotated match at index 0 is not found here. The method
+	// Starts at index 0, so an exact or rotated match at any index is found here. The method
 	// still returns first() when nothing else matches.
-	for (int i = 1; i < size(); i++) {
+	for (int i = 0; i < size(); i++) {
 		if	(((PapierFormat)get(i)).getFormat().equals(pFormat) ||
 		(((PapierFormat)get(i)).getFormat().equals(pFormat.rotate()))
 			) {
