@@ -63,9 +63,9 @@ public void appendAsXmlTo(XmlElement xeParent)
 	xmlGrammatur.addXmlElement(new XmlElement("objectId",this.asObjectIdString()));        
 	xmlGrammatur.addXmlElement(new XmlElement("parameter",this.tableName()));     
 	
-	// Only the first colour's child materials are written. This throws if the colour collection is
-	// empty.
-	getFarben().getPapierFarbe(0).getChildMaterialien().appendAsXmlTo(xmlGrammatur);
+	// Only the first colour's child materials are written. Nothing is written if the colour
+	// collection is empty.
+	if (!getFarben().isEmpty()) getFarben().getPapierFarbe(0).getChildMaterialien().appendAsXmlTo(xmlGrammatur);
 } // appendAsXmlTo
 
 // ------------------------------------------------------------------------
