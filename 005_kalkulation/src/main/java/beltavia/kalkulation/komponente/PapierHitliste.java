@@ -67,9 +67,8 @@ public ParameterHashtable getNewDataFor(String aFormName,ParameterHashtable theJ
     if (aFormName.startsWith("PapierHitlisten"))
         return this.getNewDataForPapierHitliste(theJavaLibData);
 
-    // Other forms fall back to the parent's page data, not its frame data, and theJavaLibData is
-    // ignored.
-    return super.getThePageDataFor(aFormName);
+    // Other forms fall back to the parent's frame handling with the submitted data.
+    return super.getNewDataFor(aFormName, theJavaLibData);
 }
 
 //------------------------------------------------------------------------------
