@@ -62,9 +62,10 @@ public PapierHitlistenItem(MsObject aParent,AbstractPapierFarbe aPapierFarbe) {
  *  for sorting
  */
 public int compareTo(PapierHitlistenItem o) {
-	// An item without position sorts before any other, but the reverse comparison is not
-	// symmetric, and a null position on o also fails here.
-	if (this.getPosition()==null) return -1;
+	// An item without position sorts before any other; two items without position compare as
+	// equal.
+	if (this.getPosition()==null) return (o.getPosition()==null) ? 0 : -1;
+	if (o.getPosition()==null) return 1;
 	return this.getPosition().compareTo(o.getPosition());
 }
 
