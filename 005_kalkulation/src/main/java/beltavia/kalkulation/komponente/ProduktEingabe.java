@@ -101,8 +101,8 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 	public void appendAsXmlTo(XmlElement parent, boolean mitAnschnitt)
 	{
 		XmlElement result = parent.appendXmlElement( "Blattbeschreibung" );
-		if( mitAnschnitt )
-			getAnschnitt().infoString();
+		if( mitAnschnitt && getAnschnitt() != null )
+			result.addXmlElement("Anschnitt", getAnschnitt().infoString() );
 		result.addXmlElement("Blaetter", getBlätter().infoString() );
 		result.addXmlElement("Format", getFormat().infoString() );
 		result.addXmlElement("Papier", getPapier().getSpezifikation() );
@@ -261,7 +261,7 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 			// ungerade seiten sind Vorderseiten
 			if( seite % 2 != 0 && seitenTyp.isRückseite() )
 				return false;
-			return blattRange.contains( seite / 2 + 1 );
+			return blattRange.contains( (seite + 1) / 2 );
 		}
 	}
 	
@@ -1741,6 +1741,7 @@ public MsFormat getEndFormatForDialog()
 	{
 		if( queryProduktParameterChanged(data) )
 			return false;
+		// The bar's getNewData has already set the chosen paper, so the stored page brings the same one.
 		return ( getPapier() != null && getPapier().equals(data.getTheObjectFromNamedObjectId("papier")) );
 	}
 
