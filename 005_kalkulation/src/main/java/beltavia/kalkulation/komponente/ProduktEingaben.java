@@ -142,7 +142,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		blaetterbeschreibungen.addXmlElement(gruppe= new XmlElement("Formate"));
 		gruppe.addXmlElement(new XmlElement("key", "Format"));
 		for (int i=0; i<size(); i++)
-			gruppe.addXmlElement("value", getFormat().infoString());
+			gruppe.addXmlElement("value", get(i).getFormat().infoString());
 		blaetterbeschreibungen.addXmlElement(gruppe= new XmlElement("Papiere"));
 		gruppe.addXmlElement(new XmlElement("key", "Papier"));
 		for (int i=0; i<size(); i++)
@@ -630,7 +630,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 	public void importWeiterverarbeitungen(XmlElement element) {
 		// Importing always turns printing on. The other stages depend on which keys are present.
 		setQueryDruck(true);
-		setQueryWeiterverarbeitung(element.hasKey("Druck"));
+		setQueryWeiterverarbeitung(element.hasKey("Weiterverarbeitung"));
 		setQueryBuBi(element.hasKey("BuBi"));
 		setQueryVersand(element.hasKey("Versand"));
 	}
