@@ -40,20 +40,21 @@ public class Produktteil extends ProduktteilGenerated {
   }  
   
   /**
-   * Any exception is swallowed, which can leave a partly built element already attached to
-   * xmlElement.
+   * Any exception is logged; the element is attached to xmlElement only once it is fully built.
    */
   public void appendAsXmlTo(XmlElement xmlElement) {
     try {
       XmlElement meXml = new XmlElement("Produktteil", infoString());
-      xmlElement.addXmlElement(meXml);
       meXml.addXmlElement(new XmlElement("objectId", asObjectIdString()));
       if (getTheObject() != null) {
         // Omitted when there is no object, so readers must treat the element as optional.
         meXml.addXmlElement(new XmlElement("theObject", getTheObject().getObjectId().toString()));
       }
+      xmlElement.addXmlElement(meXml);
     } catch (Exception ex) 
-      {}
+      {
+      MsSystem.printStackTrace(ex, "appendAsXmlTo");
+      }
   }
   
 	public String asFormatString() {
