@@ -80,6 +80,9 @@ public RepairVarianten(boolean reg) {
     if (variante == null) {
       MsSystem.printError("check - Variante nicht existent: " + pid);
       }
+    else if (vorkalkulation == null) {
+      MsSystem.printError("check - Vorkalkulation nicht existent: " + vid);
+      }
     else
       check(vpm, vorkalkulation, variante);
     }
