@@ -110,12 +110,12 @@ public class RepairedVarianten extends beltavia.system.MsAbstractCollection {
 		return null;
 	}
 	/**
-	 * Also requires the new Variante to belong to the given Vorkalkulation, so each entry checked
-	 * must already have a new Variante or the call fails.
+	 * Also requires the new Variante to belong to the given Vorkalkulation; entries that have no
+	 * new Variante yet are skipped.
 	 */
 	public Variante searchNewVarianteFor(beltavia.system.ObjectId oldVarianteId, beltavia.system.ObjectId vorkalkulationId) {
 		for (int i = 0; i < ((beltavia.system.MsAbstractCollection)this).size(); i += 1) {
-			if ((get(i).getOldVariante()).getObjectId().equals(oldVarianteId) && ((get(i).getNewVariante()).getVorkalkulation()).getObjectId().equals(vorkalkulationId)) {
+			if ((get(i).getOldVariante()).getObjectId().equals(oldVarianteId) && null != get(i).getNewVariante() && ((get(i).getNewVariante()).getVorkalkulation()).getObjectId().equals(vorkalkulationId)) {
 				return get(i).getNewVariante();
 			}
 		}
