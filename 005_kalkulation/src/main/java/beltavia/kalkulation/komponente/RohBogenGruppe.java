@@ -646,7 +646,7 @@ public int calcMaterialAnzahl(int menge){
 		rohbogengruppe.addXmlElement(new XmlElement("zuschuss",
 				getZuschuss().toString()));
 		rohbogengruppe.addXmlElement(new XmlElement("anfrage",
-				getAnfrage().toString()));
+				getAnfrage()==null ? "" : getAnfrage().toString()));
 		getDirektpreise().appendAsXmlTo( rohbogengruppe );
 		
 	}
