@@ -200,12 +200,16 @@ public class RollenPapier extends RollenPapierGenerated
 		// Rollenbreite auf den Bereich 50..500 normieren und gleich speichern:
 		if (_rollenbreite.getVorKomma()>500L)
 		{
-			_rollenbreite.div10();
+			do
+				_rollenbreite.div10();
+			while (_rollenbreite.getVorKomma()>500L);
 			updateDatabase();
 		}
 		if (_rollenbreite.getVorKomma()<50L)
 		{
-			_rollenbreite.mul(10);
+			do
+				_rollenbreite.mul(10);
+			while (_rollenbreite.getVorKomma()<50L && _rollenbreite.getVorKomma()>0L);
 			updateDatabase();
 		}
 		return _rollenbreite;
