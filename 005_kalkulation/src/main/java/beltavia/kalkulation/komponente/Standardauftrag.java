@@ -147,7 +147,7 @@ public ParameterHashtable getNewDataForNeueProduktgruppe() {
 	newData.putNamedObjectIds("produktgruppen", ((KalkulationGenerated)Kalkulation.getKalkulation()).getProduktgruppen().getAlleProduktgruppenBogenOffset().asNamedObjectIds());
 	newData.putNamedObjectId("produktgruppe",produktgruppe.asNamedObjectId());
 	newData.putNamedObjectIdsAndId("formate","format",((KalkulationsParameterGenerated)((KalkulationGenerated)Kalkulation.getKalkulation()).getParameter()).getStandardFormate().asNamedObjectIds());
-	newData.putNamedObjectIdsAndId("papiere","papier",produktgruppe.getPapiere(druckverfahren).asNamedObjectIds("asStringForPapierAuswahl"));
+	newData.putNamedObjectIdsAndId("papiere","papier",getPapiereAsNamedObjectIds());
 	newData.putNamedObjectIds("farbigkeiten",getFarbigkeitenAsNamedObjectIds());
 	newData.putNamedObjectId("farbigkeit",(getFarbigkeitenAsNamedObjectIds().first()));
 	newData.putNamedObjectIdsAndId("druckmaschinen","druckmaschine",getAlleAplsAsNamedObjectIds(druckverfahren,format));
