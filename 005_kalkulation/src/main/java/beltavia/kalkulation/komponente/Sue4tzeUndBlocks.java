@@ -47,7 +47,7 @@ public Sue4tzeUndBlocks(MsObject parent, Druckverfahren dv) {
 	this(parent);
 	// The single component is added first and then gets the Druckverfahren through last(). This
 	// depends on add appending at the end.
-	getKomponenten().add(new Sue4tzeUndBlocksKomponente(this));
+	getKomponenten().add(new Sue4tzeUndBlocksKomponente(this, dv));
 	((AbstractKomponenteGenerated)getKomponenten().last()).setDruckverfahren(dv);
 	// initialize runs only after the component exists, so it already sees it.
 	initialize();
