@@ -147,12 +147,17 @@ public class UsedColors extends AbstractKalkulationObjects {
 					.parent());
 			for (int i = 0; i < farbverbrauch.size(); i++) {
 				if (((UsedColor) farbverbrauch.get(i)).getFarbe().isMakro()) {
-					einzelfarbVerbrauch
+					UsedColors makroFarben = new UsedColors();
+					makroFarben
 							.addAll(((UsedColor) farbverbrauch.get(i))
 									.getFarbe().getUsedColors(
 											(UsedColor) farbverbrauch.get(i)));
+					einzelfarbVerbrauch.addVerbrauch(makroFarben);
 				} else {
-					einzelfarbVerbrauch.add(farbverbrauch.get(i));
+					UsedColor einzelfarbe = new UsedColor(einzelfarbVerbrauch,
+							farbverbrauch.get(i).getFarbe(), new MsFixedDecimal());
+					einzelfarbe.addVerbrauch(farbverbrauch.get(i));
+					einzelfarbVerbrauch.addVerbrauch(einzelfarbe);
 				}
 			}
 			return einzelfarbVerbrauch;
