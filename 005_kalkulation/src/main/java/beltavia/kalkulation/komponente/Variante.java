@@ -213,7 +213,7 @@ public XmlElement createXmlForEtikett(ParameterHashtable params)
 	int anzahlKunde = Math.max(1,params.getInteger("anzahlKunde").get());
 	int spalten = Math.max(1,params.getInteger("spalten").get());
 	int anzahlEtiketten = Math.max(2,params.getInteger("anzahlEtiketten").get());
-	int rows = anzahlEtiketten / spalten;
+	int rows = Math.max(1,anzahlEtiketten / spalten);
 
 	MsFixedDecimal leftMargin = params.getFixedDecimal("leftMargin");
 	MsFixedDecimal topMargin = params.getFixedDecimal("topMargin");
