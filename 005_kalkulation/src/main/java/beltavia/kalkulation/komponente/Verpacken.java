@@ -97,7 +97,8 @@ public AvgMaterialItem createMaterialItem() {
 	materialItem.setTheObject(this);
 	materialItem.setApl(getApl());
 	materialItem.setMaterial(searchMaterialForKosten());
-	materialItem.setFormat(materialItem.getMaterial().getFormat());
+	if (materialItem.getMaterial() != null)
+		materialItem.setFormat(materialItem.getMaterial().getFormat());
 	
 	return materialItem;
 }
@@ -247,15 +248,8 @@ public  MsFormat calcFormatOut() {
 }
 @Override
 public MsMenge calcGewichtProduktteilOut() {
-	MsMenge gewicht = calcGewichtProduktteilIn();
-	
-	// Weight of one unit times items per package, plus the weight of one shipping unit, which
-	// itself already holds the items and packaging.
-	gewicht.mul(getParameter().get());
-	
-	gewicht.add(calcGewichtVersandEinheit());
-	
-	return gewicht;
+	// One shipping unit already holds the items and the packaging.
+	return calcGewichtVersandEinheit();
 }
 public MsMenge calcGewichtVersandEinheit() {
 	MsMenge gewicht = calcGewichtProduktteilIn();
@@ -288,7 +282,8 @@ public int calcItemsProPackung() {
     return auflage > 0 ? Math.min(anzahl, auflage) : anzahl;
 }
 public MsFixedDecimal calcStärkeProduktteilOut() {
-	return MsFixedDecimal.mul(searchMaterialForKosten().getFüllhöhe(), 10);
+	AbstractMaterialObject material = searchMaterialForKosten();
+	return material != null ? MsFixedDecimal.mul(material.getFüllhöhe(), 10) : calcStapelHöhe();
 }
 public Packmaterial getPackmaterial() {
 	return (Packmaterial) getMaterial();
