@@ -447,9 +447,12 @@ anElement.addXmlElement(xe);
 	xe.addXmlElement("Produktteil",this.getProduktteileOderAggregat().toString());
 	xe.addXmlElement("Avg",this.getAvg().toString());
 	xe.addXmlElement("Anzahl",this.getAnzahl().toString());
-	xe.addXmlElement("Apl", this.getApl().toString());
-	xe.addXmlElement("Format", this.getFormat().toString());
-	xe.addXmlElement("Schwierigkeit",this.getSchwierigkeit().toString());
+	if (this.getApl() != null)
+		xe.addXmlElement("Apl", this.getApl().toString());
+	if (this.getFormat() != null)
+		xe.addXmlElement("Format", this.getFormat().toString());
+	if (this.getSchwierigkeit() != null)
+		xe.addXmlElement("Schwierigkeit",this.getSchwierigkeit().toString());
 	if (this.getMaterial() != null)
 		xe.addXmlElement("Material",this.getMaterial().toString());
 	} 
@@ -580,7 +583,8 @@ public boolean isNextAvgForAvg(AbstractBereichObject aBereichObject) {
     if (this.getGruppe()==null) return false;
     // This entry is the next one for an object if its part is exactly that object, or otherwise if
     // both share the same group.
-    if ((this.getProduktteileOderAggregat().getTheObject()).equals(aBereichObject)) {
+    if (this.getProduktteileOderAggregat().getTheObject() != null
+            && (this.getProduktteileOderAggregat().getTheObject()).equals(aBereichObject)) {
         return true;
     } else {
          return (this.getGruppe()).equals(aBereichObject.getGruppe());
