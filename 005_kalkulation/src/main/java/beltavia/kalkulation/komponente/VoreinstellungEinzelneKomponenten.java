@@ -184,64 +184,64 @@ public class VoreinstellungEinzelneKomponenten
 									// ---------------------------------------------------
 									// Einstellungen fuer Komponente Beschnitt
 									// ---------------------------------------------------         
-								this.getVorbelegungBeschnitt().setHeft(param.getInteger("BeschnittHeft"));
+								this.getVorbelegungBeschnitt().setHeft(param.getInteger("beschnittHeft"));
 								// Each setter changes the trim preset object itself. Those changes
 								// reach the database only through the update call that follows the
 								// block.
-								this.getVorbelegungBeschnitt().setBroschur(param.getInteger("BeschnittBroschur"));
-								this.getVorbelegungBeschnitt().setBuch(param.getInteger("BeschnittBuch"));
-								this.getVorbelegungBeschnitt().setSatz(param.getInteger("BeschnittSatz"));
-								this.getVorbelegungBeschnitt().setFaltblatt(param.getInteger("BeschnittFaltblatt"));
-								this.getVorbelegungBeschnitt().setEinzelblatt(param.getInteger("BeschnittEinzelblatt"));
-								this.getVorbelegungBeschnitt().setLoseblattwerk(param.getInteger("BeschnittLoseblattwerk"));
+								this.getVorbelegungBeschnitt().setBroschur(param.getInteger("beschnittBroschur"));
+								this.getVorbelegungBeschnitt().setBuch(param.getInteger("beschnittBuch"));
+								this.getVorbelegungBeschnitt().setSatz(param.getInteger("beschnittSatz"));
+								this.getVorbelegungBeschnitt().setFaltblatt(param.getInteger("beschnittFaltblatt"));
+								this.getVorbelegungBeschnitt().setEinzelblatt(param.getInteger("beschnittEinzelblatt"));
+								this.getVorbelegungBeschnitt().setLoseblattwerk(param.getInteger("beschnittLoseblattwerk"));
 								((MsObject)this.getVorbelegungBeschnitt()).updateDatabase();
 
 								// The DD preset is a separate object and gets its own database
 								// update after its fields are set.
-								this.getVorbelegungBeschnittDD().setHeft(param.getInteger("BeschnittHeftDD"));
-								this.getVorbelegungBeschnittDD().setBroschur(param.getInteger("BeschnittBroschurDD"));
-								this.getVorbelegungBeschnittDD().setBuch(param.getInteger("BeschnittBuchDD"));
-								this.getVorbelegungBeschnittDD().setSatz(param.getInteger("BeschnittSatzDD"));
-								this.getVorbelegungBeschnittDD().setFaltblatt(param.getInteger("BeschnittFaltblattDD"));
-								this.getVorbelegungBeschnittDD().setEinzelblatt(param.getInteger("BeschnittEinzelblattDD"));
-								this.getVorbelegungBeschnittDD().setLoseblattwerk(param.getInteger("BeschnittLoseblattwerkDD"));
+								this.getVorbelegungBeschnittDD().setHeft(param.getInteger("beschnittHeftDD"));
+								this.getVorbelegungBeschnittDD().setBroschur(param.getInteger("beschnittBroschurDD"));
+								this.getVorbelegungBeschnittDD().setBuch(param.getInteger("beschnittBuchDD"));
+								this.getVorbelegungBeschnittDD().setSatz(param.getInteger("beschnittSatzDD"));
+								this.getVorbelegungBeschnittDD().setFaltblatt(param.getInteger("beschnittFaltblattDD"));
+								this.getVorbelegungBeschnittDD().setEinzelblatt(param.getInteger("beschnittEinzelblattDD"));
+								this.getVorbelegungBeschnittDD().setLoseblattwerk(param.getInteger("beschnittLoseblattwerkDD"));
 								((MsObject)this.getVorbelegungBeschnittDD()).updateDatabase();
 								
 									// ---------------------------------------------------
 									// Einstellungen Komponente Konfektionieren
 									// ---------------------------------------------------         
-								this.getVorbelegungKonfektionieren().setHeft(param.getBoolean("QueryAVGKonfektionieren"));
+								this.getVorbelegungKonfektionieren().setHeft(param.getBoolean("queryAVGKonfektionieren"));
 								// Suffixes follow the same order as in the read method: 1 is
 								// Broschur, 2 is Buch, 3 is Loseblattwerk, 4 is Sätze und Blocks.
-								this.getVorbelegungKonfektionieren().setBroschur(param.getBoolean("QueryAVGKonfektionieren1"));
-								this.getVorbelegungKonfektionieren().setBuch(param.getBoolean("QueryAVGKonfektionieren2"));
-								this.getVorbelegungKonfektionieren().setLoseblattwerk(param.getBoolean("QueryAVGKonfektionieren3"));
-								this.getVorbelegungKonfektionieren().setSätzeUndBlocks(param.getBoolean("QueryAVGKonfektionieren4"));
+								this.getVorbelegungKonfektionieren().setBroschur(param.getBoolean("queryAVGKonfektionieren1"));
+								this.getVorbelegungKonfektionieren().setBuch(param.getBoolean("queryAVGKonfektionieren2"));
+								this.getVorbelegungKonfektionieren().setLoseblattwerk(param.getBoolean("queryAVGKonfektionieren3"));
+								this.getVorbelegungKonfektionieren().setSätzeUndBlocks(param.getBoolean("queryAVGKonfektionieren4"));
 								((MsObject)this.getVorbelegungKonfektionieren()).updateDatabase();
 
 									// ---------------------------------------------------
 									// Einstellungen Papierlaufrichtung Broschur, Buch
 									// ---------------------------------------------------         
-								if (param.getBoolean("QueryLaufrichtung").get())
+								if (param.getBoolean("queryLaufrichtung").get())
 									this.setVbPapierlaufrichtungBroschurBuch(Kalkulation.getInstance().getBereicheParameter().getUnbestimmt());
                     // Parameter Unbestimmt
-								if (param.getBoolean("QueryLaufrichtung1").get())
+								if (param.getBoolean("queryLaufrichtung1").get())
 									this.setVbPapierlaufrichtungBroschurBuch(Kalkulation.getInstance().getBereicheParameter().getParallelZumBund());
                     // Parameter Parallel zum Bund
-								if (param.getBoolean("QueryLaufrichtung2").get())
+								if (param.getBoolean("queryLaufrichtung2").get())
 									this.setVbPapierlaufrichtungBroschurBuch(Kalkulation.getInstance().getBereicheParameter().getParallelZumKopf());
                     // Parameter Parallel zum Kopf
 									
 									// ---------------------------------------------------
 									// Einstellungen Papierlaufrichtung Saetze und Bloecke
 									// ---------------------------------------------------         
-								if (param.getBoolean("QueryLaufrichtung3").get())
+								if (param.getBoolean("queryLaufrichtung3").get())
 									this.setVbPapierlaufrichtungSätzeUndBlocks(Kalkulation.getInstance().getBereicheParameter().getUnbestimmt());
                     // Parameter Unbestimmt
-								if (param.getBoolean("QueryLaufrichtung4").get())
+								if (param.getBoolean("queryLaufrichtung4").get())
 									this.setVbPapierlaufrichtungSätzeUndBlocks(Kalkulation.getInstance().getBereicheParameter().getParallelZumBund());
                     // Parameter Parallel zum Bund
-								if (param.getBoolean("QueryLaufrichtung5").get())
+								if (param.getBoolean("queryLaufrichtung5").get())
 									this.setVbPapierlaufrichtungSätzeUndBlocks(Kalkulation.getInstance().getBereicheParameter().getParallelZumKopf());
                     // Parameter Parallel zum Kopf
 								this.updateDatabase();
