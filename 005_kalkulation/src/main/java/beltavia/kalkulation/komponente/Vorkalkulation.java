@@ -331,9 +331,8 @@ public class Vorkalkulation extends VorkalkulationGenerated
       teiler = 1;
     }
     // Steps from startauflage up to and including endauflage, so with 1000, 2000 and 1000 there
-    // are two rows, for 1000 and 2000. A schrittzahl of zero or less would never reach the end
-    // bound and keeps looping.
-    for (int i=startAuflage; i<=endAuflage;i+=schrittZahl)
+    // are two rows, for 1000 and 2000. A schrittzahl of zero or less yields no rows.
+    for (int i=startAuflage; schrittZahl>0 && i<=endAuflage;i+=schrittZahl)
     {
       parameter.setAuflage(i);
       result.add(createKostenItem(teiler,parameter));
@@ -538,6 +537,7 @@ public class Vorkalkulation extends VorkalkulationGenerated
       // amounts are equal the earlier variant is kept.
       if ( guenstigsteVariante.getKostenItem().getKosten().getBetrag().isGreater(k.getKosten().getBetrag()))
       {
+         guenstigsteVariante = new KostenFufcrVariante(this, getVarianten().get(i), parameter);
          guenstigsteVariante.setKostenItem(k);
       }
     }
@@ -1170,12 +1170,10 @@ public class Vorkalkulation extends VorkalkulationGenerated
         MsSystem.printError("No answer from Verkauf!!!");
         MsSystem.printStackTrace(e);
       }
-      // If Verkauf gives no answer, the data is read from a fixed local file instead, and
-      // processing continues as if it had answered.
+      // If Verkauf gives no answer, nothing is changed.
       if (nachricht==null)
       {
-        nachricht = new XmlMessage();
-        nachricht.buildFromFilename("C:\\data\\eingang\\getPositionsDaten2.xml");
+        return;
       }
       in_getAuflageForAuftrag(nachricht);
 
@@ -1217,12 +1215,10 @@ public class Vorkalkulation extends VorkalkulationGenerated
           MsSystem.printError("No answer from Verkauf!!!");
           MsSystem.printStackTrace(e);
         }
-        // Same fallback as in out_getAuflageFromAuftrag: without an answer, the fixed file
-        // supplies the position data.
+        // Same as in out_getAuflageFromAuftrag: without an answer, nothing is changed.
         if (nachricht==null)
         {
-          nachricht = new XmlMessage();
-          nachricht.buildFromFilename("C:\\data\\eingang\\getPositionsDaten2.xml");
+          return;
         }
         in_getDatenForAuftrag(nachricht);
 
