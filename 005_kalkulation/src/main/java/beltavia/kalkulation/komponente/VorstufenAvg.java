@@ -328,7 +328,7 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		final int i = table.getNamedObjectId("maschinenbogen").getIdAsInt() - 1;
 		table1.putNamedObjectIdsAndId("alleMaschinenbogenSeiten", "maschinenbogenseite", g.getAlleMaschinenbogenSeitenAsNamedObjectIds());
 		table1.putNamedObjectIdsAndId("alleDurchDenVorangehendenKontextbestimmtenDruckformen", "druckformen",
-				getMaschinenBogenGruppe().getAlleFormenAsNamedObjectIds(i, 0));
+				g.getAlleFormenAsNamedObjectIds(i, 0));
 		return table1;
 	}
 
@@ -419,7 +419,7 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 		table.putBoolean("queryZeichenProSeite", queryZeichenProSeite());
 		table.putInteger("zeichenProSeite", getParameterOrDefault());
 		table.putNamedObjectIds("alleAusgabemedien", getAlleAusgabeAufTypenAsNamedObjectIds());
-		table.putNamedObjectId("ausgabemedium", getAusgabeAufAsNamedObjectId());
+		table.putNamedObjectId("ausgabeMedium", getAusgabeAufAsNamedObjectId());
 		table.putNamedObjectIds("alleLogischenMaterialienDerDurchDenAarbeitsvorgangBestimmtenKategorie", getMaterialienEntsprechendAvgAsNamedObjectIds());
 		table.putNamedObjectId("logischesMaterial", getMaterialAsNamedObjectId());
 		table.putString("materialDialog", getMaterialDialog());
@@ -694,10 +694,9 @@ public class VorstufenAvg extends VorstufenAvgGenerated {
 	}
 
 	public ParameterHashtable getNewDataForPlattenkopie(final ParameterHashtable table) {
-		// This is the plate copy entry point, but it stores and reloads the Vorstufe page data,
-		// exactly as getNewDataForVorstufe does.
-		storeThePageDataForVorkalkLeisteVorstufe(table);
-		return getThePageDataForVorkalkLeisteVorstufe();
+		// This is the plate copy entry point; it stores and reloads the plate copy page data.
+		storeThePageDataForVorkalkLeistePlattenkopie(table);
+		return getThePageDataForVorkalkLeistePlattenkopie();
 	}
 
 	public ParameterHashtable getNewDataForVorstufe(final ParameterHashtable table) {
