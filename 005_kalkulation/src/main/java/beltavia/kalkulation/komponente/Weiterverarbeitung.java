@@ -275,10 +275,10 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		parameter.putBoolean("davor", false);
 		parameter.putBoolean("dahinter", true);
 		parameter.putNamedObjectIds("alleGruppen", getKomponente().getNutzenBogenGruppen().asNamedObjectIds());
-		// Preselects the last group but lists the sheets of the first group.
+		// Preselects the last group and lists the sheets of that group.
 		parameter.putNamedObjectId("gruppe", getKomponente().getNutzenBogenGruppen().asNamedObjectIds().last());
 		parameter.putNamedObjectIdsAndId("bogenDerAktuellenGruppe", "bogen",
-				getBogenDerGruppeAsNamedObjectIds(getKomponente().getNutzenBogenGruppen().get(0)));
+				getBogenDerGruppeAsNamedObjectIds(getKomponente().getNutzenBogenGruppen().last()));
 
 		return parameter;
 	}
@@ -635,8 +635,8 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 
 	/**
 	 * A manually added Trennschneiden gets its own new group, derived from nbg, registered with
-	 * the Maschinenbogen group and given the target format of ref; ref must therefore be non-null
-	 * and an AvgRecord.
+	 * the Maschinenbogen group and given the target format of ref when ref is given; ref must then
+	 * be an AvgRecord.
 	 */
 	public AbstractBereichObject addNewAvg(Trennschneiden newObject, NutzenBogenGruppe nbg, WeiterverarbeitungAvg ref,
 			boolean addBefore) {
@@ -645,7 +645,8 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		NutzenBogenGruppe newGruppe = new NutzenBogenGruppe(getKomponente().getNutzenBogenGruppen(), nbg);
 		getKomponente().getNutzenBogenGruppen().add(newGruppe);
 		((MaschinenBogenGruppeGenerated) nbg.getMaschinenBogenGruppe()).getInstances().addInstance(newGruppe);
-		((NutzenBogenGruppeGenerated) newGruppe).setZielFormat(((AvgRecord) ref).getZielFormat());
+		if (ref != null)
+			((NutzenBogenGruppeGenerated) newGruppe).setZielFormat(((AvgRecord) ref).getZielFormat());
 		((WeiterverarbeitungAvgGenerated) newObject).setNutzenBogenGruppe(newGruppe);
 		newObject.initialize();
 		super.addNewAvg(newObject, ref, addBefore);
@@ -754,8 +755,8 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 			return false;
 
 		// Returns true if no later step, other than Sätze zusammentragen, shares orgAvg's group;
-		// the scan starts at orgAvg itself, so it must be compared against its own group as well.
-		for (int i = orgAvgIndex; i < size(); i++)
+		// the scan starts after orgAvg itself.
+		for (int i = orgAvgIndex + 1; i < size(); i++)
 			if ((!(getWeiterverarbeitungAvg(i).isSätzeZusammentragen()))
 					&& (((MsObject) ((WeiterverarbeitungAvg) getWeiterverarbeitungAvg(i)).getNutzenBogenGruppe())
 							.equals(((WeiterverarbeitungAvg) orgAvg).getNutzenBogenGruppe())))
