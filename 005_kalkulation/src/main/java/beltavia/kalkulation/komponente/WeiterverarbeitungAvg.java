@@ -203,9 +203,9 @@ public class WeiterverarbeitungAvg extends WeiterverarbeitungAvgGenerated {
         // The result of infoString is discarded.
         aBereich.infoString();
         aParameters.putNamedObjectIds("nutzenbogengruppen",getKomponente().getNutzenBogenGruppen().asNamedObjectIds());
-        // This throws when no NutzenBogenGruppe is set, even though getGruppe allows that case.
-        aParameters.putNamedObjectId("nutzenbogengruppe",getNutzenBogenGruppe().asNamedObjectId());
-        aParameters.putString("maschinenbogenInstance",getBogenAsString());
+        // When no NutzenBogenGruppe is set, an empty id and an empty sheet string are sent.
+        aParameters.putNamedObjectId("nutzenbogengruppe",getNutzenBogenGruppe()==null?new NamedObjectId():getNutzenBogenGruppe().asNamedObjectId());
+        aParameters.putString("maschinenbogenInstance",getNutzenBogenGruppe()==null?"":getBogenAsString());
 	    aParameters.putString("materialDialog",getMaterialDialog());
 	    aParameters.putString("aplDialog",getAplDialog());
         aParameters.putNamedObjectIds("alleQualitaetsstufen",Kalkulation.getInstance().getAlleQualitätsstufen().asNamedObjectIds());
@@ -483,7 +483,7 @@ public class WeiterverarbeitungAvg extends WeiterverarbeitungAvgGenerated {
 		{
 			return true;
 		}
-		if(getNutzenBogenGruppe().getTheSource().equals(aAvg.getGruppe()))
+		if(getNutzenBogenGruppe()!=null && getNutzenBogenGruppe().getTheSource().equals(aAvg.getGruppe()))
 		{
 			return true;
 		}
