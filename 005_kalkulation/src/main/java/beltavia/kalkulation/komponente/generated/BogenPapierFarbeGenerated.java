@@ -20,11 +20,12 @@ public abstract class BogenPapierFarbeGenerated extends beltavia.kalkulation.kom
 	}
 
 	/**
-	 * This constructor calls super(parent) instead of this(), so _papierFormate stays null and
-	 * getPapierFormate and setPapierFormate see no list.
+	 * This constructor calls super(parent) instead of this(), so it creates _papierFormate itself
+	 * with this object as parent.
 	 */
 	public BogenPapierFarbeGenerated( beltavia.system.MsObject parent ) {
 		super( parent );
+		_papierFormate = new beltavia.kalkulation.komponente.PapierFormate(this );
 	}
 
 	/**
