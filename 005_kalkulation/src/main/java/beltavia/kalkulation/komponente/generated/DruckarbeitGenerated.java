@@ -507,9 +507,9 @@ public abstract class DruckarbeitGenerated extends AbstractBereichObjectWithInde
 		ivars.add("beltavia.system.MsInteger", "prozentDerAuflage");
 		ivars.add("beltavia.kalkulation.komponente.Qualitue4tsStufe",
 				"einrichteQualitätsStufe");
-		// Names Zuschuss in the kalkulation.komponente package, while the import is
+		// Names Zuschuss in the beltavia.system package, matching the import
 		// beltavia.system.Zuschuss.
-		ivars.add("beltavia.kalkulation.komponente.Zuschuss", "zuschuss");
+		ivars.add("beltavia.system.Zuschuss", "zuschuss");
 		ivars.add("beltavia.system.MsInteger", "einrichtebogen");
 		ivars.add("beltavia.kalkulation.komponente.EinrichteArbeiten", "arbeiten");
 		return ivars;
