@@ -15,10 +15,12 @@ public abstract class FalzbogenSeiteGenerated extends MsObject {
     protected MsInteger seite;
     
     /**
-     * The no-argument and id constructors leave faktor and seite null, so the plain-value setters
-     * would throw NullPointerException; only the parent constructor creates the wrappers.
+     * The no-argument and id constructors create the faktor and seite wrappers, as the parent
+     * constructor does.
      */
     public FalzbogenSeiteGenerated() {
+        faktor = new MsInteger();
+        seite = new MsInteger();
     }
     
     public FalzbogenSeiteGenerated(Integer id){
@@ -63,7 +65,7 @@ public abstract class FalzbogenSeiteGenerated extends MsObject {
     }
     
     /**
-     * Null fields are added as they are when the object was built without a parent.
+     * Null fields are added as they are.
      */
     public MsChilds childs() {
         MsChilds childs = super.childs();
