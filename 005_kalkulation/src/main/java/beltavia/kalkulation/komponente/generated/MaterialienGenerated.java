@@ -14,7 +14,7 @@ public abstract class MaterialienGenerated extends AbstractMaterialien
 
 // *** Variablen ***
 
-	// wird nur im Konstruktor mit Parent angelegt
+	// wird im Konstruktor mit Parent oder beim Setzen als Text angelegt
 	protected MsString bereich;
 
 
@@ -83,7 +83,9 @@ public abstract class MaterialienGenerated extends AbstractMaterialien
 	 */
 	public void setBereich(String p_bereich)
 	{
-		// Throws when bereich is still null, that is for objects not built with a parent.
+		// Creates bereich when the object was not built with a parent.
+		if (bereich == null)
+			bereich = new MsString();
 		bereich.set(p_bereich);
 	}
 
