@@ -15,6 +15,7 @@ public abstract class PapierStammfarbeGenerated extends MsObject {
     // Konstruktoren
     public PapierStammfarbeGenerated() {
         super();
+        bezeichnung = new MsString();
     }
 
     public PapierStammfarbeGenerated(Integer id) {
@@ -23,8 +24,7 @@ public abstract class PapierStammfarbeGenerated extends MsObject {
     }
 
     /**
-     * Only this constructor creates bezeichnung; after the no-arg or id constructor,
-     * setBezeichnung(String) and childs see null.
+     * Creates bezeichnung together with the parent link.
      */
     public PapierStammfarbeGenerated(MsObject parent) {
         super(parent);
