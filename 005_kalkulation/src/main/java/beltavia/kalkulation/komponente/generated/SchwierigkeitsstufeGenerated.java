@@ -32,6 +32,7 @@ public abstract class SchwierigkeitsstufeGenerated extends MsObject {
 
   public SchwierigkeitsstufeGenerated(MsObject parent) {
     super(parent);
+    _prozentDerLeistung = new MsInteger();
   }
 
   // - getter/setter
