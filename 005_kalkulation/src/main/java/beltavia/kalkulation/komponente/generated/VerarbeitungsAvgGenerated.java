@@ -70,8 +70,8 @@ public abstract class VerarbeitungsAvgGenerated extends AvgRecord
         MsChilds childs = super.childs();
         childs.add("Parameter", _parameter);
         childs.add("Prozent", _prozent);
-        // Both lists name the same three fields; the class string for Zuschuss in ivars() does not
-        // match the type imported here.
+        // Both lists name the same three fields; the class string for Zuschuss in ivars() matches
+        // the type imported here.
         childs.add("Zuschuss", _zuschuss);
         return childs;
     }
@@ -82,7 +82,7 @@ public abstract class VerarbeitungsAvgGenerated extends AvgRecord
         MsIvars ivars = super.ivars();
         ivars.add("beltavia.system.MsInteger", "parameter");
         ivars.add("beltavia.system.MsInteger", "prozent");
-        ivars.add("beltavia.kalkulation.komponente.Zuschuss", "zuschuss");
+        ivars.add("beltavia.system.Zuschuss", "zuschuss");
         return ivars;
     }
 
