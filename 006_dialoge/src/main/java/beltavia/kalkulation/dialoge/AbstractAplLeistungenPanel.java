@@ -172,8 +172,8 @@ public abstract class AbstractAplLeistungenPanel extends MsPanel
 	public MsTableColumns initColumns()
 
 	{
-		// Always uses the column set with setup time, whatever queryRüsten holds.
-		return initColumnsWithRüsten();
+		// Uses the column set with setup time only when queryRüsten is set.
+		return queryRüsten ? initColumnsWithRüsten() : initColumnsWithoutRüsten();
 	}
 
 	public MsTableColumns initColumnsWithoutRüsten()
