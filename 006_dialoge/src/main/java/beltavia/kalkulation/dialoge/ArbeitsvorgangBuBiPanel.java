@@ -42,7 +42,7 @@ public class ArbeitsvorgangBuBiPanel extends ArbeitsvorgangBuBiPanelGenerated {
 		// "spiralisieren" data and enables material, any other index loads "zweiEmpty" data and
 		// disables it.
 		if (materialDialog.equals("SpezifikationSpiralen")) {
-			if ((action == typ.getJComponent()) && (typ.getDropDownList().getSelectedIndex() != 0)) {
+			if (typ.getDropDownList().getSelectedIndex() != 0) {
 				fillWithNewData(getParentFrame().getNewPageData(this, "zweiEmpty"));	
 				material.setEnabled(false);
 				material1.setEnabled(false);
