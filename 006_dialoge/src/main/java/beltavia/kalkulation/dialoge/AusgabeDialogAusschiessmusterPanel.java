@@ -20,13 +20,13 @@ public class AusgabeDialogAusschiessmusterPanel extends MsPanel{
 		initComponents();
 	}
 	/**
-	 * Reads keys with a capital first letter ("PaginerungSeitenzahl"), but getInput writes
-	 * lowercase keys; fill and store keys differ only in case.
+	 * Reads the same lowercase keys ("paginerungSeitenzahl") that getInput writes,
+	 * so fill and store keys match.
 	 */
 	public void fillWith(ParameterHashtable input)
 	{
-	this.paginerungSeitenzahl.setValue(input.getInteger("PaginerungSeitenzahl"));
-	this.paginerungSeite.setValue(input.getInteger("PaginerungSeite"));
+	this.paginerungSeitenzahl.setValue(input.getInteger("paginerungSeitenzahl"));
+	this.paginerungSeite.setValue(input.getInteger("paginerungSeite"));
 
 	}
 	/**
