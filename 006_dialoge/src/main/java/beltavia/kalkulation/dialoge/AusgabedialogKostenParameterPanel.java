@@ -56,7 +56,7 @@ public class AusgabedialogKostenParameterPanel extends AusgabedialogParameterPan
 	public static void main (String[] args) {
 		MsFrame f = new MsFrame();
 		
-		AusgabedialogParameterPanel p = new AusgabedialogParameterPanel(f);
+		AusgabedialogKostenParameterPanel p = new AusgabedialogKostenParameterPanel(f);
 		System.out.println("Dummy: " + p.toString());
 		f.addPanel(p);
 		f.start();
