@@ -33,9 +33,9 @@ public class BeendenFrameButtonsPanel extends BeendenFrameButtonsPanelGenerated
 	{
 		setLayout(null);
 		setColumnPixelWidth(new int[]{120,120,120,120,120,120});
-		// Column 4 puts the button well to the right in the six-column grid, at least 480 pixels
-		// in. That is past the 135-pixel initial width.
-		beenden = newButton("beenden", "cancel", 4, 0); 
+		// Column 0 puts the button at the left of the six-column grid, within the first
+		// 120 pixels. That is inside the 135-pixel initial width.
+		beenden = newButton("beenden", "cancel", 0, 0); 
 	}
 
 	public void comment()
