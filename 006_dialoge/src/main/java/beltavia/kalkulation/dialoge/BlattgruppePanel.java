@@ -147,8 +147,8 @@ public ParameterHashtable getInput() {
 
 
 public void getNewFormatAnzeige() {
-	// The field states are saved before the server call and restored only when it succeeds; on an
-	// exception the fields keep the state they had during the call.
+	// The field states are saved before the server call and restored afterwards, also when the
+	// call fails.
 	PanelChildStati stati = getFrame().saveFieldStati() ;
     try{     
         
@@ -163,6 +163,7 @@ public void getNewFormatAnzeige() {
         getFrame().setFieldStati(stati) ;
     } catch (Exception e){
         MsSystem.printStackTrace (e , "BlattgruppePanel getNewFormatAnzeige: ") ;
+        getFrame().setFieldStati(stati) ;
     } 
     // Re-enables the mouse and the area buttons whether or not the request succeeded.
     getFrame().mouseEnabled (true);
