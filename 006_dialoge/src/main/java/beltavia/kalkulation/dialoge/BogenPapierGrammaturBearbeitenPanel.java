@@ -27,7 +27,7 @@ public BogenPapierGrammaturBearbeitenPanel(MsFrame parent) {
  * must stay as they are or the values no longer match.
  */
 public void fillWith(ParameterHashtable data) {  
-    grammGewicht.setValue(data.getInteger("grammGewicht"));  
+    grammGewicht.setValue(data.getInteger("GrammGewicht"));  
     druckerschwernis.setValue(data.getInteger("Druckerschwernis")) ;
     falzerschwernis.setValue(data.getInteger("Falzerschwernis")) ;
     volumen.setValue(data.getFixedDecimal("Volumen")) ;
