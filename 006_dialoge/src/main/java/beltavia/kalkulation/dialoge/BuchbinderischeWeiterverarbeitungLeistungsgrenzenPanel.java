@@ -38,7 +38,6 @@ public class BuchbinderischeWeiterverarbeitungLeistungsgrenzenPanel extends Buch
 		// format, starting at column 3.
 		appendNextField();
 		setColumn(3);
-		skipLine();
 		maximalesFormat    = newFormat("max. Format");
 
 		skipLine();
