@@ -153,7 +153,7 @@ public class DigitalDruckKalkulationDruckPanel extends DigitalDruckKalkulationDr
 	public void queryFillWithNewData(String modifiedObjectName, MsComponent component){
 		theData.get (modifiedObjectName);
 		component.getTheValue();
-		if (theData.get(modifiedObjectName).equals(component.getTheValue())) return;		
+		if (theData.get(modifiedObjectName) == null ? component.getTheValue() == null : theData.get(modifiedObjectName).equals(component.getTheValue())) return;		
 		fillWithNewData (modifiedObjectName);
 		theData.put (modifiedObjectName, component.getTheValue());
 	}
