@@ -201,9 +201,9 @@ public class DigitalDruckKalkulationFarbenPanel extends
 		Object oldValue = theData.get(key);
 		Object newValue = comp.getTheValue();
 
-		// Throws if the key has no value yet, since equals is called on the stored entry; an
+		// An empty stored entry counts as a change unless the box is empty too; an
 		// unchanged selection fires no request.
-		if (theData.get(key).equals(comp.getTheValue()))
+		if (oldValue == null ? newValue == null : oldValue.equals(newValue))
 			return;
 
 		fillWithNewData(key);
