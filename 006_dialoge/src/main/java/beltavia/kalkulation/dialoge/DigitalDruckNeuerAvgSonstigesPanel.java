@@ -31,16 +31,16 @@ public  class DigitalDruckNeuerAvgSonstigesPanel  extends NeuerAVGFormerstellung
     
     /**
      * Keeps the data for updateAvgs. At start it always shows the finishing steps, even if
-     * "Bereich" points to another area.
+     * "bereich" points to another area.
      */
     public void fillWith(final  ParameterHashtable input) {
         theData = input;
-        bereich.contents(input.getNamedObjectIds("Bereiche"));
-        bereich.setValue(input.getNamedObjectId("Bereich"));
+        bereich.contents(input.getNamedObjectIds("bereiche"));
+        bereich.setValue(input.getNamedObjectId("bereich"));
         arbeitsvorgang.contents(input.getNamedObjectIds("weiterverarbeitungAvgs"));
         arbeitsvorgang.setValue(input.getNamedObjectId("weiterverarbeitungAvg"));
-        davor.setValue(input.getBoolean("Davor"));
-        dahinter.setValue(input.getBoolean("Dahinter"));
+        davor.setValue(input.getBoolean("davor"));
+        dahinter.setValue(input.getBoolean("dahinter"));
     }
     
     public String[] getFillDataDescription() {
