@@ -25,8 +25,8 @@ public class DruckarbeitenEinrichtenEndlosFrame extends beltavia.kalkulation.dia
 
   public static void main(String[] a)
   {
-    // For a standalone launch, the dialog manager names the base frame class, not this subclass.
-    DialogManager theDialogManager=new DialogManager("localhost","123","beltavia.kalkulation.dialoge.DruckarbeitenEinrichtenFrame","druckarbeit:3");
+    // For a standalone launch, the dialog manager names this endless frame class.
+    DialogManager theDialogManager=new DialogManager("localhost","123","beltavia.kalkulation.dialoge.DruckarbeitenEinrichtenEndlosFrame","druckarbeit:3");
     theDialogManager.start();
   }
 
