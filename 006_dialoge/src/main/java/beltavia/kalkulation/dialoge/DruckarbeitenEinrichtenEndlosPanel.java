@@ -409,9 +409,9 @@ appendNextField();
 appendNextField();
  gesamtzeitWaschen=newInfoBasic(6,5,1);
   setColumn(1);
-  // This row creates its per-operation time field directly instead of through newInfoBasic.
+  // This row places its per-operation time field in column 4 of row 6, like the rows around it.
   anzahlBahnwendungRuesten=newIntegerField("Bahnwendung rüsten");
-  zeitProBahnwendung=new MsInfoField() ;
+  zeitProBahnwendung=newInfoBasic(4,6,1) ;
   gesamtzeitBahnwendung =newInfoBasic(6,6,1);
  setColumn(1);
   // These fields are declared in the base panel. This panel places them in row 7, between
