@@ -373,11 +373,13 @@ public class DruckarbeitenEinrichtenPanel extends DruckarbeitenEinrichtenPanelGe
     anzahlNummerierenRuesten.setValue(newData.getInteger("AnzahlNummerierenRuesten"));
     ((MsStaticField)zeitProNummerieren).setValue(newData.getString("ZeitProNummerieren"));
     ((MsStaticField)gesamtzeitNummerieren).setValue(newData.getString("GesamtzeitNummerieren"));
+    ((MsStaticField)gesamtEinrichtezeit).setValue(newData.getString("GesamtEinrichtezeit"));
+    ((MsStaticField)durchQualitaetVerursachteMehrzeit).setValue(newData.getString("DurchQualitaetVerursachteMehrzeit"));
   }
 
   public void fillNewDataWithFarbwechsel(ParameterHashtable newData)
   {
-    ((MsStaticField)gesamtzeitFarbwechsel).setValue(newData.getString("gesamtzeitFarbwechsel"));
+    ((MsStaticField)gesamtzeitFarbwechsel).setValue(newData.getString("GesamtzeitFarbwechsel"));
     ((MsStaticField)gesamtEinrichtezeit).setValue(newData.getString("GesamtEinrichtezeit"));
     ((MsStaticField)durchQualitaetVerursachteMehrzeit).setValue(newData.getString("DurchQualitaetVerursachteMehrzeit"));
   }
