@@ -61,8 +61,8 @@ public class DruckgangParameterPanel extends DruckgangParameterPanelGenerated {
     }
     public void fillWith(ParameterHashtable input) {
 	super.fillWith(input);
-	druckgänge.setValue(input.getInteger("druckgaenge"));
-	bogenProDruckgang.setValue(input.getString("bogenProDruckgang"));
+	if (druckgänge != null) druckgänge.setValue(input.getInteger("druckgaenge"));
+	if (bogenProDruckgang != null) bogenProDruckgang.setValue(input.getString("bogenProDruckgang"));
     }
 
     /**
@@ -114,7 +114,7 @@ public class DruckgangParameterPanel extends DruckgangParameterPanelGenerated {
 	input.putNamedObjectId("qualitaetsstufeDesDruckgangs",((MsComboBox)qualitaetsstufeDesDruckgangs).getValue());
 	input.putInteger("erschwernisPapierInProzent",erschwernisPapierInProzent.getValue());
 	input.putInteger("erschwernisPasserInProzent",erschwernisPasserInProzent.getValue());
-	input.putInteger("druckgaenge",druckgänge.getValue());
+	if (druckgänge != null) input.putInteger("druckgaenge",druckgänge.getValue());
 	return input;
     }
     public String[] getStoreDataDescription() {
