@@ -24,8 +24,8 @@ public class DruckmaschinenDigitalDiversesPanel extends MaschinenstammDiversesPa
      */
     public void fillWith(ParameterHashtable input) {
 	super.fillWith(input);
-	fächer.contents(input.getNamedObjectIds("alleFarbfaecher"));
-	fächer.setValue(input.getNamedObjectId("farbfaecher"));
+	fächer.contents(input.getNamedObjectIds("alleFarbFaecher"));
+	fächer.setValue(input.getNamedObjectId("farbFaecher"));
     }
 
     public String[] getFillDataDescription() {
@@ -36,7 +36,7 @@ public class DruckmaschinenDigitalDiversesPanel extends MaschinenstammDiversesPa
 		"Integer","qualitaetsstufeHoch",
 		"Integer","qualitaetsstufeSehrHoch",
 		"NamedObjectId","farbFaecher", 
-		"NamedObjectIds","alleFarbFächer"
+		"NamedObjectIds","alleFarbFaecher"
 	    }; 
     }
     /**
@@ -44,7 +44,7 @@ public class DruckmaschinenDigitalDiversesPanel extends MaschinenstammDiversesPa
      */
     public ParameterHashtable getInput() {
 	ParameterHashtable temp = super.getInput();
-	temp.putNamedObjectId("farbfaecher",fächer.getValue());
+	temp.putNamedObjectId("farbFaecher",fächer.getValue());
 	return temp;
     }
     public String[] getStoreDataDescription() {
