@@ -88,5 +88,6 @@ public class EineAnfragePanel extends EineAnfragePanelGenerated {
 			verwenden.setEnabled( false );
 			nicht_verwenden.setEnabled( true );
 		}
+		super.actionPerformed( object );
 	}
 }
