@@ -118,7 +118,7 @@ public FalzmaschinenFrame getMaschinenstammFrame() {
  */
 public ObjectId getObjectIdForButton(MsButton button) {
 	if (button == falzwerke)
-		return getMaschinenstammFrame().getThePageObject();
+		return getFrame().getThePageObject();
 	else
 	return getFrame().getTheObject();
 }
