@@ -266,9 +266,13 @@ public class FarbenDerBlattgruppePanel extends FarbenDerBlattgruppePanelGenerate
         farbfaecher1.contents(result.getNamedObjectIds("alleFarbfaecher"));
         //selected
         farbfaecher1.setValue(result.getNamedObjectId("Farbfaecher1"));
-        // Unlike fans 2 and 3, fan 1 gets no fallback for an empty colour list, so its selected
-        // colour may be missing from the list.
+        // Like fans 2 and 3, fan 1 offers at least its selected colour when its colour list is empty.
         farbe1.contents(result.getNamedObjectIds("alleFarbenDesFaechers1"));
+        if (farbe1.contents().isEmpty()){
+            NamedObjectIds moIds = new NamedObjectIds();
+            moIds.add(result.getNamedObjectId("Farbe1"));
+            farbe1.contents(moIds);
+        }
         //selected
         farbe1.setValue(result.getNamedObjectId("Farbe1"));
         hausfarbenString1.setValue(result.getString("HausfarbenString1"));
