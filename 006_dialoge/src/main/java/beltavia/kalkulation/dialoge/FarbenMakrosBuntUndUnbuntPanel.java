@@ -36,17 +36,17 @@ public class FarbenMakrosBuntUndUnbuntPanel extends FarbenMakrosBuntUndUnbuntPan
     // The heading spans three columns.
     newLabel("4C Konventionell - Prozentanteile",3);
     tiefe1 = newIntegerField("Tiefe");
-    cyan1 = newIntegerField("Yellow");
-    yellow1 = newIntegerField("Magenta");
-    magenta1 = newIntegerField("Cyan");
+    cyan1 = newIntegerField("Cyan");
+    yellow1 = newIntegerField("Yellow");
+    magenta1 = newIntegerField("Magenta");
 
     // Explicit column 3, row 0 places this heading beside the first one, not below it.
     newLabel("4C Unbunt - Prozentanteile",3,0,3);
     // The row arguments 1 to 4 align each field with its counterpart in the left group.
     tiefe2 = newIntegerField("Tiefe",3,1);
-    cyan2 = newIntegerField("Yellow",3,2);
-    yellow2 = newIntegerField("Magenta",3,3);
-    magenta2 = newIntegerField("Cyan",3,4);
+    cyan2 = newIntegerField("Cyan",3,2);
+    yellow2 = newIntegerField("Yellow",3,3);
+    magenta2 = newIntegerField("Magenta",3,4);
 
     fill();
 
