@@ -37,7 +37,7 @@ public class FarbenMakrosFrame extends FarbenMakrosFrameGenerated {
   }
 
   public static void main(String[] args) {
-	  DialogManager dm = new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.FarbfaecherFrame", "kalkulation:1");
+	  DialogManager dm = new DialogManager("localhost", "123", "beltavia.kalkulation.dialoge.FarbenMakrosFrame", "kalkulation:1");
     dm.start();
   } 
   
