@@ -48,11 +48,13 @@ public class FremdarbeitenBezugsobjektCellRenderer extends JLabel implements Lis
             setForeground(list.getForeground());
         }
 
-        // An Icon value sets the icon and keeps the text from the previous cell; any other value
-        // sets text but keeps the previous icon.
+        // An Icon value sets the icon and clears the text; any other value
+        // sets text and clears the icon.
         if (value instanceof Icon) {
             setIcon((Icon)value);
+            setText("");
         } else {
+            setIcon(null);
             // A null value is drawn as an empty string rather than "null".
             setText((value == null) ? "" : value.toString());
         }
