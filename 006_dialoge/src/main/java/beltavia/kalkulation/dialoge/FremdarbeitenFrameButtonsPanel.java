@@ -37,10 +37,11 @@ public class FremdarbeitenFrameButtonsPanel extends FremdarbeitenFrameButtonsPan
     }
 
     /**
-     * With no data, only new and finish are enabled; the delete button's state is left unchanged.
+     * With no data, only new and finish are enabled; the delete button is disabled.
      */
     public void enableFrameButtonsForNoData () {
         neu.setEnabled(true);
+        löschen.setEnabled(false);
         beenden.setEnabled(true);
     }
 
