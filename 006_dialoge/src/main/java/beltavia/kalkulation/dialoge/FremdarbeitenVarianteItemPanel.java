@@ -98,6 +98,7 @@ public class FremdarbeitenVarianteItemPanel extends FremdarbeitenVarianteItemPan
 		if(selected>=0) 
 		{
 		    bezugsobjekte.setSelectedIndex(selected);
+		    setButtonStati();
 		    selected=-1;
 		}
 	}
