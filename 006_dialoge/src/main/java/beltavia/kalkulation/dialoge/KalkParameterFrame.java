@@ -40,7 +40,6 @@ public class KalkParameterFrame extends MsTabbedFrame {
 		// exist.
 		addTabbedPane(tp);
 		frameButtonsPanel = new KalkParameterFrameButtonsPanel(this);
-		frameButtonsPanel.initComponents();
 
 		getContentPane().add(frameButtonsPanel, BorderLayout.SOUTH);
 
