@@ -49,15 +49,15 @@ public class KalkparameterEinzelneKomponentenPanel extends KalkparameterEinzelne
         // they are declared in this class.
         super.fillWith(daten);
         
-        // The lookup keys start with a capital letter while getInput stores them lowercase;
+        // The lookup keys match the lowercase keys stored by getInput;
         // renaming either side changes which value comes back.
-        beschnittHeftDD.setValue(daten.getInteger("BeschnittHeftDD"));
-        beschnittBroschurDD.setValue(daten.getInteger("BeschnittBroschurDD"));
-        beschnittBuchDD.setValue(daten.getInteger("BeschnittBuchDD"));
-        beschnittSatzDD.setValue(daten.getInteger("BeschnittSatzDD"));
-        beschnittFaltblattDD.setValue(daten.getInteger("BeschnittFaltblattDD"));
-        beschnittEinzelblattDD.setValue(daten.getInteger("BeschnittEinzelblattDD"));
-        beschnittLoseblattwerkDD.setValue(daten.getInteger("BeschnittLoseblattwerkDD"));
+        beschnittHeftDD.setValue(daten.getInteger("beschnittHeftDD"));
+        beschnittBroschurDD.setValue(daten.getInteger("beschnittBroschurDD"));
+        beschnittBuchDD.setValue(daten.getInteger("beschnittBuchDD"));
+        beschnittSatzDD.setValue(daten.getInteger("beschnittSatzDD"));
+        beschnittFaltblattDD.setValue(daten.getInteger("beschnittFaltblattDD"));
+        beschnittEinzelblattDD.setValue(daten.getInteger("beschnittEinzelblattDD"));
+        beschnittLoseblattwerkDD.setValue(daten.getInteger("beschnittLoseblattwerkDD"));
     }
     
     /**
