@@ -27,11 +27,11 @@ public class KalkparameterFremdarbeitenFrameButtonsPanel extends KalkparameterFr
     public void initComponents() {
 
         setLayout(null);
-        // Starts at column 1 so the 525 px column 0 pushes "ok" and "abbrechen" to the right edge.
+        // Starts at column 1 so the 420 px column 0 pushes "ok" and "abbrechen" to the right edge.
         int col = 1;
 
-        // Widths: 525 + 120 + 120 = 765 px are used, wider than the 672 px initial size.
-        setColumnPixelWidth(new int[]{525, 120, 120, 120, 120, 120, 120});
+        // Widths: 420 + 120 + 120 = 660 px are used; after the panel's 8 px left gap they end inside the 672 px initial size.
+        setColumnPixelWidth(new int[]{420, 120, 120, 120, 120, 120, 120});
 
         ok = newButton("ok", "ok", col, 0);
         col++;
