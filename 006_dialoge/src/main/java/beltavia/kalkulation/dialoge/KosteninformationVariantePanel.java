@@ -17,13 +17,12 @@ public class KosteninformationVariantePanel extends KosteninformationKomponenteP
 	}
 
 	public void fillWith(ParameterHashtable h) {
-		// Replaces the base key with the variant key "KosteninfoVariante".
-		kosteninfoKomponente.setHTMLText (h.getString("KosteninfoVariante").get());
+		// Replaces the base key with the variant key "kosteninfoVariante".
+		kosteninfoKomponente.setHTMLText (h.getString("kosteninfoVariante").get());
 	}
 
     public String[] getFillDataDescription() {
-        // Names the field as "kosteninfoVariante" with a lowercase k, while fillWith reads the key
-        // with a capital K.
+        // Names the field as "kosteninfoVariante" with a lowercase k, the same key fillWith reads.
         String[] s = {"String", "kosteninfoVariante"};
         return s;
     }
