@@ -41,12 +41,16 @@ extends KostenueberblickVariantenanalyseFrameGenerated
       theData = getDialogManager().
           sendRequestAndWaitLong(this,getZugriffslogikName(),"getNewData",theObject,input).
             getParameter();
-      // Skipped on an exception, so the mouse then stays blocked.
-      mouseEnabledBasic(true);
     }
      catch(Exception ex)
     {
       MsSystem.println("Exception: getNewData");
+      theData = null;
+    }
+    finally
+    {
+      // Runs on an exception too, so the mouse is always re-enabled.
+      mouseEnabledBasic(true);
     }
     if (theData==null) theData=getTheDummyInput();
     return theData;
