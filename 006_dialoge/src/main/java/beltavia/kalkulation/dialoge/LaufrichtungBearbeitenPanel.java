@@ -29,7 +29,7 @@ public class LaufrichtungBearbeitenPanel extends NeueLaufrichtungPanel
 	{
 		super.fillWith (pht);
 
-		((MsAbstractComboBox) status).contents (pht.getNamedObjectIds ("alleStati"));
+		((MsAbstractComboBox) status).contents (pht.getNamedObjectIds ("AlleStati"));
 		((MsAbstractComboBox) status).setValue (pht.getNamedObjectId ("Status"));
 	}
 
@@ -69,12 +69,13 @@ public class LaufrichtungBearbeitenPanel extends NeueLaufrichtungPanel
 
 		laufrichtungBB = newRadioButton ("BB");
 		laufrichtungSB = newRadioButton ("SB");
-		// laufrichtungUnbestimmt stays out of the button group and gets no label, so it is a
+		// laufrichtungUnbestimmt joins the button group but gets no label, so it is a
 		// hidden button.
 		laufrichtungUnbestimmt = new MsRadioButton ();
 		MsButtonGroup bg = new MsButtonGroup ();
 		bg.add (laufrichtungBB);
 		bg.add (laufrichtungSB);
+		bg.add (laufrichtungUnbestimmt);
 		// Starts as "undetermined"; BB and SB begin unselected.
 		laufrichtungUnbestimmt.setSelected (true);
 
