@@ -120,10 +120,9 @@ public class LeisteFrameDescription extends MsFrameDescription
 				"ObjectId", "Initialize"
 			});
 			pht.putObjectId ("Initialize", bereichsId);
-			// newData is applied only while pht is not empty, and pht always holds the Initialize
-			// entry, so newData is always applied.
+			// newData is applied only when the server returned data.
 			ParameterHashtable newData = frame.getNewData (pht);
-			if (!pht.isEmpty ())
+			if (newData != null && !newData.isEmpty ())
 			{
 				((MsFrame)getBereichsFrame()).setTheData (newData);
 				getBereichsFrame().fillBasic ();
