@@ -74,11 +74,11 @@ public class LeistungPanelLine extends MsObject
 
 		if (querySchwierigkeit == null)
 		{
-			name += "|";
+			name += "";
 		}
 		else
 		{
-			// A missing checkbox adds an extra "|", so the name then has one more field than with
+			// A missing checkbox leaves its field empty, so the name has as many fields as with
 			// a checkbox present.
 			if (querySchwierigkeit.getValue ())
 				name += "true";
