@@ -104,6 +104,7 @@ public class MaschinenbogenInfo2Panel extends MaschinenbogenInfo2PanelGenerated 
             "NamedObjectId", "arbeitsvorgangMaschinenbogengruppeInfo", "NamedObjectIds", "arbeitsvorgaenge",
             "String", "gesamtzeitProMaschinenbogengruppe",
             "String", "bogenProDruckgang",
+            "Boolean", "queryFormenZuweisen",
             "Boolean", "queryEndlos"
         };
     }
