@@ -50,9 +50,14 @@ public class MaschinenbogenInfoPanel extends MaschinenbogenInfoPanelGenerated{
 	}
 
     public void setxmlFile(String xmlFile) {
-            ((Container)this).remove(canvas);
+            if (canvas != null) {
+                ((Container)this).remove(canvas);
+            }
             Dimension d = new Dimension(380,157);
             canvas = new MsCanvas(xmlFile,d);
+            if (jScrollPane == null) {
+                jScrollPane = new JScrollPane();
+            }
             jScrollPane.setViewportView(canvas);
             jScrollPane.setPreferredSize(d);
 
