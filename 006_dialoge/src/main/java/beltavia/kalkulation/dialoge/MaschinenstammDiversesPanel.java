@@ -79,8 +79,8 @@ public class MaschinenstammDiversesPanel extends FalzenDiverses1PanelGenerated {
 	 */
 	public static void main(String[] args) {
 		MsFrame frame = new MsFrame();
-		// Opens a FalzenDiverses1Panel, not this class, so it does not test this panel.
-		FalzenDiverses1Panel panel = new FalzenDiverses1Panel(frame);
+		// Opens this panel in a frame so it can be tested on its own.
+		MaschinenstammDiversesPanel panel = new MaschinenstammDiversesPanel(frame);
 		System.out.println("Dummy: " + panel.toString());
 		frame.addPanel(panel);
 		frame.start();
