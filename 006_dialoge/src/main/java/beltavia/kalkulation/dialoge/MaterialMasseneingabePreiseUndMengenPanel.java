@@ -222,8 +222,8 @@ public class MaterialMasseneingabePreiseUndMengenPanel
       parameters.putFixedDecimal("abnahmemenge5", abnahmemenge5.getValue());
       parameters.putAmount("preisProEinheit5", preisProEinheit5.getValue());
 
-      parameters.putNamedObjectId("preisEinheit", preiseinheit.getValue());
-      parameters.putNamedObjectId("mengenEinheit", mengeneinheit.getValue());
+      parameters.putNamedObjectId("preiseinheit", preiseinheit.getValue());
+      parameters.putNamedObjectId("mengeneinheit", mengeneinheit.getValue());
       parameters.putNamedObjectId("lieferfrist", lieferfrist.getValue());
 
 
