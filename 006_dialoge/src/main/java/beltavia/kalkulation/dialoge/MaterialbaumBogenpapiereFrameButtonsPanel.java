@@ -123,6 +123,7 @@ public class MaterialbaumBogenpapiereFrameButtonsPanel extends MaterialbaumBogen
         // Action buttons start disabled and are enabled through the set…Enabled methods once a
         // suitable node is selected.
         newNode.setEnabled(false);
+        delete.setEnabled(false);
 
         bearbeiten = newButton("bearbeiten", "bearbeiten", 2, 0);
 
