@@ -41,6 +41,7 @@ public class MaterialbaumPapiereBenutzenInfoPanel extends MaterialbaumBogenpapie
             // shows its original state again.
             used.removeNodes(spezifikation.getValues());
             spezifikation.contents(used.asTableIds());
+            updateButtons();
             }
         }
     
