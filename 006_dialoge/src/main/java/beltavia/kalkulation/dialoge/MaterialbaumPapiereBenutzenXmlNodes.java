@@ -46,12 +46,13 @@ public class MaterialbaumPapiereBenutzenXmlNodes
     
     public void removeNode(ObjectId objectId)
         {
-        // After a remove the index is not stepped back, so the element that moves into slot i is
-        // skipped.
+        // After a remove the index is stepped back, so the element that moves into slot i is
+        // checked as well.
         for (int i=0;i<size();i++)      if (get(i).getTheObjectId().equals(objectId)) {
                                             get(i).setNowUsed(false);
                                             get(i).setDelete(false);
                                             elements.remove(i);
+                                            i--;
                                             }
         }
     
