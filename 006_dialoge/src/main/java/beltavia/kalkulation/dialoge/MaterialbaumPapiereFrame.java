@@ -105,8 +105,12 @@ public class MaterialbaumPapiereFrame
       // Neue Konstruktion:
       ParameterHashtable param = getNewNode(selectedNode.getTheObjectId()); // nur erzeugen, aber noch nicht anzeigen
       // lies den erzeugten Knoten raus und hänge ihn in den Baum ein:
+      XmlElement messageElement = param.getXmlElement("theMessage");
+      if (messageElement == null) {
+        return;
+      }
       XmlElement infopartElement =
-          param.getXmlElement("theMessage").getChild(0); // infopart
+          messageElement.getChild(0); // infopart
       XmlNode newNode =
           new MaterialbaumBogenpapiereXmlNode(infopartElement.getChild(0));
       newNode.setParent(selectedNode);
@@ -146,7 +150,7 @@ public class MaterialbaumPapiereFrame
     if (yesNoDialog( (selectedNode.toString() + "  löschen?"))) {
       XmlNode parentNode = (XmlNode) selectedNode.getParent();
       parentNode.remove(selectedNode);
-      treePanel.nodeStructureChanged(treePanel.getSelectedNode());
+      treePanel.nodeStructureChanged(parentNode);
     }
   }
 
@@ -423,7 +427,9 @@ public class MaterialbaumPapiereFrame
     infoPanel.fillWithNewInfo(xml.getParameter()); // Übergebe die eigentlichen Daten
     // The same parameters fill both info panels and the tree, because the automatic fill only
     // reaches the first panel.
-    infoPanel2.fillWithNewInfo(xml.getParameter()); // Übergebe die eigentlichen Daten
+    if (infoPanel2 != null) {
+      infoPanel2.fillWithNewInfo(xml.getParameter()); // Übergebe die eigentlichen Daten
+    }
     treePanel.fillWithNewData(xml.getParameter());
   }
 
@@ -454,10 +460,13 @@ public class MaterialbaumPapiereFrame
   public void updateSelectedNode() {
     XmlNode updateNode = treePanel.getSelectedNode();
     ParameterHashtable n = getNewInfo(updateNode.getTheObjectId());
-    // Same answer layout as in createNode. If queryGetDataFromKomponente is false, the empty
-    // answer makes this fail.
+    // Same answer layout as in createNode. If the answer is empty, nothing is updated.
+    XmlElement messageElement = n.getXmlElement("theMessage");
+    if (messageElement == null) {
+      return;
+    }
     XmlElement infopartElement =
-        n.getXmlElement("theMessage").getChild(0); // infopart
+        messageElement.getChild(0); // infopart
     // Only the user object of the selected node is replaced; its children stay as they are.
     updateNode.setUserObject(infopartElement.getChild(0));
     treePanel.nodeStructureChanged(treePanel.getSelectedNode());
