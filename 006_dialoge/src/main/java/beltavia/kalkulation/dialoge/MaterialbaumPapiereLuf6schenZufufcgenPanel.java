@@ -21,14 +21,14 @@ public class MaterialbaumPapiereLuf6schenZufufcgenPanel
   }
 
   public void fillWith(ParameterHashtable params) {
-    // The table is filled from the NamedObjectIds under key "nodes", while getFillDataDescription
-    // declares the key "spezifikation".
+    // The table is filled from the NamedObjectIds under key "nodes", as Kalkulation sends them and
+    // getFillDataDescription declares.
     spezifikation.contents(params.getNamedObjectIds("nodes"));
   }
 
   public String[] getFillDataDescription() {
     return new String[] {
-        "NamedObjectIds", "spezifikation"};
+        "NamedObjectIds", "nodes"};
   }
 
   public MsTableColumns initColumns() {
