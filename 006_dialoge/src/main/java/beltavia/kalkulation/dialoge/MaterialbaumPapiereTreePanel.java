@@ -126,17 +126,18 @@ public MaterialbaumPapiereFrame getMaterialbaumPapiereFrame() {
 }
 public void getNewDataFor(MaterialbaumPapiereXmlNode node) {
 	if (!node.isQueryData()) {
-		// The flag is set before the request, so a failed request is not retried for this node.
+		// The flag is set before the request and cleared again if it fails, so the node is reloaded later.
 		node.setQueryData(true);
 		try {
 			ParameterHashtable ph = new ParameterHashtable(new String[] { "ObjectId", "material" });
 			ph.putObjectId("material", node.getTheObjectId());
 			XmlElement xmlTree = getFrame().getNewData(ph).getXmlElement("tree");
 			// The data comes from the first child of the first child of "tree". Any failure,
-			// including a missing element, is only logged.
+			// including a missing element, is logged and clears the flag.
 			node.appendData(xmlTree.getChildren().get(0).getChild(0));
 			node.setQueryData(true);
 		} catch (Exception e) {
+			node.setQueryData(false);
 			MsSystem.println("Exception in: getNewDataFor - " + getClass());
 		}
 	}
