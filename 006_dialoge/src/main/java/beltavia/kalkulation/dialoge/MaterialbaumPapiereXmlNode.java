@@ -73,9 +73,10 @@ public boolean isKategorie() {
 	}
 }
 public boolean isLaufrichtung() {
-	// The Laufrichtung level is recognized by the substring "Papier", so a name like
-	// "RollenPapierKategorie" also matches.
-	if (getTheObjectId().getName().indexOf("Papier") >= 0) {
+	// The Laufrichtung level is recognized by the substring "Papier", unless the name matches one
+	// of the other levels, so a name like "RollenPapierKategorie" does not match.
+	if (getTheObjectId().getName().indexOf("Papier") >= 0 && !isKategorie() && !isSorte() && !isGrammatur()
+			&& !isFarbe() && !isFormat()) {
 		return true;
 	} else {
 		return false;
