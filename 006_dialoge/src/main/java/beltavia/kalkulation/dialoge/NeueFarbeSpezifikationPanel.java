@@ -56,7 +56,7 @@ public static void main ( String [] args) {
  */
 public boolean queryComplete () {
 	if ( ! lieferantenbezeichnung . isNotEmpty () || lieferantenbezeichnung . getValue () . equals ( "" )
-		|| ! farbnummer . isNotEmpty () || lieferantenbezeichnung . getValue () . equals ( "" ) )
+		|| ! farbnummer . isNotEmpty () || farbnummer . getValue () . equals ( "" ) )
 	return false ;
 	return true ; 
 }
