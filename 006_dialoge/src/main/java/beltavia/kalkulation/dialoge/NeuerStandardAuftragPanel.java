@@ -282,7 +282,7 @@ public class NeuerStandardAuftragPanel extends NeuerStandardAuftragPanelGenerate
 												"NamedObjectIds","alleLiefernutzen",
 												"String","preis",
 												"String","weiteresTausend",
-												"ObjectId","auffrag",
+												"ObjectId","auftrag",
 												"Boolean","queryEnableUmfang",
 												"ObjectId","komponente"
 												};
@@ -467,10 +467,10 @@ public class NeuerStandardAuftragPanel extends NeuerStandardAuftragPanelGenerate
 	public void storeOldData(ParameterHashtable p) {
 		oldData = new PanelParameter();
 		oldData.put(kunde, p.getNamedObjectId("kunde"));
-		oldData.put(druckverfahren, p.getNamedObjectId("Druckverfahren"));
-		oldData.put(produktgruppe, p.getNamedObjectId("Produktgruppe"));
-		oldData.put(modellFormerstellung, p.getNamedObjectId("ModellFormerstellung"));
-		oldData.put(format, p.getFormat("Format"));
+		oldData.put(druckverfahren, p.getNamedObjectId("druckverfahren"));
+		oldData.put(produktgruppe, p.getNamedObjectId("produktgruppe"));
+		oldData.put(modellFormerstellung, p.getNamedObjectId("modellFormerstellung"));
+		oldData.put(format, p.getFormat("format"));
 	}
 	
 	public void valueChanged(MsComponent field){
