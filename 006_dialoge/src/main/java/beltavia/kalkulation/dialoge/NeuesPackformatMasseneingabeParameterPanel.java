@@ -77,14 +77,13 @@ public class NeuesPackformatMasseneingabeParameterPanel extends NeuesPackformatM
     }
 
     /**
-     * Reads the keys "Format", "Fuellhoehe" and "Gewichtpackmaterial". These differ in case from
-     * the lowercase names that getInput writes, so a table from getInput is looked up under
-     * different keys.
+     * Reads the keys "format", "fuellhoehe" and "gewichtpackmaterial", the same
+     * lowercase names that getInput writes.
      */
     public void fillWith(ParameterHashtable ph) {
-        format.setValue(ph.getFormat("Format"));
-        fuellhoehe.setValue(ph.getFixedDecimal("Fuellhoehe"));
-        gewichtpackmaterial.setValue(ph.getInteger("Gewichtpackmaterial"));
+        format.setValue(ph.getFormat("format"));
+        fuellhoehe.setValue(ph.getFixedDecimal("fuellhoehe"));
+        gewichtpackmaterial.setValue(ph.getInteger("gewichtpackmaterial"));
     }
 
     /**
