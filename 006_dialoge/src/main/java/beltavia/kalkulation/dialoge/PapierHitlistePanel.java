@@ -97,6 +97,12 @@ public class PapierHitlistePanel extends PapierHitlistePanelGenerated {
 			loeschen.setEnabled(false);
 			status.setEnabled(false);
 		}
+		else{
+			nach_oben.setEnabled(true);
+			nach_unten.setEnabled(true);
+			loeschen.setEnabled(true);
+			status.setEnabled(true);
+		}
 	}
 	public ParameterHashtable getInput(String name) {
 		// The array pairs each type with a key: a String "action" and a NamedObjectId "selected".
