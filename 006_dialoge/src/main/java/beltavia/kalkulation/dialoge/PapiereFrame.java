@@ -64,9 +64,9 @@ public class PapiereFrame extends PapiereFrameGenerated {
     }
 
     public ObjectId getObjectIdForNewObject() {
-        // The server reply is discarded and an empty ObjectId is always returned.
-        getNewObject(treePanel.getSelectedObject());
-        return new ObjectId();
+        // Returns the id of the object the server created under the selected node.
+        ParameterHashtable answer = getNewObject(treePanel.getSelectedObject());
+        return answer.getObjectId("ObjectId");
     }
 
     public ObjectId getSelectedObject() {
