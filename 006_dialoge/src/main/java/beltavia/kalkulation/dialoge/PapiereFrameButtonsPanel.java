@@ -34,6 +34,7 @@ public class PapiereFrameButtonsPanel extends PapiereFrameButtonsPanelGenerated 
         try {
             receiveTable = getFrame().sendRequestAndWait("lagerverwaltung","createLagerPlatz",sendTable);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         if (receiveTable == null) {
             // An empty ObjectId signals that no place was created.
