@@ -29,7 +29,7 @@ public class PapierePanel extends Baum {
     public void childrenSelection(XmlNode node) {
         // Child data is loaded before the buttons and info panel are updated, so setChildren sees
         // the loaded children.
-        if (node.isQueryData()) {
+        if (node.isQueryData() == false) {
             getNewDataFor((PapiereXmlNode)node);
         }
         getPapiereFrame().setLöschenEnabled(false);
