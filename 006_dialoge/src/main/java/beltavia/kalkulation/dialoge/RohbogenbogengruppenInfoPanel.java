@@ -361,9 +361,9 @@ public class RohbogenbogengruppenInfoPanel extends RohbogenbogengruppenInfoPanel
     public void storeOldData(ParameterHashtable p)
     {
         oldData = new PanelParameter();
-        oldData.put("Lieferformat", lieferformat, p.getNamedObjectId("Lieferformat"));
-        oldData.put("Liefernutzen", liefernutzen, p.getNamedObjectId("Liefernutzen"));
-        oldData.put("Laufrichtung", laufrichtung, p.getNamedObjectId("Laufrichtung"));
+        oldData.put("Lieferformat", lieferformat, p.getNamedObjectId("lieferformat"));
+        oldData.put("Liefernutzen", liefernutzen, p.getNamedObjectId("liefernutzen"));
+        oldData.put("Laufrichtung", laufrichtung, p.getNamedObjectId("laufrichtung"));
         oldData.put("effektiverDruckbogen", effektiverDruckbogen, p.getFormat("effektiverDruckbogen"));
         queryPanelActive = true;
     }
