@@ -132,7 +132,7 @@ protected boolean queryPerformingAction=false;
 
 	public static void main(String[] args) {
 		MsFrame frame1 = new MsFrame();
-		BogenpapierMasseneingabeSpezifikationPanel dialog = new BogenpapierMasseneingabeSpezifikationPanel(frame1);
+		RollenpapierMasseneingabeSpezifikationPanel dialog = new RollenpapierMasseneingabeSpezifikationPanel(frame1);
 		System.out.println("Dummy: " + dialog.toString());
 		frame1.addPanel(dialog);
 
