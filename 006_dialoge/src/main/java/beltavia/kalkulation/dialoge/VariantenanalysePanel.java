@@ -119,7 +119,7 @@ public MsTableColumns initColumns() {
 	result.addColumn("Kosten /Einheit", "KostenProEinheitVariante2", 12, 101);
 	result.addColumn("Kosten /Einheit", "KostenProEinheitVariante3", 12, 101);
 	result.addColumn("Kosten /Einheit", "KostenProEinheitVariante4", 12, 101);
-	result.addColumn("Kosten /Einheit", "KostenProEinheitVariante4", 12, 101);
+	result.addColumn("Kosten /Einheit", "KostenProEinheitVariante5", 12, 101);
 	return result;
 }
 
