@@ -54,7 +54,6 @@ public class VersandLeistungsgrenzen1Panel extends VersandLeistungsgrenzen1Panel
 		appendNextField();
 		setColumn(3);
 		
-		skipLine();
 		maximalesFormat= newFormat("max. Format");		
 		
 		// Resets to column 0 before the last empty line so later layout starts at the left edge
