@@ -84,14 +84,14 @@ public class VoreinstellungenZwei1Panel extends VoreinstellungenZwei1PanelGenera
 
 		setColumnPixelWidth(new int[] { 300, 100, 100, 100, 100, 100 });
 
-		queryFlattermarken = new MsCheckBox();
+		queryFlattermarken = newCheckBox("Flattermarken");
 
 		setColumnPixelWidth(new int[] { 100, 100, 100, 100, 100, 100 });
 		skipLine();
 
-		greiffalz = new IntTextField(this);
-		greiffalzAlsVorfalz = new MsRadioButton();
-		greiffalzAlsNachfalz = new MsRadioButton();
+		greiffalz = newIntegerField("Greiffalz mm");
+		greiffalzAlsVorfalz = newRadioButton("Greiffalz als Vorfalz");
+		greiffalzAlsNachfalz = newRadioButton("Greiffalz als Nachfalz");
 		// Nachfalz is the initial choice; both Greiffalz flags are still stored separately in
 		// getInput.
 		greiffalzAlsNachfalz.setSelected(true);
