@@ -218,10 +218,9 @@ try {
 	if (nSource == vorkalkLeisteBubi.getJComponent()) 			{ ((VorkalkLeisteFrame) parent).changeTo("BuBi"); }		
 	
 	if (nSource == vorkalkLeisteVersand.getJComponent()) 		{ ((VorkalkLeisteFrame) parent).changeTo("Versand"); }		
-	// vorkalkLeisteKosten is never created in initComponents; if it is null this throws after the
-	// earlier checks, and the catch swallows it.
-	if (nSource == vorkalkLeisteKosten.getJComponent()) 		{ ((VorkalkLeisteFrame) parent).changeTo("Kosten"); }		
-	} catch (Exception ex) { MsSystem.println("VorkalkLeisteButtonsPanel actionPerformed"); }		
+	// vorkalkLeisteKosten is never created in initComponents; while it is null this check is skipped.
+	if (vorkalkLeisteKosten != null && nSource == vorkalkLeisteKosten.getJComponent()) 		{ ((VorkalkLeisteFrame) parent).changeTo("Kosten"); }		
+	} catch (Exception ex) { MsSystem.println("VorkalkLeisteButtonsPanel actionPerformed"); ex.printStackTrace(); }		
 }
 public void setQueryAktiv(VorkalkLeisteBereichsFrame  nFrame,boolean nIsAktiv)
 { getButtonFor(nFrame).getJButton().setEnabled(nIsAktiv);
