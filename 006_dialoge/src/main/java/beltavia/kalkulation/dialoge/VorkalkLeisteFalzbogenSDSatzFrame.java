@@ -32,9 +32,10 @@ public void initPanels() {
 	addPanel(new FalzbogenInfoSDSatzPanel(this), "NW");
 
 
-	// No frame button panel is registered here, so leisteFrameButtonsPanel must come from
-	// elsewhere before enableFrameButtonsPanels runs.
-	addPanel(new VorkalkLeisteFalzbogenFrameButtonsPanel(this), "SW");
+	// The frame button panel is registered here and kept in leisteFrameButtonsPanel
+	// for enableFrameButtonsPanels.
+	leisteFrameButtonsPanel = new VorkalkLeisteFalzbogenFrameButtonsPanel(this);
+	addPanel(leisteFrameButtonsPanel, "SW");
 	calcPanelPositions();
 	getTheData();
 }
