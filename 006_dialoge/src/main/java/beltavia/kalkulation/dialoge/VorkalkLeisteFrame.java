@@ -274,7 +274,7 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
      */
     public void changeTo(String cardName) {
         if (activeCardName.equals(cardName)) return;
-        anwendenClicked();
+        if (frames.getNowBereich() != null) anwendenClicked();
         activeCardName = cardName;
 
         boolean btnClicked = beendenPanel.getBeenden().isEnabled();
@@ -424,7 +424,9 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
         if (!frames.isEmpty()) {
             for (int i = 0; i < frames.size(); i++) {
                 getDialogManager().removeDialog(frames.get(i).getFrame());
-                panels.remove(frames.get(i).getPanels());
+                for (int j = 1; j < frames.get(i).getPanels().size(); j++) {
+                    panels.remove(frames.get(i).getPanels().get(j));
+                }
             }
             getDialogManager().sendCommandDialogClosed(this);
             frames.removeAll();
@@ -652,7 +654,7 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
      * flagged, area 0 is used.
      */
     public int initFrames(XmlElement bereiche) {
-        int startFrame = 0;
+        int startFrame = -1;
         for (int x=0;x<bereiche.getChildren().size();x++)
         {
             initFrame(bereiche.getChild(x));
@@ -661,6 +663,10 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
                 getTheDataForBereich(frames.getBereich(x));
                 startFrame = x;
             }
+        }
+        if (startFrame < 0) {
+            getTheDataForBereich(frames.getBereich(0));
+            startFrame = 0;
         }
         return startFrame;
     }
