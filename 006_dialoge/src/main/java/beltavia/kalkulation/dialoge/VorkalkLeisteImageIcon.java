@@ -84,23 +84,23 @@ public class VorkalkLeisteImageIcon extends ImageIcon {
 		if (querySelected) {
 		g.setColor(Color.blue);
 		// Five nested rounded rectangles, each inset by 1 pixel, make a frame 5 pixels thick
-		// within a 60 by 41 pixel area. The position ignores x and y and is fixed at 0,0.
-		g.drawRoundRect(0,0,59,40,8,8);
-		g.drawRoundRect(1,1,57,38,8,8);
-		g.drawRoundRect(2,2,55,36,8,8);
-		g.drawRoundRect(3,3,53,34,8,8);
-		g.drawRoundRect(4,4,51,32,8,8);
+		// within a 60 by 41 pixel area. The position is relative to x and y.
+		g.drawRoundRect(x+0,y+0,59,40,8,8);
+		g.drawRoundRect(x+1,y+1,57,38,8,8);
+		g.drawRoundRect(x+2,y+2,55,36,8,8);
+		g.drawRoundRect(x+3,y+3,53,34,8,8);
+		g.drawRoundRect(x+4,y+4,51,32,8,8);
 		}
 		if (!queryOk) {
 			// "!" replaces "?": the unconfirmed mark only shows once queryOk is true.
 			g.setFont(new Font("SansSerif",Font.BOLD,18));
 			g.setColor(Color.red);
-		    g.drawString("!",6,18);
+		    g.drawString("!",x+6,y+18);
 		} else {
 			if (!queryBestätigt) {
 				g.setColor(Color.red);
 		    	// Uses whatever font the Graphics already holds, not the bold 18 point font.
-		    	g.drawString("?",8,15);
+		    	g.drawString("?",x+8,y+15);
 			}
 		}
 	}
