@@ -144,8 +144,11 @@ public class VorkalkLeisteProduktPapierSuchenTreePanel extends Baum
 	 */
 	public ObjectId getSelectedObject()
 	{
-		// Unlike getSelectedNode, there is no null check here. With no selection this throws a
-		// NullPointerException.
+		// Like getSelectedNode, null is returned when nothing is selected.
+		if (tree.getSelectionPath() == null)
+		{
+			return null;
+		}
 		XmlNode node = (XmlNode) tree.getSelectionPath().getLastPathComponent();
 		return node.getTheObjectId();
 	}
