@@ -29,7 +29,6 @@ public class VorschneidenLeistungsgrenzen1Panel extends beltavia.kalkulation.dia
 		minimalesFormat = newFormat("min. Format");
 
 		appendNextField();
-		skipLine();
 		setColumn(3);
 		maximalesFormat = newFormat("max. Format");
 
