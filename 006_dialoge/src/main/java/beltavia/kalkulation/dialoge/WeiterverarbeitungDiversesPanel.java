@@ -37,11 +37,11 @@ public void fillWith( ParameterHashtable input ) {
     druckmaschine.contents( input.getNamedObjectIds("druckmaschinen") );
     druckmaschine.setValueAlsoWithDefault(input.getNamedObjectId("druckmaschine"));
     // The title text is only read in; getInput and getStoreDataDescription do not write it back.
-    titelQualitaet.setValue(input.getString("TitelQualitaet"));
-    qualitaetsstufeEinfach.setValue(input.getInteger("QualitaetsstufeEinfach"));
-    qualitaetsstufeNormal.setValue(input.getInteger("QualitaetsstufeNormal"));
-    qualitaetsstufeHoch.setValue(input.getInteger("QualitaetsstufeHoch"));
-    qualitaetsstufeSehrHoch.setValue(input.getInteger("QualitaetsstufeSehrHoch"));
+    titelQualitaet.setValue(input.getString("titelQualitaet"));
+    qualitaetsstufeEinfach.setValue(input.getInteger("qualitaetsstufeEinfach"));
+    qualitaetsstufeNormal.setValue(input.getInteger("qualitaetsstufeNormal"));
+    qualitaetsstufeHoch.setValue(input.getInteger("qualitaetsstufeHoch"));
+    qualitaetsstufeSehrHoch.setValue(input.getInteger("qualitaetsstufeSehrHoch"));
  }
 
 /**
