@@ -181,7 +181,7 @@ int gap(int i) {
 }
 
 public String[] getFillDataDescription () {
-	return new String[] {"NamedObjectIds", "ags"};
+	return new String[] {"NamedObjectIds", "avgs"};
 }
 
 public ParameterHashtable getInput() {
