@@ -99,11 +99,11 @@ public class AktuelleArbeitsvorgaengeDerBlattgruppePanelGenerated
 	public void fillWith(ParameterHashtable parameterHashtable)
 	{
 		aktuelleArbeitsvorgaengeDerBlattgruppe.contents(parameterHashtable.getNamedObjectIds("AlleaktuelleArbeitsvorgaengeDerBlattgruppe"));
-		// This key starts with a capital letter, while the description lists it in lower case, so
-		// the lookup only matches if the table ignores case or the sender uses this spelling.
-		aktuelleArbeitsvorgaengeDerBlattgruppe.setValue(parameterHashtable.getNamedObjectId("AktuelleArbeitsvorgaengeDerBlattgruppe"));
+		// This key uses the same lower-case spelling as the description, so the lookup matches
+		// what the sender puts into the table.
+		aktuelleArbeitsvorgaengeDerBlattgruppe.setValue(parameterHashtable.getNamedObjectId("aktuelleArbeitsvorgaengeDerBlattgruppe"));
 		moeglicheArbeitsvorgaengeDerBlattgruppe.contents(parameterHashtable.getNamedObjectIds("AllemoeglicheArbeitsvorgaengeDerBlattgruppe"));
-		moeglicheArbeitsvorgaengeDerBlattgruppe.setValue(parameterHashtable.getNamedObjectId("MoeglicheArbeitsvorgaengeDerBlattgruppe"));
+		moeglicheArbeitsvorgaengeDerBlattgruppe.setValue(parameterHashtable.getNamedObjectId("moeglicheArbeitsvorgaengeDerBlattgruppe"));
 		
 	}
 
