@@ -52,9 +52,9 @@ public class AlleProduktteilePanelGenerated
 		// gives 348.
 		setColumnPixelWidth(new int[] {getInitialWidth() - 12});
 
-		// Assigns only controlBox; versandfertigeProduktteile is never set here, so fillWith and
-		// getInput depend on it being assigned elsewhere.
-		controlBox =
+		// Assigns the table to both controlBox and versandfertigeProduktteile, which fillWith and
+		// getInput use.
+		controlBox = versandfertigeProduktteile =
 			newTable(1, 8, initColumns());
 
 		// Single selection matches the single NamedObjectId stored by getInput.
