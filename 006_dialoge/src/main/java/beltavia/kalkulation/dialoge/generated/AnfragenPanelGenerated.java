@@ -60,7 +60,7 @@ public class AnfragenPanelGenerated extends beltavia.system.MsPageControlPanel {
         // The list key "AlleAnfragen" starts with a capital letter, unlike the list keys of the
         // other panels; the description uses the same spelling.
         anfrage.contents(theInput.getNamedObjectIds("AlleAnfragen"));
-        anfrage.setValue(theInput.getNamedObjectId("Anfrage"));
+        anfrage.setValue(theInput.getNamedObjectId("anfrage"));
 	}
 
 	// ------------------- store data -----------------------------
