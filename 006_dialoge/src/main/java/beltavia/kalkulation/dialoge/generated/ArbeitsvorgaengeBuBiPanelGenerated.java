@@ -46,7 +46,7 @@ public void initComponents() {
     // One column spanning the whole panel width less 12 pixels.
     setColumnPixelWidth( new int[]{ getInitialWidth() - 12 });
     // The table has 1 and 4 as its size arguments, and its columns come from initColumns.
-    controlBox = newTable( 1, 4, initColumns());
+    controlBox = arbeitsvorgang = newTable( 1, 4, initColumns());
     controlBox.singleSelection();
 }
 
@@ -71,7 +71,7 @@ public String[] getStoreDataDescription() {
 
 public void fillWith( ParameterHashtable param) {
     arbeitsvorgang.contents( param.getNamedObjectIds("arbeitsvorgaenge"));
-    arbeitsvorgang.setValue( param.getNamedObjectId("Arbeitsvorgang"));
+    arbeitsvorgang.setValue( param.getNamedObjectId("arbeitsvorgang"));
 }
 
 public ParameterHashtable getInput() {
