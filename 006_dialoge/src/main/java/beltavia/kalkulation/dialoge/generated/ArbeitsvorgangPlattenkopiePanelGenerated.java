@@ -88,7 +88,7 @@ public class ArbeitsvorgangPlattenkopiePanelGenerated extends VorkalkLeistePageP
 	 * in one place without the other shifts every following pair.
 	 */
 	public java.lang.String[] getFillDataDescription(){
-		return new java.lang.String[] { "String" , "avg" , "Integer" , "anzahlArbeitsvorgang" , "NamedObjectId" , "typauswahl" , "NamedObjectIds" , "alleTypen" , "String" , "maschinenbogengruppe" , "String" , "maschinenbogen" , "String" , "maschinenbogenseite" , "NamedObjectId" , "druckformen" , "NamedObjectIds" , "alleDurchDenVorangehendenKontextbestimmtenDruckformen" , "NamedObjectId" , "qualitaetsstufen" , "NamedObjectIds" , "alleQualitaetsstufen" , "String" , "formatArbeitsvorgang" , "Integer" , "materielleOderImmaterielleTeileProArbeitsvorgang" , "String" , "bezugsgroesseAnzahlTeile" , "NamedObjectId" , "ausgabemedium" , "NamedObjectIds" , "ausgabemedien" , "NamedObjectId" , "material" , "NamedObjectIds" , "materialienEntsprechendAVG" , "NamedObjectId" , "filmentwicklungsMaschine" , "NamedObjectIds" , "filmentwicklungsmaschinen" , "NamedObjectId" , "arbeitsplatz" , "NamedObjectIds" , "arbeitsplatzFuerSelektiertenAVG" , "Boolean" , "queryAutorenkorrektur" };
+		return new java.lang.String[] { "String" , "avg" , "Integer" , "anzahlArbeitsvorgang" , "NamedObjectId" , "typauswahl" , "NamedObjectIds" , "alleTypen" , "String" , "maschinenbogengruppe" , "String" , "maschinenbogen" , "String" , "maschinenbogenseite" , "NamedObjectId" , "druckformen" , "NamedObjectIds" , "alleDurchDenVorangehendenKontextbestimmtenDruckformen" , "NamedObjectId" , "qualitaetsstufen" , "NamedObjectIds" , "alleQualitaetsstufen" , "Format" , "formatArbeitsvorgang" , "Integer" , "materielleOderImmaterielleTeileProArbeitsvorgang" , "String" , "bezugsgroesseAnzahlTeile" , "NamedObjectId" , "ausgabemedium" , "NamedObjectIds" , "ausgabemedien" , "NamedObjectId" , "material" , "NamedObjectIds" , "materialienEntsprechendAVG" , "NamedObjectId" , "filmentwicklungsMaschine" , "NamedObjectIds" , "filmentwicklungsmaschinen" , "NamedObjectId" , "arbeitsplatz" , "NamedObjectIds" , "arbeitsplatzFuerSelektiertenAVG" , "Boolean" , "queryAutorenkorrektur" };
 	}
 
 
@@ -120,7 +120,7 @@ public class ArbeitsvorgangPlattenkopiePanelGenerated extends VorkalkLeistePageP
 	public java.lang.String[] getStoreDataDescription(){
 		// Type/name pairs describing the stored values. The table in getInput is constructed from
 		// this list.
-		return new  java.lang.String[] {"Integer" , "anzahlArbeitsvorgang" , "NamedObjectId" , "typauswahl" , "NamedObjectId" , "druckform" , "NamedObjectId" , "qualitaetsstufen" , "Integer" , "materielleOderImmaterielleTeileProArbeitsvorgang" , "NamedObjectId" , "ausgabemedium" , "NamedObjectId" , "material" , "NamedObjectId" , "filmentwicklungsMaschine" , "NamedObjectId" , "arbeitsplatz" , "Boolean" , "queryAutorenkorrektur" };
+		return new  java.lang.String[] {"Integer" , "anzahlArbeitsvorgang" , "NamedObjectId" , "typauswahl" , "NamedObjectId" , "druckformen" , "NamedObjectId" , "qualitaetsstufen" , "Format" , "formatArbeitsvorgang" , "Integer" , "materielleOderImmaterielleTeileProArbeitsvorgang" , "NamedObjectId" , "ausgabemedium" , "NamedObjectId" , "material" , "NamedObjectId" , "filmentwicklungsMaschine" , "NamedObjectId" , "arbeitsplatz" , "Boolean" , "queryAutorenkorrektur" };
 	}
 
 	/** Initializes the layout.
