@@ -172,6 +172,8 @@ public class ArbeitsvorgangWeiterverarbeitungPanelGenerated extends VorkalkLeist
         setColumnPixelWidth(new int[] {100, 150, 100, 100, 100, 100});
         arbeitsvorgang = newInfo("Arbeitsvorgang");
         typ = newDropDownList("Typ");
+        nutzenbogengruppe = newInfo("Nutzenbogengruppe");
+        maschinenbogenInstance = newInfo("Maschinenbogen");
         qualitaetsstufen = newDropDownList("Qualität");
         // The label "entspricht" belongs to the divisor drop-down.
         teilerDesAusgangsnutzens = newDropDownList("entspricht");
