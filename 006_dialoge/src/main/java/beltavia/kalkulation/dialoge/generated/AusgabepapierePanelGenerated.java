@@ -1,7 +1,7 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
+import beltavia.system.MsTable;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class AusgabepapierePanelGenerated extends MsPageControlPanel
 {
-protected MsList ausgabepapiere;
+protected MsTable ausgabepapiere;
 
 public AusgabepapierePanelGenerated()
 {
@@ -40,9 +40,10 @@ public void initComponents()
   // There is one column, 12 pixels narrower than the panel. With the initial width of 360 that
   // gives 348.
   setColumnPixelWidth(new int[] {getInitialWidth()-12});
-  // newTable stores its result in controlBox. The ausgabepapiere field is never assigned here, so
-  // fillWith and getInput depend on it being set somewhere else.
+  // newTable stores its result in controlBox. The ausgabepapiere field refers to the same table, so
+  // fillWith and getInput work on it.
   controlBox=newTable(1,5,initColumns());
+  ausgabepapiere=controlBox;
   // Only one paper can be selected, which matches the single NamedObjectId that is stored.
   controlBox.singleSelection();
 }
