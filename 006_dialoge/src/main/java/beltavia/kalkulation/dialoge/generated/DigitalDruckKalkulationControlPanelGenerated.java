@@ -1,7 +1,7 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
+import beltavia.system.MsTable;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
@@ -13,7 +13,7 @@ public class DigitalDruckKalkulationControlPanelGenerated extends  MsPageControl
 
 // Components
 	
-	protected MsList komponenten;
+	protected MsTable komponenten;
 
 // Constructors
 	
@@ -49,6 +49,7 @@ public class DigitalDruckKalkulationControlPanelGenerated extends  MsPageControl
 // this one does not call fill() here.
 controlBox = super.newTable(1, 5, initColumns());
 controlBox.singleSelection();
+komponenten = controlBox;
 
 	}
 
