@@ -42,7 +42,7 @@ public class DruckfarbenPanelGenerated extends MsPageControlPanel
     setColumnPixelWidth
       (new int[]{getInitialWidth() -12});
     // Table occupies column 1 and shows 5 rows.
-    controlBox = newTable
+    controlBox = druckfarbe = newTable
                  (1, 5,
                   initColumns());
     controlBox.singleSelection();
@@ -67,13 +67,13 @@ public class DruckfarbenPanelGenerated extends MsPageControlPanel
   }
 
   /**
-   * The selection is looked up under "Druckfarbe" with a capital D, while the description and
-   * getInput use "druckfarbe".
+   * The selection is looked up under "druckfarbe", the same key the description and
+   * getInput use.
    */
   public void fillWith(ParameterHashtable theData)
   {
     druckfarbe.contents(theData.getNamedObjectIds("druckfarben"));
-    druckfarbe.setValue(theData.getNamedObjectId("Druckfarbe"));
+    druckfarbe.setValue(theData.getNamedObjectId("druckfarbe"));
   }
 
   /**
