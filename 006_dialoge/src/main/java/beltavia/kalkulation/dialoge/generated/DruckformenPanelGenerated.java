@@ -72,12 +72,12 @@ public class DruckformenPanelGenerated extends MsPanel
 
   /**
    * Contents come from "nochNichtzugewieseneDruckformen", not from the key the table is named
-   * after; the selection key starts with a capital letter.
+   * after; the selection is read under the declared lower-case key.
    */
   public void fillWith(ParameterHashtable theData)
   {
     druckformenDerAktuellenMaschinenbogengruppe.contents(theData.getNamedObjectIds("nochNichtzugewieseneDruckformen"));
-    druckformenDerAktuellenMaschinenbogengruppe.setValue(theData.getNamedObjectId("DruckformenDerAktuellenMaschinenbogengruppe"));
+    druckformenDerAktuellenMaschinenbogengruppe.setValue(theData.getNamedObjectId("druckformenDerAktuellenMaschinenbogengruppe"));
   }
 
   /**
