@@ -50,6 +50,7 @@ public class DruckgaengePanelGenerated extends MsPageControlPanel
                  (1, 8,
                   initColumns());
     controlBox.singleSelection();
+    druckgang = controlBox;
   }
 
   /**
