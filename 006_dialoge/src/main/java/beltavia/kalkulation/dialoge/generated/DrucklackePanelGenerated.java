@@ -1,7 +1,7 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
+import beltavia.system.MsTable;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class DrucklackePanelGenerated extends MsPageControlPanel
 {
-	protected MsList drucklack;
+	protected MsTable drucklack;
 
 public DrucklackePanelGenerated() 
 {
@@ -47,8 +47,9 @@ public void initComponents()
 	// 360.
 	setColumnPixelWidth(new int[] { getInitialWidth() - 12 });
 		                            
-	// The table is kept in controlBox, not in drucklack; fillWith and getInput only use drucklack.
+	// The table is kept in controlBox and also in drucklack, which fillWith and getInput use.
 	controlBox = newTable(1, 5, initColumns());
+	drucklack = controlBox;
 	controlBox.singleSelection();
 		
 }
