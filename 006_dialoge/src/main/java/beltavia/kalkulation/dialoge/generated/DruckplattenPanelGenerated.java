@@ -1,7 +1,7 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
+import beltavia.system.MsTable;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
  * Single-column list page for selecting one printing plate.
  */
 public class DruckplattenPanelGenerated extends MsPageControlPanel {
-	protected MsList druckplatte;
+	protected MsTable druckplatte;
 
 	public DruckplattenPanelGenerated() {
 		super();
@@ -43,6 +43,7 @@ public void initComponents() {
 		// The table is held in controlBox; druckplatte is the field read in fillWith and getInput.
 		controlBox = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
+		druckplatte = controlBox;
 		
 	}
 @Override
