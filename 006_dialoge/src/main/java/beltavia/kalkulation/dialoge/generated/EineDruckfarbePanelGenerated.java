@@ -136,9 +136,9 @@ public class EineDruckfarbePanelGenerated extends MsPanel
         statusLogischesMaterial.contents(parameters.getNamedObjectIds("alleMaterialStati"));
         statusLogischesMaterial.setValue(parameters.getNamedObjectId("StatusLogischesMaterial"));
         farbverbrauch.setValue(parameters.getInteger("Farbverbrauch"));
-        gewichtungWaschen.contents(parameters.getNamedObjectIds("alleFaktoren"));
+        gewichtungWaschen.contents(parameters.getNamedObjectIds("alleWaschenFaktoren"));
         gewichtungWaschen.setValue(parameters.getNamedObjectId("GewichtungWaschen"));
-        gewichtungFarbwechsel.contents(parameters.getNamedObjectIds("alleFaktoren"));
+        gewichtungFarbwechsel.contents(parameters.getNamedObjectIds("alleFarbwechselFaktoren"));
         gewichtungFarbwechsel.setValue(parameters.getNamedObjectId("GewichtungFarbwechsel"));
         queryMischung.setValue(parameters.getBoolean("QueryMischung"));
         queryMischung1.setValue(parameters.getBoolean("QueryMischung1"));
