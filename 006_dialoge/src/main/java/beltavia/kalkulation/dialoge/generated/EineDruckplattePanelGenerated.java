@@ -109,6 +109,7 @@ public class EineDruckplattePanelGenerated extends MsPanel {
 	  public String[] getStoreDataDescription() {
 	    return new String[] {
 	      "String", "kurznameDruckplatte",
+	      "String", "nameDruckplatte",
 	      "NamedObjectId", "statusLogischesMaterial",
 	      "NamedObjectId", "prioritaetVorbelegungKalkulation",
 	      "Boolean", "queryPlattentyp",
@@ -144,7 +145,7 @@ public class EineDruckplattePanelGenerated extends MsPanel {
    public beltavia.system.ParameterHashtable getInput() {
     beltavia.system.ParameterHashtable result= new beltavia.system.ParameterHashtable(getStoreDataDescription());
     result.putString("kurznameDruckplatte", kurznameDruckplatte.getValue());
-	result.putString("druckplatte", druckplatte.getValue());
+	result.putString("nameDruckplatte", druckplatte.getValue());
 	result.putNamedObjectId("statusLogischesMaterial", statusLogischesMaterial.getValue());
 	result.putNamedObjectId("prioritaetVorbelegungKalkulation", prioritaetVorbelegungKalkulation.getValue());
 	result.putBoolean("queryPlattentyp", queryPlattentyp.getValue());
