@@ -71,16 +71,16 @@ public class ErschwernisBearbeitenPanelGenerated extends MsPanel
 
 	public void fillWith(ParameterHashtable data)
 	{
-		((MsAbstractTextField)erschwernisBezeichnung).setValue(data.getString("ErschwernisBezeichnung"));
+		((MsAbstractTextField)erschwernisBezeichnung).setValue(data.getString("erschwernisBezeichnung"));
 		// The field is already an IntTextField, so no cast is needed, unlike the line above.
-		prozentErschwernis.setValue(data.getInteger("ProzentErschwernis"));
+		prozentErschwernis.setValue(data.getInteger("prozentErschwernis"));
 	}
 
 	public ParameterHashtable getInput()
 	{
 		ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
 		data.putString("erschwernisBezeichnung", ((MsTextField)this.erschwernisBezeichnung).getValue());
-		// The stored key is lowercase while fillWith reads "ProzentErschwernis".
+		// The stored key is lowercase, the same key that fillWith reads.
 		data.putInteger("prozentErschwernis", ((IntTextField)this.prozentErschwernis).getValue());
 
 		return data;
