@@ -69,9 +69,9 @@ public class ErschwernisHinzufuegenPanelGenerated extends MsPanel
 
 	public void fillWith(ParameterHashtable data)
 	{
-		((MsAbstractTextField)erschwernisBezeichnung).setValue(data.getString("ErschwernisBezeichnung"));
-		// Reads the capitalised key while getInput writes the lowercase key.
-		prozentErschwernis.setValue(data.getInteger("ProzentErschwernis"));
+		((MsAbstractTextField)erschwernisBezeichnung).setValue(data.getString("erschwernisBezeichnung"));
+		// Reads the same lowercase key that getInput writes.
+		prozentErschwernis.setValue(data.getInteger("prozentErschwernis"));
 	}
 
 	public ParameterHashtable getInput()
