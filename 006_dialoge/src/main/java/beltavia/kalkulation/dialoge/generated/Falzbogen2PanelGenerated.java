@@ -60,6 +60,7 @@ public class Falzbogen2PanelGenerated extends MsPageControlPanel
 		// ================ Beginn des generierten Quelltextes	
 						
 		controlBox = newTable( 1,5, initColumns());
+		falzbogen = (MsTable) controlBox;
 		controlBox.singleSelection();			
 		// ================ Ende des generierten Quelltextes
 	}
@@ -103,7 +104,7 @@ public class Falzbogen2PanelGenerated extends MsPageControlPanel
  		// Fill the rows before setting the value, so the selection can refer to a row that already
  		// exists.
  		falzbogen.contents( input.getNamedObjectIds( "falzbogengruppen" ));   // Tabelle fuellen
- 		falzbogen.setValue(input.getNamedObjectId("Falzbogen" ) );
+ 		falzbogen.setValue(input.getNamedObjectId("falzbogen" ) );
  	}
  	/**
  	 * Eine Hashtable mit den im Panel bzw. an der Struktur 
