@@ -67,7 +67,6 @@ public class FalzbogengruppeButtonsPanelGenerated extends VorkalkLeistePagePanel
       // The hashtable is typed by the store description, so every put below has to match a
       // declared name and type.
       ParameterHashtable parameterHashtable = new ParameterHashtable(getStoreDataDescription());
-      parameterHashtable.putString("falzbogengruppenNummer", falzbogengruppenNummer.getValue());
       parameterHashtable.putNamedObjectId("falzschema", falzschema.getValue());
       return parameterHashtable;
    } // getInput
