@@ -82,17 +82,17 @@ public class FarbenMakrosBuntUndUnbuntPanelGenerated extends MsPanel {
   }
 
   /**
-   * Reads capitalised keys while getInput writes lower-case ones.
+   * Reads the same lower-case keys that getInput writes.
    */
   public void fillWith(ParameterHashtable param) {
-    tiefe1.setValue(param.getInteger("Tiefe1"));
-    cyan1.setValue(param.getInteger("Cyan1"));
-    magenta1.setValue(param.getInteger("Magenta1"));
-    yellow1.setValue(param.getInteger("Yellow1"));
-    tiefe2.setValue(param.getInteger("Tiefe2"));
-    cyan2.setValue(param.getInteger("Cyan2"));
-    magenta2.setValue(param.getInteger("Magenta2"));
-    yellow2.setValue(param.getInteger("Yellow2"));
+    tiefe1.setValue(param.getInteger("tiefe1"));
+    cyan1.setValue(param.getInteger("cyan1"));
+    magenta1.setValue(param.getInteger("magenta1"));
+    yellow1.setValue(param.getInteger("yellow1"));
+    tiefe2.setValue(param.getInteger("tiefe2"));
+    cyan2.setValue(param.getInteger("cyan2"));
+    magenta2.setValue(param.getInteger("magenta2"));
+    yellow2.setValue(param.getInteger("yellow2"));
   }
 
   public ParameterHashtable getInput() {
