@@ -41,7 +41,7 @@ public class FremdarbeitenAnfragenPanelGenerated extends MsPageControlPanel {
 		this.setLayout(null);
 		// The single table column spans the panel minus a 12 px margin, e.g. 360 - 12 = 348 px.
 		setColumnPixelWidth(new int[] { getInitialWidth()-12 });
-		controlBox = this.newTable(1,4,initColumns());
+		controlBox = anfragen = this.newTable(1,4,initColumns());
 		// Single selection keeps the table value to one id, which getInput stores under
 		// "anfragen".
 		controlBox.singleSelection();
