@@ -64,6 +64,9 @@ public class FremdarbeitenInfoWeiterverarbeitungPanelGenerated extends MsPanel {
 
 	public void fillWith (ParameterHashtable source) {
 		fremdkostenFix.setValue(source.getString("FremdkostenFix"));
+		// The subclasses show only Fix and Var and create no Preiseinheit field.
+		if (fremdkostenPreiseinheit != null)
+			fremdkostenPreiseinheit.setValue(source.getString("FremdkostenPreiseinheit"));
 		fremdkostenVar.setValue(source.getString("FremdkostenVar"));
 	}
 
