@@ -34,7 +34,7 @@ public class FremdarbeitenVarianetePanelGenerated extends MsPageControlPanel {
 		// A single column filling the panel width less 12 pixels, e.g. 360 - 12 = 348.
 		setColumnPixelWidth(new int[] { this.getInitialWidth() - 12 });
 		// controlBox must exist before singleSelection is called on it.
-		controlBox = newTable(1, 4, initColumns());
+		controlBox = fremdarbeitenItem = newTable(1, 4, initColumns());
 		controlBox.singleSelection();
 	}
 
