@@ -282,9 +282,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	}	
 	
 	/**
-	 * ivars names drop the leading underscore of the fields, so instance maps to _instance. The
-	 * type string uses beltavia.kalkulation.komponente.Zuschuss even where the
-	 * Java class differs.
+	 * ivars names drop the leading underscore of the fields, so instance maps to _instance.
 	 */
 	public MsIvars ivars() {
 		MsIvars ivars = super.ivars();
@@ -299,7 +297,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 		ivars.add("beltavia.kalkulation.komponente.PapierPreisTyp", "papierPreisTyp");
 		ivars.add("beltavia.kalkulation.komponente.Direktpreise", "direktpreise");
 		ivars.add("beltavia.system.MsInteger", "anzahlSchnitte");
-		ivars.add("beltavia.kalkulation.komponente.Zuschuss", "zuschuss");
+		ivars.add("beltavia.system.Zuschuss", "zuschuss");
 		ivars.add("beltavia.system.ObjectId", "anfrage");
 		return ivars;
 	}
