@@ -995,6 +995,23 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Job 3: the finishing area of the costing bar shows the variable external costs that the area answers in its info
+	 * header: the header (FremdarbeitenInfoWeiterverarbeitungPanel) has no field for the price unit, and filling one threw
+	 * before the variable costs were set
+	 */
+	@Test
+	public void vorkalkulation_weiterverarbeitungZeigtDieVariablenFremdkosten() throws Exception {
+		String komponente = komponenteAufDerLeiste();
+		VorkalkLeisteFrame leiste = leisteAufDerWeiterverarbeitung(komponente, false);
+		TestClient c = testClient();
+		String fremdkostenVar = frage(c, "getTheData", "VorkalkLeisteWeiterverarbeitungFrame", komponente, new ParameterHashtable())
+				.getString("fremdkostenVar").get();
+		c.close();
+		assertFalse(fremdkostenVar.isEmpty());
+		assertEquals(fremdkostenVar, ((beltavia.system.MsLabel) feld(leiste.getBereichsFrame("Weiterverarbeitung"), "fremdkostenVar")).getValue());
+	}
+
+	/**
 	 * Job 3: the prepress area of the costing bar of a product without a prepress step opens empty without an error, and
 	 * "Neu" there adds a step that the area then shows: the empty page was filled from ArbeitsvorgangPanel's description,
 	 * which named "apllDialog" and had no "queryFormat", and its fillWith threw NullPointerException
