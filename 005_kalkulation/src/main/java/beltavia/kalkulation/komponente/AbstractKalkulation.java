@@ -442,6 +442,9 @@ public abstract class AbstractKalkulation extends AbstractKalkulationGenerated {
 		if (id_.getObjectId ().getName ().equalsIgnoreCase ("HeftHauptteil"))
 	        return new HeftHauptteil (this, getLeitkomponente ().getDruckverfahren ());
 	        
+		if (id_.getObjectId ().getName ().equalsIgnoreCase ("BroschurHauptteil"))
+	        return new BroschurHauptteil (this, getLeitkomponente ().getDruckverfahren ());
+	        
 		if (id_.getObjectId ().getName ().equalsIgnoreCase ("UmschlagBroschur"))
 	        return new UmschlagBroschur (this, getLeitkomponente ().getDruckverfahren ());
 	        
