@@ -163,6 +163,22 @@ public class MaterialStammdatenTest {
 		assertEquals("4", KalkulationStart.wert("SELECT count(*) FROM bogenpapier"));
 	}
 
+	/** a sheet-paper mass entry keeps the minimum purchase 500 typed on its page, not the preset's */
+	@Test
+	public void bogenpapierMasseneingabeBehältDieEingegebeneMindestabnahme() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		bogenpapiere(k, 135);
+		ParameterHashtable m = k.data("BogenpapiereMasseneingabeFrame", "Kalkulation:1");
+		m.putNamedObjectId("papiersorten", m.getNamedObjectIds("allePapiersorten").get(0));
+		m.putNamedObjectId("grammatur", m.getNamedObjectIds("grammaturen").get(0));
+		m.putNamedObjectId("papierfarbe", m.getNamedObjectIds("papierfarben").get(0));
+		m.putNamedObjectId("lieferformat", m.getNamedObjectIds("lieferformate").get(0));
+		m.putInteger("mindestabnahme", new beltavia.system.MsInteger(500));
+		k.dialog("storeTheData", "BogenpapiereMasseneingabeFrame", "Kalkulation:1", m);
+		k.shutDownForTest();
+		assertEquals("500", KalkulationStart.wert("SELECT round(mindestabnahmeMenge) FROM bogenpapieremasseneingabe ORDER BY id DESC LIMIT 1"));
+	}
+
 	/** a grain direction added to a paper format (NeueLaufrichtungFrame) makes a used paper that the sheet-paper tree shows when it is chosen after a restart */
 	@Test
 	public void neueLaufrichtungStehtNachDemNeustartImPapierbaum() throws Exception {
