@@ -45,9 +45,6 @@ public class KalkParameterPapierzuschussFrame extends MsTabbedFrame {
 		border2.setInitialSize(1, 30);
 		getContentPane().add(border2, BorderLayout.NORTH);
 		getContentPane().add(tp, BorderLayout.CENTER);
-		// initComponents is called explicitly here because this constructor does not lay out its
-		// buttons.
-		frameButtonsPanel.initComponents();
 		getContentPane().add(frameButtonsPanel, BorderLayout.SOUTH);
 
 		setVisible(true);
