@@ -52,7 +52,6 @@ public abstract class AbstractMaschinenFrame extends
 		getContentPane().add(tp);
 		// The button panel is built after getTheData and placed with fixed bounds: control at y
 		// 25, tabs at y 130 (height 325), buttons at y 460 inside the 550-pixel-high frame.
-		frameButtonsPanel.initComponents();
 		frameButtonsPanel.setLayout(null);
 		frameButtonsPanel.setBoundsOfThePanel(0, 460, 773, 50);
 		getContentPane().add(frameButtonsPanel);
@@ -164,7 +163,6 @@ public abstract class AbstractMaschinenFrame extends
 		((Component) tp).setBounds(0,130,773,325);
 		getContentPane().add(tp);
 		
-		frameButtonsPanel.initComponents();
 		frameButtonsPanel.setLayout(null);
 		
 		((Component) frameButtonsPanel).setBounds(0,460,763,50);
@@ -183,7 +181,6 @@ public abstract class AbstractMaschinenFrame extends
 		// Uses border-layout region names, unlike the null layout of the other two variants.
 		getContentPane().add(controlPanel, "North");
 		getContentPane().add(tp, "Center");
-		frameButtonsPanel.initComponents();
 		getContentPane().add(frameButtonsPanel, "South");
 	}
 	
