@@ -264,6 +264,20 @@ public class DialogeTest {
 		assertTrue(farben, farben.contains("Euroskala|" + nummer + "|") && farben.contains("|unbestimmt|LP|100|12,50|St| " + nummer));
 	}
 
+	/**
+	 * Issue 158: in the colour macros each share stands behind its own colour's label; "Cyan" stood before the magenta field,
+	 * "Yellow" before cyan and "Magenta" before yellow, so the typed shares were stored under another colour
+	 */
+	@Test
+	public void stammdaten_farbenMakrosBeschriftenJedesFeldMitSeinerFarbe() throws Exception {
+		MsFrame makros = dialog("FarbenMakrosBuntUndUnbuntFrame", "AlleMaterialien:1");
+		String beschriftet = "";
+		for (String feld : new String[] { "cyan1", "magenta1", "yellow1", "cyan2", "magenta2", "yellow2" })
+			beschriftet += feld + "=" + feld(makros, feld).getLabel().getValue() + " ";
+		makros.cancel();
+		assertEquals("cyan1=Cyan magenta1=Magenta yellow1=Yellow cyan2=Cyan magenta2=Magenta yellow2=Yellow ", beschriftet);
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		return wert("kalkulation", sql);
