@@ -278,6 +278,16 @@ public class DialogeTest {
 		assertEquals("cyan1=Cyan magenta1=Magenta yellow1=Yellow cyan2=Cyan magenta2=Magenta yellow2=Yellow ", beschriftet);
 	}
 
+	/** Issue 158: "abbrechen" of the outside-work defaults lies inside its 672 pixel button bar; its columns took 765 pixels */
+	@Test
+	public void stammdaten_fremdarbeitenVoreinstellungenZeigenAbbrechen() throws Exception {
+		MsFrame fremdarbeiten = dialog("KalkparameterFremdarbeitenFrame", "KalkulationsParameter:1");
+		javax.swing.JComponent abbrechen = feld(fremdarbeiten, "abbrechen").getJComponent();
+		int rechts = abbrechen.getX() + abbrechen.getWidth(), leiste = abbrechen.getParent().getWidth();
+		fremdarbeiten.cancel();
+		assertTrue(rechts + " > " + leiste, rechts <= leiste);
+	}
+
 	/** the first column of the first row of a query on database "kalkulation" ("" for none) */
 	static String wert(String sql) throws Exception {
 		return wert("kalkulation", sql);
