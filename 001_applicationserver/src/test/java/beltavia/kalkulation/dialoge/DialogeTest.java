@@ -581,6 +581,27 @@ public class DialogeTest {
 		c.close();
 	}
 
+	/** Job 2: the confirming dialog MaterialbaumPapiereLoeschenZufuegenFrame lists the sort chosen in the paper tree (Kalkulation sends "nodes") */
+	@Test
+	public void stammdaten_papierLoeschenZufuegenZeigtDieGewählteSorte() throws Exception {
+		TestClient c = testClient();
+		papierAusDemPapierbaum(c);
+		NamedObjectIds sorte = new NamedObjectIds();
+		sorte.addObject(new beltavia.system.NamedObjectId("Magno Satin", new ObjectId("PapierSorte:" + wert("SELECT max(id) FROM papiersorte"))));
+		ParameterHashtable benutzen = new ParameterHashtable();
+		benutzen.putNamedObjectIds("zufuegen", sorte);
+		benutzen.putNamedObjectIds("loeschen", new NamedObjectIds());
+		frage(c, "storeTheData", "MaterialbaumBogenpapiereBenutzenFrame", "Kalkulation:1", benutzen);
+		MsFrame bestätigen = dialog("MaterialbaumPapiereLoeschenZufuegenFrame", "Kalkulation:1");
+		List<String> zeilen = zeilen(bestätigen);
+		bestätigen.cancel();
+		c.askDialog("KalkulationZugriffslogik", "storeTheData", "MaterialbaumPapiereLoeschenZufuegenFrame", new ObjectId("Kalkulation:1"),
+				new ParameterHashtable());
+		c.close();
+		assertEquals(zeilen.toString(), 1, zeilen.size());
+		assertTrue(zeilen.get(0), zeilen.get(0).startsWith("zufügen|"));
+	}
+
 	/** the dialog that the button knopf of "andere Materialien" opens, from the portal on "kalkulation:1"; the portal and "andere Materialien" before it */
 	static MsFrame[] andereMaterialien(String knopf, String dialog) throws Exception {
 		Manager m = start("KalkulationPortalFrame", "kalkulation:1");
