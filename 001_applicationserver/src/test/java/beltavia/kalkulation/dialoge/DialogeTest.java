@@ -602,6 +602,33 @@ public class DialogeTest {
 		assertTrue(zeilen.get(0), zeilen.get(0).startsWith("zufügen|"));
 	}
 
+	/** Job 2: "löschen" of a leaf in the sheet paper tree, confirmed, takes its row out of the tree shown */
+	@Test
+	public void stammdaten_papierbaumKnotenLöschenVerschwindetAusDemBaum() throws Exception {
+		TestClient c = testClient();
+		papierAusDemPapierbaum(c);
+		c.close();
+		MsFrame frame = dialog("MaterialbaumBogenpapiereFrame", "kalkulation:1");
+		javax.swing.JTree baum = null;
+		for (int i = 0; i < frame.getPanels().size(); i++)
+			if (frame.getPanels().get(i) instanceof beltavia.system.tree.Baum)
+				baum = ((beltavia.system.tree.Baum) frame.getPanels().get(i)).getTree();
+		javax.swing.JTree tree = baum;
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < tree.getRowCount(); i++)
+				tree.expandRow(i);
+			tree.setSelectionRow(tree.getRowCount() - 1);
+		});
+		int vorher = tree.getRowCount();
+		boolean löschen = aktiv(frame, "löschen");
+		String frage = löschen ? klickeUndAntworte(frame, "löschen", javax.swing.JOptionPane.YES_OPTION) : null;
+		int nachher = tree.getRowCount();
+		frame.cancel();
+		assertTrue("a leaf can be deleted", löschen);
+		assertTrue(frage, frage.endsWith("löschen?"));
+		assertEquals(vorher - 1, nachher);
+	}
+
 	/** the dialog that the button knopf of "andere Materialien" opens, from the portal on "kalkulation:1"; the portal and "andere Materialien" before it */
 	static MsFrame[] andereMaterialien(String knopf, String dialog) throws Exception {
 		Manager m = start("KalkulationPortalFrame", "kalkulation:1");
