@@ -706,6 +706,20 @@ public class DialogeTest {
 		assertEquals("PP|Positivplatte Alu", wert("SELECT concat(kurzName, '|', name) FROM druckplatte ORDER BY id DESC"));
 	}
 
+	/**
+	 * Issue 158: the page "Voreinstellungen II" of the presets shows Flattermarken and the gripper fold with its two
+	 * options, and a gripper fold typed there is stored: they were made outside the panel and never placed in it
+	 */
+	@Test
+	public void stammdaten_voreinstellungenZeigenDenGreiffalz() throws Exception {
+		MsFrame parameter = dialog("KalkParameterFrame", "KalkulationsParameter:1");
+		for (String name : new String[] { "queryFlattermarken", "greiffalz", "greiffalzAlsVorfalz", "greiffalzAlsNachfalz" })
+			assertTrue(name, SwingUtilities.isDescendingFrom(feld(parameter, name).getJComponent(), parameter.getComponent()));
+		tippe(parameter, "greiffalz", "12");
+		klicke(parameter, "ok");
+		assertEquals("12", wert("SELECT greiffalzBreite FROM voreinstellungen2 WHERE id = 1"));
+	}
+
 	/** Issue 146: after "neu" in Ausgabepapiere the new paper is chosen: the frame took it from "ausgabepapier", the component answers "ausgabepapiere" */
 	@Test
 	public void stammdaten_neuesAusgabepapierIstGewählt() throws Exception {
