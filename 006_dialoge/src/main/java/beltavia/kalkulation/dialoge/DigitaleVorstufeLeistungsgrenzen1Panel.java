@@ -38,10 +38,8 @@ public class DigitaleVorstufeLeistungsgrenzen1Panel extends beltavia.kalkulation
     setColumnPixelWidth(new int[] {100,100,100,100,100,100});
       minimalesFormat=newFormat("min. Format");
       appendNextField();
-        // The first format field stays on the current line while the next field is moved to column
-        // 3 before a new line begins.
+        // The next field stays on the line of the first one, from column 3 on.
         setColumn(3);
-      skipLine();
       maximalesFormat=newFormat("max. Format");
 
     fill();
