@@ -40,9 +40,6 @@ public void initComponents()
 	// The max format is placed from column 3 on the same row as the min format.
 	appendNextField();
 	setColumn(3);
-	// The skipLine after setColumn(3) moves the max format to the next row; these calls must stay
-	// in this order.
-	skipLine();
 	maximalesFormat = newFormat("max. Format");
 	fill();
 }
