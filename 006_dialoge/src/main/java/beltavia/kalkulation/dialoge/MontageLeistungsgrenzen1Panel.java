@@ -28,12 +28,10 @@ public class MontageLeistungsgrenzen1Panel extends MontageLeistungsgrenzen1Panel
         this.skipLine();
         this.skipLine();
         this.setColumnPixelWidth(new int[]{100, 100, 100, 100, 100, 100});
-        // appendNextField and setColumn(3) keep the next field in line; skipLine then moves max.
-        // Format to a lower row.
+        // appendNextField and setColumn(3) keep the max. Format in line with the min. Format.
         minimalesFormat = this.newFormat("min. Format");
         this.appendNextField();
         this.setColumn(3);
-        this.skipLine();
         maximalesFormat = this.newFormat("max. Format");
         this.fill();
     }
