@@ -1820,11 +1820,13 @@ public class Druckarbeit extends  DruckarbeitGenerated
 		setPlusPapier(parameterHashtable.getInteger("erschwernisPapierInProzent"));
 		setPlusPasser(parameterHashtable.getInteger("erschwernisPasserInProzent"));
 
-		// 0 Druckgänge werden als 999 gespeichert, calcDruckgänge liefert dafür 0
-		if ( parameterHashtable.getInteger("druckgaenge").get()==0 )
-			setDruckgänge(999);
-		else
- 		setDruckgänge(parameterHashtable.getInteger("druckgaenge"));
+		// 0 Druckgänge werden als 999 gespeichert, calcDruckgänge liefert dafür 0; der Endlos-Dialog schickt keine
+		if ( parameterHashtable.getInteger("druckgaenge") != null ) {
+			if ( parameterHashtable.getInteger("druckgaenge").get()==0 )
+				setDruckgänge(999);
+			else
+				setDruckgänge(parameterHashtable.getInteger("druckgaenge"));
+		}
 			
 		updateDatabase();
 		return createAnswerForStoreThePageDataFor();
