@@ -343,6 +343,20 @@ public class VorkalkulationTest {
 		assertTrue(papier + " " + passer, passer > 0 && Math.abs(5 * papier - passer) < 5);
 	}
 
+	/** the continuous print run's dialog (DruckarbeitenFortdruckEndlosFrame) has no Druckgänge field: its 20 % paper surcharge is stored all the same, also after a restart */
+	@Test
+	public void fortdruckEndlosSpeichertOhneDruckgänge() throws Exception {
+		KalkulationStart k = digitalflyer(false);
+		String druckarbeit = k.data("VorkalkLeisteDruckarbeitenFrame", "EinzelblattKomponente:1").getNamedObjectIds("maschinenbogengruppen").get(0).getObjectId().toString();
+		ParameterHashtable fortdruck = k.data("DruckarbeitenFortdruckEndlosFrame", druckarbeit);
+		fortdruck.remove("druckgaenge");
+		fortdruck.putInteger("erschwernisPapierInProzent", new beltavia.system.MsInteger(20));
+		k.dialog("storeTheData", "DruckarbeitenFortdruckEndlosFrame", druckarbeit, fortdruck);
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		assertEquals("20", k.data("DruckarbeitenFortdruckEndlosFrame", druckarbeit).getInteger("erschwernisPapierInProzent").toString());
+	}
+
 	/** an offset flyer A4 changed to 4/4 is still cut from its press sheet (50x70), the rebuilt raw sheets before its cutting sheets */
 	@Test
 	public void offsetflyerWirdNachDemFarbwechselVomDruckbogenGeschnitten() throws Exception {
