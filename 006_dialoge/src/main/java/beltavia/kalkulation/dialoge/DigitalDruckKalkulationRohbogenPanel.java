@@ -119,12 +119,12 @@ public class DigitalDruckKalkulationRohbogenPanel extends DigitalDruckKalkulatio
 
     /**
      * Compares the stored value with the widget value. Equal values return early, so a refill does
-     * not fire the request again. A key missing from theData throws here.
+     * not fire the request again. A key missing from theData counts as a change unless the widget is empty too.
      */
     public void queryFillWithNewData(String veraenderterWert, MsComponent veraenderteQuelle) {
         Object unveraenderterWert = theData.get(veraenderterWert);
         Object veraenderterWertNeu = veraenderteQuelle.getTheValue();
-        if (theData.get(veraenderterWert).equals(veraenderteQuelle.getTheValue())) {
+        if (unveraenderterWert == null ? veraenderterWertNeu == null : unveraenderterWert.equals(veraenderterWertNeu)) {
             return;
         }
         fillWithNewData(veraenderterWert);
