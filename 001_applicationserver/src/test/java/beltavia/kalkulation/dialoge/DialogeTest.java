@@ -1506,6 +1506,24 @@ public class DialogeTest {
 		assertEquals(vorne, 2 * new beltavia.system.MsTime(vorne).getSeconds(), new beltavia.system.MsTime(texts(feld(frame, "druckzeit").getJComponent()).trim()).getSeconds());
 	}
 
+	/**
+	 * Job 3: the continuous print run's dialog (DruckarbeitenFortdruckEndlosFrame), which has no Druckgänge field, stores
+	 * the paper surcharge typed on it with "ok": its fill and its input took the missing field (NullPointerException)
+	 */
+	@Test
+	public void vorkalkulation_fortdruckEndlosSpeichertDenPapierzuschlag() throws Exception {
+		TestClient c = testClient();
+		digitalesFaltblatt(c, papierUndMaschinen(c));
+		c.close();
+		String id = wert("SELECT max(id) FROM druckarbeit");
+		MsFrame frame = dialog("DruckarbeitenFortdruckEndlosFrame", "Druckarbeit:" + id);
+		tippe(frame, "erschwernisPapierInProzent", "20");
+		klicke(frame, "ok");
+		for (int i = 0; i < 100 && !wert("SELECT plusPapier FROM druckarbeit WHERE id = " + id).equals("20"); i++)
+			Thread.sleep(100);
+		assertEquals("20", wert("SELECT plusPapier FROM druckarbeit WHERE id = " + id));
+	}
+
 	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {
