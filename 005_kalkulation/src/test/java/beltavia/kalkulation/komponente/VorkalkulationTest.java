@@ -525,6 +525,17 @@ public class VorkalkulationTest {
 		}
 	}
 
+	/** the costing's run analysis with a step count of 0 answers no rows (its loop never ended and the request hung) */
+	@Test(timeout = 120000)
+	public void variantenanalyseMitSchrittzahlNullEndet() throws Exception {
+		KalkulationStart k = faltblatt();
+		ParameterHashtable analyse = k.data("KostenueberblickVariantenanalyseFrame", "Vorkalkulation:1");
+		analyse.putInteger("schrittzahl", new beltavia.system.MsInteger(0));
+		XmlMessage antwort = k.dialog("getNewData", "KostenueberblickVariantenanalyseFrame", "Vorkalkulation:1", analyse);
+		assertFalse(antwort.getStatusComment(), antwort.hasError());
+		assertEquals(0, antwort.getParameter().getNamedObjectIds("kosten").size());
+	}
+
 	/**
 	 * a paper chosen on the leaflet's product page (170 g for its 135 g of the same sort and delivery format: getNewData as
 	 * the page sends it on the choice, then the page) stays the raw sheet's after a restart, and the leaflet costs the same
