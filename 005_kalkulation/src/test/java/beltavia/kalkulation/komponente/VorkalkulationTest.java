@@ -837,6 +837,26 @@ public class VorkalkulationTest {
 		assertTrue(muster, muster.contains("<AusschiessMuster>") && !muster.contains("<Falzbogenaufstellung>"));
 	}
 
+	/** a variant's labels printed 2 in 3 columns stand in one row of the page's height (0 rows: the row height divided by 0) */
+	@Test
+	public void etikettenInMehrSpaltenAlsEtikettenStehenInEinerZeile() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		ParameterHashtable etiketten = new ParameterHashtable();
+		etiketten.putInteger("anzahlKunde", new beltavia.system.MsInteger(1));
+		etiketten.putInteger("spalten", new beltavia.system.MsInteger(3));
+		etiketten.putInteger("anzahlEtiketten", new beltavia.system.MsInteger(2));
+		etiketten.putFixedDecimal("leftMargin", new beltavia.system.MsFixedDecimal("1,0"));
+		etiketten.putFixedDecimal("topMargin", new beltavia.system.MsFixedDecimal("1,0"));
+		int vorher = k.sent.size();
+		k.dialog("createPrintJob", "AusgabedialogEtikettenFrame", "Variante:1", etiketten);
+		XmlMessage auftrag = beltavia.system.KomponentenTestSupport.last(k.sent, null, "createPrintJob", true);
+		assertTrue("no print job", k.sent.size() > vorher && auftrag != null);
+		String seite = auftrag.getParameter().getXmlElement("printData").toString();
+		assertTrue(seite, seite.contains("<Rows>1</Rows>") && seite.contains("<RowHeight>27.7"));
+	}
+
 	/** papierUndMaschinen with the folding machine and the costing's leaflet variant, its product entered on the costing bar */
 	static KalkulationStart faltblatt() throws Exception {
 		KalkulationStart k = papierUndMaschinen();
