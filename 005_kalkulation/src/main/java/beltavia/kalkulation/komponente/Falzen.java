@@ -112,7 +112,7 @@ public boolean isNextAvgForAvg(beltavia.kalkulation.komponente.AbstractBereichOb
 	// Accepts avg when it belongs to the same group or to the source group of this
 	// NutzenBogenGruppe.
 	if (!getGruppe().equals(avg.getGruppe())&&
-		!getNutzenBogenGruppe().getTheSource().equals(avg.getGruppe()))
+		(getNutzenBogenGruppe()==null || !getNutzenBogenGruppe().getTheSource().equals(avg.getGruppe())))
 		return false;
 	return true;
 }
