@@ -1,5 +1,7 @@
 package beltavia.kalkulation.dialoge;
 
+import java.util.Objects;
+
 import beltavia.kalkulation.dialoge.generated.DigitalDruckKalkulationDruckPanelGenerated;
 import beltavia.system.IntTextField;
 import beltavia.system.MsButton;
@@ -153,7 +155,7 @@ public class DigitalDruckKalkulationDruckPanel extends DigitalDruckKalkulationDr
 	public void queryFillWithNewData(String modifiedObjectName, MsComponent component){
 		theData.get (modifiedObjectName);
 		component.getTheValue();
-		if (theData.get(modifiedObjectName) == null ? component.getTheValue() == null : theData.get(modifiedObjectName).equals(component.getTheValue())) return;		
+		if (Objects.equals(theData.get(modifiedObjectName), component.getTheValue())) return;		
 		fillWithNewData (modifiedObjectName);
 		theData.put (modifiedObjectName, component.getTheValue());
 	}

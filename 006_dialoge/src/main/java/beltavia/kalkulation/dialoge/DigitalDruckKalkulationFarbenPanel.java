@@ -1,5 +1,7 @@
 package beltavia.kalkulation.dialoge;
 
+import java.util.Objects;
+
 import beltavia.kalkulation.dialoge.generated.DigitalDruckKalkulationFarbenPanelGenerated;
 import beltavia.system.MsComponent;
 import beltavia.system.MsFrame;
@@ -203,7 +205,7 @@ public class DigitalDruckKalkulationFarbenPanel extends
 
 		// An empty stored entry counts as a change unless the box is empty too; an
 		// unchanged selection fires no request.
-		if (oldValue == null ? newValue == null : oldValue.equals(newValue))
+		if (Objects.equals(oldValue, newValue))
 			return;
 
 		fillWithNewData(key);

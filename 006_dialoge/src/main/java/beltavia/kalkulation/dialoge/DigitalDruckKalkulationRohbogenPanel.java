@@ -1,5 +1,7 @@
 package beltavia.kalkulation.dialoge;
 
+import java.util.Objects;
+
 import beltavia.kalkulation.dialoge.generated.DigitalDruckKalkulationRohbogenPanelGenerated;
 import beltavia.system.MsButton;
 import beltavia.system.MsComboBox;
@@ -124,7 +126,7 @@ public class DigitalDruckKalkulationRohbogenPanel extends DigitalDruckKalkulatio
     public void queryFillWithNewData(String veraenderterWert, MsComponent veraenderteQuelle) {
         Object unveraenderterWert = theData.get(veraenderterWert);
         Object veraenderterWertNeu = veraenderteQuelle.getTheValue();
-        if (unveraenderterWert == null ? veraenderterWertNeu == null : unveraenderterWert.equals(veraenderterWertNeu)) {
+        if (Objects.equals(unveraenderterWert, veraenderterWertNeu)) {
             return;
         }
         fillWithNewData(veraenderterWert);
