@@ -65,10 +65,9 @@ public class FremdkostenDirekteingabePanelGenerated extends MsPanel {
 	public void fillWith(ParameterHashtable data) {		
 		this.lieferanten.contents(data.getNamedObjectIds("lieferanten")); 
 		this.lieferanten.setValue(data.getNamedObjectId("lieferant")); 
-		// Reads "FixKosten" and "KostenProTausend" with capitals, while the fill description lists
-		// "fixKosten" and "kostenProTausend".
-		this.fixKosten.setValue(data.getAmount("FixKosten"));
-		this.kostenProTausend.setValue(data.getAmount("KostenProTausend"));
+		// Reads "fixKosten" and "kostenProTausend", as listed in the fill description.
+		this.fixKosten.setValue(data.getAmount("fixKosten"));
+		this.kostenProTausend.setValue(data.getAmount("kostenProTausend"));
 	}
 	
 	public ParameterHashtable getInput() {
