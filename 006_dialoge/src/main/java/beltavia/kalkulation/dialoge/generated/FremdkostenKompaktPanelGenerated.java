@@ -165,22 +165,22 @@ public class FremdkostenKompaktPanelGenerated extends MsPanel {
 	 * Methode mit der das 'Display-Value' aller in den Komponenten enthaltenen Strings gesetzt wird
 	 */
 	public void fillWith(ParameterHashtable data) {
-		// Reads keys starting with an uppercase letter, while getInput writes keys starting with
-		// lowercase; a renamed field must change both spellings.
-		vorstufe.setValue(data.getFixedDecimal("Vorstufe"));
-		vorstufeVariabel.setValue(data.getFixedDecimal("VorstufeVariabel"));
-		formerstellung.setValue(data.getFixedDecimal("Formerstellung"));
-		formerstellungVariabel.setValue(data.getFixedDecimal("FormerstellungVariabel"));
-		vorschneiden.setValue(data.getFixedDecimal("Vorschneiden"));
-		vorschneidenVariabel.setValue(data.getFixedDecimal("VorschneidenVariabel"));
-		druck.setValue(data.getFixedDecimal("Druck"));
-		druckVariabel.setValue(data.getFixedDecimal("DruckVariabel"));
-		weiterverarbeitung.setValue(data.getFixedDecimal("Weiterverarbeitung"));
-		weiterverarbeitungVariabel.setValue(data.getFixedDecimal("WeiterverarbeitungVariabel"));
-		buBi.setValue(data.getFixedDecimal("BuBi"));
-		buBiVariabel.setValue(data.getFixedDecimal("BuBiVariabel"));
-		versand.setValue(data.getFixedDecimal("Versand"));
-		versandVariabel.setValue(data.getFixedDecimal("VersandVariabel"));
+		// Reads the same keys, starting with lowercase, that getInput writes; a renamed field
+		// must change both.
+		vorstufe.setValue(data.getFixedDecimal("vorstufe"));
+		vorstufeVariabel.setValue(data.getFixedDecimal("vorstufeVariabel"));
+		formerstellung.setValue(data.getFixedDecimal("formerstellung"));
+		formerstellungVariabel.setValue(data.getFixedDecimal("formerstellungVariabel"));
+		vorschneiden.setValue(data.getFixedDecimal("vorschneiden"));
+		vorschneidenVariabel.setValue(data.getFixedDecimal("vorschneidenVariabel"));
+		druck.setValue(data.getFixedDecimal("druck"));
+		druckVariabel.setValue(data.getFixedDecimal("druckVariabel"));
+		weiterverarbeitung.setValue(data.getFixedDecimal("weiterverarbeitung"));
+		weiterverarbeitungVariabel.setValue(data.getFixedDecimal("weiterverarbeitungVariabel"));
+		buBi.setValue(data.getFixedDecimal("buBi"));
+		buBiVariabel.setValue(data.getFixedDecimal("buBiVariabel"));
+		versand.setValue(data.getFixedDecimal("versand"));
+		versandVariabel.setValue(data.getFixedDecimal("versandVariabel"));
 	}
 
 	/**
