@@ -3,9 +3,9 @@ package beltavia.kalkulation.dialoge.generated;
 import java.awt.Component;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -14,7 +14,7 @@ import beltavia.system.ParameterHashtable;
  * 
  */
 public class GummituecherPanelGenerated extends MsPageControlPanel {
-	protected MsList gummituch;
+	protected MsTable gummituch;
 
 	public GummituecherPanelGenerated() {
 	}
@@ -41,6 +41,7 @@ public class GummituecherPanelGenerated extends MsPageControlPanel {
 		setColumnPixelWidth(new int[] { getInitialWidth() - 12 });
 		// The table is built before singleSelection is applied to it.
 		controlBox = newTable(1,5,initColumns());
+		gummituch = controlBox;
 		controlBox.singleSelection();
 	}
 	public String[] getFillDataDescription() {
