@@ -92,7 +92,7 @@ public class KalkparameterEinzelneKomponentenPanelGenerated extends MsPanel {
   	queryLaufrichtung = newRadioButton("unbestimmt");
   	queryLaufrichtung1 = newRadioButton("parallel zum Bund");
   	queryLaufrichtung2 = newRadioButton("parallel zum Kopf");
-  	titelPapierlaufrichtungSatz = newInfo("Papierlaufrichtung Broschur, Buch");
+  	titelPapierlaufrichtungSatz = newInfo("Papierlaufrichtung Sätze und Blocks");
   	queryLaufrichtung3 = newRadioButton("unbestimmt");
   	queryLaufrichtung4 = newRadioButton("parallel zum Bund");
   	queryLaufrichtung5 = newRadioButton("parallel zum Kopf");
