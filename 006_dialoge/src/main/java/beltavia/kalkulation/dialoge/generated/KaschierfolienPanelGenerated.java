@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class KaschierfolienPanelGenerated extends MsPageControlPanel
 {
-    protected MsList kaschierfolien;
+    protected MsTable kaschierfolien;
 
     public KaschierfolienPanelGenerated()
     {
@@ -42,9 +42,10 @@ public class KaschierfolienPanelGenerated extends MsPageControlPanel
         // One column spanning the panel width minus a 12 pixel margin, 348 pixels at the initial
         // width of 360.
         setColumnPixelWidth(new int[] {getInitialWidth() - 12});
-        // The table is stored in controlBox from the superclass, but fillWith and getInput use the
-        // kaschierfolien field, which this class never assigns.
-        controlBox = newTable(1, 5, initColumns());
+        // The table is stored in the kaschierfolien field used by fillWith and getInput, and also in
+        // controlBox from the superclass.
+        kaschierfolien = newTable(1, 5, initColumns());
+        controlBox = kaschierfolien;
         controlBox.singleSelection();
     }
 
@@ -70,7 +71,7 @@ public class KaschierfolienPanelGenerated extends MsPageControlPanel
     public void fillWith(ParameterHashtable aSource)
     {
         kaschierfolien.contents(aSource.getNamedObjectIds("alleKaschierfolien"));
-        kaschierfolien.setValue(aSource.getNamedObjectId("Kaschierfolien"));
+        kaschierfolien.setValue(aSource.getNamedObjectId("kaschierfolien"));
     }
 
     public ParameterHashtable getInput()
