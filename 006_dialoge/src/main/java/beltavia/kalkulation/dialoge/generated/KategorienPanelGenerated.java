@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -13,7 +13,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class KategorienPanelGenerated extends MsPageControlPanel {
 
-	protected MsList kategorie;
+	protected MsTable kategorie;
 	
 	
 	
@@ -47,6 +47,7 @@ public class KategorienPanelGenerated extends MsPageControlPanel {
 			
     // A table with one column and 8 visible rows, built from initColumns.
     controlBox = newTable(1, 8, initColumns());
+    kategorie = controlBox;
 
     // Only one row can be selected, because the page edits exactly one category at a time.
     controlBox.singleSelection();
