@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -13,7 +13,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class Kleinmaterialien1PanelGenerated extends MsPageControlPanel {
 
-	protected MsList kleinmaterial;
+	protected MsTable kleinmaterial;
 	
 	
 	
@@ -46,6 +46,7 @@ public class Kleinmaterialien1PanelGenerated extends MsPageControlPanel {
 		setColumnPixelWidth( new int[] { getInitialWidth() - 12 });
 			
     controlBox = newTable(1, 5, initColumns());
+    kleinmaterial = controlBox;
 
     // Single selection keeps the page bound to exactly one small material.
     controlBox.singleSelection();
