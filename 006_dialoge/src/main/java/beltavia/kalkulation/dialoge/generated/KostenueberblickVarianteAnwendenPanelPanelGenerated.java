@@ -100,6 +100,8 @@ public class  KostenueberblickVarianteAnwendenPanelPanelGenerated  extends MsPan
         queryMindestmenge.setValue(inputData.getBoolean("QueryMindestmenge"));
         // The list contents must be set before the selected value, so that the chosen id is among
         // the offered options when it is applied.
+        spaltenaufteilung.contents(inputData.getNamedObjectIds("moeglicheSpaltenaufteilungen"));
+        spaltenaufteilung.setValue(inputData.getNamedObjectId("Spaltenaufteilung"));
         kostendarstellung.contents(inputData.getNamedObjectIds("moeglicheKostendarstellungen"));
         kostendarstellung.setValue(inputData.getNamedObjectId("Kostendarstellung"));
     }
