@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class KuvertiermaterialienPanelGenerated extends MsPageControlPanel
 {
-  protected MsList kuvertiermaterialien;
+  protected MsTable kuvertiermaterialien;
 
   // --------------------------------------- constructors -----------------------------------------------------------| 
 
@@ -48,6 +48,7 @@ public class KuvertiermaterialienPanelGenerated extends MsPageControlPanel
 
 // --------------------------------------------------------------------------------------------------------------------
     controlBox = newTable( 1, 5, initColumns() );
+    kuvertiermaterialien = controlBox;
     // Only one entry can be chosen, matching the single id that getInput stores.
     controlBox.singleSelection();
 // --------------------------------------------------------------------------------------------------------------------
