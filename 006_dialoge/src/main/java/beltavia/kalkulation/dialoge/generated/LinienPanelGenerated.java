@@ -1,14 +1,14 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
 public class LinienPanelGenerated extends MsPageControlPanel
 {
-	protected MsList linie;
+	protected MsTable linie;
 
 	public LinienPanelGenerated()
 	{
@@ -41,6 +41,7 @@ public class LinienPanelGenerated extends MsPageControlPanel
 		// The table is made with one column and five rows, and only single selection is allowed.
 		controlBox = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
+		linie = controlBox;
 	}
 
 	public String[] getFillDataDescription()
