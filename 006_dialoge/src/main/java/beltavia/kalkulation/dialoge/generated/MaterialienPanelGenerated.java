@@ -41,9 +41,10 @@ public void initComponents() {
 	// One column spanning the width less 12 pixels; with the initial width of 360 that is 348.
 	setColumnPixelWidth(new int[] {getInitialWidth() - 12 });
 
-	// The table is stored in controlBox; the field materialDerAktuellenBezugsobjekte is not
-	// assigned here.
-	controlBox = newTable(1,12,initColumns());
+	// The table is stored in the field materialDerAktuellenBezugsobjekte and also in
+	// controlBox.
+	materialDerAktuellenBezugsobjekte = newTable(1,12,initColumns());
+	controlBox = materialDerAktuellenBezugsobjekte;
 	controlBox.singleSelection();
 }
 /**
