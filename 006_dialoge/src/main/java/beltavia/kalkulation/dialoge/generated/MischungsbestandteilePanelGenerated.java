@@ -40,9 +40,10 @@ public void initComponents() {
 	setLayout(null);
 	setColumnPixelWidth(new int[] {getInitialWidth() - 12 });
 
-	// The table lives in controlBox, five rows high; the field mischungsbestandteile is not
-	// assigned in this method.
+	// The table lives in controlBox, five rows high; the field mischungsbestandteile refers
+	// to the same table.
 	controlBox = newTable(1,5,initColumns());
+	mischungsbestandteile = (MsTable) controlBox;
 	controlBox.singleSelection();
 }
 /**
