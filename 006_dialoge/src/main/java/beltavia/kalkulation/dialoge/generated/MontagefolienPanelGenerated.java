@@ -1,9 +1,9 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  * Page-control panel that lists all mounting foils in a single-selection table.
  */
 public class MontagefolienPanelGenerated extends MsPageControlPanel {
-    protected MsList montagefolie;
+    protected MsTable montagefolie;
     
     public MontagefolienPanelGenerated(){
         super();
@@ -38,10 +38,11 @@ public class MontagefolienPanelGenerated extends MsPageControlPanel {
         // One column the width of the panel minus 12 pixels. For example, with a width of 360 the
         // column is 348.
         setColumnPixelWidth(new int[] {getInitialWidth()-12});
-        // The table goes into the superclass field controlBox and is never assigned to the
+        // The table goes into the superclass field controlBox and is also assigned to the
         // montagefolie field. fillWith and getInput use that field.
         super.controlBox = newTable(1,5,initColumns());
         super.controlBox.singleSelection();
+        montagefolie = super.controlBox;
     }
 
     /**
