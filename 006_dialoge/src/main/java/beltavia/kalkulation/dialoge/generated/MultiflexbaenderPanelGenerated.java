@@ -1,9 +1,9 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
 import beltavia.system.MsPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  * Page-control panel that lists all Multiflex bands in a single-selection table.
  */
 public class MultiflexbaenderPanelGenerated extends MsPageControlPanel {
-    protected MsList multiflexband;
+    protected MsTable multiflexband;
     
     public MultiflexbaenderPanelGenerated(){
         super();
@@ -37,10 +37,11 @@ public class MultiflexbaenderPanelGenerated extends MsPageControlPanel {
         setLayout(null);
         // One column the width of the panel minus 12 pixels; with 360 that is 348.
         setColumnPixelWidth(new int[] {getInitialWidth()-12});
-        // The table is stored in controlBox, not in the multiflexband field used by fillWith and
+        // The table is stored in controlBox and also in the multiflexband field used by fillWith and
         // getInput.
         super.controlBox = newTable(1,5,initColumns());
         super.controlBox.singleSelection();
+        multiflexband = super.controlBox;
     }
 
     /**
