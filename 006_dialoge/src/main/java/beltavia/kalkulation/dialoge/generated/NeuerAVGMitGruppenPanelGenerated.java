@@ -67,7 +67,7 @@ public class NeuerAVGMitGruppenPanelGenerated
 
     public String[] getFillDataDescription()
     {
-        // The fill keys are lowercase, but fillWith reads capitalised keys for the single values.
+        // The fill keys are lowercase, and fillWith reads the same keys for the single values.
         // The option lists use the same lowercase keys as here.
         return new String[] {"NamedObjectId","arbeitsvorgang","NamedObjectIds","arbeitsvorgaenge","String","objectAtPosition","NamedObjectId","position","NamedObjectIds","positionen","NamedObjectId","gruppe","NamedObjectIds","gruppen"};
     }
@@ -84,12 +84,12 @@ public class NeuerAVGMitGruppenPanelGenerated
     public void fillWith(ParameterHashtable theData)
     {
         this.arbeitsvorgang.contents(theData.getNamedObjectIds("arbeitsvorgaenge"));
-        this.arbeitsvorgang.setValue(theData.getNamedObjectId("Arbeitsvorgang"));
-        this.objectAtPosition.setValue(theData.getString("ObjectAtPosition"));
+        this.arbeitsvorgang.setValue(theData.getNamedObjectId("arbeitsvorgang"));
+        this.objectAtPosition.setValue(theData.getString("objectAtPosition"));
         this.position.contents(theData.getNamedObjectIds("positionen"));
-        this.position.setValue(theData.getNamedObjectId("Position"));
+        this.position.setValue(theData.getNamedObjectId("position"));
         this.gruppe.contents(theData.getNamedObjectIds("gruppen"));
-        this.gruppe.setValue(theData.getNamedObjectId("Gruppe"));
+        this.gruppe.setValue(theData.getNamedObjectId("gruppe"));
     }
 
     public ParameterHashtable getInput()
