@@ -70,7 +70,7 @@ public class NeuerAVGMitProduktteilenPanelGenerated
     public String[] getFillDataDescription()
     {
         // bezugsObjekte is both the key for the single selection and the key for the option list.
-        // In fillWith the selection is read from "BezugsObjekte" instead.
+        // In fillWith the selection is read from "bezugsObjekte" as well.
         return new String[] {"NamedObjectId","arbeitsvorgang","NamedObjectIds","arbeitsvorgaenge","String","objectAtPosition","NamedObjectId","position","NamedObjectIds","positionen","NamedObjectId","bezugsObjekte","NamedObjectIds","bezugsObjekte"};
     }
 
@@ -93,12 +93,12 @@ public class NeuerAVGMitProduktteilenPanelGenerated
     public void fillWith(ParameterHashtable theData)
     {
         this.arbeitsvorgang.contents(theData.getNamedObjectIds("arbeitsvorgaenge"));
-        this.arbeitsvorgang.setValue(theData.getNamedObjectId("Arbeitsvorgang"));
-        this.objectAtPosition.setValue(theData.getString("ObjectAtPosition"));
+        this.arbeitsvorgang.setValue(theData.getNamedObjectId("arbeitsvorgang"));
+        this.objectAtPosition.setValue(theData.getString("objectAtPosition"));
         this.position.contents(theData.getNamedObjectIds("positionen"));
-        this.position.setValue(theData.getNamedObjectId("Position"));
+        this.position.setValue(theData.getNamedObjectId("position"));
         this.bezugsObjekte.contents(theData.getNamedObjectIds("bezugsObjekte"));
-        this.bezugsObjekte.setValue(theData.getNamedObjectId("BezugsObjekte"));
+        this.bezugsObjekte.setValue(theData.getNamedObjectId("bezugsObjekte"));
     }
 
     public ParameterHashtable getInput()
