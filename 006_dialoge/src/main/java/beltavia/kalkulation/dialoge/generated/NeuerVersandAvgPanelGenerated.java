@@ -100,16 +100,16 @@ public class NeuerVersandAvgPanelGenerated extends MsPanel
   *
   * Erwartet System.Strings:
   *		alleArbeitsvorgaenge
-  *		Arbeitsvorgang
+  *		arbeitsvorgang
   *		alleProduktteile
-  *		Produktteile
+  *		produktteile
   */
    public void fillWith(ParameterHashtable parameter)
    {
 		arbeitsvorgang.contents(parameter.getNamedObjectIds("alleArbeitsvorgaenge"));
-		arbeitsvorgang.setValue(parameter.getNamedObjectId("Arbeitsvorgang"));
+		arbeitsvorgang.setValue(parameter.getNamedObjectId("arbeitsvorgang"));
 		produktteile.contents(parameter.getNamedObjectIds("alleProduktteile"));
-		produktteile.setValue(parameter.getNamedObjectId("Produktteile"));
+		produktteile.setValue(parameter.getNamedObjectId("produktteile"));
    }
 
  /**
