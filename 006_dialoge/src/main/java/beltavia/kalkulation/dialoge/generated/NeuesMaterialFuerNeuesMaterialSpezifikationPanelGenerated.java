@@ -98,7 +98,7 @@ public class NeuesMaterialFuerNeuesMaterialSpezifikationPanelGenerated extends b
 		this.prioritaetVorbelegungKalkulation.contents(h.getNamedObjectIds("prioritaeten"));
 		this.prioritaetVorbelegungKalkulation.setValue(h.getNamedObjectId("PrioritaetVorbelegungKalkulation"));
 				
-		lieferantenbezeichnung.setValue(new beltavia.system.MsString("test bezeichnung"));
+		lieferantenbezeichnung.setValue(h.getString( "lieferantenbezeichnung"));
 	}
 	
 	public beltavia.system.ParameterHashtable getInput() {
