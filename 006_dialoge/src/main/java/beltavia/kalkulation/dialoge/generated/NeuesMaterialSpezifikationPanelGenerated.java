@@ -65,8 +65,7 @@ public class NeuesMaterialSpezifikationPanelGenerated extends beltavia.kalkulati
 		this.lieferant.contents( h.getNamedObjectIds( "alleLieferanten"));
 		this.lieferant.setValue(  h.getNamedObjectId( "Lieferant"));
 		
-		h.getString( "Lieferantenbezeichnung");
-		MsString test = new MsString("test");
+		MsString test = new MsString(h.getString( "Lieferantenbezeichnung"));
 		this.lieferantenbezeichnung.setValue( test);
 	}
 	
