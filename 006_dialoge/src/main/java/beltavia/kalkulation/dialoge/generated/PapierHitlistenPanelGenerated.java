@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
  * Control list for choosing one paper hitlist.
  */
 public class PapierHitlistenPanelGenerated extends MsPageControlPanel {
-		protected MsList papierHitlisten;
+		protected MsTable papierHitlisten;
     public PapierHitlistenPanelGenerated() {
         super();
     }
@@ -39,6 +39,7 @@ public class PapierHitlistenPanelGenerated extends MsPageControlPanel {
 		// Single selection keeps exactly one hitlist active for the page panel.
 		this.controlBox = this.newTable(1, 5, this.initColumns());
 		this.controlBox.singleSelection();
+		this.papierHitlisten = this.controlBox;
     }
     /**
      * The fill description only; this control reads data and has no store side.
