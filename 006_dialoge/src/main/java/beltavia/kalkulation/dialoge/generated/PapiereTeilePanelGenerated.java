@@ -62,8 +62,8 @@ public class PapiereTeilePanelGenerated extends MsPanel {
 	 */
 	public void fillWith(ParameterHashtable data) {
 		// The row list is set first, and then the selected row.
-		spezifikation.contents(data.getNamedObjectIds("alleLagerteile"));
-		spezifikation.setValue(data.getNamedObjectId("Spezifikation"));
+		spezifikation.contents(data.getNamedObjectIds("alleSpezifikation"));
+		spezifikation.setValue(data.getNamedObjectId("spezifikation"));
 		}
 	
 	public ParameterHashtable getInput() {
