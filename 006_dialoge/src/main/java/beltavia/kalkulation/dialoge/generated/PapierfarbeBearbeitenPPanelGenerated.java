@@ -57,8 +57,8 @@ public class PapierfarbeBearbeitenPPanelGenerated extends MsPanel {
      * @param data
      */
     public void fillWith(ParameterHashtable data) {
-        // The text field is filled from the "Papierfarbe" entry of the data.
-        papierfarbe.setValue(data.getString("Papierfarbe"));
+        // The text field is filled from the "papierfarbe" entry of the data.
+        papierfarbe.setValue(data.getString("papierfarbe"));
     }
 
     public ParameterHashtable getInput() {
