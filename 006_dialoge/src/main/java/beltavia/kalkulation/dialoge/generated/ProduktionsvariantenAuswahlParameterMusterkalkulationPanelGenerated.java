@@ -79,18 +79,17 @@ public class ProduktionsvariantenAuswahlParameterMusterkalkulationPanelGenerated
     }
     
     public void fillWith(ParameterHashtable theContents) {
-        // Fill reads capitalised keys such as "QueryBereich", while the descriptions and getInput
-        // use lower-case keys; each spelling appears as it stands.
-        queryBereich.setValue(theContents.getBoolean("QueryBereich"));
-        queryBereich1.setValue(theContents.getBoolean("QueryBereich1"));
+        // Fill reads the same lower-case keys as the descriptions and getInput.
+        queryBereich.setValue(theContents.getBoolean("queryBereich"));
+        queryBereich1.setValue(theContents.getBoolean("queryBereich1"));
         // Options are set before the selection so that the selected id is among the list's
         // contents.
         bereich.contents(theContents.getNamedObjectIds("bereiche"));
-        bereich.setValue(theContents.getNamedObjectId("Bereich"));
-        queryProduktgruppe.setValue(theContents.getBoolean("QueryProduktgruppe"));
-        queryProduktgruppe1.setValue(theContents.getBoolean("QueryProduktgruppe1"));
+        bereich.setValue(theContents.getNamedObjectId("bereich"));
+        queryProduktgruppe.setValue(theContents.getBoolean("queryProduktgruppe"));
+        queryProduktgruppe1.setValue(theContents.getBoolean("queryProduktgruppe1"));
         produktgruppe.contents(theContents.getNamedObjectIds("produktgruppen"));
-        produktgruppe.setValue(theContents.getNamedObjectId("Produktgruppe"));
+        produktgruppe.setValue(theContents.getNamedObjectId("produktgruppe"));
     }
     
     public ParameterHashtable getInput() {
