@@ -5,7 +5,7 @@ package beltavia.kalkulation.dialoge.generated;
  */
 public class ProofmaterialPanelGenerated extends beltavia.system.MsPageControlPanel {
 // Membervariable
-  protected beltavia.system.MsList proofmaterial;
+  protected beltavia.system.MsTable proofmaterial;
 
 public ProofmaterialPanelGenerated() {
 }
@@ -30,6 +30,7 @@ public void initComponents(){
   setColumnPixelWidth(new int[]{getInitialWidth() - 12});
   // The table is built from initColumns, so a column change belongs there.
   controlBox = newTable(1, 5, initColumns());
+  proofmaterial = controlBox;
   controlBox.singleSelection();
 }
 /**
@@ -44,7 +45,7 @@ public String[] getStoreDataDescription(){
 public void fillWith(beltavia.system.ParameterHashtable hashtable) {
 // mit Daten aus einer Liste
   proofmaterial.contents(hashtable.getNamedObjectIds("alleProofmaterialien"));
-  proofmaterial.setValue(hashtable.getNamedObjectId("Proofmaterial"));
+  proofmaterial.setValue(hashtable.getNamedObjectId("proofmaterial"));
 }
 public beltavia.system.ParameterHashtable getInput() {
 // nur für StoreData, nicht für Combos, RadioButtons
