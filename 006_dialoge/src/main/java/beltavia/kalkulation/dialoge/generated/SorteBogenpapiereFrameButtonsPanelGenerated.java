@@ -19,8 +19,8 @@ public class SorteBogenpapiereFrameButtonsPanelGenerated extends MsFrameButtonPa
 	}
 	public static void main(String[] args){
 		MsFrame f = new MsFrame();
-		// This main method builds NeuePapiersorteFrameButtonsPanelGenerated, not this class.
-		NeuePapiersorteFrameButtonsPanelGenerated b = new NeuePapiersorteFrameButtonsPanelGenerated(f);
+		// This main method builds SorteBogenpapiereFrameButtonsPanelGenerated.
+		SorteBogenpapiereFrameButtonsPanelGenerated b = new SorteBogenpapiereFrameButtonsPanelGenerated(f);
 		System.out.println("Dummy: "+ b.toString());
 		f.addPanel(b);
 		f.start();
