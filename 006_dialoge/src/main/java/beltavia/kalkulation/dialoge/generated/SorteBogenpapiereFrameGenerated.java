@@ -19,7 +19,7 @@ public class SorteBogenpapiereFrameGenerated extends MsFrame{
 		getTheData();
 	}
 	public static void main(String[] args){
-		NeuePapiersorteFrameGenerated	f	= new NeuePapiersorteFrameGenerated();
+		SorteBogenpapiereFrameGenerated	f	= new SorteBogenpapiereFrameGenerated();
 		System.out.println("Dummy: "+f.toString());
 		f.initMenusAndListener();
 		f.start();
