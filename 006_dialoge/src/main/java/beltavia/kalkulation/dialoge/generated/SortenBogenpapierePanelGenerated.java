@@ -29,8 +29,9 @@ public class SortenBogenpapierePanelGenerated extends MsPageControlPanel {
 	public void initComponents() {
 		setLayout(null);
 		setColumnPixelWidth(new int[] { getInitialWidth() - 12 });
-		// The table is assigned to controlBox, so the field sorten itself stays unassigned here.
+		// The table is assigned to controlBox and kept in the field sorten as well.
 		controlBox = newTable(1, 5, initColumns());
+		sorten = (MsTable) controlBox;
 		// Only one sort can be selected at a time, so the page panel always shows a single entry.
 		controlBox.singleSelection();
 	}
