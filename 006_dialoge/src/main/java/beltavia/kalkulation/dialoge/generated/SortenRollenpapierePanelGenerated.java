@@ -39,7 +39,7 @@ public void initComponents()
 	setColumnPixelWidth( new int[] {getInitialWidth()-12});
 	// One table starting at grid cell 1,5, with columns from initColumns, in a single column as
 	// wide as the panel less 12 pixels, for example 360 - 12 = 348 pixels.
-	controlBox = newTable (1,5,initColumns());
+	controlBox = sorten = newTable (1,5,initColumns());
 	// Only one grade can be selected at a time, since getInput stores a single id.
 	controlBox.singleSelection();
 }
@@ -82,8 +82,8 @@ public void fillWith(ParameterHashtable data)
 	// The list is filled before the selection is set, so the selected value can be found among the
 	// rows.
 	sorten.contents(data.getNamedObjectIds("alleSorten"));
-	// This reads the key "Sorten" with a capital S, while getInput writes "sorten".
-	sorten.setValue(data.getNamedObjectId("Sorten"));
+	// This reads the key "sorten", the same key that getInput writes.
+	sorten.setValue(data.getNamedObjectId("sorten"));
 }
 
 /**
