@@ -59,7 +59,7 @@ public class SpiralenPanelGenerated extends MsPageControlPanel {
 	}
 	public void fillWith( ParameterHashtable hashtable ) {
 		spirale.contents( hashtable.getNamedObjectIds( "alleSpiralen" ) );
-		spirale.setValue( hashtable.getNamedObjectId( "Spirale" ) );
+		spirale.setValue( hashtable.getNamedObjectId( "spirale" ) );
 	}
 	/**
 	 * The key "spirale" and its type match getStoreDataDescription, which sizes the table.
