@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
  * Single-selection list of all Traegerbaender that drives the page panel of its frame.
  */
 public class TraegerbaenderPanelGenerated extends MsPageControlPanel {
-	protected MsList traegerband;
+	protected MsTable traegerband;
 	public TraegerbaenderPanelGenerated() {
 		super();
 	}
@@ -39,6 +39,7 @@ public class TraegerbaenderPanelGenerated extends MsPageControlPanel {
 		setColumnPixelWidth(  new int[] { getInitialWidth()-12 }  );
 		controlBox = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
+		traegerband = controlBox;
 	}
 	/**
 	 * Type/name pairs. "alleTraegerbaender" supplies the entries and "traegerband" the selection.
