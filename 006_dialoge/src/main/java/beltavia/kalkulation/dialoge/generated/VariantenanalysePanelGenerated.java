@@ -92,7 +92,7 @@ public class VariantenanalysePanelGenerated extends MsPanel
 		variantennameDrei.setValue(data.getString("VariantennameDrei"));
 		variantennameVier.setValue(data.getString("VariantennameVier"));
 		// The rows are loaded before the selection so the selected id is among them.
-		kostenanalyse.contents(data.getNamedObjectIds("kosten"));
+		kostenanalyse.contents(data.getNamedObjectIds("Kosten"));
 		kostenanalyse.setValue(data.getNamedObjectId("Kostenanalyse"));
 		}
 	
