@@ -53,8 +53,8 @@ extends MsPanel {
     }
 
     /**
-     * The fill description names the field "falzbogengruppenNummer" in lower camel case, while
-     * fillWith reads the key "FalzbogengruppenNummer" with a capital F.
+     * The fill description names the field "falzbogengruppenNummer" in lower camel case, and
+     * fillWith reads the same key.
      */
     public String[] getFillDataDescription() {
         return new String[]{"String", "falzbogengruppenNummer"};
@@ -74,7 +74,7 @@ extends MsPanel {
      * has to support both casts.
      */
     public void fillWith(ParameterHashtable data) {
-        ((MsStaticField)falzbogengruppenNummer).setValue(data.getString("FalzbogengruppenNummer"));
+        ((MsStaticField)falzbogengruppenNummer).setValue(data.getString("falzbogengruppenNummer"));
     }
 
     /**
