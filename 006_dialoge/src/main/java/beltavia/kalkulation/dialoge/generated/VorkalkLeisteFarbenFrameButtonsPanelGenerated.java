@@ -21,24 +21,24 @@ extends MsFrameButtonPanel {
     public void initComponents() {
         this.setLayout(null);
  
-        // Six 120 pixel columns are defined, but the buttons use columns 0 to 6, which makes
-        // seven.
-        this.setColumnPixelWidth(new int[]{120, 120, 120, 120, 120, 120});
+        // Seven 120 pixel columns are defined, one for each of the buttons in columns 0 to
+        // 6.
+        this.setColumnPixelWidth(new int[]{120, 120, 120, 120, 120, 120, 120});
         fremdkosten = this.newButton("Fremdkosten", "VorkalkFremdarbeitenBereich", 0, 0);
         falzbg = this.newButton("Falzbg", "Falzbogenfarbeingabe", 1, 0);
         maschinenbg = this.newButton("Maschinenbg", "Maschinenbogenfarbeingabe", 2, 0);
         neu = this.newButton("Neu", "Neu", 3, 0);
         anwenden = this.newButton("anwenden", "anwenden", 4, 0);
         beenden = this.newButton("beenden", "beenden", 5, 0);
-        // kosten sits in column 6, one past the last declared width.
+        // kosten sits in column 6, the last declared width.
         kosten = this.newButton("kosten", "kosten", 6, 0);
     }
 
     public VorkalkLeisteFarbenFrameButtonsPanelGenerated(MsFrame frame) {
         this();
         parent = frame;
-        // 720 pixels wide matches six 120 pixel columns in a single 40 pixel row.
-        setInitialSize(720,40);
+        // 840 pixels wide matches seven 120 pixel columns in a single 40 pixel row.
+        setInitialSize(840,40);
         initComponents();
     }
 
