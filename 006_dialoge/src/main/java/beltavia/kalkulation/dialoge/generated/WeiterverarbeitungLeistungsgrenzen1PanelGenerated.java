@@ -106,7 +106,7 @@ public class WeiterverarbeitungLeistungsgrenzen1PanelGenerated extends MsPanel {
     maximaleStapelhoehe.setValue(hashtable.getInteger("MaximaleStapelhoehe"));
     anzahlBohrwerke.setValue(hashtable.getInteger("AnzahlBohrwerke"));
     // Options are loaded before the selection, so the chosen id can be found among them.
-    queryGummituch.contents(hashtable.getNamedObjectIds("alleQueryGummituch"));
+    queryGummituch.contents(hashtable.getNamedObjectIds("AlleQueryGummituch"));
     queryGummituch.setValue(hashtable.getNamedObjectId("QueryGummituch"));
   }
   
