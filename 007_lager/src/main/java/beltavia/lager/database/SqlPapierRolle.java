@@ -63,6 +63,7 @@ public class SqlPapierRolle extends SqlTable
       item.setId( result.getInteger( "id" ) );
       item.setParent( MsSystem.getDatabase().queryCreateObject( result.getObjectId( "parent" ) ) );
       item.setChargenNummer( result.getString( "chargenNummer" ) );
+      item.getBestand().anzahl( result.getFixedDecimal( "bestand" ) );
       // The result of queryCreateObject is cast to LagerPlatz. A stored id that refers to another
       // kind of object fails with ClassCastException, which the SQLException handler does not
       // catch.
@@ -88,6 +89,7 @@ public class SqlPapierRolle extends SqlTable
     str += SqlInteger.toSqlString( item.getId(), "id" ) + ", ";
     str += SqlObjectId.toSqlString( item.getSqlParent(), "parent" ) + ", ";
     str += SqlString.toSqlString( item.getChargenNummer(), "chargenNummer" ) + ", ";
+    str += SqlFixedDecimal.toSqlString( item.getBestand().getAnzahl(), "bestand" ) + ", ";
     str += SqlObjectId.toSqlString( item.getLagerPlatz(), "lagerPlatz" ) + ", ";
     str += SqlMenge.toSqlString( item.getGewicht(), "gewicht" );
 
