@@ -10,7 +10,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.xmlmessages.XmlElement;
 
 /**
- * Stock outflow caused by a delivery; always reports a production order, even when none was set.
+ * Stock outflow caused by a delivery; reports a production order only when one was set.
  */
 public class AbgangWgAuslieferung extends AbgangWgAuslieferungGenerated
 {
@@ -143,11 +143,12 @@ public ObjectId getProduktionsAuftragId()
 }
 
 /**
- * Always true, even for objects built without a production id.
+ * True only when a production id has been set; the constructors without one leave the empty
+ * default id.
  */
 public boolean hasProduktionsAuftrag()
 {
-	return true;
+	return getProduktionsId() != null && !getProduktionsId().isDefault();
 }
 
 
