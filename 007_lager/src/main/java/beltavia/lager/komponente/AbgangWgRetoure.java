@@ -47,7 +47,7 @@ public class AbgangWgRetoure extends AbgangWgRetoureGenerated
   }
   
   /**
-   * Uses the parent's own id as the Vorgang, and never sets the quantity from any argument.
+   * Uses the parent's own id as the Vorgang.
    */
   public AbgangWgRetoure(MsObject aParent, MsMenge anzahl, MsDate abgangsDatum, MsString bemerkung, LagerPlue4tzeUndMengen plaetzeUndMengen)
   {
@@ -56,6 +56,7 @@ public class AbgangWgRetoure extends AbgangWgRetoureGenerated
     createBewegung();
     MsSystem.getDatabase().addObject(this);
     setVorgang(aParent.createObjectId());
+    setAusgangsMenge(anzahl);
     setDate(abgangsDatum);
     setBemerkung(bemerkung);
     setPlätzeUndMengen(plaetzeUndMengen);
