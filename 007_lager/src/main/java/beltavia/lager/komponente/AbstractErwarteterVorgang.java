@@ -103,8 +103,8 @@ public abstract class AbstractErwarteterVorgang extends AbstractErwarteterVorgan
 
   // ####################################################################################
   public MsMenge getRestMenge() {
-    // Unlike getNochErwartet, the operands are not copied here.
-    return MsMenge.sub(getAusgangsMenge(), getMenge());
+    // As in getNochErwartet, the operands are copied here.
+    return MsMenge.sub(getAusgangsMenge().copy(), getMenge().copy());
   }
 
   // ####################################################################################
