@@ -71,6 +71,7 @@ public HistorieItem(HistorieItem other){
 	 */
 	public HistorieItem(MsObject parent) {
 		this();
+		setParent(parent);
 		LagerTeil lT = new LagerTeil();
 		lT.setParent(this);
 		lT.init();
