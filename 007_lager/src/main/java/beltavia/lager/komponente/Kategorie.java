@@ -298,7 +298,7 @@ public class Kategorie extends KategorieGenerated {
     });
 
     answer.putNamedObjectIdsAndId("alleAbgangsvorschlaege", "abgangsvorschlaege", getOffeneReservProduktion().asTableIds("alleAbgangsvorschlaege"));
-    answer.putNamedObjectIdsAndId("alleAbgangsVerkaufvorschlaege", "abgangsVerkaufvorschlaege", getReservVerkauf().asTableIds("alleAbgangsvorschlaege"));
+    answer.putNamedObjectIdsAndId("alleAbgangsVerkaufvorschlaege", "abgangsVerkaufvorschlaege", getOffeneReservVerkauf().asTableIds("alleAbgangsvorschlaege"));
 
     return answer;
   }
@@ -410,7 +410,7 @@ public class Kategorie extends KategorieGenerated {
                    , "NamedObjectId", "lagerTeil"});
 
        buffer.putNamedObjectIdsAndId("alleLagerteile", "lagerteil",
-                          getTeileAlleSortenMitBestand().asTableIds());
+                          getTeileAlleSortenMitBestand().sort().asTableIds());
 
        return buffer;
      }
