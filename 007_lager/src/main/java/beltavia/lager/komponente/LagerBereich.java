@@ -128,15 +128,15 @@ public void appendAsXmlTo(XmlElement element) {
 		}
 	}
 	/**
-	 * Reads the fields Name and Kategorie from the dialog input and adds one place with them.
+	 * Reads the fields name and kategorie from the dialog input and adds one place with them.
 	 */
 	public void  storeTheDataForLagerNeuerLagerort(ParameterHashtable fields) {
 	
 		MsSystem.println("LagerRaum storeTheDataForLagerNeuerLagerort");
 	
 		getPlätze().addLagerPlatz(
-				fields.getString("Name").get(),
-				(Kategorie) fields.getTheObjectFromNamedObjectId("Kategorie"));
+				fields.getString("name").get(),
+				(Kategorie) fields.getTheObjectFromNamedObjectId("kategorie"));
 	}
 /**
  * 
