@@ -79,7 +79,7 @@ public class LagerKomponente extends MsKomponente
 				"Amount", 
 				"AufschlagFixListenpreis", 
 				"FixedDecimal", 
-				"AufschlagProzentTagespreis"	
+				"AufschlagProzentListenpreis"	
 			});
 		answerMessages.add("getBestellvorschläge", 
 			new String[]{"Datum", "BereitstellungsDatum"},
@@ -102,7 +102,7 @@ public class LagerKomponente extends MsKomponente
 				"Amount",  "AufschlagFixTagespreis",
 				"FixedDecimal", "AufschlagProzentTagespreis",
 				"Amount",  "AufschlagFixListenpreis",
-				"FixedDecimal", "AufschlagProzentTagespreis"},
+				"FixedDecimal", "AufschlagProzentListenpreis"},
 			new String[]{"NamedObjectId", "LagerteilId"});				
 		answerMessages.add("createErwarteterZugangLagerbestellung",
 			new String[]{"ObjectId", "BestellposId", "NamesObjecId", "TeileId", "Menge", "Menge"},
@@ -521,14 +521,14 @@ public class LagerKomponente extends MsKomponente
 			if(theMessage.getTheMessage().equals("createKategorien")) {
 				target = createAnswer(theMessage, lager.createKategorien(theMessage));
 			}
-			// This branch and the next one run their operation but never set target. Unless
-			// another branch matched, the request ends in the unknown-target log even though the
-			// operation ran.
+			// This branch and the next one run their operation and answer with an empty answer.
 			if(theMessage.getTheMessage().equals("removeAbgangWgAuslieferung")) {
 				lager.removeAbgangWgAuslieferung(theMessage);
+				target = createAnswer(theMessage);
 			}
 			if(theMessage.getTheMessage().equals("removeZugangWgBestellung")) {
 				lager.removeZugangWgBestellung(theMessage);
+				target = createAnswer(theMessage);
 			}
 			if(theMessage.getTheMessage().equals("updateVorgang")) {
 				lager.updateVorgang(theMessage);
