@@ -104,8 +104,8 @@ public class LagerPlatz extends LagerPlatzGenerated {
 		if (forDialog.equalsIgnoreCase("LagerplaetzeFrame")){
 			return getNewDataForLagerPlaetze(namedObjectId);
 		}
-		// Unknown dialogs fall through to the superclass's getTheDataFor, not getNewDataFor.
-		return super.getTheDataFor(forDialog);
+		// Unknown dialogs fall through to the superclass's getNewDataFor.
+		return super.getNewDataFor(forDialog, namedObjectId);
 	}
 
 	public ParameterHashtable getNewDataForLagerPlaetze(ParameterHashtable  namedObjectId) {
