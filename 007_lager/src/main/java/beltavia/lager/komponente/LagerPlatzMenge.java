@@ -147,8 +147,8 @@ public class LagerPlatzMenge extends MsObject {
 		if (forDialog.equalsIgnoreCase("LagerplaetzeEntnehmenFrame")){
 			return getThePageDataForPlätzeVergeben();
 		}
-		// Unknown dialogs return getTheDataFor, not page data, from the superclass.
-		return super.getTheDataFor(forDialog);
+		// Unknown dialogs return the page data from the superclass.
+		return super.getThePageDataFor(forDialog);
 	}
 
 	/**
