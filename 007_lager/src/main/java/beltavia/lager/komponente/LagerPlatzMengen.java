@@ -168,7 +168,7 @@ public class LagerPlatzMengen extends MsAbstractCollection {
 		for (int j = 0; j < size(); j++){ 
 // stelle fest zu welchem Lagerplatz die Menge gehört
 			if (((MsObject)get(j).getLagerPlatz()).equals(lagerPlatz)){ 
-				get(j).setMenge(quelle.getBestand().getCopy());
+				get(j).setMenge(quelle.getMenge().getCopy());
 				get(j).setLagerItem(quelle.getLagerItem());
 				return;
 			}
