@@ -174,9 +174,9 @@ public void storeTheDataFor(String dialogName, ParameterHashtable data) {
  */
 public void storeTheDataForLagerNeuerLagerort(ParameterHashtable data) {
 	MsSystem.println("LagerRaum storeTheDataForLagerNeuerLagerort");
-	// Reads the key "Name" with a capital N, unlike the lowercase "name" that
+	// Reads the key "name", the same lowercase key that
 	// getTheDataForNeuerLagerort writes.
-	getBereiche().addBereich(this,data.getString("Name").get());
+	getBereiche().addBereich(this,data.getString("name").get());
 }
 /**
  * @param parent beltavia.system.MsObject
