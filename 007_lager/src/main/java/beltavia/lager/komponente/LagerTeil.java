@@ -135,7 +135,7 @@ extends LagerTeilGenerated {
                                                      MsString    pBemerkung) {
         // Takes the quantity out of the existing items with calcLagerPlätzeUndMengenForAbgang,
         // which changes their stock, before the withdrawal record is built.
-        new SonstigeEntnahmen(this, pMenge, pDatum, pBemerkung, calcLagerPlätzeUndMengenForAbgang(true, pMenge));
+        getBewegungen().add(new SonstigeEntnahmen(this, pMenge, pDatum, pBemerkung, calcLagerPlätzeUndMengenForAbgang(true, pMenge)));
     }
 
     /**
@@ -742,9 +742,8 @@ extends LagerTeilGenerated {
         lData.putString("bezeichnung1" , getName());
         lData.putMenge("minBestand" , getMinBestand());
         lData.putMenge("maxBestand" , getMaxBestand());
-        // Fails with a NullPointerException if no preferred area is set, unlike
-        // getBevorzugterBereichAsNamedObjectId, which returns an empty id in that case.
-        lData.putNamedObjectId("lagerort" ,getBevorzugterBereich().asNamedObjectId());
+        // getBevorzugterBereichAsNamedObjectId returns an empty id if no preferred area is set.
+        lData.putNamedObjectId("lagerort" ,getBevorzugterBereichAsNamedObjectId());
 
         lData.putNamedObjectIds("lagerorte", getAlleLagerBereiche().asNamedObjectIds());
         lData.putBoolean("queryLagersorte" , getQueryLagersorte());
