@@ -6,8 +6,8 @@ import beltavia.system.MsSymbol;
 import beltavia.system.MsSystem;
 
 /**
- * Mengeneinheit whose parent constructor registers it in the database but does not pass the parent
- * to the base class.
+ * Mengeneinheit whose parent constructor passes the parent to the base class and registers it in
+ * the database.
  */
 public class MengenEinheit extends MengenEinheitGenerated {
 
@@ -19,8 +19,8 @@ public MengenEinheit(Integer primary_id) {
 }
 
 public MengenEinheit(MsObject parent) {
-  // The parent argument is ignored here; only the no-argument base setup runs before registration.
-  this();
+  // The parent argument is passed to the base class before registration.
+  super(parent);
   MsSystem.getDatabase().addObject(this);
 }
 
