@@ -36,13 +36,13 @@ public abstract class AbstractErfolgterVorgangGenerated extends AbstractVorgang
   //===========================================================================
   public AbstractErfolgterVorgangGenerated()
   {
-    // The no-arg path leaves _plätzeUndMengen null, so setPlätzeUndMengen or childs() fail or add
-    // null unless the id constructor was used.
+    // The no-arg path also creates _plätzeUndMengen, owned by this object as its parent.
     super();
+    _plätzeUndMengen = new LagerPlue4tzeUndMengen(this);
   }
 
   /**
-   * Only this constructor creates the collection, owned by this object as its parent.
+   * This constructor creates the collection, owned by this object as its parent.
    */
   public AbstractErfolgterVorgangGenerated(Integer id)
   {
@@ -51,11 +51,12 @@ public abstract class AbstractErfolgterVorgangGenerated extends AbstractVorgang
   }
 
   /**
-   * The parent constructor also leaves _plätzeUndMengen null.
+   * The parent constructor also creates _plätzeUndMengen.
    */
   public AbstractErfolgterVorgangGenerated(MsObject parent)
   {
     super(parent);
+    _plätzeUndMengen = new LagerPlue4tzeUndMengen(this);
   }
 
   //===========================================================================
