@@ -26,10 +26,12 @@ abstract public class LagerItemGenerated extends MsObject {
             _bestand = new MsMenge();
     }
     /**
-     * The parent constructor creates only _lagerPlatz; batch number and quantity stay null.
+     * The parent constructor also creates _lagerPlatz besides batch number and quantity.
      */
     public LagerItemGenerated(MsObject parent)   {
         super(parent);
+            _chargenNummer = new MsString();
+            _bestand = new MsMenge();
         	_lagerPlatz = new LagerPlatz(this);
     }
     public MsString getChargenNummer() {
