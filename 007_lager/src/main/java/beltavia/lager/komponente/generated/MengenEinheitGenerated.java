@@ -13,7 +13,7 @@ Einheit fuer Mengenangaben (Stueck, Meter)
 abstract public class MengenEinheitGenerated extends MsSymbol {
 
     /**
-     * The no-arg and id constructors create both fields. The parent constructor leaves both null.
+     * The no-arg, id and parent constructors create both fields.
      */
     protected MsString _shortName;
     protected MsInteger _decimalPlaces;
@@ -54,9 +54,9 @@ abstract public class MengenEinheitGenerated extends MsSymbol {
     }
 
     public MengenEinheitGenerated(MsObject parent) {
-        // Neither field is created here, so the String and int setters would throw
-        // NullPointerException on an instance built this way.
         super(parent);
+        _shortName = new MsString();
+        _decimalPlaces = new MsInteger();
     }
 
     /** Access to attribute
