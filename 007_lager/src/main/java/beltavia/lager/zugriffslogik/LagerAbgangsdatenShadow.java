@@ -45,9 +45,10 @@ public class LagerAbgangsdatenShadow extends DialogShadow
     
       String erg;
 
-      // The concatenation gives "ProduktionsaufträgeBearbeiten" with an umlaut, while
-      // initButtonNames registers "ProduktionsauftraegeBearbeiten".
-      if ( dialogClassName.equalsIgnoreCase( "Produktionsaufträge" + "Bearbeiten"))
+      // Accepts "ProduktionsaufträgeBearbeiten" with an umlaut as well as
+      // "ProduktionsauftraegeBearbeiten" as registered in initButtonNames.
+      if ( dialogClassName.equalsIgnoreCase( "Produktionsaufträge" + "Bearbeiten")
+          || dialogClassName.equalsIgnoreCase( "Produktionsauftraege" + "Bearbeiten"))
       {
         erg = super.getOpenDialogClassName( "produktion", dialogClassName);
       }
