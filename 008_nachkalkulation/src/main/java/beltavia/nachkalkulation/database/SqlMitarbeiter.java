@@ -109,7 +109,7 @@ public class SqlMitarbeiter extends SqlTable {
 
   // Adds the status and deletion flag columns and fills them with defaults
   public void convertTo180() {
-    if (!getFieldsFromDatabase().contains("statuso")) {
+    if (!getFieldsFromDatabase().contains("status")) {
       // Both columns must exist before the UPDATE statements below fill them. isGelöscht is placed
       // AFTER `status`, so status has to be added first.
       connection.executeUpdate("ALTER TABLE `mitarbeiter` ADD `status` VARCHAR(64)  AFTER `stundensatzWährung`");
