@@ -73,7 +73,7 @@ public beltavia.system.ParameterHashtable getTheDataForNachkalkulationKostenstel
 	data.putString("arbeitsplatz",this.getName());
 	// Supplies every Kostenstelle of the Nachkalkulation singleton as the choice list, with the
 	// work place's own one chosen under the key "kostenstelle".
-	data.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",Nachkalkulation.getInstance().getKostenstellen().asNamedObjectIds(),getKostenstelle().asNamedObjectId());
+	data.putNamedObjectIdsAndId("alleKostenstellen","kostenstelle",Nachkalkulation.getInstance().getKostenstellen().asNamedObjectIds(),getKostenstelle()==null ? null : getKostenstelle().asNamedObjectId());
 return data;
 }
 /**
