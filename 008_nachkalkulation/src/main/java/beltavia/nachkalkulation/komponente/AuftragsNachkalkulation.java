@@ -615,10 +615,14 @@ public class AuftragsNachkalkulation extends AuftragsNachkalkulationGenerated {
 		setPreis(istKalkulationsPreis);
 		setStatus(status);
 		setTitel(titel);
-		// Unlike the overload that also takes a position number, this one stores the raw two-digit
-		// suffix as the year, so "...*07" sets jahrBerechnen to 7, not 2007. Year range queries
-		// over records set here compare against that small value.
-		setJahrBerechnen(new MsInteger(auftragsnummer.get().substring(auftragsnummer.length()-2,auftragsnummer.length())));
+		// Like the overload that also takes a position number, this one derives a four-digit year
+		// from the two-digit suffix, so "...*07" sets jahrBerechnen to 2007.
+		String jahressuffix=auftragsnummer.get().substring(auftragsnummer.length()-2,auftragsnummer.length());
+		if (new MsInteger(jahressuffix).get()>70){
+			setJahrBerechnen(new MsInteger("19"+jahressuffix));
+		}else {
+			setJahrBerechnen(new MsInteger("20"+jahressuffix));
+		}
 		setNummerBerechnen(
 			new MsInteger(
 				auftragsnummer.get().substring(1, auftragsnummer.get().indexOf("*"))));
