@@ -232,7 +232,8 @@ public StatistikSummeGesamtItem appendEinzelkostenAsXmlTo (XmlElement pElement)	
 	kostenstelleXml 	  	= new XmlElement("Kostenstelle", summeKostenstelle.toString() );
 
 	for (i=0; i< this.size(); i++){
-		if  (!summeKostenstelle.isSame(this.get(i).getKostenstelle())){
+		boolean neueKategorie = !summeKategorie.isSame(this.get(i).getMaterial().getMaterialKategorie());
+		if  ((!summeKostenstelle.isSame(this.get(i).getKostenstelle())) || neueKategorie){
 			summeKostenstelle.appendAsXmlTo(kostenstelleXml);
 		}
 		// Material category is the outer group here, like the department in Eigenfertigung.
@@ -246,11 +247,11 @@ public StatistikSummeGesamtItem appendEinzelkostenAsXmlTo (XmlElement pElement)	
 		}
 		// The cost centre group is restarted when either the cost centre or the category changes,
 		// so the same cost centre in two categories gives two separate subtotals. The category
-		// check repeats the condition of the block above, whose init has already changed
+		// change is taken from the flag computed before the block above re-initialised
 		// summeKategorie.
 		if  (	(!summeKostenstelle.isSame(this.get(i).getKostenstelle()))
 				||
-				(!summeKategorie.isSame(this.get(i).getMaterial().getMaterialKategorie())
+				(neueKategorie
 		)){
 			summeKostenstelle.initForMaterialAuftrag(
 							this.get(i).getMaterial(),
