@@ -77,7 +77,7 @@ public class Fremdkosten
       MsAmount summe = new MsAmount(0);
       for (int i = 0; i < size(); i++)
       {
-         if (!isSollFremdkosten())
+         if (!get(i).isSollFremdkosten())
          {
             summe.add(get(i).getPreis());
          }
@@ -95,7 +95,7 @@ public class Fremdkosten
       Fremdkosten kosten = new Fremdkosten();
       for (int i = 0; i < size(); i++)
       {
-         if (!isSollFremdkosten())
+         if (!get(i).isSollFremdkosten())
          {
             kosten.add(get(i));
          }
