@@ -59,8 +59,8 @@ public class LeistungsstatistikProKostenstelleItemVorJahr extends Leistungsstati
 	}
 
 	/**
-	 * Example: 8 h production and 2 h downtime give 800 h / (800 h + 2 h) in seconds, since only
-	 * the production time is multiplied by 100. With no downtime the result is 100.
+	 * Example: 8 h production and 2 h downtime give 100 * 8 h / (8 h + 2 h) = 80 percent. With no
+	 * downtime the result is 100.
 	 */
 	@Override
 	public MsFixedDecimal getNutzungsGrad() {
@@ -72,12 +72,11 @@ public class LeistungsstatistikProKostenstelleItemVorJahr extends Leistungsstati
 		if (ausfallZeit.isNull()) {
 			return new MsFixedDecimal(100,0);
 		}
-		// Equal seconds here means the downtime equals one hundred times the production time, not
-		// the production time itself.
-		if (ausfallZeit.equals(fertigungsZeit)) {
+		// Without production time there is no utilisation.
+		if (fertigungsZeit.isNull()) {
             return new MsFixedDecimal(0,0);
         }
-        return MsFixedDecimal.div(fertigungsZeit, MsFixedDecimal.add(fertigungsZeit, ausfallZeit));
+        return MsFixedDecimal.div(fertigungsZeit, MsFixedDecimal.add(new MsFixedDecimal(getFertigungsZeitbedarf().getSeconds()), ausfallZeit));
     }
 
 	/**
@@ -108,9 +107,10 @@ public class LeistungsstatistikProKostenstelleItemVorJahr extends Leistungsstati
 	 */
 	@Override
 	public boolean isVorjahresItemFür(LeistungsstatistikProKostenstelleItem thisYearItem) {
-		// Only matches when this year's start is exactly 365 days later, so a leap year in between
-		// gives no match.
-		if (getZeitraum().getFrom().copy().add(365).equals(thisYearItem.getZeitraum().getFrom())
+		// Matches when this year's start is 365 days later, or 366 days when a leap day lies
+		// in between.
+		if ((getZeitraum().getFrom().copy().add(365).equals(thisYearItem.getZeitraum().getFrom())
+				|| getZeitraum().getFrom().copy().add(366).equals(thisYearItem.getZeitraum().getFrom()))
 				&& getKostenstelle().equals(thisYearItem.getKostenstelle())) {
 			return true;
 		}
