@@ -184,7 +184,7 @@ public class Mitarbeiter extends MitarbeiterGenerated
 
     public boolean hasName()
     {
-        return !getName().equals("");
+        return !getName().get().equals("");
     }
 
     /**
