@@ -559,7 +559,9 @@ public class Nachkalkulation extends NachkalkulationGenerated {
 		XmlElement positionen = inhalt(m);
 		for (int i = 0; i < positionen.getChildren().size(); i++) {
 			XmlElement p = positionen.getChild(i);
-			objekte.add(objektOderNull(p.hasChild("nachkalkulation") ? p.getValue("nachkalkulation") : p.getText()));
+			MsObject objekt = objektOderNull(p.hasChild("nachkalkulation") ? p.getValue("nachkalkulation") : p.getText());
+			if (!objekte.contains(objekt))
+				objekte.add(objekt);
 		}
 		for (MsObject o : objekte)
 			if (o instanceof AuftragsNachkalkulation) {
