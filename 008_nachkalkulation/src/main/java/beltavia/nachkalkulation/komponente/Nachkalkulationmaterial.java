@@ -431,7 +431,7 @@ public class Nachkalkulationmaterial extends NachkalkulationmaterialGenerated {
 		if ( this.getMaterialKategorie() == null ) {
 			return false;
 		}
-		else if ( this.getMaterialKategorie().equals(materialKategorie) && this.getLagerteilId().getIdAsInt() != 0 ) {
+		else if ( this.getMaterialKategorie().equals(materialKategorie) && this.getLagerteilId() != null && this.getLagerteilId().getIdAsInt() != 0 ) {
 			return true;
 		}
 		else {
