@@ -464,7 +464,7 @@ public class TageszettelEingabeMaterial extends TageszettelEingabeMaterialGenera
     public String tableName(String typ) {
 
         if (getNachkalkulation() == null) {
-            return ("|||||||||");
+            return ("|||||||");
         }
 
         if (typ.equalsIgnoreCase("alleEinzelkosten")) {
