@@ -103,9 +103,9 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
     ParameterHashtable theRetParameter = new ParameterHashtable(new String[] { "String","mitarbeitername","String","auftragspostitel","String","kostenstellenbezeichnung","String","abteilung","String","positionsbezeichnung","String","zeitdauerDerErfasstenZeitbloecke","Integer","anzahlErfassungszeitbloecke" });
     theRetParameter.putString("mitarbeitername",((Mitarbeiter)pgParameter.getTheObjectFromNamedObjectId("personalnummer")).getName());
     theRetParameter.putString("auftragspostitel",((AbstractNachkalkulation)pgParameter.getTheObjectFromNamedObjectId("auftragsposnummer")).getTitel());
-    theRetParameter.putString("kostenstellenbezeichnung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getNummer().toString());
+    theRetParameter.putString("kostenstellenbezeichnung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getName().get());
     theRetParameter.putString("abteilung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getAbteilung().infoString());
-    theRetParameter.putString("positionsbezeichnung",((Tue4tigkeit)pgParameter.getTheObjectFromNamedObjectId("positionsnummer")).getNummer().toString());
+    theRetParameter.putString("positionsbezeichnung",((Tue4tigkeit)pgParameter.getTheObjectFromNamedObjectId("positionsnummer")).getBezeichnung());
     // The block count is the one the dialog sends.
     theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",String.valueOf(pgParameter.getInteger("anzahlErfassungszeitbloecke").get()*((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds()));
     return theRetParameter;
