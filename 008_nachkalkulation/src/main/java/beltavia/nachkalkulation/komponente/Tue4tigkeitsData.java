@@ -662,8 +662,8 @@ public MsDate fromDate(MsDate   erstellungsdatum)
 	String zusammensetzung   = "";
 
 	// Two-digit years above 70 go to the 1900s, so "12.03.85" becomes "12.03.1985". Years 1 to 9
-	// get the prefix "200", so "5" becomes "2005". Every other value, including 0 and 10 to 70,
-	// collapses to the year 2000.
+	// get the prefix "200", so "5" or "05" becomes "2005". Every other value, including 0 and 10
+	// to 70, is added to the year 2000, so "15" becomes "2015".
 	if( new MsInteger( teile[2]).get() > 70)
 	{
 		zusammensetzung   = teile[0] + "." + teile[1] + "."  + "19" + teile[2];
@@ -672,9 +672,9 @@ public MsDate fromDate(MsDate   erstellungsdatum)
 					&&  
 			(new MsInteger( teile[2]).get() > 0))
 		{
-			zusammensetzung   = teile[0] + "." + teile[1] + "."  + "200" + teile[2];
+			zusammensetzung   = teile[0] + "." + teile[1] + "."  + "200" + new MsInteger( teile[2]).get();
 		} else {
-				zusammensetzung   = teile[0] + "." + teile[1] + "."  + "2000" ;
+				zusammensetzung   = teile[0] + "." + teile[1] + "."  + (2000 + new MsInteger( teile[2]).get()) ;
 		}
 	}
 
