@@ -43,12 +43,14 @@ public abstract class ArbeitsplatzGenerated extends MsObject
 	}
 
 	/**
-	 * Creates only the linked cost centre and category with this as parent; _arbeitsplatz and
-	 * _name stay null, so setName(String) throws.
+	 * Creates the id and name holders and the linked cost centre and category with this as
+	 * parent.
 	 */
 	public ArbeitsplatzGenerated(MsObject parent)
 	{
 		super(parent);
+		_arbeitsplatz = new ObjectId();
+		_name = new MsString();
 		_kostenstelle = new Kostenstelle(this);
 		_aplkategorie = new AplKategorie(this);
 	}
