@@ -37,12 +37,15 @@ public abstract class AvgSollDataGenerated extends SollData {
 	}
 
 	/**
-	 * This is the reverse split: it leaves _zeitbedarf and both hourly rate fields null, so their
-	 * getters return null.
+	 * Creates _tätigkeit with this object as its parent, along with _zeitbedarf and both hourly
+	 * rate fields.
 	 */
 	public AvgSollDataGenerated(MsObject aObj) {
 		super(aObj);
 		_tätigkeit = new Tue4tigkeit(this);
+		_zeitbedarf = new MsTime();
+		_kostenStundenSatz1 = new MsAmount();
+		_kostenStundenSatz2 = new MsAmount();
 	}
 
 	public Tue4tigkeit getTätigkeit() {
