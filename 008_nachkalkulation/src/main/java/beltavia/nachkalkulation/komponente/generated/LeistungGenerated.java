@@ -19,7 +19,7 @@ public abstract class LeistungGenerated extends MsObject {
 
     public LeistungGenerated()
     {
-        // The id and description are created here and in the id constructor; the activity object
+        // The id and description are created in every constructor; the activity object
         // is created only in the parent constructor.
         super();
         _arbeitsvorgangId = new ObjectId();
@@ -43,6 +43,8 @@ public abstract class LeistungGenerated extends MsObject {
     public LeistungGenerated(MsObject parent)
     {
         super(parent);
+        _arbeitsvorgangId = new ObjectId();
+        _arbeitsvorgang = new MsString();
 
         // The activity object gets this Leistung as its parent.
         _tätigkeit  = new Tue4tigkeit(this);
