@@ -49,12 +49,19 @@ public abstract class MaterialSollDataGenerated extends SollData {
     }
 
     /**
-     * This constructor creates only _material, with this object as its parent; the quantity and
-     * price fields are not created here.
+     * This constructor creates _material, with this object as its parent, and also creates the
+     * quantity and price fields.
      */
     public MaterialSollDataGenerated(final MsObject parent) {
         super(parent);
         _material = new Nachkalkulationmaterial(this);
+        _menge = new MsMenge();
+        _tagespreis = new MsAmount();
+        _tagespreisAufschlag = new MsAmount();
+        _tagespreisAufschlagVar = new MsFixedDecimal();
+        _listenpreis = new MsAmount();
+        _listenpreisAufschlag = new MsAmount();
+        _listenpreisAufschlagVar = new MsFixedDecimal();
     }
 
     /**
