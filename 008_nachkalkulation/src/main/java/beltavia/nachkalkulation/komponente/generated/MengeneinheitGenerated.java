@@ -11,7 +11,7 @@ import beltavia.system.MsString;
 public abstract class MengeneinheitGenerated
     extends MsObject {
   /**
-   * Created in the id and no-argument constructors so that setBezeichnung(String) has an instance
+   * Created in every constructor so that setBezeichnung(String) has an instance
    * to write into.
    */
   protected MsString _bezeichnung;
@@ -26,10 +26,11 @@ public abstract class MengeneinheitGenerated
   }
 
   /**
-   * This constructor only passes the parent to super and creates no MsString here.
+   * This constructor passes the parent to super and creates the MsString.
    */
   public MengeneinheitGenerated(MsObject parent) {
     super(parent);
+    _bezeichnung = new MsString();
   }
 
   public MsString getBezeichnung() {
