@@ -44,12 +44,16 @@ public abstract class Tue4tigkeitGenerated extends MsObject
     }
 
     /**
-     * Only hands the parent to the superclass. Unlike the other two constructors, it does not
-     * create the four value fields.
+     * Hands the parent to the superclass and then creates the same empty values as the other two
+     * constructors.
      */
     public Tue4tigkeitGenerated (MsObject parent)
     {
         super (parent);
+        _bezeichnung = new MsString ();
+        _nummer = new MsInteger ();
+        _isAusfallzeit = new MsBoolean ();
+        _bemerkung = new MsString ();
     }
 
     public MsString getBezeichnung()
