@@ -1499,8 +1499,8 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 				"ObjectId", "thread",
 				"String", "filename"});
 		parameter.putString("jobName", jobName);
-		// "fileName" is not among the declared keys, which spell "filename".
-		parameter.putString("fileName", fileName);
+		// The declared key is spelled "filename".
+		parameter.putString("filename", fileName);
 		parameter.putObjectId("thread", msg.getObjectId("thread"));
 
 		((MsClient)getKomponente()).sendMessage(msg.getClient(), "request", messageName, parameter);
@@ -1619,10 +1619,12 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			File f = new File(fn[i]);
 			String filename = MsFile.getUniqueFilename(MsSystem.getDocumentsPathLocal(), f.getName());
 			try {
-				MsFile.copyFile(MsSystem.getSpoolPathLocal() + f.getName(), MsSystem.getDocumentsPathLocal() + filename);
+				if (!MsFile.copyFile(MsSystem.getSpoolPathLocal() + f.getName(), MsSystem.getDocumentsPathLocal() + filename))
+					continue;
 			}
 			catch (Exception ex) {
 				MsSystem.printStackTrace(ex, "copyFile");
+				continue;
 			}
 			TwnDocument doc = new TwnDocument(this, u, filename, t, ph.getNamedObjectId("kunde").getObjectId(), phNeu.getString("betrifft").get(), phNeu.getString("kunde").get());
 			getDocuments().add(doc);
