@@ -8,6 +8,7 @@ import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 
 import beltavia.system.MsSystem;
@@ -26,29 +27,41 @@ public static void addBackgroundTo(String inPath, String tp1Path, String tp2Path
 // Returns without changing the file when queryVisualAge is true.
 if (MsSystem.queryVisualAge()) return;
 MsSystem.getGlobalImagePath();
-// Fixed name relative to the working directory; the original is deleted and the temporary file
+// Unique name in the directory of the original; the original is deleted and the temporary file
 // renamed into its place.
-String tempPath = "temp.pdf";
+String tempPath;
+try {
+	File dir = new File(inPath).getAbsoluteFile().getParentFile();
+	tempPath = File.createTempFile("temp", ".pdf", dir).getPath();
+} catch (IOException e) {
+	e.printStackTrace();
+	return;
+}
 // write into a temporary file, then replace the original with it
 addBackgroundTo(inPath, tp1Path, tp2Path, tempPath);
 File in = new File(inPath);
 File out = new File(tempPath);
+if (out.length() == 0) {
+	out.delete();
+	return;
+}
 in.delete();
 out.renameTo(in);
 }
 
 /**
  * Page 1 gets the first image and pages 2 to n the second, both drawn under the existing content.
- * On failure the trace is printed and outPath is still returned.
+ * On failure the trace is printed, a partly written outPath is removed and outPath is still returned.
  */
 public static String addBackgroundTo(String inPath, String tp1Path, String tp2Path, String outPath) {
 	System.out.println("Add background");
+	FileOutputStream fos = null;
 	try {
 		PdfReader reader = new PdfReader(inPath);
 		int anzahlSeiten = reader.getNumberOfPages();
 
-		PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(
-				outPath));
+		fos = new FileOutputStream(outPath);
+		PdfStamper stamper = new PdfStamper(reader, fos);
 
 		HashMap moreInfo = new HashMap();
 		moreInfo.put("Author", "Max Muster");
@@ -78,6 +91,13 @@ public static String addBackgroundTo(String inPath, String tp1Path, String tp2Pa
 		return outPath;
 	} catch (Exception e) {
 		e.printStackTrace();
+		if (fos != null) {
+			try {
+				fos.close();
+			} catch (IOException ignored) {
+			}
+			new File(outPath).delete();
+		}
 	}
 	return outPath;
 
