@@ -228,7 +228,7 @@ public ParameterHashtable getTheDataForVorgangSuchen() {
   allePartner.add(vav.getNamedObjectId("vorgang"));
   vor.putNamedObjectIdsAndId("kunden","kunde",allePartner);
 
-  vor.putNamedObjectIdsAndId("partner","allePartner",new NamedObjectIds());
+  vor.putNamedObjectIdsAndId("allePartner","partner",new NamedObjectIds());
 
   vor.putBoolean
       ("querySingle",true);
