@@ -8,8 +8,7 @@ import beltavia.system.MsString;
 public abstract  class MsAusgabeTypGenerated  extends beltavia.system.MsObject
 {
 	/**
-	 * Set only by the no-argument and Integer constructors; after the MsObject constructor it
-	 * stays null until setName(MsString), so getName, setName(String) and childs see null.
+	 * Set by every constructor; setName(MsString) replaces it.
 	 */
 	protected beltavia.system.MsString _name;
 
@@ -31,6 +30,7 @@ public abstract  class MsAusgabeTypGenerated  extends beltavia.system.MsObject
 	public MsAusgabeTypGenerated(MsObject po)
 	{
 		super(po);
+		_name = new beltavia.system.MsString();
 	}
 
 //Zugriffsmethoden auf die Instanzvariablen
