@@ -69,7 +69,7 @@ public void setGeldverkehr( MsPrintEngine newGeldverkehr )
 public MsIvars ivars()
 {
    MsIvars ivars = super.ivars();
-   ivars.add( "beltavia.geldverkehr.komponente.Geldverkehr", "geldverkehr" );
+   ivars.add( "beltavia.printengine.komponente.MsPrintEngine", "printengine" );
    return ivars;
 }
 
