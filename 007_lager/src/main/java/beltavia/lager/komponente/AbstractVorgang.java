@@ -202,8 +202,8 @@ public ParameterHashtable getThePageDataFor( String vFrameName )
 		return getLagerTeil().getThePageDataFor( vFrameName );
 	}
 
-	// Any other frame goes to the superclass's getTheDataFor, not to its getThePageDataFor.
-	return super.getTheDataFor( vFrameName );
+	// Any other frame goes to the superclass's getThePageDataFor.
+	return super.getThePageDataFor( vFrameName );
 }
 
 
