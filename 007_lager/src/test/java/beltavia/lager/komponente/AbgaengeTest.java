@@ -111,6 +111,19 @@ public class AbgaengeTest {
 	}
 
 	@Test
+	public void entnahmeDerPlätzeOhneÄnderungLässtDenBestand() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		reservierung(lager);
+		lager.request("abgaengeRegistrieren", LagerStart.ids("abgaenge", "ReservierungWgProduktion:1"));
+		// A2 shows the 200 Bogen taken, not the 300 the item still holds
+		ParameterHashtable entnahme = lager.data("LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1");
+		assertEquals("Halle|Papierlager|A2|200|300", entnahme.getNamedObjectIds("alleLagerplaetze3").get(1).getName());
+		lager.dialog("registerData", "LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1", new ParameterHashtable());
+		assertEquals("300 Bogen", lager.bestand());
+	}
+
+	@Test
 	public void entnahmeDerPlätzeKorrigiertBuchtDenAbgangVomPlatz() throws Exception {
 		LagerStart lager = LagerStart.stammdaten();
 		lager.zugang();
