@@ -102,6 +102,16 @@ public class AbgaengeTest {
 	}
 
 	@Test
+	public void lieferungOhneProduktionsauftragBietetKeinen() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		lager.requestXml("createAbgaengeWgLieferungVerkauf", "<lieferungen><lieferung><lagerteilID>LagerTeil:1</lagerteilID>"
+				+ "<lieferposition>VerkLieferPosition:6</lieferposition><abruf>VerkAbruf:3</abruf><produktionsId>:0</produktionsId>"
+				+ "<lieferposnummer>L-6</lieferposnummer><datum>19.12.2026</datum><Menge>100</Menge></lieferung></lieferungen>");
+		assertEquals(false, lager.data("LagerAbgangsdatenFrame", "AbgangWgAuslieferung:1").getBoolean("hasProduktionsAuftrag").get());
+	}
+
+	@Test
 	public void entnahmeDialogEinerReservierungZeigtDieLagerplätze() throws Exception {
 		LagerStart lager = LagerStart.stammdaten();
 		lager.zugang();
