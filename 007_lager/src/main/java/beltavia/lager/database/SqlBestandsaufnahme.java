@@ -69,6 +69,7 @@ public class SqlBestandsaufnahme extends SqlTable {
 			self.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
 			self.setVorgang(rs.getObjectId("vorgang"));
 			self.setVorgangBezeichnung(rs.getString("vorgangBezeichnung"));
+			self.setAusgangsMenge(rs.getMenge("ausgangsMenge"));
 			self.setDate(rs.getDate("date"));
 			self.setBemerkung(rs.getString("bemerkung"));
 			// The parent value is javaClassName:id, e.g. "Bestandsaufnahme:3" for id 3.
