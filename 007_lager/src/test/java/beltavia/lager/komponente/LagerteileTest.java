@@ -53,6 +53,18 @@ public class LagerteileTest {
 		assertEquals(1, LagerStart.count("lagerplatzundmenge WHERE parent = 'Bestandsaufnahme:1' AND mengeMenge = 480"));
 	}
 
+	/** a count loaded after a restart and saved again keeps its counted total (its starting quantity) in the database */
+	@Test
+	public void bestandsaufnahmeBehältNachDemNeustartIhreAusgangsmenge() throws Exception {
+		bestandskorrektur(LagerStart.stammdaten(), "480 Bogen").shutDownForTest();
+		assertEquals(1, LagerStart.count("bestandsaufnahme WHERE ausgangsMengeMenge = 480"));
+
+		LagerStart lager = LagerStart.started();
+		Lager.getInstance().getTheObject(new ObjectId("Bestandsaufnahme:1")).updateDatabase();
+		lager.shutDownForTest();
+		assertEquals(1, LagerStart.count("bestandsaufnahme WHERE ausgangsMengeMenge = 480 AND ausgangsMengeEinheit = 'Bogen'"));
+	}
+
 	/**
 	 * the part's calculated stock after a count is the counted total (the count's starting balance) plus a receipt booked after it
 	 * the same day, also after a restart
