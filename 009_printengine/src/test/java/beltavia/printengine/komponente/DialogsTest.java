@@ -143,6 +143,27 @@ public class DialogsTest {
 		assertEquals(1, meier.size());
 	}
 
+	/** ein Vorgang importiert Dateien aus dem Spool; eine dort fehlende Datei gibt kein Dokument */
+	@Test
+	public void importOfAMissingFileMakesNoDocument() {
+		ParameterHashtable vorgang = new ParameterHashtable();
+		vorgang.putString("betrifft", "Rechnung 7");
+		vorgang.putString("kunde", "Huber");
+		// Verkauf beantwortet getInfoForVorgang
+		engine.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), vorgang);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("filename", "fehlt.pdf");
+		par.putNamedObjectId("vorgangsArt", new NamedObjectId("Rechnung", 1, "VorgangsArt"));
+		par.putNamedObjectId("kunde", new NamedObjectId("Rechnung 7", 7, "VerkRechnung"));
+		int vorher = engine.getPrintEngine().getDocuments().size();
+		try {
+			engine.dialog("storeTheData", "VorgangSuchenFrame", ROOT, par);
+		} finally {
+			engine.andere = m -> null;
+		}
+		assertEquals(vorher, engine.getPrintEngine().getDocuments().size());
+	}
+
 	@Test
 	public void usersOfTheServerBecomeUsersOfThePrintEngine() throws Exception {
 		ParameterHashtable create = new ParameterHashtable();

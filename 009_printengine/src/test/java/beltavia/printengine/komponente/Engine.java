@@ -22,6 +22,8 @@ import beltavia.system.xmlmessages.XmlMessage;
  */
 class Engine extends PrintEngineKomponente {
 	final List<XmlMessage> sent = new ArrayList<>();
+	/** die Antworten der anderen Komponenten (null: keine Antwort) */
+	java.util.function.Function<XmlMessage, XmlMessage> andere = m -> null;
 
 	/** startet die Komponente; fresh: vorher die Datenbank löschen (erster Start) */
 	static Engine start(boolean fresh) throws Exception {
@@ -29,7 +31,7 @@ class Engine extends PrintEngineKomponente {
 		System.setProperty("documentRoot", java.nio.file.Files.createTempDirectory("printengine").toString());
 		Engine engine = new Engine();
 		engine.setName("printengine");
-		engine.messenger = new RecordingMessenger(engine, engine.sent, m -> null, false);
+		engine.messenger = new RecordingMessenger(engine, engine.sent, m -> engine.andere.apply(m), false);
 		engine.initMessageInfos();
 		engine.initZugriffslogik();
 		engine.initKomponente();
