@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
  * Single-selection list of all Spiralen that drives the page panel of its frame.
  */
 public class SpiralenPanelGenerated extends MsPageControlPanel {
-	protected MsList spirale;
+	protected MsTable spirale;
 	public SpiralenPanelGenerated() {
 		super();
 	}
@@ -37,7 +37,7 @@ public class SpiralenPanelGenerated extends MsPageControlPanel {
 	public void initComponents() {
 		setLayout(null);
 		setColumnPixelWidth(  new int[] { getInitialWidth()-12 }  );
-		controlBox = newTable(1, 5, initColumns());
+		controlBox = spirale = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
 	}
 	/**
