@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
  * Control list from which a single pack material is chosen.
  */
 public class PackmaterialienPanelGenerated extends MsPageControlPanel {
-		protected MsList packmaterial;
+		protected MsTable packmaterial;
     public PackmaterialienPanelGenerated() {
         super();
     }
@@ -38,6 +38,7 @@ public class PackmaterialienPanelGenerated extends MsPageControlPanel {
 	   	int[] columnDefinition = {this.getInitialWidth()-12};
 		this.setColumnPixelWidth(columnDefinition);
 		this.controlBox = this.newTable(1, 5, this.initColumns());
+		this.packmaterial = this.controlBox;
 		// Single selection means getInput only ever stores one id.
 		this.controlBox.singleSelection();
     }
