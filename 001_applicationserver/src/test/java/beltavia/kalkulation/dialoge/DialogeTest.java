@@ -692,6 +692,22 @@ public class DialogeTest {
 	}
 
 	/**
+	 * Issue 160: a new width (NeueBreitenFrame, as its main starts it without data from a component) shows an empty
+	 * supplier designation: its panel showed "test", which getInput then stored
+	 */
+	@Test
+	public void stammdaten_neueBreitenZeigenDieLieferantenbezeichnungDerDaten() throws Exception {
+		MsFrame[] breiten = new MsFrame[1];
+		SwingUtilities.invokeAndWait(() -> {
+			breiten[0] = new NeueBreitenFrame();
+			breiten[0].start();
+		});
+		String bezeichnung = text(breiten[0], "lieferantenbezeichnung");
+		SwingUtilities.invokeAndWait(() -> breiten[0].dispose());
+		assertEquals("", bezeichnung);
+	}
+
+	/**
 	 * Issue 146: Druckplatten's "neu" keeps the default plate "----" and a typed short name and name are stored: the page
 	 * panel sends the name as "nameDruckplatte", Druckplatte read "druckplatte" and set each stored name to null
 	 */
