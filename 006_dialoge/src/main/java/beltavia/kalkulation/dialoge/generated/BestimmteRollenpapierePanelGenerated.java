@@ -38,7 +38,7 @@ public class BestimmteRollenpapierePanelGenerated extends MsPageControlPanel {
       // A single column that spans the panel width less a 12-pixel margin: 360 - 12 = 348 pixels.
       setColumnPixelWidth(new int[] {getInitialWidth()-12});
       // The table is 1 column by 10 rows, with its columns defined by initColumns().
-      controlBox = newTable(1, 10, initColumns());
+      controlBox = bestimmteRollenpapiere = newTable(1, 10, initColumns());
       controlBox.singleSelection();
    }
    public void fillWith(ParameterHashtable td) {
