@@ -39,8 +39,8 @@ public class FarbenmakrosPanelGenerated
 		// 348 pixels.
 		this.setColumnPixelWidth(new int[]{this.getInitialWidth()-12});
 		// The table is stored as the inherited controlBox, which the page frame uses to choose the
-		// record shown. It is not stored in the farbenmakro field that fillWith uses.
-		super.controlBox = this.newTable(1,5,initColumns());
+		// record shown, and in the farbenmakro field that fillWith uses.
+		super.controlBox = this.farbenmakro = this.newTable(1,5,initColumns());
 		super.controlBox.singleSelection();
 
 	}		  
