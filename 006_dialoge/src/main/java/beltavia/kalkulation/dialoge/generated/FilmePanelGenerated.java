@@ -1,8 +1,8 @@
 package beltavia.kalkulation.dialoge.generated;
 
 import beltavia.system.MsFrame;
-import beltavia.system.MsList;
 import beltavia.system.MsPageControlPanel;
+import beltavia.system.MsTable;
 import beltavia.system.MsTableColumns;
 import beltavia.system.ParameterHashtable;
 
@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
  */
 public class FilmePanelGenerated extends MsPageControlPanel
 {
-	protected MsList film;
+	protected MsTable film;
 	public FilmePanelGenerated()
 	{
 		super();
@@ -40,7 +40,7 @@ public class FilmePanelGenerated extends MsPageControlPanel
 			getInitialWidth()- 12
 		});
 // Table with singleSelection, so getInput always reports at most one film.
-controlBox = newTable(1, 5, initColumns());
+controlBox = film = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
 	}
 	public String[] getFillDataDescription() {
