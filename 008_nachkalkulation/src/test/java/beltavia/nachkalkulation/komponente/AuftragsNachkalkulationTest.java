@@ -157,6 +157,21 @@ public class AuftragsNachkalkulationTest {
 		assertTrue(fremdkosten.toString(), fremdkosten.toString().contains("Ist|Weiterverarbeitung|1.000|80,00"));
 	}
 
+	/** beside its target, the actual outside work is made once (closed twice) and counts in the actual costs Verkauf gets */
+	@Test
+	public void istFremdarbeitNebenDerSollFremdarbeitZähltEinmal() throws Exception {
+		NachkalkulationStart k = auftragMitSollMaterialUndFremdarbeit();
+		for (int i = 0; i < 2; i++)
+			k.requestXml("produktion", "createNachkalkFremdkostenIstDatenFromSollDaten", "<auftraege><auftrag><produktionsID>"
+					+ "Produktionsauftrag:1</produktionsID><nachkalkID>AuftragsNachkalkulation:2</nachkalkID></auftrag></auftraege>");
+		assertEquals(2, k.data("NachkalkulationsdatenFremdkostenFrame", "AuftragsNachkalkulation:2").getNamedObjectIds("alleFremdkosten").size());
+		k.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
+		XmlMessage status = new XmlMessage("tester@1", k.getName(), "request", "updateStatus", new ParameterHashtable());
+		status.setBezugsobjekt(new ObjectId("AuftragsNachkalkulation:2"));
+		k.runMessageReceiveRequest(status);
+		assertEquals("80,00", k.gesendet("verkauf", "setIstKosten").getXmlElement("theMessage").getChild(0).getChild("istKosten").getValue("fremdLeistung"));
+	}
+
 	/** the targets asked for again (updateSollDaten) replace the outside work's target: it is listed once */
 	@Test
 	public void erneuteSollkostenErsetzenDieSollFremdarbeit() throws Exception {
