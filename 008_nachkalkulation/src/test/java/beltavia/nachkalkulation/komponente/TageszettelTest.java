@@ -45,6 +45,15 @@ public class TageszettelTest {
 		assertEquals("Huber", neu.getString("mitarbeitername").get());
 	}
 
+	/** the recalculation names the chosen cost centre and activity by their names, not by their numbers */
+	@Test
+	public void neuberechnungZeigtKostenstelleUndTätigkeitMitBezeichnung() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		XmlMessage neu = k.dialog("getNewData", "BetriebsdatenErfassenFertigungRegistrierenFrame", "Nachkalkulation:1", k.zettel(4, 0, 0));
+		assertEquals("Offset", neu.getString("kostenstellenbezeichnung").get());
+		assertEquals("Drucken", neu.getString("positionsbezeichnung").get());
+	}
+
 	@Test
 	public void materialWirdErfasstUndVomEinkaufBepreist() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
