@@ -293,7 +293,8 @@ public StatistikSummeGesamtItem appendEinzelkostenAsXmlTo (XmlElement pElement, 
 	categorieUebersichtXml 	  	= new XmlElement("MaterialKategorie", summeCategorie.toString() );
 
 	for (i=0; i< this.size(); i++){
-		if  (!summeKostenstelle.isSame(this.get(i).getKostenstelle())){
+		boolean neueKategorie = !summeCategorie.isSame(this.get(i).getMaterial().getMaterialKategorie());
+		if  ((!summeKostenstelle.isSame(this.get(i).getKostenstelle())) || neueKategorie){
 			summeKostenstelle.appendAsXmlTo(kostenstelleXml);
 		}
 		if  (!summeCategorie.isSame(this.get(i).getMaterial().getMaterialKategorie())){		
@@ -308,9 +309,8 @@ public StatistikSummeGesamtItem appendEinzelkostenAsXmlTo (XmlElement pElement, 
 			categorieUebersichtXml 		= summeCategorie.createXmlElement(pElementUebersicht);
 		}
 
-		// Unlike the one-argument version, a category change alone does not open a new cost centre
-		// element here.
-		if  (!summeKostenstelle.isSame(this.get(i).getKostenstelle())){
+		// As in the one-argument version, a category change opens a new cost centre element too.
+		if  ((!summeKostenstelle.isSame(this.get(i).getKostenstelle())) || neueKategorie){
 			summeKostenstelle.initForMaterialAuftrag(
 							this.get(i).getMaterial().getKostenstelle(),
 							this.get(i).getMaterial(),
