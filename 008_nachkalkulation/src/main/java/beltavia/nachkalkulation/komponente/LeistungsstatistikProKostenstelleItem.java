@@ -241,8 +241,7 @@ public class LeistungsstatistikProKostenstelleItem extends AbstractStatistikItem
 	}
 
 	/**
-	 * With no downtime the result is 100. When downtime equals production time it returns 0
-	 * instead of the formula's 50.
+	 * With no downtime the result is 100; downtime equal to the production time gives 50.
 	 */
 	public MsFixedDecimal getNutzungsGrad() {
 		// Nutzungsgrad = Fertigungszeit * 100 / (Fertigungszeit + Ausfallzeit)
@@ -252,8 +251,6 @@ public class LeistungsstatistikProKostenstelleItem extends AbstractStatistikItem
 		MsFixedDecimal nenner = new MsFixedDecimal(ausfallzeit.getSeconds());
 		if (nenner.isNull()) {
 			return new MsFixedDecimal(100, 0);
-		} else if (nenner.equals(zaehler)) {
-			return new MsFixedDecimal(0, 0);
 		} else {
 			MsFixedDecimal summe = MsFixedDecimal.add(zaehler, nenner);
 			MsFixedDecimal retValue = MsFixedDecimal.div(zaehler, summe);
