@@ -257,10 +257,10 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
   }
 
   public String tableName(String collName) {
-    // Without an order calculation, nine empty columns are returned so the row still has the
+    // Without an order calculation, eight empty columns are returned so the row still has the
     // column count of the list.
     if ( getNachkalkulation()==null ) {
-      return "|||||||||";
+      return "|||||||";
     }
     if (collName.equalsIgnoreCase("alleFertigungskosten")) {
       // Columns are separated by "|"; for a cancelled entry the last column reads "storniert",
