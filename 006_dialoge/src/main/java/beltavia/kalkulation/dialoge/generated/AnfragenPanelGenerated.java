@@ -75,8 +75,10 @@ public class AnfragenPanelGenerated extends beltavia.system.MsPageControlPanel {
 
 	public void initComponents(){
         setLayout(null);
-        // Only a control box is set up here; the table columns come from initColumns.
+        // Only a control box is set up here; the table columns come from initColumns. The
+        // anfrage field that fillWith and getInput use holds the same table.
         initControlBox(5);
+        anfrage = controlBox;
 	}
 
     // -------------- initialize columns --------------------------------
