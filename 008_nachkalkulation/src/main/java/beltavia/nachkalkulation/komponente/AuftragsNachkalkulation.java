@@ -579,16 +579,7 @@ public class AuftragsNachkalkulation extends AuftragsNachkalkulationGenerated {
 		setPreis(istKalkulationsPreis);
 		setStatus(status);
 		setTitel(titel);
-		// Derives a four-digit year from the last two characters of the order number: a suffix
-		// above 70 maps to the 1900s, anything else to the 2000s. For example "...*85" gives 1985
-		// and "...*07" gives 2007. The number must be at least two characters long and end in
-		// digits, or the substring or the integer parse fails.
-		String jahressuffix=auftragsnummer.get().substring(auftragsnummer.length()-2,auftragsnummer.length());
-		if (new MsInteger(jahressuffix).get()>70){
-			setJahrBerechnen(new MsInteger("19"+jahressuffix));
-		}else {
-			setJahrBerechnen(new MsInteger("20"+jahressuffix));
-		}
+		setJahrBerechnenAusAuftragsnummer(auftragsnummer);
 		// The running number is the text between the first character and the first "*", so
 		// "A1234*07" yields 1234. If no "*" is present, indexOf returns -1 and substring throws,
 		// so callers must pass numbers in that form.
@@ -615,18 +606,25 @@ public class AuftragsNachkalkulation extends AuftragsNachkalkulationGenerated {
 		setPreis(istKalkulationsPreis);
 		setStatus(status);
 		setTitel(titel);
-		// Like the overload that also takes a position number, this one derives a four-digit year
-		// from the two-digit suffix, so "...*07" sets jahrBerechnen to 2007.
+		setJahrBerechnenAusAuftragsnummer(auftragsnummer);
+		setNummerBerechnen(
+			new MsInteger(
+				auftragsnummer.get().substring(1, auftragsnummer.get().indexOf("*"))));
+		updateDatabase();
+	}
+	/**
+	 * Derives a four-digit year from the last two characters of the order number: a suffix
+	 * above 70 maps to the 1900s, anything else to the 2000s. For example "...*85" gives 1985
+	 * and "...*07" gives 2007. The number must be at least two characters long and end in
+	 * digits, or the substring or the integer parse fails.
+	 */
+	private void setJahrBerechnenAusAuftragsnummer(MsString auftragsnummer) {
 		String jahressuffix=auftragsnummer.get().substring(auftragsnummer.length()-2,auftragsnummer.length());
 		if (new MsInteger(jahressuffix).get()>70){
 			setJahrBerechnen(new MsInteger("19"+jahressuffix));
 		}else {
 			setJahrBerechnen(new MsInteger("20"+jahressuffix));
 		}
-		setNummerBerechnen(
-			new MsInteger(
-				auftragsnummer.get().substring(1, auftragsnummer.get().indexOf("*"))));
-		updateDatabase();
 	}
 	public void storeTheDataFor(String form, ParameterHashtable returnHt) {
 		if (form.equalsIgnoreCase("NachkalkulationsdatenEinzelkostenFrame")) {
