@@ -39,7 +39,7 @@ public class Maschinenbogen3PanelGenerated extends MsPageControlPanel
 		// One column of the panel width less 12, five rows, single selection.
 		controlBox = newTable(1, 5, initColumns());
 		controlBox.singleSelection();
-		maschinenbogen = (MsTable) controlBox;
+		maschinenbogen = controlBox;
 	}
 
 	public String[] getFillDataDescription()

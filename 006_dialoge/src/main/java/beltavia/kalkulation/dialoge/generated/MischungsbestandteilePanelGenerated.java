@@ -43,7 +43,7 @@ public void initComponents() {
 	// The table lives in controlBox, five rows high; the field mischungsbestandteile refers
 	// to the same table.
 	controlBox = newTable(1,5,initColumns());
-	mischungsbestandteile = (MsTable) controlBox;
+	mischungsbestandteile = controlBox;
 	controlBox.singleSelection();
 }
 /**
