@@ -155,9 +155,8 @@ public class Abteilung extends AbteilungGenerated {
 
     }
     else {
-      // For other pages this reads the page data through getTheDataFor and throws the result away,
-      // so nothing is stored.
-      super.getTheDataFor(pageName);
+      // Other pages are stored by the parent class.
+      super.storeTheDataFor(pageName, data);
     }
   }
 }
