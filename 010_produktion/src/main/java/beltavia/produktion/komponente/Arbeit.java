@@ -94,9 +94,9 @@ public class Arbeit  extends ArbeitGenerated  {
     if (getAusgangsMenge().getMenge() == null)
       return "";
 
-    // The output quantity is shown only when it differs from the processing quantity. This reads
-    // getVerarbeitungsMenge without a null check.
-    if (getAusgangsMenge().getMenge().equals(getVerarbeitungsMenge().getMenge()))
+    // The output quantity is shown only when it differs from the processing quantity. A missing
+    // processing quantity counts as different.
+    if (getVerarbeitungsMenge() != null && getAusgangsMenge().getMenge().equals(getVerarbeitungsMenge().getMenge()))
       return "";
 
     return getAusgangsMenge().getMenge().infoString();
@@ -153,9 +153,9 @@ public class Arbeit  extends ArbeitGenerated  {
 
     if (getVerarbeitungsMenge().getMenge() == null)
       return "";
-    // This is the mirror of getAusgangsMengeString: an equal quantity is left blank. This reads
-    // getAusgangsMenge without a null check.
-    if (getVerarbeitungsMenge().getMenge().equals(getAusgangsMenge().getMenge()))
+    // This is the mirror of getAusgangsMengeString: an equal quantity is left blank. A missing
+    // output quantity counts as different.
+    if (getAusgangsMenge() != null && getVerarbeitungsMenge().getMenge().equals(getAusgangsMenge().getMenge()))
       return "";
 
     return "" + getVerarbeitungsMenge().getMenge().getAnzahl().getVorKomma();
