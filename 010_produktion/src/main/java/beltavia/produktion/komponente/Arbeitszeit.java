@@ -126,9 +126,9 @@ public class Arbeitszeit
 		if(!this.getZeitraum().dateWithin(aDate)){
 			return false;
 		}
-		// With 5 or more days, day 1 is off; with exactly 5, day 7 is off too; with 7, every day
+		// With fewer than 7 days, day 1 is off; with exactly 5, day 7 is off too; with 7, every day
 		// counts.
-		if((this.getDaysPerWeek().get() >= 5)
+		if((this.getDaysPerWeek().get() < 7)
 			&&	(aDate.getDayOfWeek() == 1)){
 				return false;
 		}
