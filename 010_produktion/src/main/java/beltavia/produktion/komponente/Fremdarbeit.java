@@ -314,8 +314,8 @@ public class Fremdarbeit extends FremdarbeitGenerated
         parameterHashtable.putString("bezugsobjektFremdarbeiten", getGruppeName()); //sind in einem String gepackt
         parameterHashtable.putString("arbeitstitelFremdarbeiten", getArbeitstitel());
         // Order number and customer name are joined with one space into a single field; this is
-        // never stored back, because storeTheDataForAbgabedaten writes this field as a remark
-        // instead.
+        // written back as a remark by storeTheDataForAbgabedaten only when it was changed in the
+        // dialog.
         parameterHashtable.putString("bemerkungFremdarbeiten", (fremdarbeitAbgabe.getAuftragsnummerString())+" "+(fremdarbeitAbgabe.getAuftragsKundenName())); //sind in einem String gepackt
         parameterHashtable.putString("verarbeitungFremdarbeiten", fremdarbeitAbgabe.getVerarbeitung());
         parameterHashtable.putString("verpackungFremdarbeiten", fremdarbeitAbgabe.getVerpackung());
@@ -484,7 +484,9 @@ public class Fremdarbeit extends FremdarbeitGenerated
         MsSystem.println("Fremdarbeit - storeTheDataForAbgabedaten: ");
         FremdarbeitAbgabe fremdarbeitAbgabe = getFremdarbeitAbgabe();
         this.setArbeitstitel(parameterHashtable.getString("arbeitstitelFremdarbeiten"));
-        fremdarbeitAbgabe.setBemerkung(parameterHashtable.getString("bemerkungFremdarbeiten"));
+        String auftragsInfo = (fremdarbeitAbgabe.getAuftragsnummerString())+" "+(fremdarbeitAbgabe.getAuftragsKundenName());
+        if (!auftragsInfo.equals(parameterHashtable.getString("bemerkungFremdarbeiten")))
+            fremdarbeitAbgabe.setBemerkung(parameterHashtable.getString("bemerkungFremdarbeiten"));
         fremdarbeitAbgabe.setVerarbeitung(parameterHashtable.getString("verarbeitungFremdarbeiten"));
         fremdarbeitAbgabe.setVerpackung(parameterHashtable.getString("verpackungFremdarbeiten"));
         // A delivery is created when none exists, so later writes that depend on it have an object
