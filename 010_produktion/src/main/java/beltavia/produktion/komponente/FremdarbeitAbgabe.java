@@ -195,12 +195,10 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 			MsSystem.printError("Error bei FremdarbeitAbgabe createBestellungenDienstleistungen()");
 		} finally {
 			if (null==erhalteneAntwort) {
-				erhalteneAntwort = new XmlMessage();
 				MsSystem.printError("Error bei FremdarbeitAbgabe createBestellungenDienstleistungen()");
-				erhalteneAntwort.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createBestellungenDienstleistungen2.xml");
+			} else {
+				createEinkbestellposition(erhalteneAntwort);
 			}
-
-			createEinkbestellposition(erhalteneAntwort);
 		}
 	}
 
@@ -388,6 +386,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 			sadresse.addXmlElement(new XmlElement("ort",senderAnschrift.getOrtString()));
 			sadresse.addXmlElement(new XmlElement("land",senderAnschrift.getLandString()));
 		} else {
+			sempfaenger.addXmlElement(sadresse);
 			sadresse.addXmlElement(new XmlElement("strasseoderpf"));
 			sadresse.addXmlElement(new XmlElement("kennzeichen"));
 			sadresse.addXmlElement(new XmlElement("plz"));
@@ -562,8 +561,8 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 	}
 
 	/**
-	 * Requires Einkbestellposition to be set already, normally by createEinkbestellposition after
-	 * an order; the request sends its infoString as "anfrage".
+	 * Einkbestellposition is normally set by createEinkbestellposition after an order; the request
+	 * sends its infoString as "anfrage", or "" when it is not set.
 	 */
 	public beltavia.system.xmlmessages.XmlElement getPreisAnfrageAsXmlElement() {
 
@@ -572,7 +571,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 		bestellungen.addXmlElement(bestellung);
 			bestellung.addXmlElement(new XmlElement("abgabeID",getObjectId().infoString()));
 			bestellung.addXmlElement(new XmlElement("anfrage",
-				( (FremdarbeitAbgabe)this ).getEinkbestellposition().infoString()));
+				( (FremdarbeitAbgabe)this ).getEinkbestellpositionString()));
 
 		return bestellungen;
 	}
