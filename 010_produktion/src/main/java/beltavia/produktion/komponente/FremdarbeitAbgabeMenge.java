@@ -156,9 +156,9 @@ public ParameterHashtable getThePageDataForAbgabedatenAlleEingangsprodukte() {
 			"Integer","zuschussEingangsprodukt"} );
 	
 	pageData.putString("bezugsgruppe", getFremdarbeitAbgabe().getFremdarbeit().getGruppe().infoString() );
-	pageData.putMenge("MengeEingangsprodukt", getVerarbeitungsMenge().getMenge() );
-	pageData.putFormat("FormatEingangsprodukt", getVerarbeitungsMenge().getFormat() );
-	pageData.putInteger("ZuschussEingangsprodukt", getVerarbeitungsMenge().getZuschuss() );
+	pageData.putMenge("mengeEingangsprodukt", getVerarbeitungsMenge().getMenge() );
+	pageData.putFormat("formatEingangsprodukt", getVerarbeitungsMenge().getFormat() );
+	pageData.putInteger("zuschussEingangsprodukt", getVerarbeitungsMenge().getZuschuss() );
 	
 	return pageData;
 	}
