@@ -110,7 +110,9 @@ public void createLieferpositionenDienstleistung() {
             answer.buildFromFilename(
                 "W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createLieferpositionenDienstleistungen2.xml");
         }
-        receiveAnswerForLieferpositionenDienstleistung(answer);
+        else {
+            receiveAnswerForLieferpositionenDienstleistung(answer);
+        }
     }
 }
 
@@ -373,7 +375,7 @@ public void receiveAnswerForLieferpositionenDienstleistung(XmlMessage answer) {
 }
 
 public void setBestellMenge(MsMenge theMenge) {
-    if (getAlleAnnahmeMengen() == null) return;
+    if (getAlleAnnahmeMengen().isEmpty()) return;
     ((FremdarbeitMenge) this.getAlleAnnahmeMengen().first()).getAusgangsMenge().setMenge(theMenge);
 }
 
