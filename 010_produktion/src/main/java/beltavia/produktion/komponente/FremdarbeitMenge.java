@@ -282,16 +282,16 @@ public class FremdarbeitMenge extends FremdarbeitMengeGenerated {
 
   if ((data.getMenge("mengeAusgangsprodukt") != null) && (data.getFormat("formatAusgangsprodukt") != null)) { //Grenzfall: Wenn das Produkt erst im Abgabeteil erzeugt, muss zuerst Menge und Format gesetzt werden
       
-      // Creates the delivered product on the Annahme side first if it does not exist yet, so that
-      // quantity and format can be set on it.
-      if (((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().getGeliefertesProdukt() == null)
-          ((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().setGeliefertesProdukt(new MsMenge());
+      // The delivered product is the output quantity of the Annahme's first entry; without an
+      // entry there is none, and quantity and format are not set.
+      if (((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().getGeliefertesProdukt() != null) {
       
       ((AusgangsMengeGenerated)((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().getGeliefertesProdukt()).setMenge(data.getMenge("mengeAusgangsprodukt"));
       
       ((AusgangsMengeGenerated)((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().getGeliefertesProdukt()).setFormat(data.getFormat("formatAusgangsprodukt"));
       
       ((MsObject)((FremdarbeitGenerated)((FremdarbeitAbgabeGenerated) getAbgabe()).getFremdarbeit()).getFremdarbeitAnnahme().getGeliefertesProdukt()).updateDatabase();
+      }
       
       }
   
