@@ -139,10 +139,9 @@ public class Kundeneingang extends KundeneingangGenerated {
         data.putString("aussenbeziehungsbezeichnung", this.getObjectId().getBezeichnung());
         data.putString("vereinbarter_Kundeneingangstermin", datumFormatter(this.getVereinbarterTermin()));
 
-        // Opening the acknowledge frame already sets the incoming date to today's date, even if
-        // the user cancels. So merely showing this frame changes the object's state in memory.
-        setEingangsdatum(Produktion.getInstance().getProduktionsParameter().getTagesdatum());
-        data.putDatum("tatsaechlicherKundeneingangstermin", getEingangsdatum());
+        // The acknowledge frame is preset with today's date. The object itself only changes when
+        // the user stores the frame.
+        data.putDatum("tatsaechlicherKundeneingangstermin", Produktion.getInstance().getProduktionsParameter().getTagesdatum());
 
         return data;
     }
