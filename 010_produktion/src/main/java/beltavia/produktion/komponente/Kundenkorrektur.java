@@ -281,8 +281,8 @@ public class Kundenkorrektur extends KundenkorrekturGenerated {
     
     parameter.putString ("aussenbeziehungsbezeichnung", ((MsObject)this).getObjectId().getBezeichnung()); 
     parameter.putString ("vereinbarter_Kundenkorrekturtermin", this.datumFormatter (((KundenkorrekturGenerated)this).getVereinbarterTermin())); 
-    ((KundenkorrekturGenerated)this).setKorrekturdatum (((ProduktionGenerated)Produktion.getInstance()).getProduktionsParameter().getTagesdatum());
-    parameter.putDatum ("tatsaechlicherKundenkorrekturtermin", ((KundenkorrekturGenerated)this).getKorrekturdatum());
+    MsDate korrekturdatum = ((ProduktionGenerated)Produktion.getInstance()).getProduktionsParameter().getTagesdatum();
+    parameter.putDatum ("tatsaechlicherKundenkorrekturtermin", korrekturdatum);
     return parameter;
   }
     
