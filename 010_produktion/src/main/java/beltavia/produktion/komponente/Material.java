@@ -74,11 +74,11 @@ public MsObject getSqlParent()
 	return parent();
 }
 /**
- * Unlike getBezeichnungString(), this does not check for a missing description.
+ * Like getBezeichnungString(), this returns an empty string for a missing description.
  */
 public String infoString()
 {
-	return getBezeichnung().get();
+	return getBezeichnungString();
 }
 /**
  * Diese Methode ist für Testzwecke da ...
