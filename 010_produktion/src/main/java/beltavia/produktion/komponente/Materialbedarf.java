@@ -171,8 +171,8 @@ public String getChargenreinText()
 }
 public Gruppe getGruppe()
 {
-	// Assumes the parent is an Arbeit; a demand below a production order directly would fail the
-	// cast.
+	// A demand below a production order directly has no Arbeit and therefore no group.
+	if (!(parent() instanceof Arbeit)) return null;
 	return getParentArbeit().getAbstractProzess().getGruppe();
 }
 public String getGruppeString()
@@ -287,8 +287,7 @@ public ParameterHashtable getThePageDataForDispositionMaterial()
 	result.putString( "spezifikation", getMaterial().getBezeichnung() );
 	result.putMenge( "menge", getMenge() );
 	result.putString( "bemerkung", getBemerkung() );
-	result.putBoolean( "chargenrein", 
-		getProduktionsauftraegeFuerEineAuftragsposition().getChargenrein() );
+	result.putBoolean( "chargenrein", getChargenrein() );
 	result.putBoolean( "queryAuftragsbezogen", 
 		getProduktionsauftraegeFuerEineAuftragsposition().getQueryAuftragsbezogen() );
 	result.putDatum( "bereitstellungsdatum", getBereitstellung() );
