@@ -45,7 +45,7 @@ public class NetzplanMatrix extends MsObject {
       getMatrix()[nodeX][nodeLevel]=node;
     } else {
       node.setX(nodeX+2);
-      positionierenDruckNode(node);
+      return positionierenDruckNode(node);
     }
     return node.getX();
   }
@@ -130,7 +130,7 @@ public class NetzplanMatrix extends MsObject {
       getMatrix()[nodeX][nodeLevel]=node;
     } else {
       node.setX(nodeX+2);
-      positionierenNode(node);
+      return positionierenNode(node);
     }
     return node.getX();
   }
@@ -153,7 +153,7 @@ public class NetzplanMatrix extends MsObject {
       getMatrix()[nodeX][matrixLevel]=node;
     } else {
       node.setX(nodeX+2);
-      positionierenNode(node, nodes_max_level);
+      return positionierenNode(node, nodes_max_level);
     }
     return node.getX();
   }
