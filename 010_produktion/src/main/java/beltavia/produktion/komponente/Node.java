@@ -432,7 +432,7 @@ public class Node extends NodeGenerated {
 		_text2.setChars("sd");
 		
 		// The output is built from the pieces joined with line breaks in this order.
-		String result = _rectangle.toXMLString() + "\n" + _border.toXMLString() + "\n" + _text2.toXMLString() + "\n" + _text2.toXMLString() + "\n" ;
+		String result = _rectangle.toXMLString() + "\n" + _border.toXMLString() + "\n" + _text.toXMLString() + "\n" + _text2.toXMLString() + "\n" ;
 		return result;
 	}
 }
