@@ -249,11 +249,12 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			MsSystem.printError("Error bei Produktion - storeTheDataForNeueProduktionsauftraegeAnlegen: nachricht senden NeueAuftraegeAnlegen");
 		}
 		finally{
-			// With no answer, a prepared message is loaded from a fixed file. Its contents are
-			// then applied exactly like a real answer, so ids from that file end up on the orders.
+			// With no answer, a prepared message is loaded from a fixed file. Only a real answer
+			// is applied, so no ids from that file end up on the orders.
 			if(xxx == null){
 				xxx = new XmlMessage();
 			xxx.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createErwarteteProduktionen2.xml");}
+			else
 			createErwarteteProduktionen(xxx);
 			
 			// This runs after the warehouse ids have been set. A failure while sending to sales is
@@ -2290,7 +2291,7 @@ public XmlMessage out_createReservierungenWgProduktion(AlleMaterialbedarfe alleM
 public void out_sendProduktionsstatus(ObjectId produktionsId, Produktionsstatus produktionsstatus ){
 	XmlElement produktionsauftragElement = new XmlElement("Produktionsstatus");
 	// This message object is built and then dropped. The element is filled afterwards and sent
-	// through sendRequest. Any error when sending is ignored without logging.
+	// through sendRequest. Any error when sending is logged.
 	new XmlMessage(MsObject.komponenteProduktion(),  MsObject.komponenteVerkauf(), "request", "setProduktionsstatus", produktionsauftragElement);
 	produktionsauftragElement.addXmlElement(new XmlElement("position", produktionsId.toString())); 
 	produktionsauftragElement.addXmlElement(new XmlElement("status", produktionsstatus.infoString())); 
@@ -2300,6 +2301,7 @@ public void out_sendProduktionsstatus(ObjectId produktionsId, Produktionsstatus 
 		  
 		}
 		 catch(Exception e){
+			 MsSystem.printStackTrace(e, "Error bei Produktion - out_sendProduktionsstatus" );
 		 }
 }
 
@@ -2589,7 +2591,7 @@ public AlleProduktionsauftraege selectKunde(AlleProduktionsauftraege alleAusgeli
 		// bestimmter kunde ? 
 		if( pHash.getBoolean("queryKunden1").get() == true){
 				for( int i=0; i <  alleAusgelieferten.size(); i++){
-					if((((AlleProduktionsauftraegeGenerated)alleAusgelieferten).get(i).getKunde().equals((NamedObjectId)pHash.getNamedObjectId("kundenname")))){
+					if((((AlleProduktionsauftraegeGenerated)alleAusgelieferten).get(i).getKunde().get().equals(((NamedObjectId)pHash.getNamedObjectId("kundenname")).getName()))){
 						ausgeliefert.add(((AlleProduktionsauftraegeGenerated)alleAusgelieferten).get(i));
 					}
 				}
@@ -2948,9 +2950,9 @@ public void storeTheDataForProduktionsvorschlaege(ParameterHashtable pHashtable)
 }
 
 /**
- * Proposal variant of order creation. The warehouse gets the network-plan payload, while
- * calculation gets the expected-production payload under a different method name. This pairing is
- * the reverse of the one used for confirmed orders.
+ * Proposal variant of order creation. The warehouse gets the expected-production payload, while
+ * calculation gets the network-plan payload under a different method name. This pairing matches
+ * the one used for confirmed orders.
  */
 public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable pHashtable){
 	MsSystem.println("Produktion - storeTheDataForProduktionsvorschlaegeBearbeiten: ");
@@ -2973,8 +2975,8 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 			}
 		}
 		for(int i = 0; i < produktionsAuftrage.size(); i++){
-			produktionsAuftrage.get(i).appendGetNetzpläneFuerArtikelProduktionAsXmlTo(produktionen);
-			produktionsAuftrage.get(i).createErwarteteProduktionen(artikelproduktionen);
+			produktionsAuftrage.get(i).appendGetNetzpläneFuerArtikelProduktionAsXmlTo(artikelproduktionen);
+			produktionsAuftrage.get(i).createErwarteteProduktionen(produktionen);
 		}
 		try{
 			costumizied = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", produktionen);
