@@ -114,7 +114,7 @@ public class ProduktionKomponente extends MsKomponente
       answerMessages.add("getAufschläge",
 		new String[]{"ObjectId","TeileId"},
 		new String[]{"Amount","AufschlagFixTagespreis","FixedDecimal","AufschlagProzentTagespreis",
-                             "Amount","AufschlagFixListenpreis","FixedDecimal","AufschlagProzentTagespreis"});
+                             "Amount","AufschlagFixListenpreis","FixedDecimal","AufschlagProzentListenpreis"});
       answerMessages.add("getBestellvorschläge",
 		new String[]{"Datum","BereitstellungsDatum"},
 		new String[]{"NamedObjectId[]","TeileIds"});
@@ -125,14 +125,14 @@ public class ProduktionKomponente extends MsKomponente
 		new String[]{"ObjectId[]","Bewegung"},
 		new String[]{"NamedObjectId","TeileId","NamedObjectId","Kategorie","Menge","Menge"});
       answerMessages.add("createLagerteil",
-		new String[]{"ObjectOd","Kategorie","Boolean","Lagersorte","ObjectId","Kostenstelle","Menge","minBestand","Menge","maxBestand",
+		new String[]{"ObjectId","Kategorie","Boolean","Lagersorte","ObjectId","Kostenstelle","Menge","minBestand","Menge","maxBestand",
                              "Amount","AufschlagFixTagespreis","FixedDecimal","AufschlagProzentTagespreis","Amount","AufschlagFixListenpreis","FixedDecimal","AufschlagProzentTagespreis"},
 		new String[]{"NamedObjectId","LagerteilId"});
       answerMessages.add("createErwarteterZugangLagerbestellung",
-		new String[]{"ObjectId","BestellposId","NamesObjecId","TeileId","Menge","Menge"},
+		new String[]{"ObjectId","BestellposId","NamedObjectId","TeileId","Menge","Menge"},
 		new String[]{"NamedObjectId","erwarteterZugangId"});
       answerMessages.add("removeErwarteterZugangLagerbestellung",
-		new String[]{"ObjectId","BestellposId","NamesObjecId","TeileId","Menge","Menge"},
+		new String[]{"ObjectId","BestellposId","NamedObjectId","TeileId","Menge","Menge"},
 		new String[]{"NamedObjectId","erwarteterZugangId"});
       answerMessages.add("createReservierung",
 		new String[]{"ObjectId","ProduktionsauftragId",
