@@ -79,7 +79,21 @@ public Produktionsauftrag(MsObject parent, ObjectId abruf, ObjectId lagerteilid,
 	setIsGelöscht(false);
 }
 public void addAlleAussenbeziehungen(MsObject object) {
-	getAlleAussenbeziehungen().addObject(object);
+	if (object instanceof Kundeneingang) {
+		getAlleKundeneingaenge().add((Kundeneingang) object);
+	}
+	else if (object instanceof Kundenkorrektur) {
+		getAlleKundenkorrekturen().add((Kundenkorrektur) object);
+	}
+	else if (object instanceof Auslieferung) {
+		getAlleAuslieferungen().add((Auslieferung) object);
+	}
+	else if (object instanceof FremdarbeitAbgabe) {
+		getAlleFremdarbeitAbgaben().add((FremdarbeitAbgabe) object);
+	}
+	else if (object instanceof FremdarbeitAnnahme) {
+		getAlleFremdarbeitAnnahmen().add((FremdarbeitAnnahme) object);
+	}
 }
 /**
  * Processes are bubble-sorted before output. A new Abteilung block starts whenever the Abteilung
