@@ -25,10 +25,11 @@ public abstract class KurierdienstGenerated           extends AbstractProduktion
     }
 
     /**
-     * The parent argument is ignored; setParent is not called.
+     * The parent argument is passed to setParent.
      */
     public KurierdienstGenerated (MsObject parent) {
         this();
+        this.setParent(parent);
     }
 
     public MsChilds childs () {
