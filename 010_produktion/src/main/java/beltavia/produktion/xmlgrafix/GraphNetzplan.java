@@ -51,7 +51,7 @@ public class GraphNetzplan {
             sbNpGraphElement.append(npGraphElement.toString());
         }
 
-        sbNpGraphElement.append("</graphic-elements> </item>");
+        sbNpGraphElement.append("</graphic-elements> </item> </items>");
     }
 
     public Netzplan getNetzplan()
