@@ -88,8 +88,6 @@ public class NpGraphElement extends MsObject {
         xml_GrahicalElement.addXmlElement(xmlElement);
         xmlElement = new XmlElement("edge", "" + getEdge());
         xml_GrahicalElement.addXmlElement(xmlElement);
-        xmlElement = new XmlElement("arrow", getArrow());
-        xml_GrahicalElement.addXmlElement(xmlElement);
 
         XmlElement xml_Origin = new XmlElement("origin");
         // Origin, start and end each wrap a single point with x and y children, e.g. the defaults
