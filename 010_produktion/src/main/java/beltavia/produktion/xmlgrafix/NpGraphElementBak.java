@@ -676,8 +676,8 @@ public class NpGraphElementBak extends MsObject {
       + out(command);
    }
    /**
-    * Field values go in unescaped, so text with < or & in it, such as chars or toolTipText, yields
-    * malformed XML. Unlike appendAsXmlTo, this writes no name, no querySwing and only one arrow. A
+    * chars, toolTipText and URL are escaped; other field values go in unescaped. Unlike
+    * appendAsXmlTo, this writes no name, no querySwing and only one arrow. A
     * null bezugsObjekt appears as "null".
     */
    public String toXMLString(){
@@ -724,11 +724,11 @@ public class NpGraphElementBak extends MsObject {
 		// fontsize
 			+"<fontsize>"+getFontSize()+"</fontsize>\n"
 		// chars
-			+"<chars>"+getChars()+"</chars>\n"
+			+"<chars>"+XmlElement.escape(String.valueOf(getChars()))+"</chars>\n"
 		// toolTip
-			+"<toolTip>"+getToolTipText()+"</toolTip>\n"
+			+"<toolTip>"+XmlElement.escape(String.valueOf(getToolTipText()))+"</toolTip>\n"
 		// URL
-			+"<URL>"+getURL()+"</URL>\n"
+			+"<URL>"+XmlElement.escape(String.valueOf(getURL()))+"</URL>\n"
 		// orientation
 			+"<orientation>"+getOrientation()+"</orientation>\n"
  		// bezugsObjekt
