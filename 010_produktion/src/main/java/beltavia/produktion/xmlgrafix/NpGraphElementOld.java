@@ -612,8 +612,8 @@ public class NpGraphElementOld extends MsObject {
       + out(command);
    }
    /**
-    * Concatenates values without XML escaping, so < or & in a text field breaks the document. It
-    * omits name and querySwing, which appendAsXmlTo writes.
+    * Concatenates values; only chars, toolTip, URL and command are XML-escaped, so < or & in another
+    * text field breaks the document. It omits name and querySwing, which appendAsXmlTo writes.
     */
    public String toXMLString(){
 		String s;
@@ -659,17 +659,17 @@ public class NpGraphElementOld extends MsObject {
 		// fontsize
 			+"<fontsize>"+getFontSize()+"</fontsize>\n"
 		// chars
-			+"<chars>"+getChars()+"</chars>\n"
+			+"<chars>"+XmlElement.escape(String.valueOf(getChars()))+"</chars>\n"
 		// toolTip
-			+"<toolTip>"+getToolTipText()+"</toolTip>\n"
+			+"<toolTip>"+XmlElement.escape(String.valueOf(getToolTipText()))+"</toolTip>\n"
 		// URL
-			+"<URL>"+getURL()+"</URL>\n"
+			+"<URL>"+XmlElement.escape(String.valueOf(getURL()))+"</URL>\n"
 		// orientation
 			+"<orientation>"+getOrientation()+"</orientation>\n"
  		// bezugsObjekt
       +"<bezugsObjekt>"+getBezugsObjekt()+"</bezugsObjekt>\n"     
 		// command
-			+"<command>"+getCommand()+"</command>"
+			+"<command>"+XmlElement.escape(String.valueOf(getCommand()))+"</command>"
 		+"<points>";
 		// Concatenation inside the loop copies the whole string for each point.
 		for (int i=0; i<getPolyVector().size(); i++) { 
