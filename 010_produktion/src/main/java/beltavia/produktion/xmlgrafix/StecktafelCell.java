@@ -78,8 +78,9 @@ public class StecktafelCell extends GraphicsElement
     rect.setSize(new MsPoint(StecktafelGraphics.getCellWidth()-(2*THICKNESS), getStecktafelGraphics().calcCellHeight(bereich)-(2*THICKNESS)));
     MsTime t = bereich.getPlanlaufzeit(date);
     // Integer percent: 90 min needed out of 120 min planned gives 75. If the planned time is zero
-    // seconds, this throws ArithmeticException.
-    int prozent = (zeitbedarf.getSeconds() * 100) / t.getSeconds();
+    // seconds, any time needed counts as 100 and none as 0.
+    int prozent = t.getSeconds() == 0 ? (zeitbedarf.getSeconds() > 0 ? 100 : 0)
+                                      : (zeitbedarf.getSeconds() * 100) / t.getSeconds();
     rect.setColor(getColor(prozent));
     rect.setStrokeSize(THICKNESS*2);
     root.addXmlElement(rect.toXmlElement());
