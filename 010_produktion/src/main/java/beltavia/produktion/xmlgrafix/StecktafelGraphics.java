@@ -117,10 +117,12 @@ public class StecktafelGraphics extends MsObject
 
     // the start date of the first process overrides the passed one
     startDatum = ((ProduktionsprozessGenerated) prozesses.get(0)).getStartDatum();
-    // proDay becomes -1 if the date is not in days. The cell and its processes then get that
-    // position.
+    // proDay becomes -1 if the date is not in days. The cell and its processes are then not
+    // drawn.
     int proZeit = startZeit;
     int proDay = days.indexOf(startDatum);
+    if (proDay < 0)
+      return;
     graphicsElements.add(new StecktafelCell(this, proDay, proZeit, arbeitsbereich, startDatum, prozesses.calcTimeSoll()));
 
     // i stacks each process 20 pixels lower inside the same cell.
