@@ -134,15 +134,15 @@ public class SqlProviGutschrift extends SqlTable
       
       sObject.setId(srs.getInteger("id"));
 
-      // This overload resolves every reference through this table's own database, including
-      // sachbearbeiter, which the single-row loader looks up in the Teamwork database.
+      // This overload resolves references through this table's own database, except
+      // sachbearbeiter, which, as in the single-row loader, is looked up in the Teamwork database.
       sObject.setParent(getDatabase().queryCreateObject(srs.getObjectId("parent")));
 
       sObject.setNummer((ProviNummer)getDatabase().queryCreateObject(srs.getObjectId("nummer")));
 
       sObject.setDatum(srs.getDate("datum"));
 
-      sObject.setSachbearbeiter((Mitarbeiter)getDatabase().queryCreateObject(srs.getObjectId("sachbearbeiter")));
+      sObject.setSachbearbeiter((Mitarbeiter)((MsKomponentenObject)Teamwork.getTeamwork()).getDatabase().queryCreateObject(srs.getObjectId("sachbearbeiter")));
 
       sObject.setAnsprechPartner((ProviAnsprechpartner)getDatabase().queryCreateObject(srs.getObjectId("ansprechPartner")));
 
