@@ -39,7 +39,7 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 	/**
 	 * Builds every block first and attaches them afterwards, so the document order is fixed by the
 	 * addXmlElement calls below, not by the fill order. The text block found at the start is used
-	 * for both header and footer; if none matches, it is null and the header step throws.
+	 * for both header and footer; if none matches, both texts are written empty.
 	 */
 	public void appendAsXmlTo(XmlElement xml) 
 	{
@@ -151,7 +151,7 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 		
 		XmlElement xmlUmsatzsteuer = new XmlElement("umsatzsteuer");
 		// The VAT label shows only the first position's rate, while the amount below sums full and
-		// half rates over all positions. With no positions, get(0) fails.
+		// half rates over all positions. With no positions, the label is empty.
 		xmlUmsatzsteuer.addXmlElement(new XmlElement("ust", getUmsatzsteuerDerErstenPositionAsString()));
 		xmlUmsatzsteuer.addXmlElement(new XmlElement("ustbetrag", getUmsatzsteuerBetrag().toString()));
 		element.addXmlElement(xmlUmsatzsteuer);
@@ -174,7 +174,7 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 	}
 	public void appendAsXmlToFussTextbaustein(XmlElement element, ProviTextbaustein aktTextbaustein) 
 	{
-		element.addXmlElement(new XmlElement("textfuss",aktTextbaustein.getFuss().toString()));
+		element.addXmlElement(new XmlElement("textfuss",aktTextbaustein == null ? "" : aktTextbaustein.getFuss().toString()));
 	}
 	public void appendAsXmlToGrafik(XmlElement element) 
 	{
@@ -182,7 +182,7 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 	}
 	public void appendAsXmlToKopfTextbaustein(XmlElement element, ProviTextbaustein aktTextbaustein) 
 	{
-		element.addXmlElement(new XmlElement("zeile",aktTextbaustein.getKopf().toString()));
+		element.addXmlElement(new XmlElement("zeile",aktTextbaustein == null ? "" : aktTextbaustein.getKopf().toString()));
 	}
 	public void appendAsXmlToTextfeld(XmlElement element) 
 	{
@@ -333,15 +333,14 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 		}
 		
 
-		// Both rates write the same field, so when both are present the half rate overwrites the
-		// full one.
+		// Both rates write the same field; when both are present the full rate is kept.
 		if(context.hasChild("umsatzsteuerProzentVoll"))
 		{
 			MsFixedDecimal prozent = context.queryGetFixedDecimal("umsatzsteuerProzentVoll");
 			
 			setUmsatzsteuerprozent(prozent);
 		}
-		if(context.hasChild("umsatzsteuerProzentHalb"))
+		else if(context.hasChild("umsatzsteuerProzentHalb"))
 		{
 			MsFixedDecimal prozent = context.queryGetFixedDecimal("umsatzsteuerProzentHalb");
 			
@@ -456,6 +455,10 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 	}
 	public String getUmsatzsteuerDerErstenPositionAsString() 
 	{
+		if(getPositionen().size() == 0)
+		{
+			return "";
+		}
 		return new StringBuffer("+ ").append(getPositionen().get(0).getUmsatzsteuerProzent().toString(1)).append(" % USt.").toString();
 	}
 	public MsFixedDecimal getUmsatzsteuerProzent(UmsatzsteuerSatz uSt) 
