@@ -275,8 +275,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         return new MsString();
     }
     /**
-     * Sums the commission over all positions, including those marked deleted, since it walks
-     * getPositionen and not the active list. With a calculated price it uses the order price
+     * Sums the commission over all positions not marked deleted. With a calculated price it uses the order price
      * without commission as the base. Example: base 1000 at 5 % gives 50 per position.
      */
     public MsAmount getGesamtBetragFürAbrechnung()
@@ -288,6 +287,8 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         {
             for(int i=0;i<getPositionen().size();i++)
             {
+                if(getPositionen().get(i).getIsGelöscht().get())
+                    continue;
                 auftragPreis = getPositionen().get(i).getAuftragPreisOhneProvision();
                 gesamtBetrag.add(MsAmount.calcProzent(getPositionen().get(i).getAuftragPreisOhneProvision(),getPositionen().get(i).getProvisionsSatz()));
             }
@@ -296,6 +297,8 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         {
             for(int i=0;i<getPositionen().size();i++)
             {
+                if(getPositionen().get(i).getIsGelöscht().get())
+                    continue;
                 auftragPreis = getPositionen().get(i).getAuftragPreis();
                 gesamtBetrag.add(MsAmount.calcProzent(getPositionen().get(i).getAuftragPreis(),getPositionen().get(i).getProvisionsSatz()));
             }
