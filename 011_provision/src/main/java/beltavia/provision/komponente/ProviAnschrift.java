@@ -77,10 +77,10 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 	public void deleteVewendungsArt(String nameOfTheUsedVerwendungsArt) {
 		for (int i = 0; i < getVerwendungsArten().size(); i++) {
 			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArten().get(i);
-			// Every usage kind whose name does not match is removed, and each removal is committed
-			// at once. The one that matches is kept.
-			if (!anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
-				MsSystem.getDatabase().remove(anAnschriftVerwendungsArtUsed.getVerwendungsArt());
+			// Every usage kind whose name matches is removed, and each removal is committed
+			// at once. The ones that do not match are kept.
+			if (anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
+				MsSystem.getDatabase().remove(anAnschriftVerwendungsArtUsed);
 				MsSystem.getDatabase().commit();
 			}
 		}
@@ -176,11 +176,11 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 	}
 
 	/**
-	 * The loop bound comes from the full list, but it indexes the filtered list of active entries.
+	 * The loop runs over the filtered list of active entries.
 	 * If no name matches, a new empty entry is returned rather than null.
 	 */
 	public ProviAnschriftVerwendungsArtUsed getVerwendungsArt(String nameOfTheUsedVerwendungsArt) {
-		for (int i = 0; i < getVerwendungsArten().size(); i++) {
+		for (int i = 0; i < getVerwendungsArtenAktiv().size(); i++) {
 			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArtenAktiv().get(i);
 			MsSystem.getDatabase().queryLoadObject(anAnschriftVerwendungsArtUsed);
 			if (anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
@@ -195,7 +195,7 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 	 * Names are compared without regard to case against the infoString of each active usage kind.
 	 */
 	public boolean hasVerwendungsArt(String nameOfTheUsedVerwendungsArt) {
-		for (int i = 0; i < getVerwendungsArten().size(); i++) {
+		for (int i = 0; i < getVerwendungsArtenAktiv().size(); i++) {
 			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArtenAktiv().get(i);
 			MsSystem.getDatabase().queryLoadObject(anAnschriftVerwendungsArtUsed);
 			if (anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
@@ -270,7 +270,7 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 	 * The matching usage kind is only saved again; its flags are not changed.
 	 */
 	public void setVerwendungsArt(String nameOfTheUsedVerwendungsArt) {
-		for (int i = 0; i < getVerwendungsArten().size(); i++) {
+		for (int i = 0; i < getVerwendungsArtenAktiv().size(); i++) {
 			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArtenAktiv().get(i);
 			MsSystem.getDatabase().queryLoadObject(anAnschriftVerwendungsArtUsed);
 			if (anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
@@ -283,10 +283,11 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 
 	public void setVerwendungsArt(boolean value, String nameOfTheUsedVerwendungsArt) {
 		for (int i = 0; i < getVerwendungsArten().size(); i++) {
-			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArtenAktiv().get(i);
+			ProviAnschriftVerwendungsArtUsed anAnschriftVerwendungsArtUsed = getVerwendungsArten().get(i);
 			MsSystem.getDatabase().queryLoadObject(anAnschriftVerwendungsArtUsed);
 			if (anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString().equalsIgnoreCase(nameOfTheUsedVerwendungsArt)) {
 				nameOfTheUsedVerwendungsArt = anAnschriftVerwendungsArtUsed.getVerwendungsArt().infoString();
+				anAnschriftVerwendungsArtUsed.setIsGelöscht(!value);
 				anAnschriftVerwendungsArtUsed.updateDatabase();
 			}
 		}
