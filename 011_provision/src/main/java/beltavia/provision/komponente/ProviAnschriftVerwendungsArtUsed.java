@@ -39,12 +39,12 @@ public class ProviAnschriftVerwendungsArtUsed extends ProviAnschriftVerwendungsA
 		setVerwendungsArt(verwendungsArt);
 	}
 	/**
-	 * Returns the current Verwendungsart whether or not it is Kontoauszüge.
+	 * Returns the current Verwendungsart if it is Kontoauszüge, otherwise null.
 	 */
 	public ProviAnschriftVerwendungsArt getKontoauszüge() {
 		if (getVerwendungsArt().isKontoauszüge())
 			return getVerwendungsArt();
-		return getVerwendungsArt();
+		return null;
 	}
 	public MsObject getSqlParent() {
 		return parent();
@@ -70,12 +70,12 @@ public class ProviAnschriftVerwendungsArtUsed extends ProviAnschriftVerwendungsA
 		System.out.println("Dummy: " + teststring.toString());
 	}
 	/**
-	 * The copy gets no parent and is not registered; its Verwendungsart is itself a copy, which
-	 * drops the id, so the isX checks on the copy do not match the original.
+	 * The copy gets no parent and is not registered; it refers to the same Verwendungsart as the
+	 * original, so the isX checks on the copy match the original.
 	 */
 	public ProviAnschriftVerwendungsArtUsed copy() {
 		ProviAnschriftVerwendungsArtUsed copy = new ProviAnschriftVerwendungsArtUsed();
-		copy.setVerwendungsArt(getVerwendungsArt().copy());
+		copy.setVerwendungsArt(getVerwendungsArt());
 		return copy;
 	}
 }
