@@ -611,7 +611,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 			
 			MsAmount myBetragCopy = aDefaultEmpfaenger.getBetragProzente().get(i).getBetrag().copy();
 			MsFixedDecimal myProzent = aDefaultEmpfaenger.getBetragProzente().get(i).getProzent();
-			myProzent.copy();
+			myProzent = (MsFixedDecimal)myProzent.copy();
 			myBetrag.add(new ProviBetragProzent(this, myBetragCopy, myProzent));
 		}
 		setBetragProzente(myBetrag);
@@ -950,7 +950,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		theInhalt.putString("gutschriftssumme", getGutschriftsSummeAsString(Provision.getProvision().getFirma().getVorjahr()));
 		theInhalt.putString("gutschriftssummeLaufendesJahr", getGutschriftsSummeAsString(Provision.getProvision().getFirma().getGeschäftsjahr()));
 		theInhalt.putString("offenerBetrag", "");
-		theInhalt.putString("offenerBetragLaufendesJahr", getOffenerBetragAsString());
+		theInhalt.putString("offenerBetragLaufendesJahr", getOffenerBetragAsString(Provision.getProvision().getFirma().getGeschäftsjahr()));
 		theInhalt.putNamedObjectIds("waehrungen", Provision.getProvision().getFirma().getWährungen().asNamedObjectIds());
 		theInhalt.putNamedObjectId("ausgabeWaehrung", Provision.getProvision().getFirma().getWährungen().get(0).asNamedObjectId());
 		return theInhalt;
@@ -1446,6 +1446,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		{	
 			
 			aGutschrift = theGutschriften.get(i);
+			theGutschein = new XmlElement("gutschrift");
 			theGutschein.addXmlElement(new XmlElement("gutschriftID", aGutschrift.getObjectId().toString()));
 			theGutschein.addXmlElement(new XmlElement("kontoID", this.getGeldKreditor().toString()));
 			theGutschein.addXmlElement("offenerPosten", aGutschrift.getPositionen().first().getAusgangsPosition().getAbrechnung().getGeldOffenerPosten().toString());
@@ -1744,7 +1745,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		for(int i=0; i<theDefaultEmpfänger.getBetragProzente().size(); i++)	{
 			MsAmount myBetragCopy = theDefaultEmpfänger.getBetragProzente().get(i).getBetrag().copy();
 			MsFixedDecimal myProzent = theDefaultEmpfänger.getBetragProzente().get(i).getProzent();
-			myProzent.copy();
+			myProzent = (MsFixedDecimal)myProzent.copy();
 			myBetrag.add(new ProviBetragProzent(this, myBetragCopy, myProzent));
 		}
 		this.setBetragProzente(myBetrag);
