@@ -89,9 +89,8 @@ public class ProviGeschue4ftsjahre extends ProviGeschue4ftsjahreGenerated
 				return get(i);
 			}
 		}
-		// Despite the name, nothing is created here: without a match the entry at index
-		// DEFAULTJAHR (the first one) is returned.
-		return  getDefaultJahr();
+		// Without a match a new entry for the given business year is created and returned.
+		return  newItem(gj);
 
 	}
 	/**
