@@ -325,6 +325,7 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 		// The new quantity keeps the unit of the current Menge, and only the count comes from the
 		// page.
 		MsMenge theNeueMenge = new MsMenge(inParameter.getFixedDecimal("gutschriftsmenge"), getMenge().getEinheit());
+		setMenge(theNeueMenge);
 		MsFixedDecimal verglWert1 = getBetrag().getBetrag();
 		MsFixedDecimal verglWert2 = new MsFixedDecimal(inParameter.getAmount("gutschriftspreis").getBetrag());
 		setBetrag(inParameter.getAmount("gutschriftspreis"));
