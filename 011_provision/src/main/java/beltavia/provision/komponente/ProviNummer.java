@@ -72,10 +72,11 @@ public class ProviNummer extends ProviNummerGenerated
 		ObjectId oid,
 		MsInteger number)
 	{
-		// oid and number are ignored; only the parent is set and the object registered.
+		// oid is ignored; the parent is set, the object registered and the number set.
 		this();
 		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
+		setLaufendeNummer(number);
 	}
 	/**
 	 * Liefert die Nummer als Text mit dem Kennzeichen des Nummernkreises
