@@ -365,7 +365,7 @@ public class Provision extends ProvisionGenerated
 
 		XmlMessage antwort = sendRequestAndWait(komponenteVerkauf(), "getProviAbrechnungspositionen", anfragen);
 		if (antwort == null || antwort.hasError()) return neue;
-		neue = in_getProviAbrechnungspositionen(antwort);
+		neue = in_getProviAbrechnungspositionen(antwort, periodenende);
 		if (neue.isEmpty()) return neue;
 
 		sendRequestAndWait(komponenteVerkauf(), "setAbgerechnet", out_setAbgerechnet(neue));
@@ -381,7 +381,7 @@ public class Provision extends ProvisionGenerated
 	 * The answer of Verkauf: &lt;alleEmpfaenger&gt; with one &lt;empfaenger&gt; per recipient
 	 * (empfaengerId = ProviEmpfänger, abrechnungspositionen); a new settlement for each one with positions.
 	 */
-	public ProviAbrechnungen in_getProviAbrechnungspositionen(XmlMessage antwort)
+	public ProviAbrechnungen in_getProviAbrechnungspositionen(XmlMessage antwort, MsDate periodenende)
 	{
 		ProviAbrechnungen neue = new ProviAbrechnungen();
 		XmlElement alle = antwort.getXmlElement("theMessage").getChild(0);
@@ -393,7 +393,7 @@ public class Provision extends ProvisionGenerated
 			ProviEmpfue4nger empfänger = (ProviEmpfue4nger) getTheObject(element.getChild("empfaengerId").getText());
 			MsDate beginn = empfänger.getLetzteAbrechnung().copy();
 			ProviAbrechnung abrechnung = empfänger.createNeueAbrechnung();
-			abrechnung.setZeitraum(new MsDateRange(beginn, getTagesDatum()));
+			abrechnung.setZeitraum(new MsDateRange(beginn, periodenende));
 			abrechnung.setDatum(getTagesDatum());
 			empfänger.in_getProviAbrechnungspositionen(positionen, abrechnung, getTagesDatum());
 			neue.add(abrechnung);
