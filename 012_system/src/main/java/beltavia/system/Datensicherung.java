@@ -148,6 +148,9 @@ public class Datensicherung extends MsObject {
 		List<String> neu = new ArrayList<String>();
 		try (Connection connection = openConnection();
 				ZipInputStream in = new ZipInputStream(new BufferedInputStream(new FileInputStream(zip)))) {
+			try (Statement st = connection.createStatement()) {
+				st.executeUpdate("SET FOREIGN_KEY_CHECKS = 0");
+			}
 			if (progress != null) progress.startProgress("Datensicherung zurückspielen", datenbanken.size());
 			String ddl = null;
 			for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
