@@ -122,6 +122,7 @@ public class Datensicherungen extends MsAbstractCollection {
 		}
 		catch (Exception e) {
 			MsSystem.printStackTrace(e, "Datensicherungen.saveData");
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -137,6 +138,7 @@ public class Datensicherungen extends MsAbstractCollection {
 		}
 		catch (Exception e) {
 			MsSystem.printStackTrace(e, "Datensicherungen.loadData");
+			throw new RuntimeException(e);
 		}
 	}
 
