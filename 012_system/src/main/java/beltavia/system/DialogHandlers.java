@@ -30,6 +30,7 @@ public class DialogHandlers {
 	public synchronized boolean isEmpty() { return dialoge.isEmpty(); }
 	public synchronized DialogHandler get(int index) { return dialoge.get(index); }
 	public synchronized DialogHandler last() { return dialoge.isEmpty() ? null : dialoge.get(dialoge.size() - 1); }
+	private synchronized List<DialogHandler> copyOfDialoge() { return new ArrayList<>(dialoge); }
 
 	public synchronized void add(DialogHandler dialog) {
 		dialoge.add(dialog);
@@ -122,7 +123,7 @@ public class DialogHandlers {
 
 	public Object basicSearchId(ObjectId id) {
 		if (id == null) return null;
-		for (DialogHandler d : new ArrayList<>(dialoge))
+		for (DialogHandler d : copyOfDialoge())
 			if (d.getObjectId().toString().equals(id.toString())) return d;
 		return null;
 	}
@@ -187,7 +188,7 @@ public class DialogHandlers {
 	public void logInPossible() { tellAll("logInPossible"); }
 
 	protected void tellAll(String messageName) {
-		for (DialogHandler d : new ArrayList<>(dialoge)) {
+		for (DialogHandler d : copyOfDialoge()) {
 			XmlMessage message = new XmlMessage("DialogManager", d.getFrameName(), "command", messageName);
 			d.getFrame().handleMessage(message);
 		}
@@ -196,7 +197,7 @@ public class DialogHandlers {
 	/** Fenster treppenförmig anordnen */
 	public void rearrangeWindows(boolean desktop) {
 		int x = 0, y = 0;
-		for (DialogHandler d : new ArrayList<>(dialoge)) {
+		for (DialogHandler d : copyOfDialoge()) {
 			d.getFrame().setLocation(x, y);
 			d.toFront();
 			x += 25;
@@ -208,18 +209,18 @@ public class DialogHandlers {
 
 	public XmlElement getInfoAsXmlElement() {
 		XmlElement xml = new XmlElement("Dialoge");
-		for (DialogHandler d : new ArrayList<>(dialoge)) xml.addXmlElement(d.getInfoAsXmlElement());
+		for (DialogHandler d : copyOfDialoge()) xml.addXmlElement(d.getInfoAsXmlElement());
 		return xml;
 	}
 
 	public void infoOn(ClientFrameAWT frame) {
 		frame.outAlways("Dialoge: " + size() + (nowDialog == null ? "" : ", aktiv: " + nowDialog.getFrameName()));
-		for (DialogHandler d : new ArrayList<>(dialoge)) frame.outAlways("  " + d);
+		for (DialogHandler d : copyOfDialoge()) frame.outAlways("  " + d);
 	}
 
 	public void showOn(PrintStream stream) {
 		stream.println("Dialoge: " + size() + (nowDialog == null ? "" : ", aktiv: " + nowDialog.getFrameName()));
-		for (DialogHandler d : new ArrayList<>(dialoge)) stream.println("  " + d);
+		for (DialogHandler d : copyOfDialoge()) stream.println("  " + d);
 	}
 
 	public void show() { showOn(System.out); }
