@@ -163,6 +163,7 @@ public void closeDialog( String className ) {
 	//Den angegebenen Dialog schließen
 	MsSystem.println("DialogManager answer: closing Dialog");
 	DialogHandler dialog = dialoge.searchDialog( className );
+	if ( dialog == null ) return;
 	dialog.getFrame().closeIt();
 	sendCommandDialogClosed( dialog.getFrame() );
 }
@@ -231,20 +232,21 @@ public static String copyURL(String urlName) {
 		FileOutputStream fos = null;
 
 		filenameWithPath = MsSystem.logFilePath+filenameWithoutPath;
-		fos = new java.io.FileOutputStream(filenameWithPath);
-
-		// Copy bytes to the local file
-		int b;
-
 		int total = 0;
+		try {
+			fos = new java.io.FileOutputStream(filenameWithPath);
 
-		while ( (b = is.read()) != -1) {
-			fos.write(b);
-			total++;
+			// Copy bytes to the local file
+			int b;
+
+			while ( (b = is.read()) != -1) {
+				fos.write(b);
+				total++;
+			}
+		} finally {
+			is.close();
+			if ( fos != null ) fos.close();
 		}
-
-		is.close();
-		fos.close();
 		MsSystem.println(total + " byte(s) copied");
 		return filenameWithPath;
   } catch (MalformedURLException ex) {
@@ -319,7 +321,8 @@ public DialogHandler dialogToFrontOrOpen( ObjectId modulObjectID ) {
 	DialogModul modul = module.searchModul( modulObjectID);
 	DialogHandler dialog = null;
 	if ( dialoge.containsDialog(modul.getFrameName()) ) {
-		dialoge.searchDialog( modul.getFrameName() ).toFront();
+		dialog = dialoge.searchDialog( modul.getFrameName() );
+		dialog.toFront();
 	}
 	else {
 		DialogHandler nowDialog = dialoge.searchDialogForModule( modul.getZugriffslogik() );
@@ -519,7 +522,7 @@ public void initModule() {
 		try {
 		if ( answer != null && ! answer.hasError() )
 			createModuleFrom( answer.getXmlElement("bereiche").getChild( 0 ) );
-	} catch ( Exception ha ) {}
+	} catch ( Exception ha ) { MsSystem.printStackTrace( ha ); }
 }
 public void initQuestionMessageInfos() {
 	questionMessages = new MsMessageInfos();
@@ -713,7 +716,7 @@ public static void printFilePipe( String fileName, String portX )  {
 		urlName = "file:///"+fileName;
 	PipedOutputStream pipe = null;
 	FileOutputStream out = null;
-	Reader in = null;
+	InputStream in = null;
 	URL url;
 	try {
 		in = null;
@@ -721,9 +724,10 @@ public static void printFilePipe( String fileName, String portX )  {
 		out = new FileOutputStream( portX  );
 		url = new URL( urlName );
 		URLConnection urlC = url.openConnection();
-		in = new BufferedReader(new InputStreamReader(urlC.getInputStream() ) );
-		while (in.ready()) {
-			out.write((char) in.read() );
+		in = new java.io.BufferedInputStream( urlC.getInputStream() );
+		int c;
+		while ( (c = in.read()) != -1 ) {
+			out.write( c );
 		}
 	} catch(Exception fn) {;
 	MsSystem.println("DialogManager::printFile");
@@ -1126,6 +1130,7 @@ public void setDialoge(DialogHandlers dialoge) { this.dialoge = dialoge; }
 public void setHb(HelpBroker hb) { this.hb = hb; }
 
 public void setHelpID( MsFrame frame, String helpId) {
+	if ( hb == null ) return;
 	hb.enableHelp(frame.getComponent(), "javax.help.Popup", helpSet);
 	hb.enableHelpKey(frame.getComponent(), helpId, null);
 }
