@@ -260,11 +260,17 @@ public class DialogShadow extends MsObject
 
 	// ------------------------------------------------------------- Anfragen
 
-	/** das Objekt der Anfrage (bezugsobjekt), sonst das des Dialogs */
+	/** das Objekt der Anfrage (bezugsobjekt), ohne Angabe das des Dialogs; null, wenn es nicht gefunden wird */
 	protected MsObject getObjectFor(XmlMessage message) throws ObjectIdException {
 		if (message.getAttribText("bezugsobjekt").isEmpty()) return bezugsObjekt;
 		MsObject object = getZugriffslogik().resolveObject(message.getBezugsobjekt());
-		return object == null ? bezugsObjekt : object;
+		return object;
+	}
+
+	/** die Anfragen, die das Shadow selbst am Objekt der Anfrage beantwortet */
+	protected static boolean queryObjectRequest(String what) {
+		return what.equals("getTheData") || what.equals("getThePageData") || what.equals("storeTheData") || what.equals("storeThePageData")
+			|| what.equals("getNewData") || what.equals("createNewObject") || what.equals("deleteObject");
 	}
 
 	/**
@@ -285,6 +291,8 @@ public class DialogShadow extends MsObject
 			return null;
 		}
 		MsObject object = getObjectFor(message);
+		// was die Komponente beantwortet, liest sein Bezugsobjekt selbst (getInfos: ein Knoten des Materialbaums)
+		if (object == null && !queryObjectRequest(what)) object = bezugsObjekt;
 		if (object == null) {
 			XmlMessage error = XmlMessage.createAnswer(message);
 			error.setErrorStatus("Objekt nicht gefunden: " + message.getBezugsobjekt());
