@@ -53,6 +53,7 @@ public class MsClient extends MsObject
 	/** läuft im Prozess des ApplicationServers */
 	protected boolean intern = false;
 	protected volatile boolean loggedIn = false;
+	private volatile boolean loginRejected = false;
 
 	public MsClient() {
 		super();
@@ -221,10 +222,11 @@ public class MsClient extends MsObject
 	 */
 	public boolean login() {
 		loggedIn = false;
+		loginRejected = false;
 		messenger.sendKomponenteLoginMessage(getName(), getVersion().infoString());
 		long end = System.currentTimeMillis() + Long.parseLong(MsSystem.getProperty("waitTime", "60000"));
 		synchronized (this) {
-			while (!loggedIn && System.currentTimeMillis() < end) {
+			while (!loggedIn && !loginRejected && System.currentTimeMillis() < end) {
 				try {
 					wait(100);
 				} catch (InterruptedException e) {
@@ -241,6 +243,8 @@ public class MsClient extends MsObject
 	protected synchronized void handleLoginAnswer(XmlMessage answer) {
 		if (answer.hasError() || answer.getStatus().equalsIgnoreCase("Error")) {
 			MsSystem.printError("Anmeldung abgelehnt: " + getName() + " " + answer.getStatusComment());
+			loginRejected = true;
+			notifyAll();
 			return;
 		}
 		loggedIn = true;
