@@ -368,6 +368,7 @@ public class MsKomponente extends MsClient
 			getTheObject(message.getBezugsobjekt()).storeTheDataFor(message);
 		} catch (ObjectIdException e) {
 			MsSystem.printStackTrace(e, "MsKomponente storeTheData: " + message.getBezugsobjekt());
+			throw new IllegalStateException("MsKomponente storeTheData: " + message.getBezugsobjekt(), e);
 		}
 	}
 
