@@ -121,15 +121,18 @@ public class MsObject extends MsAbstractObject implements Comparable {
 
 	public void setId(int id) {
 		this.id = new MsInteger(id);
+		createdId = false;
 	}
 
 	public void setId(Integer id) {
 		this.id = new MsInteger(id);
+		createdId = false;
 	}
 
 	/** takes the value: the caller may count its MsInteger on (Nachkalkulation's Tätigkeit does) */
 	public void setId(MsInteger id) {
 		this.id = id == null ? new MsInteger(0) : id.copy();
+		createdId = false;
 	}
 
 	/**
