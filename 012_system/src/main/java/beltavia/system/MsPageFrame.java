@@ -288,6 +288,7 @@ public class MsPageFrame extends MsFrame {
 		if (id == null || id.isDefaultId() || queryWaitingForData) return;
 		queryWaitingForData = true;
 		queryStoreThePageData();
+		isPageFilled = false;
 		if (indexOf(id) >= 0) ids.setNowObject(ids.get(indexOf(id)));
 		else ids.setNowObject(id);
 		getThePageData(id);
