@@ -283,8 +283,23 @@ public class MsResultSet extends MsCollection implements AutoCloseable {
 	/** sql with the condition `isGelöscht` = 0 added. */
 	static String withoutGelöschte(String sql) {
 		String condition = "`isGelöscht` = 0";
-		int where = sql.toUpperCase().indexOf(" WHERE ");
-		return where < 0 ? sql + " WHERE " + condition : sql.substring(0, where + 7) + condition + " AND " + sql.substring(where + 7);
+		String upper = sql.toUpperCase();
+		int where = upper.indexOf(" WHERE ");
+		int end = clauseEnd(upper, where < 0 ? 0 : where + 7);
+		return where < 0 ? sql.substring(0, end) + " WHERE " + condition + sql.substring(end)
+				: sql.substring(0, where + 7) + condition + " AND (" + sql.substring(where + 7, end) + ")" + sql.substring(end);
+	}
+
+	/** The start of the first clause that follows the conditions (GROUP BY, HAVING, ORDER BY, LIMIT), else the end. */
+	private static int clauseEnd(String upper, int from) {
+		int end = upper.length();
+		for (String clause : new String[] { " GROUP BY ", " HAVING ", " ORDER BY ", " LIMIT " }) {
+			int i = upper.indexOf(clause, from);
+			if (i >= 0 && i < end) {
+				end = i;
+			}
+		}
+		return end;
 	}
 
 	/** The object of class className whose id sql selects first; null when it selects none. */
