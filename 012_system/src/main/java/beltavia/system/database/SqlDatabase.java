@@ -626,6 +626,13 @@ public class SqlDatabase extends MsAbstractCollection {
 			}
 		} catch (SQLException e) {
 			MsSystem.printStackTrace(e, "Database " + databaseName + ": commit");
+			try {
+				if (connection != null) {
+					connection.getConnection().rollback();
+				}
+			} catch (SQLException r) {
+				MsSystem.printStackTrace(r, "Database " + databaseName + ": rollback");
+			}
 		} finally {
 			try {
 				if (connection != null) {
