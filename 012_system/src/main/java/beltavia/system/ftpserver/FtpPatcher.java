@@ -206,8 +206,13 @@ public class FtpPatcher implements Runnable {
 				reply("501 PORT h1,h2,h3,h4,p1,p2");
 				return;
 			}
+			InetSocketAddress target = new InetSocketAddress(p[0] + "." + p[1] + "." + p[2] + "." + p[3], Integer.parseInt(p[4].trim()) * 256 + Integer.parseInt(p[5].trim()));
+			if (!control.getInetAddress().equals(target.getAddress())) {
+				reply("504 PORT nur zur Adresse des Clients");
+				return;
+			}
 			closePassive();
-			active = new InetSocketAddress(p[0] + "." + p[1] + "." + p[2] + "." + p[3], Integer.parseInt(p[4].trim()) * 256 + Integer.parseInt(p[5].trim()));
+			active = target;
 			reply("200 PORT OK");
 		}
 
@@ -254,6 +259,9 @@ public class FtpPatcher implements Runnable {
 					else
 						w.write(f.getName() + "\r\n");
 				}
+			} catch (IOException e) {
+				reply("425 Keine Datenverbindung: " + e.getMessage());
+				return;
 			}
 			reply("226 Liste gesendet");
 		}
@@ -276,6 +284,9 @@ public class FtpPatcher implements Runnable {
 			reply("150 Sende " + f.getName() + " (" + f.length() + " Bytes)");
 			try (Socket data = dataConnection(); OutputStream o = data.getOutputStream()) {
 				Files.copy(f.toPath(), o);
+			} catch (IOException e) {
+				reply("425 Keine Datenverbindung: " + e.getMessage());
+				return;
 			}
 			reply("226 Uebertragung beendet");
 		}
@@ -291,6 +302,9 @@ public class FtpPatcher implements Runnable {
 			reply("150 Empfange " + f.getName());
 			try (Socket data = dataConnection(); InputStream i = data.getInputStream()) {
 				Files.copy(i, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			} catch (IOException e) {
+				reply("425 Keine Datenverbindung: " + e.getMessage());
+				return;
 			}
 			reply("226 Uebertragung beendet");
 		}
