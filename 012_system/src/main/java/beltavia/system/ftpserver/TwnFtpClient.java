@@ -138,8 +138,8 @@ public class TwnFtpClient {
 		startTransfer(file.length());
 		try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
 			String remote = remoteFile.replace('\\', '/');
-			if (remote.lastIndexOf('/') > 0)
-				ftp.makeDirectory(remote.substring(0, remote.lastIndexOf('/')));
+			for (int i = remote.indexOf('/', 1); i > 0; i = remote.indexOf('/', i + 1))
+				ftp.makeDirectory(remote.substring(0, i));
 			boolean ok = ftp.storeFile(remote, in);
 			if (!ok)
 				MsSystem.printError("TwnFtpClient: " + localFile + " nicht gesendet: " + ftp.getReplyString());
