@@ -104,7 +104,8 @@ public class MessageAtWorkInClient implements Runnable
 		message.setPronto(messenger.getProntoNr());
 		messenger.out("[M@WorkInClient::runMessageSendRequestAndWait] " + message.infoString());
 		MsMessenger.ProntoStack stack = messenger.getProntoStack();
-		long timeLeft = System.currentTimeMillis() + getWAITTIME();
+		long timeLeft = System.currentTimeMillis() + (message.isWaittimeLong()
+				? Long.parseLong(MsSystem.getProperty("waitTimeLong", "600000")) : getWAITTIME());
 		messenger.writeMessage(message);
 		synchronized (stack) {
 			while (true) {
