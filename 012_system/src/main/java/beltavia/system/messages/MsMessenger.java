@@ -190,6 +190,7 @@ public class MsMessenger
 		} catch (IOException e) {
 			// Verbindung beendet
 		}
+		logoff();
 		outAlways("[MsMessenger] Verbindung zum Server beendet: " + getName());
 		readThread = null;
 	}
