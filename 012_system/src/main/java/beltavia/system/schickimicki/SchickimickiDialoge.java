@@ -185,7 +185,7 @@ public class SchickimickiDialoge {
 			notiz.setUser(MsSystem.getCurrentThread().getClient());
 			SchickiDb.update(notiz);
 		}
-		MsSystem.getDatabase().commit();
+		if (MsSystem.getDatabase() != null) MsSystem.getDatabase().commit();
 	}
 
 	/** "neu" in den Dialogen: wie speichern, danach die neuen Daten */
@@ -202,7 +202,7 @@ public class SchickimickiDialoge {
 		if (weg instanceof Liste) getListen(object).removeListe((Liste) weg);
 		else if (weg instanceof Sortierfolge) getSortierfolgen(object).removeSortierfolge((Sortierfolge) weg);
 		else if (weg instanceof Notiz) getNotizen(object).removeNotiz((Notiz) weg);
-		MsSystem.getDatabase().commit();
+		if (MsSystem.getDatabase() != null) MsSystem.getDatabase().commit();
 		return getTheDataFor(object, dialogName);
 	}
 }
