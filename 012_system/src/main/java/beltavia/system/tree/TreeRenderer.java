@@ -21,7 +21,7 @@ public class TreeRenderer extends DefaultTreeCellRenderer {
 		if (!selected) setForeground(foreground);
 		if (value instanceof XmlNode) {
 			Font font = getFont((XmlNode) value, expanded);
-			if (font != null) setFont(font);
+			setFont(font);
 		}
 		return c;
 	}
