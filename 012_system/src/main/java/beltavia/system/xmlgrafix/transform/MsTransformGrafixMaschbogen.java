@@ -83,7 +83,7 @@ public class MsTransformGrafixMaschbogen extends MsTransformGrafix {
 			int kh = intValue(k, "width");
 			boolean north = k.getValue("placement").trim().equals("north");
 			int ky = north ? top : bottom - kh;
-			for (int i = 0, kx = x; kx < x + w; i++, kx += kh)
+			for (int i = 0, kx = x; kh > 0 && kx < x + w; i++, kx += kh)
 				rectangle(kx, ky, Math.min(kh, x + w - kx), kh, colors[i % colors.length], true);
 			if (north) top += kh; else bottom -= kh;
 		}
