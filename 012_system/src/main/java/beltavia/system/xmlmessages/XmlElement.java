@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -606,6 +607,11 @@ public class XmlElement {
 	protected static DocumentBuilder newBuilder() throws Exception {
 		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 		f.setNamespaceAware(false);
+		f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+		f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		f.setXIncludeAware(false);
 		f.setExpandEntityReferences(true);
 		DocumentBuilder b = f.newDocumentBuilder();
 		b.setErrorHandler(null);
