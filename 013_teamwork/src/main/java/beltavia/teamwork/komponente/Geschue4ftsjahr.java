@@ -422,12 +422,11 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 		// The row key joins status, beginning and end with "|".
 		return getStatus().getString() + "|" + getBeginnDatum().toString() + "|" + getEndeDatum().toString();
 	}
-	// numbers ending in "0" are shown as empty
+	// the number 0 (e.g. "A 00000": none assigned yet) is shown as empty
 	public String zuletztVergebeneNummer(String belegArt, XmlElement geschaeftsjahr ) {
 		String nummer = geschaeftsjahr.getChild(belegArt).getText();
-		// Any number whose text ends in "0" is blanked, so 10 or 120 are hidden as well as a plain
-		// 0.
-		if ( nummer.endsWith("0") ) {
+		// Only a number of zeros after the Kennzeichen is blanked; 10 or 120 are shown as they are.
+		if ( nummer.trim().matches("(.*\\D)?0+") ) {
 			nummer = "";
 		}
 		return nummer;
