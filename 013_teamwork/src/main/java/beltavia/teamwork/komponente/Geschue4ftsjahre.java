@@ -173,7 +173,7 @@ public class Geschue4ftsjahre extends Geschue4ftsjahreGenerated {
 		int tag = getParameterObject().getEndeDatum().getDate();
 		int monat = getParameterObject().getEndeDatum().getMonth();
 
-		ng.setEndeDatum(new MsDate(tag+"."+monat+"."+j));
+		ng.setEndeDatum(new MsDate(tag+"."+monat+"."+(beginnDatum.getMonth()>=monat ? j+1 : j)));
 		add(ng);
 		
 		return ng;
