@@ -577,8 +577,8 @@ public class Teamwork extends TeamworkGenerated {
 		return xmlmessage;
 	}
 	/**
-	 * Blocks until Buchhaltung answers. On failure answerMessage stays an empty XmlMessage, and
-	 * the in_createUmsatzsteuersätze call after it still reads theMessage from it.
+	 * Blocks until Buchhaltung answers. On failure no answer is applied, and the rates are
+	 * returned as they were sent.
 	 */
 	public XmlElement out_createUmsatzsteuersätze(){ 
 		XmlMessage answerMessage = new XmlMessage();
@@ -591,6 +591,7 @@ public class Teamwork extends TeamworkGenerated {
 				MsObject.komponenteBuchhaltung(),operation,umsatzsteuersaetze);
 		}catch (Exception e) {
 				MsSystem.printStackTrace(e, "No answer from Buchhaltung!!! " + operation);
+				return umsatzsteuersaetze;
 		}
 		in_createUmsatzsteuersätze(answerMessage);						
 		return umsatzsteuersaetze;
