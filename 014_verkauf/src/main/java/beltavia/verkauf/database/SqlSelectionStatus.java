@@ -117,4 +117,10 @@ public class SqlSelectionStatus extends SqlTable
 				convertTo150();
 			}
 	}
+
+	// Called by the framework's conversion run
+	public void convert(MsString targetVersion, MsString currentVersion)
+	{
+		convert1(targetVersion, currentVersion);
+	}
 }
