@@ -142,12 +142,12 @@ public class SqlProviAbrechnung extends SqlTable {
 			// closes the result set; the caller keeps ownership of both the row and its cursor.
 			MsResultSet rs = new MsResultSet( this.connection, pRecord );
 	
-			// Unlike the single-row load, references here, including sachbearbeiter, resolve
-			// through this table's own database and not through MsSystem or Teamwork.
+			// Unlike the single-row load, references here, except sachbearbeiter, resolve
+			// through this table's own database and not through MsSystem; the clerk resolves through Teamwork.
 			myProviAbrechnung.setParent( this.getDatabase().queryCreateObject( rs.getObjectId( "parent" )));
 			myProviAbrechnung.setNummer((ProviNummer) this.getDatabase().queryCreateObject(rs.getObjectId("nummer")));
 			myProviAbrechnung.setDatum( rs.getDate( "datum" ));
-			myProviAbrechnung.setSachbearbeiter((Mitarbeiter) this.getDatabase().queryCreateObject(rs.getObjectId("sachbearbeiter")));
+			myProviAbrechnung.setSachbearbeiter((Mitarbeiter) ((MsKomponentenObject) Teamwork.getTeamwork()).getDatabase().queryCreateObject(rs.getObjectId("sachbearbeiter")));
 			myProviAbrechnung.setAnsprechPartner( (ProviAnsprechpartner) this.getDatabase().queryCreateObject( rs.getObjectId( "ansprechPartner" )));
 			myProviAbrechnung.setAnschrift( (ProviAnschrift) this.getDatabase().queryCreateObject( rs.getObjectId( "anschrift" )));
 			myProviAbrechnung.setLastPositionsNummer( rs.getInteger( "lastPositionsNummer" ));
