@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -43,6 +44,47 @@ public class AbrechnungTest {
 		assertEquals("100,00 EUR", daten.getString("abrechnungsnetto").get());
 		assertEquals("ProviZahlungsWeise:12", daten.getNamedObjectId("lastschriftQuery").getObjectId().toString());
 		assertEquals("BuhaBuchung:20", ((ProviAbrechnungPosition) k.getTheObject("ProviAbrechnungPosition:1")).getBuchung().toString());
+	}
+
+	/** as andereKomponenten, but Verkauf reports a second position (VerkRechnungsPosition:12, 1.000,00 EUR at 5 %) */
+	static XmlMessage zweiPositionen(XmlMessage m) {
+		XmlMessage a = ProvisionStart.andereKomponenten(m);
+		if (a == null || !m.getTheMessage().equals("getProviAbrechnungspositionen")) return a;
+		String s = a.toStringUnformatted();
+		int bis = s.indexOf("</abrechnungspositionen>");
+		String zweite = s.substring(s.indexOf("<abrechnungsposition>"), bis).replace("VerkRechnungsPosition:11", "VerkRechnungsPosition:12")
+				.replace("2.000,00", "1.000,00").replace("1.900,00", "950,00").replace("100,00", "50,00");
+		return new XmlMessage(s.substring(0, bis) + zweite + s.substring(bis));
+	}
+
+	/** a deleted position no longer counts in the stored amount of its settlement */
+	@Test
+	public void gelöschtePositionZähltNichtMehrZumBetrag() throws Exception {
+		ProvisionStart k = mitEmpfänger();
+		k.andere = AbrechnungTest::zweiPositionen;
+		abrechnen(k);
+		ParameterHashtable par = new ParameterHashtable();
+		par.putObjectId("theObject", new ObjectId("ProviAbrechnungPosition:2"));
+		k.dialog("deleteObject", "ProvisionAbrechnungsdatenFrame", "ProviAbrechnung:1", par);
+		k = k.restarted();
+		// 5 % of the first position's 1.900,00 EUR without commission
+		assertEquals("95,00 EUR", ((ProviAbrechnung) k.getTheObject("ProviAbrechnung:1")).getBetrag().toString());
+	}
+
+	/** one credit note per chosen position: Geldverkehr gets each one as an element of its own */
+	@Test
+	public void einzelgutschriftenGehenEinzelnAnDenGeldverkehr() throws Exception {
+		ProvisionStart k = mitEmpfänger();
+		k.andere = AbrechnungTest::zweiPositionen;
+		abrechnen(k);
+		ParameterHashtable par = ProvisionStart.ids("abrechnungspositionen", "ProviAbrechnungPosition:1", "ProviAbrechnungPosition:2");
+		par.putBoolean("sammelgutschrift", false);
+		par.putBoolean("einzelgutschrift", true);
+		par.putBoolean("pauschalgutschrift", false);
+		k.dialog("storeTheData", "ProvisionGutschriftenAnlegenFrame", "ProviEmpfänger:3", par);
+		String gesendet = k.gesendet("createEmpfaengerGutschriften").toStringUnformatted();
+		assertTrue(gesendet.contains("<gutschrift><gutschriftID>ProviGutschrift:1</gutschriftID><kontoID>"));
+		assertTrue(gesendet.contains("<gutschrift><gutschriftID>ProviGutschrift:2</gutschriftID><kontoID>"));
 	}
 
 	@Test
