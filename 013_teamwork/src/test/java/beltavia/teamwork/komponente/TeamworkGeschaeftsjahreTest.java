@@ -77,6 +77,19 @@ public class TeamworkGeschaeftsjahreTest
 				"SELECT buhaumsatzsteuersatzId FROM umsatzsteuersatz WHERE status = 'gültig' AND art = 'UmsatzsteuerArt:2' ORDER BY id DESC"));
 	}
 
+	/** without an answer of Buchhaltung the new rates are made all the same */
+	@Test
+	public void newVatRatesWithoutBuchhaltung() throws Exception {
+		teamwork.close();
+		TeamworkDb.drop();
+		teamwork = new TeamworkTestKomponente();
+		ParameterHashtable par = new ParameterHashtable();
+		par.putString("ChangedObject", "neueUmsatzsteuer");
+		XmlMessage answer = teamwork.dialog("getNewData", "SteuernWaehrungFrame", "Firma:1", par);
+		assertFalse(answer.toString(), answer.hasError());
+		assertEquals("19", answer.getParameter().getFixedDecimal("davorGueltigerVollerUmsatzsteuersatz").bigDecimalValue().stripTrailingZeros().toPlainString());
+	}
+
 	/** new rates from 01.01.2027: the rates so far end the day before, each new rate has its range, kept after a restart and sent to Buchhaltung */
 	@Test
 	public void newVatRatesFromADateAreKeptWithTheirRanges() throws Exception {
