@@ -90,6 +90,23 @@ public class TeamworkGeschaeftsjahreTest
 		assertEquals("19", answer.getParameter().getFixedDecimal("davorGueltigerVollerUmsatzsteuersatz").bigDecimalValue().stripTrailingZeros().toPlainString());
 	}
 
+	/** NummernkreiseFrame shows the last numbers of Verkauf; only a range without a number yet (00000) is blank */
+	@Test
+	public void lastNumbersEndingInZeroAreShown() {
+		teamwork.answer("verkauf/getNummernkreise", q -> {
+			XmlElement jahre = new XmlElement("geschaeftsjahre");
+			for (int i = 0; i < 2; i++) {
+				XmlElement jahr = jahre.addXmlElement("geschaeftsjahr");
+				for (String art : new String[]{"angebote", "auftraege", "lieferungen", "rechnungen", "gutschriften", "musterauftraege", "artikel", "mahnungen"})
+					jahr.addXmlElement(art, art.equals("angebote") ? "A 00010" : "P 00000");
+			}
+			return new XmlMessage(XmlMessage.createAnswer(q, jahre).toStringUnformatted());
+		});
+		ParameterHashtable data = teamwork.dialog("getTheData", "NummernkreiseFrame", "Geschäftsjahr:3", new ParameterHashtable()).getParameter();
+		assertEquals("A 00010", data.getString("zuletztVergebeneAngebotsnummerGeschaeftsjahr").get());
+		assertEquals("", data.getString("zuletztVergebeneAuftragsnummerGeschaeftsjahr").get());
+	}
+
 	/** new rates from 01.01.2027: the rates so far end the day before, each new rate has its range, kept after a restart and sent to Buchhaltung */
 	@Test
 	public void newVatRatesFromADateAreKeptWithTheirRanges() throws Exception {
