@@ -51,7 +51,7 @@ public class SqlVerkAnschrift extends SqlTable
         this.add(new SqlString(this,"name3", false, false,"",""));
         this.add(new SqlString(this,"name4", false, false,"",""));
         this.add(new SqlString(this,"strasse", false, false,"",""));
-        this.add(new SqlInteger(this,"plz", false, false,"",""));
+        this.add(new SqlString(this,"plz", false, false,"",""));
         this.add(new SqlString(this,"ort", false, false,"",""));
         this.add(new SqlObjectId(this,"land", false, false,"",""));
         this.add(new SqlBoolean(this,"isGelöscht", false, false,"",""));
