@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.KomponentenTestSupport;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -33,6 +34,20 @@ public class KundenTest {
 		v = VerkaufTestKomponente.start(false);
 		assertEquals("Kunz & Söhne", v.dialog("getThePageData", "KundenstammKundendatenFrame", kunde, null).getString("kundenKurzname").get());
 		assertTrue(v.dialog("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getNamedObjectIds("alleKunden").toString().contains("Kunz & Söhne"));
+	}
+
+	/** a postal code with a leading zero is stored as it was entered (KundenstammAnschriften) */
+	@Test
+	public void plzMitFuehrenderNullBleibtNachNeustart() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String kunde = neuerKunde(v, "Druckerei Dresden");
+		String anschrift = ((VerkKunde) Verkauf.getVerkauf().getTheObject(new ObjectId(kunde))).getAnschrift().getObjectId().toString();
+		ParameterHashtable seite = v.dialog("getThePageData", "KundenstammAnschriftenFrame", anschrift, null);
+		seite.putString("anschriftzeilePLZ", "01067");
+		v.dialog("storeThePageData", "KundenstammAnschriftenFrame", anschrift, seite);
+
+		v = VerkaufTestKomponente.start(false);
+		assertEquals("01067", v.dialog("getThePageData", "KundenstammAnschriftenFrame", anschrift, null).getString("anschriftzeilePLZ").get());
 	}
 
 	/** Buchhaltung's updateDebitoren after an import: the imported customer gets its debtor, a debtor of no imported customer is left out */
