@@ -112,4 +112,9 @@ public class SqlSelectionStatus extends SqlTable {
     if (oldVersion.greaterOrEquals("1.75") && newVersion.lower("1.75"))
       convertTo175();
   }
+
+  // Called by the framework's conversion run
+  public void convert(MsString newVersion, MsString databaseVersion) {
+    convert1(newVersion, databaseVersion);
+  }
 }
