@@ -108,6 +108,25 @@ public class ProduktionsauftraegeTest {
 	}
 
 	@Test
+	public void dieAuslieferungenLassenSichNachEinemKundenAuswählen() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.registerArbeitsbereiche();
+		k.automatischGenerieren("");
+		k.request("createProduktionsauftragAusgeliefert", ProduktionStart.xml("<produktionen><produktion>"
+				+ "<produktionsauftrag>Produktionsauftrag:1</produktionsauftrag><menge>1000</menge><datum>12.06.2025</datum>"
+				+ "<titel>Flyer A5</titel></produktion></produktionen>"));
+		ParameterHashtable auswahl = k.dialog("getTheData", "AuslieferungenBearbeitenFrame", "Produktion:1", new ParameterHashtable()).getParameter();
+		// only the order's customer, picked from the offered list
+		auswahl.putBoolean("queryKunden", false);
+		auswahl.putBoolean("queryKunden1", true);
+		auswahl.putNamedObjectId("kundenname", auswahl.getNamedObjectIds("kunden").get(0));
+		NamedObjectIds auslieferungen = k.dialog("getNewData", "AuslieferungenBearbeitenFrame", "Produktion:1", auswahl).getParameter()
+				.getNamedObjectIds("alleAuslieferungen");
+		assertEquals(auslieferungen.toString(), 1, auslieferungen.size());
+		assertEquals("Produktionsauftrag:1", auslieferungen.get(0).getObjectId().toString());
+	}
+
+	@Test
 	public void einNeuerProzessLiegtInSeinerGruppeUndWähltAusDenArbeitsbereichenDerAbteilung() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
 		k.registerArbeitsbereiche();
