@@ -130,6 +130,22 @@ public class FremdarbeitTest {
 		assertEquals("06.06.2025", ((KundenkorrekturGenerated) korrektur).getKorrekturdatum().toString());
 	}
 
+	@Test
+	public void kundeneingangBleibtOhneSpeichernUnquittiert() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		k.updateTagesdatum("02.06.2025");
+		k.registerArbeitsbereiche();
+		k.termine = "<termine><kundeneingang><termin>04.06.2025</termin><bemerkungen>Daten per FTP</bemerkungen></kundeneingang></termine>";
+		k.automatischGenerieren("");
+		Kundeneingang eingang = ((Produktionsauftrag) k.getProduktion().getTheObject("Produktionsauftrag:1")).getAlleKundeneingaenge().get(0);
+		String vorher = String.valueOf(eingang.getEingangsdatum());
+		// the frame offers today's date; the user closes it without storing
+		ParameterHashtable par = k.dialog("getTheData", "KundeneingangQuittierenFrame", eingang.getObjectId().toString(), new ParameterHashtable())
+				.getParameter();
+		assertEquals("02.06.2025", par.getDatum("tatsaechlicherKundeneingangstermin").toString());
+		assertEquals(vorher, String.valueOf(eingang.getEingangsdatum()));
+	}
+
 	/** an order whose sheets go to the partner firm for binding */
 	static ProduktionStart fremdarbeit() throws Exception {
 		ProduktionStart k = ProduktionStart.withStammdaten();
