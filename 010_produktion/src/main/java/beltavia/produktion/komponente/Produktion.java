@@ -763,13 +763,13 @@ public void createErwarteteMaterialKundenlieferungen(AlleMaterialbedarfe alleMat
 		MsSystem.printError("Error bei Produktion - createErwarteteMaterialKundenlieferungen");
 	}
 	finally{
-		// With no warehouse answer, the ids for the customer deliveries come from a fixed file.
+		// With no warehouse answer, no ids are applied to the customer deliveries.
 		if(answer == null){
 			answer = new XmlMessage();
 			MsSystem.printError("null answer bei Produktion createErwarteteMaterialKundenlieferungen()");
 			answer.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML nachrichten eingang\\createErwarteteMaterialKundenlieferungen2.xml");
 		}
-		
+		else
 		createMaterialKundenlieferungen(answer);
 	}		
 }
@@ -2775,7 +2775,8 @@ public void storeTheDataForNeueProduktionsauftraegeAnlegen(ParameterHashtable pH
 		  		}
 				
 				// Expected productions are applied before sales is notified, so the orders already
-				// carry their warehouse ids.
+				// carry their warehouse ids. Only a real answer is applied.
+				else
 				createErwarteteProduktionen(costumizied);
 				
 				try{
@@ -2991,7 +2992,8 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 				costumizied = new XmlMessage();
 				costumizied.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createErwarteteProduktionen2.xml");
 			}
-			// Fallback: when the warehouse gives no answer, ids come from a fixed file.
+			// When the warehouse gives no answer, no ids are applied.
+			else
 			createErwarteteProduktionen(costumizied);
 			XmlMessage nachricht = null;
 			try{
