@@ -809,6 +809,7 @@ public void createReservierungenWgProduktion_old() {
 			MsSystem.printError("null answer bei Produktionsauftrag createReservierungenWgProduktion()");
 			answer.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createReservierungenWgProduktion.xml");
 		}
+		else
 		Produktion.getInstance().createMaterialReservierungen(answer);
 	}
 }
