@@ -17,10 +17,11 @@ public abstract class KundendatenGenerated           extends Aussenbeziehung {
     }
 
     /**
-     * Unlike the other constructors, the parent argument is not passed to setParent here.
+     * The parent argument is passed to setParent.
      */
     public KundendatenGenerated (MsObject parent) {
         this();
+        this.setParent(parent);
     }
 
     public String infoString () {
