@@ -468,8 +468,8 @@ public class NpGraphElement extends MsObject {
     }
 
     /**
-     * Builds the same structure as appendAsXmlTo directly as text, with no name child. Values are
-     * appended as they are and are not escaped.
+     * Builds the same structure as appendAsXmlTo directly as text, with no name child. chars, toolTip,
+     * URL and command are escaped; the other values are appended as they are.
      */
     public String toXMLString() {
 
@@ -569,17 +569,17 @@ public class NpGraphElement extends MsObject {
         string.append("\n");
 
         string.append("<chars>");
-        string.append(getChars());
+        string.append(XmlElement.escape(String.valueOf(getChars())));
         string.append("</chars>");
         string.append("\n");
 
         string.append("<toolTip>");
-        string.append(getToolTipText());
+        string.append(XmlElement.escape(String.valueOf(getToolTipText())));
         string.append("</toolTip>");
         string.append("\n");
 
         string.append("<URL>");
-        string.append(getURL());
+        string.append(XmlElement.escape(String.valueOf(getURL())));
         string.append("</URL>");
         string.append("\n");
 
@@ -595,7 +595,7 @@ public class NpGraphElement extends MsObject {
         string.append("\n");
 
         string.append("<command>");
-        string.append(getCommand());
+        string.append(XmlElement.escape(String.valueOf(getCommand())));
         string.append("</command>");
 
         string.append("<points>");
