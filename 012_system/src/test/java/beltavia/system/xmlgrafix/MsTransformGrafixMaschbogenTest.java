@@ -2,6 +2,7 @@ package beltavia.system.xmlgrafix;
 
 import static org.junit.Assert.assertEquals;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +44,18 @@ public class MsTransformGrafixMaschbogenTest {
 		// page 4: right half of the first folding sheet, which lies one gap inside the sheet
 		assertEquals(50 + 50 + 148, page4.getOriginX());
 		assertEquals(50 + 50, page4.getOriginY());
+	}
+
+	/** A control strip of width 0 (the machine has none) is drawn as nothing, and the drawing ends. */
+	@Test(timeout = 10000)
+	public void controlStripWithoutWidthEnds() throws Exception {
+		String xml = new String(Files.readAllBytes(Paths.get(getClass().getResource("/xmlgrafix/maschinenbogen.xml").toURI())), "UTF-8");
+		XmlElement description = XmlElement.parse(xml.replace("<alleKontrollstreifen/>",
+				"<alleKontrollstreifen><kontrollstreifen><placement>north</placement><width>0</width></kontrollstreifen></alleKontrollstreifen>"));
+
+		MsCanvas canvas = new MsCanvas(new MsTransformGrafixMaschbogen().createGraphics(description), null);
+
+		for (NpGraphElement e : canvas.getElements())
+			assertEquals(false, e.getType().equals("rectangle") && e.getHeight() == 0);
 	}
 }
