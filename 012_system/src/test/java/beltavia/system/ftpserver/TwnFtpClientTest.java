@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -72,5 +76,23 @@ public class TwnFtpClientTest {
 		assertTrue(ok);
 		assertArrayEquals(new byte[] { 1, 2, 3, 4, 5 }, Files.readAllBytes(new File(destination).toPath()));
 		assertEquals(5, bytes[0]);
+	}
+
+	/** LIST without PASV or PORT is answered 425, and the session goes on. */
+	@Test
+	public void listWithoutDataConnectionKeepsTheSession() throws Exception {
+		try (Socket s = new Socket("localhost", server.getPort())) {
+			s.setSoTimeout(10000);
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+			PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+			assertTrue(in.readLine().startsWith("220"));
+			out.print("LIST\r\n");
+			out.flush();
+			assertTrue(in.readLine().startsWith("150"));
+			assertTrue(in.readLine().startsWith("425"));
+			out.print("NOOP\r\n");
+			out.flush();
+			assertEquals("200 OK", in.readLine());
+		}
 	}
 }
