@@ -46,6 +46,13 @@ public class SqlTextTest {
 		assertEquals("update t set name = 'It''s \\'A\\''", SqlDatabaseConnection.sql("UPDATE T SET name = 'It''s \\'A\\''"));
 	}
 
+	/** The condition on deleted rows holds for the whole WHERE and stands before an ORDER BY. */
+	@Test
+	public void withoutGelöschteKeepsOrAndOrder() {
+		assertEquals("SELECT id FROM T WHERE `isGelöscht` = 0 AND (a = 1 OR b = 2)", MsResultSet.withoutGelöschte("SELECT id FROM T WHERE a = 1 OR b = 2"));
+		assertEquals("SELECT id FROM T WHERE `isGelöscht` = 0 ORDER BY id", MsResultSet.withoutGelöschte("SELECT id FROM T ORDER BY id"));
+	}
+
 	@Test
 	public void textIsQuotedAndEscaped() {
 		assertEquals("`name` = 'O''Neil \\\\ X'", SqlString.toSqlString(new MsString("O'Neil \\ X"), "name"));
