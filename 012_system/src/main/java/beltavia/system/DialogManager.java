@@ -492,7 +492,8 @@ private void handleLoginMessageNewName( XmlMessage message ) {
 private void handleNewData( XmlMessage message ) {
 	String frameName = message.getString("dialog").get();
 	String action = message.getString("action").get();
-	dialoge.searchDialog( frameName ).getFrame().handleNewData( action, message.getParameter() );
+	DialogHandler dialog = dialoge.searchDialog( frameName );
+	if ( dialog != null ) dialog.getFrame().handleNewData( action, message.getParameter() );
 }
 
 public void infoOn( ClientFrameAWT frame ) {
@@ -905,10 +906,11 @@ public void resetServerChains() {
 public void runMessageReceiveAnswer(XmlMessage message ) {
 	MsSystem.println(25,"DialogManager runMessageReceiveAnswer: "+message.getTheMessage()+" "+message.getDialog() );
 	super.runMessageReceiveAnswer(message);
-	if ( message.getName().equals("getTheData") )
-		dialoge.searchDialog( message.getDialog() ).fillData( message );
-	if ( message.getName().equals("getThePageData") )
-		dialoge.searchDialog( message.getDialog() ).fillPageData( message );
+	DialogHandler dialog = dialoge.searchDialog( message.getDialog() );
+	if ( dialog != null && message.getName().equals("getTheData") )
+		dialog.fillData( message );
+	if ( dialog != null && message.getName().equals("getThePageData") )
+		dialog.fillPageData( message );
 					 
 	if ( message.getName().equals("login") ) {
 		handleLoginMessage( message );
