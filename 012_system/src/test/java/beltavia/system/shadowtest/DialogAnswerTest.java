@@ -2,6 +2,7 @@ package beltavia.system.shadowtest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -68,5 +69,24 @@ public class DialogAnswerTest {
 		z.getShadows().getShadow(store).runMessageReceiveRequest(store);
 		XmlMessage again = request("getTheData", new ParameterHashtable());
 		assertEquals("Blau", z.getShadows().getShadow(again).runMessageReceiveRequest(again).getParameter().getString("name").get());
+	}
+
+	/** storeTheData auf ein Objekt, das nicht mehr gefunden wird (gelöscht), ist ein Fehler und ändert das Objekt des Dialogs nicht */
+	@Test
+	public void storeTheDataOnAnObjectNotFoundIsAnErrorAndLeavesTheDialogsObject() throws Exception {
+		FarbenZugriffslogik z = new FarbenZugriffslogik() {
+			public MsObject resolveObject(ObjectId id) {
+				return id.getIdAsInt() == 3 ? farbe : null;
+			}
+		};
+		XmlMessage first = request("getTheData", new ParameterHashtable());
+		z.getShadows().getShadow(first).runMessageReceiveRequest(first);
+
+		ParameterHashtable input = new ParameterHashtable("String", "name");
+		input.putString("name", "Blau");
+		XmlMessage store = request("storeTheData", input);
+		store.setBezugsobjekt(new ObjectId("Farbe:4"));
+		assertTrue(z.getShadows().getShadow(store).runMessageReceiveRequest(store).hasError());
+		assertEquals("Rot", z.farbe.name);
 	}
 }
