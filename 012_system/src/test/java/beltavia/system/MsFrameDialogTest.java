@@ -3,7 +3,13 @@ package beltavia.system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
+
+import beltavia.system.xmlmessages.XmlMessage;
 
 /**
  * Rules the dialogs rest on: the page follows the object chosen in the control panel, and the
@@ -18,6 +24,20 @@ public class MsFrameDialogTest {
 		public void getAllIds() {
 			setObjects(theData.getNamedObjectIds("farben"));
 		}
+	}
+
+	/** a page dialog whose page requests the test answers (seite: the page comes) and that notes the pages it stores */
+	static class SeitenFrame extends FarbenFrame {
+		private static final long serialVersionUID = 1L;
+		final List<String> gespeichert = new ArrayList<>();
+		boolean seite = true;
+
+		public boolean queryGetDataFromKomponente() { return true; }
+		public boolean hasReadWriteRights() { return true; }
+		public XmlMessage getThePageDataSynchronBasic(ObjectId pageObject) {
+			return seite ? new XmlMessage("FarbenFrame", "FarbenZugriffslogik", "answer", "getThePageData", new ParameterHashtable()) : null;
+		}
+		public void storeThePageData() { gespeichert.add(getThePageObject().toString()); }
 	}
 
 	static class ParentFrame extends MsFrame {
@@ -44,6 +64,27 @@ public class MsFrameDialogTest {
 
 		frame.goToItem(new NamedObjectId("Blau", 2, "Farbe"));
 		assertEquals("Farbe:2", frame.getThePageObject().toString());
+		frame.dispose();
+	}
+
+	/** the page of the next object did not come: the panels still show the page before, which is not stored on that object */
+	@Test
+	public void aPageThatDidNotComeIsNotStoredOnTheNextObject() {
+		NamedObjectIds farben = new NamedObjectIds();
+		farben.add(new NamedObjectId("Rot", 1, "Farbe"));
+		farben.add(new NamedObjectId("Blau", 2, "Farbe"));
+		ParameterHashtable data = new ParameterHashtable("NamedObjectIds", "farben");
+		data.putNamedObjectIds("farben", farben);
+
+		SeitenFrame frame = new SeitenFrame();
+		frame.addPagePanel(new MsPanel(frame), "NW");
+		frame.setTheData(data);
+		frame.fillBasic();
+		frame.seite = false;
+		frame.goToItem(new NamedObjectId("Blau", 2, "Farbe"));
+		frame.seite = true;
+		frame.goToItem(new NamedObjectId("Rot", 1, "Farbe"));
+		assertEquals(Arrays.asList("Farbe:1"), frame.gespeichert);
 		frame.dispose();
 	}
 
