@@ -79,7 +79,7 @@ public class DialogHandlers {
 	public void enableLastDialog(MsFrame closed, boolean ok) {
 		DialogHandler parent = lastClosedParent;
 		lastClosedParent = null;
-		if (parent == null || !dialoge.contains(parent) || parent.getFrame() == closed) return;
+		if (parent == null || !copyOfDialoge().contains(parent) || parent.getFrame() == closed) return;
 		MsFrame parentFrame = parent.getFrame();
 		parentFrame.enableAllWithSavedStati();
 		parentFrame.childDialogClosed(closed, ok);
