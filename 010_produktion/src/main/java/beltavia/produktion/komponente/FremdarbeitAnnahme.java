@@ -105,10 +105,7 @@ public void createLieferpositionenDienstleistung() {
     }
     finally {
         if (answer == null) {
-            answer = new XmlMessage();
             MsSystem.printError("Error bei FremdarbeitAnnahme createLieferpositionenDienstleistung() - answer null");
-            answer.buildFromFilename(
-                "W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createLieferpositionenDienstleistungen2.xml");
         }
         else {
             receiveAnswerForLieferpositionenDienstleistung(answer);

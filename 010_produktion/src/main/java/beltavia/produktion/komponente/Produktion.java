@@ -249,12 +249,8 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 			MsSystem.printError("Error bei Produktion - storeTheDataForNeueProduktionsauftraegeAnlegen: nachricht senden NeueAuftraegeAnlegen");
 		}
 		finally{
-			// With no answer, a prepared message is loaded from a fixed file. Only a real answer
-			// is applied, so no ids from that file end up on the orders.
-			if(xxx == null){
-				xxx = new XmlMessage();
-			xxx.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createErwarteteProduktionen2.xml");}
-			else
+			// Only a real answer is applied; with no answer the orders get no warehouse ids.
+			if(xxx != null)
 			createErwarteteProduktionen(xxx);
 			
 			// This runs after the warehouse ids have been set. A failure while sending to sales is
@@ -764,11 +760,8 @@ public void createErwarteteMaterialKundenlieferungen(AlleMaterialbedarfe alleMat
 	}
 	finally{
 		// With no warehouse answer, no ids are applied to the customer deliveries.
-		if(answer == null){
-			answer = new XmlMessage();
+		if(answer == null)
 			MsSystem.printError("null answer bei Produktion createErwarteteMaterialKundenlieferungen()");
-			answer.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML nachrichten eingang\\createErwarteteMaterialKundenlieferungen2.xml");
-		}
 		else
 		createMaterialKundenlieferungen(answer);
 	}		
@@ -2769,14 +2762,9 @@ public void storeTheDataForNeueProduktionsauftraegeAnlegen(ParameterHashtable pH
 			new XmlMessage(MsObject.komponenteProduktion(), MsObject.komponenteLager(), "request", "createErwarteteProduktionen", erwarteteProduktionen);
 		}
 		finally{
-				if(costumizied == null){
-		  			costumizied = new XmlMessage();
-		  			costumizied.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createErwarteteProduktionen2.xml");
-		  		}
-				
 				// Expected productions are applied before sales is notified, so the orders already
 				// carry their warehouse ids. Only a real answer is applied.
-				else
+				if(costumizied != null)
 				createErwarteteProduktionen(costumizied);
 				
 				try{
@@ -2988,12 +2976,8 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 			new XmlMessage(MsObject.komponenteProduktion(), MsObject.komponenteLager(), "request", "createErwarteteProduktionen", produktionen).createFile("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Ausgang\\createErwarteteProduktionen.xml");
 		}
 		finally{
-			if(costumizied == null){
-				costumizied = new XmlMessage();
-				costumizied.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createErwarteteProduktionen2.xml");
-			}
 			// When the warehouse gives no answer, no ids are applied.
-			else
+			if(costumizied != null)
 			createErwarteteProduktionen(costumizied);
 			XmlMessage nachricht = null;
 			try{

@@ -804,11 +804,8 @@ public void createReservierungenWgProduktion_old() {
 		MsSystem.printError("Error bei Produktionsauftrag - createReservierungenWgProduktion");
 	}
 	finally {
-		if (answer == null) {
-			answer = new XmlMessage();
+		if (answer == null)
 			MsSystem.printError("null answer bei Produktionsauftrag createReservierungenWgProduktion()");
-			answer.buildFromFilename("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Eingang\\createReservierungenWgProduktion.xml");
-		}
 		else
 		Produktion.getInstance().createMaterialReservierungen(answer);
 	}
