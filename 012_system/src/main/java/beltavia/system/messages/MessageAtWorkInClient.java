@@ -52,7 +52,12 @@ public class MessageAtWorkInClient implements Runnable
 
 	/** Wartezeit auf eine Antwort in ms (Einstellungen waitTime, waitTimeLong) */
 	public long getWAITTIME() {
-		if (xmlMessage != null && xmlMessage.isWaittimeLong())
+		return getWAITTIME(xmlMessage);
+	}
+
+	/** Wartezeit auf die Antwort auf message in ms */
+	static long getWAITTIME(XmlMessage message) {
+		if (message != null && message.isWaittimeLong())
 			return Long.parseLong(MsSystem.getProperty("waitTimeLong", "600000"));
 		return Long.parseLong(MsSystem.getProperty("waitTime", "60000"));
 	}
@@ -104,8 +109,7 @@ public class MessageAtWorkInClient implements Runnable
 		message.setPronto(messenger.getProntoNr());
 		messenger.out("[M@WorkInClient::runMessageSendRequestAndWait] " + message.infoString());
 		MsMessenger.ProntoStack stack = messenger.getProntoStack();
-		long timeLeft = System.currentTimeMillis() + (message.isWaittimeLong()
-				? Long.parseLong(MsSystem.getProperty("waitTimeLong", "600000")) : getWAITTIME());
+		long timeLeft = System.currentTimeMillis() + getWAITTIME(message);
 		messenger.writeMessage(message);
 		synchronized (stack) {
 			while (true) {
