@@ -20,9 +20,6 @@ public class TwnTransformChart3D extends MsTransformGrafix {
 
 	protected static final int PLOT_W = 520, PLOT_H = 280, LEFT = 80, TOP = 50, LEGEND_W = 170;
 
-	/** Height of the band of category names below the plot. */
-	private int labelH = 25;
-
 	/** Shown while the statistic is not computed yet. */
 	public static XmlElement createGraphicsForPleaseWait() {
 		TwnTransformChart3D t = new TwnTransformChart3D();
@@ -49,7 +46,7 @@ public class TwnTransformChart3D extends MsTransformGrafix {
 		}
 		int n = Math.max(1, kategorien.size());
 		boolean senkrecht = n > 12;	// long lists: names turned
-		labelH = senkrecht ? 90 : 25;
+		int labelH = senkrecht ? 90 : 25;
 		int width = LEFT + PLOT_W + 30 + (legende.equals("rechts") ? LEGEND_W : 0);
 		int legendRows = (gruppen.size() + (mitVergleich ? 1 : 0) + 2) / 3;
 		int height = TOP + PLOT_H + labelH + 10 + (legende.equals("unten") ? 10 + 20 * legendRows : 0);
@@ -86,7 +83,7 @@ public class TwnTransformChart3D extends MsTransformGrafix {
 		}
 
 		if (!legende.equals("keine"))
-			drawLegende(legende.equals("rechts"), gruppen, mitVergleich ? value(chart, "vergleich", "Vergleich") : null);
+			drawLegende(legende.equals("rechts"), labelH, gruppen, mitVergleich ? value(chart, "vergleich", "Vergleich") : null);
 		return finish();
 	}
 
@@ -116,7 +113,7 @@ public class TwnTransformChart3D extends MsTransformGrafix {
 		}
 	}
 
-	protected void drawLegende(boolean rechts, List<XmlElement> gruppen, String vergleich) {
+	protected void drawLegende(boolean rechts, int labelH, List<XmlElement> gruppen, String vergleich) {
 		int x = rechts ? LEFT + PLOT_W + 40 : LEFT, y = rechts ? TOP : TOP + PLOT_H + labelH + 15;
 		int count = gruppen.size() + (vergleich == null ? 0 : 1);
 		for (int i = 0; i < count; i++) {
