@@ -771,15 +771,14 @@ public boolean queryJahrInRange(NamedObjectId jahr, NamedObjectId jahr1) {
  * @param jahr2
  */
 public boolean queryJahrInRange(Geschue4ftsjahr jahr1, Geschue4ftsjahr jahr2) {
-	// The Artikel's year must begin on or after jahr1's begin, and the company's current year must
+	// The Artikel's year must begin on or after jahr1's begin, and the Artikel's year must
 	// end on or before jahr2's end.
 	if (
 		getNummer()
 			.getGeschäftsjahr()
 			.getBeginnDatum()
 			.afterOrEquals(jahr1.getBeginnDatum())
-			&& ((TwKomponentenObject) Verkauf.getVerkauf())
-				.getFirma()
+			&& getNummer()
 				.getGeschäftsjahr()
 				.getEndeDatum()
 				.beforeOrEquals(jahr2.getEndeDatum())) {
