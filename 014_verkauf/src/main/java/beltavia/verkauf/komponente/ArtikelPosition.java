@@ -458,7 +458,7 @@ public void appendAsXmlToPreisvarianten(XmlElement preisvarianten) {
 	preisvarianten.addXmlElement(summeKosten);
 	
 	XmlElement abschlagXml = new XmlElement("Abschlag");
-	appendAsXmlToAufschläge(summeKosten);
+	appendAsXmlToAufschläge(abschlagXml);
 	preisvarianten.addXmlElement(abschlagXml);
 	
 	XmlElement preis = new XmlElement("Preis");
@@ -958,7 +958,7 @@ public void appendAsXmlToVarianten(XmlElement varianten) {
 public void appendAsXmlToZwischensumme(XmlElement zwischenSummeArtikel) {
 	zwischenSummeArtikel.addXmlElement(new XmlElement("waehrung",((VerkPreisMengeGenerated) getPreisMenge()).getPreis().getWährung().toString()));
 	XmlElement zwischenSumme = new XmlElement("titel");
-	appendAsXmlToZwischenSummeTitel(zwischenSummeArtikel);
+	appendAsXmlToZwischenSummeTitel(zwischenSumme);
 	zwischenSummeArtikel.addXmlElement(zwischenSumme);
 	
 	XmlElement provision = new XmlElement("titel");
