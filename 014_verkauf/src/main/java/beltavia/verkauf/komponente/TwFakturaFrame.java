@@ -410,9 +410,9 @@ public abstract class TwFakturaFrame extends TwFakturaFrameGenerated {
 
 		// Es wird auf saemtliche Vorselektionen verzichtet
 		lParameter.putBoolean("queryProduktbeschreibung", new MsBoolean());
-		// This key is written with a capital B, while the declared key is
+		// This key is written exactly as the declared key
 		// "queryProduktbeschreibung1".
-		lParameter.putBoolean("queryProduktBeschreibung1", new MsBoolean());
+		lParameter.putBoolean("queryProduktbeschreibung1", new MsBoolean());
 		lParameter.putBoolean("queryVerzugszinsen", new MsBoolean());
 		lParameter.putBoolean("queryEinzelkosten", new MsBoolean());
 		lParameter.putBoolean("queryFremdeNummer",
@@ -537,7 +537,7 @@ public abstract class TwFakturaFrame extends TwFakturaFrameGenerated {
 
 	public String uStProzentAsString(MsFixedDecimal pUStProzent) {
 		// mit einer Nachkommastelle
-		DecimalFormat lFormat = new DecimalFormat("#.0");
+		DecimalFormat lFormat = new DecimalFormat("0.0");
 		return lFormat.format(pUStProzent.doubleValue());
 	}
 
