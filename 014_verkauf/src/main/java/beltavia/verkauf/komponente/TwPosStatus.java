@@ -21,9 +21,8 @@ abstract public class TwPosStatus extends TwPosStatusGenerated {
 	 * later we should consider the complete list a BUMS
 	 */
 	public TwPosStatus(MsObject up) {
-		// The given parent is ignored: the no-arg superclass constructor is called instead of
-		// super(up).
-		super();
+		// The given parent is passed on to the superclass constructor.
+		super(up);
 	}
 	
 	 public String infoString() {
