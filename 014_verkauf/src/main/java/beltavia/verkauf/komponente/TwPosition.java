@@ -313,7 +313,7 @@ public abstract class TwPosition extends TwPositionGenerated
 			return getNummerAsString();
 		else
 			if (ipElement.getName().get().equalsIgnoreCase("Status"))
-				return getStatus().objectName();
+				return getStatus() == null ? "" : getStatus().objectName();
 			else
 				if (ipElement.getName().get().equalsIgnoreCase("Titel"))
 					return getBezeichnung().get();
