@@ -155,6 +155,7 @@ public class TwPositionen extends	   TwPositionenGenerated
 			if(getPosition(i).getNummer().get() > nummer)
 			{
 				getPosition(i).getNummer().increment();
+				getPosition(i).updateDatabase();
 			}
 		}
 	}
