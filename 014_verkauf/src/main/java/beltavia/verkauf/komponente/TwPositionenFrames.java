@@ -204,7 +204,7 @@ public abstract class 	TwPositionenFrames extends TwPositionenFramesGenerated
    {
       if(nummer.isEmpty() && fremdeNummer.isEmpty())
       {
-      	return searchFor(verkNummer, tableName);
+      	return searchFor(verkNummer, tableName, parent);
       }
       
    	SqlTable table = ((MsKomponentenObject)Verkauf.getVerkauf()).getDatabase().searchClassname(tableName);
