@@ -173,7 +173,7 @@ public void appendAsXmlTo (XmlElement currentElement, String dialog) {
         newElement.addXmlElement ("Prioritaet", this.getPriorität().toString());
         newElement.addXmlElement ("LieferAnschrift", this.getLieferAnschrift ().objectName() + " - " + this.getLieferAnschrift().toString());
         newElement.addXmlElement ("LagerReservierung", this.getLagerReservierung ().toString() );
-        newElement.addXmlElement ("ProduktionsAuftragId", this.getProduktionsAuftragId().toString());
+        newElement.addXmlElement ("ProduktionsAuftragId", String.valueOf (this.getProduktionsAuftragId()));
         newElement.addXmlElement ("IsGeloescht", this.getIsGelöscht().toString());
 
         this.getLieferPositionen().appendAsXmlTo (newElement, dialog, "LieferPositionen");
