@@ -121,8 +121,9 @@ public class VerkAbrufTermin extends VerkAbrufTerminGenerated {
 
 	/** Automatic Code Generation - loads all data from tables into database */
 	public void loadAll() {
-		// getAbteilung() is called unchecked here, unlike in the tree export.
-		getAbteilung().loadAll();
+		// A missing department is skipped here, as in the tree export.
+		if (getAbteilung() != null)
+			getAbteilung().loadAll();
 		getArt().loadAll();
 	}
 
