@@ -28,8 +28,9 @@ public class VerkAbrufTermine extends VerkAbrufTermineGenerated {
 	 * @param	XmlElement
 	 */
 	public void appendAsXmlToTerminArt(XmlElement parent){
-		// The block title reads element 0, so an empty collection fails here before the loop.
-		parent.addXmlElement(new XmlElement("BlockTitel",get(0).getArt().getString().get()));
+		// The block title reads element 0, so it is only written when the collection is not empty.
+		if (size() > 0)
+			parent.addXmlElement(new XmlElement("BlockTitel",get(0).getArt().getString().get()));
 		for (int i=0;i<size();i++){
 			XmlElement abruf = new XmlElement("Abruf");
 			get(i).appendAsXmlToAbruf(abruf);
