@@ -161,7 +161,7 @@ public class VerkAbrufe extends VerkAbrufeGenerated {
 
 	public boolean hasAbrufMitProdId() {
 		for (int i = 0; i < this.size(); i++) {
-			if (this.get(i).getProduktionsAuftragId().getIdAsInt() > 1) {
+			if (this.get(i).getProduktionsAuftragId() != null && this.get(i).getProduktionsAuftragId().getIdAsInt() > 1) {
 				return true;
 			}
 		}
