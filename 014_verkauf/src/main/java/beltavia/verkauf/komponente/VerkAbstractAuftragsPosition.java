@@ -677,12 +677,11 @@ public abstract class VerkAbstractAuftragsPosition extends VerkAbstractAuftragsP
 	}
 
 	/**
-	 * The start compares the business year of the order number. The end compares the company's
-	 * business year, not the order's.
+	 * The start and the end both compare the business year of the order number.
 	 */
 	public boolean queryJahrInRange(Geschue4ftsjahr vonJahr, Geschue4ftsjahr bisJahr) {
 		if (getAuftrag().getNummer().getGeschäftsjahr().getBeginnDatum().afterOrEquals(vonJahr.getBeginnDatum()))
-			if (Verkauf.getVerkauf().getFirma().getGeschäftsjahr().getEndeDatum().beforeOrEquals(bisJahr.getEndeDatum()))
+			if (getAuftrag().getNummer().getGeschäftsjahr().getEndeDatum().beforeOrEquals(bisJahr.getEndeDatum()))
 				{return true;}
 		return false;
 	}
