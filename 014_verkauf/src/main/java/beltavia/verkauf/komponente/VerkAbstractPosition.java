@@ -878,7 +878,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 		in_xml.addXmlElement(xml_kosten);
 		
 		XmlElement xml_aufschlag = new XmlElement("Abschlag");
-		appendAsXmlToAufschläge(xml_kosten);
+		appendAsXmlToAufschläge(xml_aufschlag);
 		in_xml.addXmlElement(xml_aufschlag);
 		
 		XmlElement xml_zwischensumme = new XmlElement("Zwischensumme");
@@ -1124,7 +1124,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 		in_xml.addXmlElement(xml_waehrung);
 		
 		XmlElement xml_titel = new XmlElement("titel");
-		appendAsXmlToZwischenSummeTitel(in_xml);
+		appendAsXmlToZwischenSummeTitel(xml_titel);
 		in_xml.addXmlElement(xml_titel);
 
 		xml_titel = new XmlElement("titel");
