@@ -675,7 +675,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 	public void importData(ImportedData importedData, XmlElement metaData)
 	{
 		super.importData(importedData, metaData);
-		this.setLastPositionsNummer(metaData.queryGetInteger("lastPosition"));
+		this.setLastPositionsNummer(metaData.queryGetInteger("LastPositionsNummer"));
 	}
 	public void appendAsXmlTo(XmlElement metaData)
 	{
