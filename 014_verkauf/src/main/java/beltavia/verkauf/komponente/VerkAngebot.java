@@ -640,7 +640,7 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
     SelectionStatus objectStatus = Verkauf.getVerkauf().getSelectionStati().getStatus(isGültig());
     // The database is written only when the status actually changed, which avoids an update on
     // every call.
-    if (!getSelectionStatus().equals(objectStatus)) {
+    if (!objectStatus.equals(super.getSelectionStatus())) {
       
       setSelectionStatus(objectStatus);
       
