@@ -78,10 +78,11 @@ public class VerkAufschlue4ge extends VerkAufschlue4geGenerated
 	//==============================================================
 	public VerkAufschlue4ge copy()
     {
-      // The copy has no parent and is not registered. ZweiterKunden is not copied, so the copy
-      // keeps the value from the constructor.
+      // The copy has no parent and is not registered. ZweiterKunden is copied like the other
+      // surcharges.
       VerkAufschlue4ge neueAufschlaege = new VerkAufschlue4ge(); 
       neueAufschlaege.setErsterKundenFixedDec(getErsterKunden().copy());
+      neueAufschlaege.setZweiterKundenFixedDec(getZweiterKunden().copy());
       
       neueAufschlaege.setPauschal(getPauschal().copy());
       neueAufschlaege.setSonstiger(getSonstiger().copy());
@@ -94,6 +95,7 @@ public class VerkAufschlue4ge extends VerkAufschlue4geGenerated
       // overwritten by the copied value.
       VerkAufschlue4ge neueAufschlaege = new VerkAufschlue4ge(parentObject); 
       neueAufschlaege.setErsterKundenFixedDec(getErsterKunden().copy());
+      neueAufschlaege.setZweiterKundenFixedDec(getZweiterKunden().copy());
       
       neueAufschlaege.setPauschal(getPauschal().copy());
       neueAufschlaege.setSonstiger(getSonstiger().copy());
@@ -105,6 +107,7 @@ public class VerkAufschlue4ge extends VerkAufschlue4geGenerated
       // Copies the same fields as copy(), but the copy is only added as a temporary object.
       VerkAufschlue4ge neueAufschlaege = new VerkAufschlue4ge(parentObject,false); 
       neueAufschlaege.setErsterKundenFixedDec(getErsterKunden().copy());
+      neueAufschlaege.setZweiterKundenFixedDec(getZweiterKunden().copy());
       
       neueAufschlaege.setPauschal(getPauschal().copy());
       neueAufschlaege.setSonstiger(getSonstiger().copy());
