@@ -60,8 +60,7 @@ public VerkAuftrag newItem()
 	}
 
 /**
- * If creation fails, the stack trace is printed and an order is returned that was not added here
- * and has no parent.
+ * If creation fails, the stack trace is printed and the exception is rethrown unchecked.
  */
 public VerkAuftrag newItem(		Mitarbeiter sachbearbeiter)
 	{
@@ -75,7 +74,7 @@ public VerkAuftrag newItem(		Mitarbeiter sachbearbeiter)
 	catch(Exception e)
 		{
 		beltavia.system.MsSystem.printStackTrace(e);
-		return new VerkAuftrag();
+		throw new RuntimeException(e);
 		}
 	}
 
