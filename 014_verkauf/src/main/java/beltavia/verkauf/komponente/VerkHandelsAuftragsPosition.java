@@ -185,14 +185,14 @@ public class VerkHandelsAuftragsPosition extends VerkHandelsAuftragsPositionGene
 	@Override
 	public void appendAsXmlTo( XmlElement pWhereToAppend, String pDetailCode ){
 		
-		// For "auftragTree" the base XML is appended here and appended again below, so that detail
-		// level gets the base output twice, with the Artikel element between the two copies.
+		// For "auftragTree" the base XML is appended here, followed by the Artikel element; other
+		// detail levels get the base output below.
 		if ( pDetailCode.equalsIgnoreCase("auftragTree") ){
 		
 			super.appendAsXmlTo( pWhereToAppend, pDetailCode );
 			
 			pWhereToAppend.addXmlElement("Artikel", getArtikel().getNummerAsString() + " - " + getArtikel().toString() );
-				
+			return;
 		}
 		
 		super.appendAsXmlTo(pWhereToAppend, pDetailCode);
