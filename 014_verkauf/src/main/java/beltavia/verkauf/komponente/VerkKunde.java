@@ -42,7 +42,6 @@ import beltavia.teamwork.komponente.generated.FirmaGenerated;
 import beltavia.teamwork.komponente.generated.Wue4hrungenGenerated;
 import beltavia.verkauf.komponente.generated.VerkAnsprechpartnerGenerated;
 import beltavia.verkauf.komponente.generated.VerkStammdatenGenerated;
-import beltavia.verkauf.komponente.generated.VerkTextbausteinVariantenGenerated;
 import beltavia.system.NamedObjectId;
 import beltavia.teamwork.komponente.generated.Geschue4ftsjahreGenerated;
 import beltavia.system.MsSymbol;
@@ -2175,14 +2174,12 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
       table.putString("kunde", getNameOderVorbelegung());
       table.putBoolean("queryMahnen", getQueryMahnen());
       table.putNamedObjectIds("ausgabeformen", ((VerkStammdatenGenerated)Verkauf.getVerkauf().getStammdaten()).getVerkTextbausteinVarianten().asNamedObjectIds());
-      // The output form is always preset to the first configured Textbaustein variant, not to a
-      // value stored for the customer; this needs at least one variant to exist.
-      table.putNamedObjectId("ausgabeform", ((MsObject)((VerkTextbausteinVariantenGenerated)((VerkStammdatenGenerated)Verkauf.getVerkauf().getStammdaten()).getVerkTextbausteinVarianten()).get(0)).asNamedObjectId());
+      // The output form is preset to the Textbaustein variant stored for the customer.
+      table.putNamedObjectId("ausgabeform", ((MsObject)getVariante()).asNamedObjectId());
       table.putAmount("kreditlimit", getKreditLimit());
       table.putNamedObjectIds("waehrungen", ((FirmaGenerated)((TwKomponentenObject)Verkauf.getVerkauf()).getFirma()).getWährungen().asNamedObjectIds());
-      // The customer currency is always preset to the company's first currency, not to a value
-      // stored for the customer.
-      table.putNamedObjectId("kundenwaehrung", ((Wue4hrungenGenerated)((FirmaGenerated)((TwKomponentenObject)Verkauf.getVerkauf()).getFirma()).getWährungen()).first().asNamedObjectId());
+      // The customer currency is preset to the currency stored for the customer.
+      table.putNamedObjectId("kundenwaehrung", ((MsObject)getWährung()).asNamedObjectId());
       // The first and second surcharge or discount fill the two percentage fields, in that order.
       table.putFixedDecimal("prozentualerAufOderAbschlag", getErsterAufschlag());
       table.putFixedDecimal("prozentualerAufOderAbschlag1", getZweiterAufschlag());
