@@ -19,8 +19,8 @@ public VerkKundenStatistik(boolean lazyLoading) {
 
 public void createStatistik(VerkKunden kunden) {
   MsSystem.setErrorOutFrameMaxChars(50000);
-  // Starts at 1, so the first customer in the list is skipped.
-  for (int i=1;i<kunden.size();i++) {
+  // Starts at 0, so every customer in the list is included.
+  for (int i=0;i<kunden.size();i++) {
     MsSystem.println("createStatistik:"+kunden.get(i).getName());
     add(new VerkKundenStatistikItem(this,kunden.get(i)));
     // analyze runs right after add, so last() is the item just created.
