@@ -579,7 +579,8 @@ public class VerkLieferPosition extends VerkLieferPositionGenerated{
         super.deleteItem();
         // After the base deletion this position is also removed from the call-off's and the order
         // line's lists so neither keeps a reference to it.
-        getAbruf().getLieferPositionen().deleteItem(this);
+        if (getAbruf() != null)
+            getAbruf().getLieferPositionen().deleteItem(this);
         getAuftragsPosition().getFolgePositionen().deleteItem(this);
     }
 
