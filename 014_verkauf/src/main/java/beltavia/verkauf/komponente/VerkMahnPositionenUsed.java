@@ -93,9 +93,9 @@ void newMethod() {
 	 * @param invoiceItem VerkMahnPosition
 	 */
 	public void remove(VerkMahnPosition invoiceItem) {
-		// Matches on the referenced Mahnposition, not the entry; as in upward removal loops, an
-		// element following a removed one is skipped.
-		for (int i=0; i<size(); i++)
+		// Matches on the referenced Mahnposition, not the entry; runs downward so that every
+		// matching element is removed.
+		for (int i=size()-1; i>=0; i--)
 			if ((get(i)).getMahnPosition().equals(invoiceItem))
 				remove((VerkMahnPositionUsedGenerated)get(i));
 	}
