@@ -424,12 +424,12 @@ public void appendAsXmlTo(XmlElement parent,String baum) {
 public VerkPreisliste copy() {
     VerkPreisliste copiedObject = new VerkPreisliste();
 
-    // The validity objects are passed on, not newly built, and the copied quantities get this
-    // list, not the copy, as their owner.
-    copiedObject.setGültigkeit(getGültigkeit());
-    copiedObject.setIsGültig(getIsGültig());
+    // The validity objects are newly built for the copy, and the copied quantities get the
+    // copy as their owner.
+    copiedObject.setGültigkeit(getGültigkeit().copy());
+    copiedObject.setIsGültig(getIsGültig().copy());
 
-    copiedObject.setPreiseMengenDerPreisliste(getPreiseMengenDerPreisliste().copy(this));
+    copiedObject.setPreiseMengenDerPreisliste(getPreiseMengenDerPreisliste().copy(copiedObject));
     
     return copiedObject;
 }
