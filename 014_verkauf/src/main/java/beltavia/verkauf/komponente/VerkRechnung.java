@@ -209,23 +209,26 @@ public class VerkRechnung extends VerkRechnungGenerated {
 
   /**
    * Nothing is added for lump-sum positions. The same two container elements are filled by every
-   * non-lump-sum position and are added to the parent again on each pass, so with n such positions
-   * each container is added n times.
+   * non-lump-sum position and are added to the parent once, when at least one such position exists.
    */
   public void appendAsXmlToEinzelkosten(XmlElement element) {
     VerkRechnungsPositionen table = getPositionen();
 
     XmlElement einzelkostenInclusiv = new XmlElement("EinzelkostenInclusiv");
     XmlElement einzelkostenExclusiv = new XmlElement("EinzelkostenExclusiv");
+    boolean hatEinzelkosten = false;
     for (int i = 0; i < table.size(); i++) {
       if (! table.get(i).isPauschal()) {
         table.get(i).getAuftragsPosition().appendAsXmlToEinzelkostenInclusivForRechnung(
             einzelkostenInclusiv);
-        element.addXmlElement(einzelkostenInclusiv);
         table.get(i).getAuftragsPosition().appendAsXmlToEinzelkostenExclusivForRechnung(
             einzelkostenExclusiv);
-        element.addXmlElement(einzelkostenExclusiv);
+        hatEinzelkosten = true;
       }
+    }
+    if (hatEinzelkosten) {
+      element.addXmlElement(einzelkostenInclusiv);
+      element.addXmlElement(einzelkostenExclusiv);
     }
   }
 
@@ -1935,7 +1938,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
         VerkLieferPositionen alleLieferPositionen = getPositionen().get(i).getAuftragsPosition().
             getLieferPositionen();
         // Besides direct deliveries, every delivery of the order line up to the invoice date is
-        // listed, so a delivery may appear more than once.
+        // collected; a delivery collected more than once is printed only once.
         verkLieferPositionen.addAll(alleLieferPositionen.getLieferungenUpTo(getDatum()));
       }
     }
@@ -1946,6 +1949,9 @@ public class VerkRechnung extends VerkRechnungGenerated {
       lieferungenElement.addXmlElement(titelLieferungenElement);
 
       for (int i = 0; i < verkLieferPositionen.size(); i++) {
+        if (isDoppelteLieferung(verkLieferPositionen, i)) {
+          continue;
+        }
         XmlElement lieferungElement = new XmlElement("Lieferung");
         XmlElement auftragsNummer = new XmlElement("auftragsNummer",
                                                    verkLieferPositionen.
@@ -1965,6 +1971,16 @@ public class VerkRechnung extends VerkRechnungGenerated {
         lieferungenElement.addXmlElement(lieferungElement);
       }
     } //end if (!verkLieferPositionen.isEmpty()
+  }
+
+
+  private boolean isDoppelteLieferung(VerkLieferPositionen positionen, int index) {
+    for (int j = 0; j < index; j++) {
+      if (positionen.get(j).equals(positionen.get(index))) {
+        return true;
+      }
+    }
+    return false;
   }
 
 
