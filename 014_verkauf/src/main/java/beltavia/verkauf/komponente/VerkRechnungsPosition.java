@@ -114,7 +114,7 @@ public void createNachrichtUpdateBuchungEigeneRechnung() {
 		msg = ((MsClient)Verkauf.getVerkauf().getKomponente())
 				.sendRequestAndWait(MsObject.komponenteBuchhaltung(),"updateBuchungEigeneRechnung",daten);
 	} catch (Exception e) {
-		MsSystem.printError("Gesendet an Buchhaltung!!!- updateBuchungEigeneRechnung");
+		MsSystem.printStackTrace(e, "Error: VerkRechnungsPosition - updateBuchungEigeneRechnung");
 	}
 	// A missing reply and an error reply are logged the same way.
 	if (msg == null || msg.hasError()) {
