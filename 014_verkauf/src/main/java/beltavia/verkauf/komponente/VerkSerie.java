@@ -175,13 +175,14 @@ public class VerkSerie extends VerkSerieGenerated {
     // position. Dates already covered by that position are not proposed again.
     MsDate termin = getNächsterTerminAfter(getLastPosition().getDatum());
     MsDate heute = ((Verkauf)Verkauf.getVerkauf()).getTagesDatum();
+    int tag = (getNächsterTermin().isEmpty() ? termin : getNächsterTermin()).getDate();
     // Each pass adds one proposal and then advances the date, so every due date up to and
     // including today yields exactly one proposal. If the start date is already after today, the
     // result is empty.
     while (termin.beforeOrEquals(heute)) {//bis zum heutigem Tag vorziehen      
       if (isMonatlich()) {
         auftragsvorschlue4ge.newItem(getLastPosition(), termin);//Dies bezieht sich auf ein bestimmtes Objekt
-        termin = termin.add(termin.getDaysOfMonth());//erhöhe Termin um die anzahl an Tagen dieses Monats
+        termin = addMonat(termin, tag);//erhöhe Termin um einen Monat
       } else {//Wenn nicht monatlich, dann handelt es sich ausschließlich um Tagestermine
         auftragsvorschlue4ge.newItem(getLastPosition(), termin);//Dies bezieht sich auf ein bestimmtes Objekt
         termin = termin.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());//erhöhe Termin um Periodizitaet
@@ -218,10 +219,11 @@ public class VerkSerie extends VerkSerieGenerated {
     // result.
     if (datum.isEmpty()) return pDate;//Wenn es kein Termin gibt, dann wird einfach pDate genommen
     // Steps forward one period at a time until the date is strictly after pDate. With a monthly
-    // turnus the step is the length of the current month, so the day of the month is kept.
+    // turnus the step is one calendar month, so the day of the month is kept.
+    int tag = datum.getDate();
     while (datum.beforeOrEquals(pDate)) {
       if (isMonatlich()) {
-        datum = datum.add(datum.getDaysOfMonth());
+        datum = addMonat(datum, tag);
       } else {//nicht monatlich - Tagestermine
         datum = datum.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());
       };
@@ -234,9 +236,10 @@ public class VerkSerie extends VerkSerieGenerated {
     if (datum.isEmpty()) return pDate;//Wenn es kein Termin gibt, dann wird einfach pDate genommen
     // Unlike getNächsterTerminAfter, a date equal to pDate stops the loop. A turnus date that
     // falls on today is returned as today.
+    int tag = datum.getDate();
     while (datum.before(pDate)) {
       if (isMonatlich()) {
-        datum = datum.add(datum.getDaysOfMonth());
+        datum = addMonat(datum, tag);
       } else {//nicht monatlich - Tagestermine
         datum = datum.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());
       };
@@ -244,6 +247,11 @@ public class VerkSerie extends VerkSerieGenerated {
     return datum;
   }
   
+  private MsDate addMonat(MsDate pDatum, int pTag) {//Gleicher Tag im Folgemonat, höchstens dessen letzter Tag
+    MsDate ersterTag = pDatum.add(pDatum.getDaysOfMonth() - pDatum.getDate() + 1);
+    return ersterTag.add(Math.min(pTag, ersterTag.getDaysOfMonth()) - 1);
+  }
+
   public String getNaechsterProduktionstermin() {//Für Anzeigezweck im Frame
     if (isUnbestimmt()) return "";
     if (isKeinePeriodizität()) {
