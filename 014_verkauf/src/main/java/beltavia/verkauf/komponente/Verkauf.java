@@ -4085,12 +4085,12 @@ public String getPrintJobKunde(String dialogName) {
 public String getPrintJobKunde(String dialogName, ParameterHashtable parameters) {
     if (dialogName.equalsIgnoreCase("AusgabeDialogMahnungFrame")) {
         // For the Mahnung dialog with the beliebigeKunden flag, the print job shows a fixed text
-        // instead of a Kunde name. In all other cases the one-argument superclass variant supplies
-        // it.
+        // instead of a Kunde name; otherwise the chosen Kunde's name is used. Other dialogs get
+        // it from the one-argument superclass variant.
         if (parameters.getBoolean("beliebigeKunden").get()) {
             return "beliebige Kunden";
         }
-        parameters.getNamedObjectId("kunde").getName();
+        return parameters.getNamedObjectId("kunden").getName();
     }
     return super.getPrintJobKunde(dialogName);
 }
