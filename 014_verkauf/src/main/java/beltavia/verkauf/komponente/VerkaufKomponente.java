@@ -64,8 +64,8 @@ public MsChilds childs() {
 	return childs;
 }
 /**
- * Asks the Buchhaltung for its Erlösbereiche and waits for the reply. Any exception is swallowed
- * without a log, so the caller gets an empty XmlMessage.
+ * Asks the Buchhaltung for its Erlösbereiche and waits for the reply. On any exception a line is
+ * printed and the caller gets an empty XmlMessage.
  */
 public XmlMessage getAnswerFromBuchhaltungForErlösbereiche() {
 	XmlMessage xmlAnswer = new XmlMessage();
@@ -73,6 +73,9 @@ public XmlMessage getAnswerFromBuchhaltungForErlösbereiche() {
 	try {
 		xmlAnswer = sendRequestAndWait(MsObject.komponenteBuchhaltung(),"getErloesbereiche",xmlParameter); 
 	} catch (Exception e) {
+		xmlAnswer = new XmlMessage();
+		MsSystem.printError("VerkaufKomponente - getAnswerFromBuchhaltungForErlösbereiche: no Answer");
+		e.printStackTrace();
 	}
 	return xmlAnswer;
 }
