@@ -28,7 +28,7 @@ public class VerkaufPortalShadow extends PortalShadow {
     this.dialogNames.add("VerkaufKundenauswahl");
     this.dialogNames.add("VerkaufMahnungenErstellen");
     this.dialogNames.add("BetriebsteilauswahlEigenproduktionen");
-    this.dialogNames.add("MusterauftragBearbeitenAuswahlMusterafträge");
+    this.dialogNames.add("MusterauftragBearbeitenAuswahlMusteraufträge");
     this.dialogNames.add("MahnungenEinesKunden");
     this.dialogNames.add("ArtikelverwaltungArtikelstamm");
     this.dialogNames.add("Artikelgruppen");
