@@ -58,6 +58,7 @@ public class VerkaufRechnungsdatenShadow extends DialogShadow {
     dialogNames.add("VerkaufGutschriftsdaten");
     dialogNames.add("RechnungsdatenSkontiKostenRabatte");
     dialogNames.add("VerkaufRechnungspositionenHinzufuegen");
+    dialogNames.add("RechnungBearbeiten");
   }
 
   void newMethod() {}
