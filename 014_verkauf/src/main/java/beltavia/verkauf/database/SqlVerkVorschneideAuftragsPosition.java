@@ -197,6 +197,8 @@ public class SqlVerkVorschneideAuftragsPosition extends SqlTable {
       verkVorschneideAuftragsPosition.setQueryPreisliste(rs.getBoolean("queryPreisliste"));
       // Kept as a raw object id, matching the SqlExternObjectId used for it in createUpdateString.
       verkVorschneideAuftragsPosition.setGeldAnzahlung(rs.getObjectId("geldAnzahlung"));
+      verkVorschneideAuftragsPosition.setLagerTeil(rs.getObjectId("lagerTeil"));
+      verkVorschneideAuftragsPosition.setNachkalkulation(rs.getObjectId("nachkalkulation"));
       // Folgepositionen, PreiseMengen and Termine include deleted rows. Only the Abrufe below are
       // filtered with createObjectsWithoutGelöschte.
       verkVorschneideAuftragsPosition.setFolgePositionen(rs.createObjects(new StringBuffer("SELECT id FROM VerkFolgePosition WHERE parent = '").append(javaClassName).append(":").append(object.getId().get()).append("'").toString(), "VerkFolgePosition"));
