@@ -247,4 +247,23 @@ public class VerkaufsvorgangTest {
 		VerkaufTestKomponente.get().dialog("storeThePageData", dialog, preisliste, seite);
 		assertEquals("31.12.2099", VerkaufTestKomponente.start(false).dialog("getThePageData", dialog, preisliste, null).getDatum("preislistenEndedatum").toString());
 	}
+
+	/** a cutting order's position keeps its stock part and its post-costing after a restart, also when stored again */
+	@Test
+	public void vorschneideauftragsPositionBehaeltLagerteilUndNachkalkulation() throws Exception {
+		VerkaufTestKomponente.get();
+		VerkVorschneideAuftragsPosition position = new VerkVorschneideAuftragsPosition(new VerkVorschneideAuftrag(Verkauf.getVerkauf()));
+		// its order hangs on the Verkauf, not on a customer: the tax type is its own
+		position.setUmsatzsteuer(Verkauf.getVerkauf().getUmsatzsteuerArten().get(0));
+		position.setLagerTeil(new beltavia.system.ObjectId("LagerTeil:7"));
+		position.setNachkalkulation(new beltavia.system.ObjectId("Nachkalkulation:8"));
+		position.updateDatabase();
+		beltavia.system.ObjectId id = position.getObjectId();
+		VerkaufTestKomponente.start(false);
+		((VerkVorschneideAuftragsPosition) Verkauf.getVerkauf().getTheObject(id)).updateDatabase();
+		VerkaufTestKomponente.start(false);
+		position = (VerkVorschneideAuftragsPosition) Verkauf.getVerkauf().getTheObject(id);
+		assertEquals("LagerTeil:7", position.getLagerTeil().toString());
+		assertEquals("Nachkalkulation:8", position.getNachkalkulation().toString());
+	}
 }
