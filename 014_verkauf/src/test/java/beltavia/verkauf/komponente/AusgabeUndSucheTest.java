@@ -25,7 +25,7 @@ public class AusgabeUndSucheTest {
 		String position = vg.angebot();
 		VerkaufTestKomponente v = vg.v;
 		String nummer = v.dialog("getTheData", "VerkaufAngebotsdatenFrame", position, null).getString("nummer").get();
-		new Vorgang(v, "Anderer Kunde");
+		String andererKunde = new Vorgang(v, "Anderer Kunde").kunde;
 		ParameterHashtable suche = v.dialog("getTheData", "VerkaufVorgangSuchenFrame", "Verkauf:1", null);
 		suche.putInteger("eigeneNummer", Integer.parseInt(nummer.substring(1, nummer.indexOf('-'))));
 		suche.putString("fremdeNummer", "");
@@ -33,6 +33,11 @@ public class AusgabeUndSucheTest {
 		suche.putBoolean("querySingle", true);
 		assertTrue(v.dialog("getNewData", "VerkaufVorgangSuchenFrame", "Verkauf:1", suche).getBoolean("queryFound").get());
 		assertEquals(vg.kunde, v.dialog("getTheData", "VerkaufKundenauswahlFrame", "Verkauf:1", null).getNamedObjectId("kunden").getObjectId().toString());
+		// with a chosen customer the number is searched among that customer's offers only
+		suche.putNamedObjectId("kunde", new beltavia.system.NamedObjectId("", new beltavia.system.ObjectId(andererKunde)));
+		assertFalse(v.dialog("getNewData", "VerkaufVorgangSuchenFrame", "Verkauf:1", suche).getBoolean("queryFound").get());
+		suche.putNamedObjectId("kunde", new beltavia.system.NamedObjectId("", new beltavia.system.ObjectId(vg.kunde)));
+		assertTrue(v.dialog("getNewData", "VerkaufVorgangSuchenFrame", "Verkauf:1", suche).getBoolean("queryFound").get());
 	}
 
 	/** an invoice is found by its number with the search dialog's default customer "unbestimmt" (all customers) */
