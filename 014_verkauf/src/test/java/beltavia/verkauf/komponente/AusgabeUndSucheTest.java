@@ -19,6 +19,18 @@ public class AusgabeUndSucheTest {
 		assertEquals("C", portal.getString("erloesgruppen").get());
 	}
 
+	/** the portal's button of the sample orders opens their selection (the name the rights give it) */
+	@Test
+	public void portalOeffnetDieMusterauftraege() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		v.dialog("getTheData", "VerkaufPortalFrame", "Verkauf:1", null);
+		ParameterHashtable knopf = new ParameterHashtable();
+		knopf.putString("button", "MusterauftragBearbeitenAuswahlMusteraufträge");
+		XmlMessage öffnen = v.ask("VerkaufZugriffslogik", "buttonClicked", "VerkaufPortalFrame", "Verkauf:1", knopf);
+		assertEquals("openDialog", öffnen.getTheMessage());
+		assertTrue(öffnen.getDialog(), öffnen.getDialog().endsWith("MusterauftragBearbeitenAuswahlMusteraufträgeFrame"));
+	}
+
 	@Test
 	public void vorgangWirdGesuchtUndDerKundeGewaehlt() throws Exception {
 		Vorgang vg = new Vorgang(VerkaufTestKomponente.get(), "Gesuchter Kunde");
