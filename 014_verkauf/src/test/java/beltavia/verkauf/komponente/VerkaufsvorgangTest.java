@@ -163,6 +163,8 @@ public class VerkaufsvorgangTest {
 		VerkaufTestKomponente v = vg.v;
 		// the Kundenauswahl's invoice table (KundenauswahlRechnungen) opens the invoice data
 		assertEquals("openDialog", vg.oeffne("KundenauswahlRechnungenFrame", "VerkaufRechnungsdaten", rechnung));
+		// the invoice data open Geldverkehr's invoice editing
+		assertEquals("openDialog", vg.oeffne("VerkaufRechnungsdatenFrame", "RechnungBearbeiten", rechnung));
 		assertTrue(v.dialog("getTheData", "VerkaufRechnungsdatenFrame", rechnung, null).getString("nummer").get().startsWith("R"));
 		assertTrue(v.dialog("getTheData", "VerkaufRechnungenAuswaehlenFrame", vg.kunde, null).containsKey("geschaeftsjahr"));
 
@@ -180,6 +182,20 @@ public class VerkaufsvorgangTest {
 		v.message("gutschriftspreisBerechnen", gutschrift, menge);
 		assertEquals("50,00 EUR", v.dialog("getThePageData", "VerkaufGutschriftsdatenFrame", gutschrift, null).getAmount("gutschriftsposbetrag").toString());
 		assertTrue(v.dialog("getTheData", "VerkaufGutschriftenAuswaehlenFrame", vg.kunde, null).containsKey("geschaeftsjahr"));
+	}
+
+	/** a monthly series keeps the day of its next date: after 31 January the end of February, then 31 March */
+	@Test
+	public void monatlicheSerieBehaeltDenTagIhresTermins() throws Exception {
+		VerkaufTestKomponente.get();
+		VerkSerie serie = new VerkSerie();
+		for (int i = 0; i < Verkauf.getVerkauf().getPeriodizitäten().size(); i++)
+			if (Verkauf.getVerkauf().getPeriodizitäten().get(i).getIdAsInt() == 3)
+				serie.setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().get(i));
+		assertTrue(serie.isMonatlich());
+		serie.setNächsterTermin(new MsDate("31.01.2025"));
+		assertEquals(new MsDate("28.02.2025"), serie.getNächsterTerminAfter(new MsDate("31.01.2025")));
+		assertEquals(new MsDate("31.03.2025"), serie.getNächsterTerminAfter(new MsDate("28.02.2025")));
 	}
 
 	/** the invoice of a customer paying by direct debit hands Geldverkehr its open item as "Lastschrift Eingang" (ZahlungsArt:9) */
