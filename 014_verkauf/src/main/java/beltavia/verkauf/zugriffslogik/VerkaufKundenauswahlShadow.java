@@ -4,7 +4,7 @@ import beltavia.system.DialogShadow;
 import beltavia.system.MsObject;
 
 /**
- * Shadow for customer selection in sales: a close action and three sub-dialogs.
+ * Shadow for customer selection in sales: a close action and four sub-dialogs.
  */
 public class VerkaufKundenauswahlShadow extends DialogShadow {
 
@@ -24,6 +24,7 @@ public class VerkaufKundenauswahlShadow extends DialogShadow {
     super.dialogNames.add("VerkaufVorgangSuchen");
     super.dialogNames.add("KundenstammKundendaten");
     super.dialogNames.add("Debitorenkonto");
+    super.dialogNames.add("RechnungBearbeiten");
   }
 
   @Override
