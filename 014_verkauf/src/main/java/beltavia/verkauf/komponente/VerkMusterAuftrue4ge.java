@@ -32,8 +32,8 @@ public static void main (String[] args)
 }
 
 /**
- * If creating or adding the order fails, the stack trace is printed and a detached order that was
- * never added to this list is returned, so callers always get a non-null object.
+ * If creating or adding the order fails, the stack trace is printed and the exception is rethrown
+ * unchecked.
  */
 public VerkMusterAuftrag newItem (Mitarbeiter bearbeiter)
 {
@@ -45,9 +45,8 @@ public VerkMusterAuftrag newItem (Mitarbeiter bearbeiter)
     return auftrag;
   }
   catch (Exception ex)
-  {MsSystem.printStackTrace(ex);}
-
-  return new VerkMusterAuftrag();
+  {MsSystem.printStackTrace(ex);
+   throw new RuntimeException(ex);}
 }
 
 void newMethod()
