@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.KomponentenTestSupport;
+import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
@@ -48,6 +49,23 @@ public class KundenTest {
 
 		v = VerkaufTestKomponente.start(false);
 		assertEquals("01067", v.dialog("getThePageData", "KundenstammAnschriftenFrame", anschrift, null).getString("anschriftzeilePLZ").get());
+	}
+
+	/** the properties page shows the text variant stored for the customer, so storing the page keeps it (KundenstammEigenschaften) */
+	@Test
+	public void eigenschaftenZeigenDieGespeicherteAusgabeform() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		ParameterHashtable text = new ParameterHashtable();
+		text.putNamedObjectId("dokument", Verkauf.getVerkauf().getStammdaten().getTextbausteinDokumente().get(0).asNamedObjectId());
+		text.putString("variante", "Englisch");
+		v.dialog("storeTheData", "VerkNeuerTextbausteinFrame", "Verkauf:1", text);
+		String kunde = neuerKunde(v, "Druckerei London");
+		ParameterHashtable seite = v.dialog("getTheData", "KundenstammEigenschaftenFrame", kunde, null);
+		NamedObjectIds formen = seite.getNamedObjectIds("ausgabeformen");
+		seite.putNamedObjectId("ausgabeform", formen.get(formen.searchIndexOf("Englisch")));
+		v.dialog("storeTheData", "KundenstammEigenschaftenFrame", kunde, seite);
+
+		assertEquals("Englisch", v.dialog("getTheData", "KundenstammEigenschaftenFrame", kunde, null).getNamedObjectId("ausgabeform").getName());
 	}
 
 	/** Buchhaltung's updateDebitoren after an import: the imported customer gets its debtor, a debtor of no imported customer is left out */
