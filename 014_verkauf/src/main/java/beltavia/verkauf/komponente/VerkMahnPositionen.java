@@ -60,9 +60,9 @@ void newMethod() {
 	 * @param position VerkMahnPosition
 	 */
 	public void deleteItem(VerkMahnPosition position) {
-		// Removing while counting upward shifts the next element into slot i, which is then
-		// skipped; two equal neighbours are not both removed in one call.
-		for (int i=0; i<size(); i++)
+		// Runs downward, so that removing an element shifts none still to be checked and every
+		// equal element is removed.
+		for (int i=size()-1; i>=0; i--)
 			if (get(i).equals(position)) remove((VerkMahnPositionGenerated)get(i));
 	}
 	/**
