@@ -440,10 +440,12 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 			String plz = importElement.getValue("plz");
 			String ort = importElement.getValue("ort");
 			String plzundOrt = anschriftElemente.get(anschriftElemente.size()-1).getText(); // letzte name-Zeile
-			// The text after the first hyphen is taken. If there is no hyphen, indexOf gives -1
-			// and the whole line is used. For example, "D-12345 Musterstadt" gives "12345
-			// Musterstadt".
-			String sub = plzundOrt.substring(plzundOrt.indexOf("-")+1).trim(); // Plz und Ort aus letzter name-Zeile
+			// Unless the line already starts with a digit, the text after the first hyphen is
+			// taken. If there is no hyphen, indexOf gives -1 and the whole line is used. For
+			// example, "D-12345 Musterstadt" gives "12345 Musterstadt"; "12345 Castrop-Rauxel" stays.
+			String sub = plzundOrt.trim(); // Plz und Ort aus letzter name-Zeile
+			if (!startsWithDigit(sub, 1))
+				sub = sub.substring(sub.indexOf("-")+1).trim();
 			// The postcode and city from the last name line replace the plz/ort elements only when
 			// the text starts with a digit. Before that, the element values are saved in the
 			// parent recipient's remarks. Those remarks are overwritten here, not appended to.
