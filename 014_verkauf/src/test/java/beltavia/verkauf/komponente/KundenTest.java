@@ -82,4 +82,17 @@ public class KundenTest {
 		assertFalse(answer.hasError());
 		assertEquals("BuhaFibuDebitor:8", KomponentenTestSupport.value("verkauf", "SELECT fibuDebitor FROM verkkunde WHERE name = 'Import Eins'"));
 	}
+
+	/** an imported address whose last line is a postal code and a hyphenated place keeps both */
+	@Test
+	public void importierteAnschriftMitBindestrichImOrtBehaeltPlzUndOrt() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
+		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><kunde><objectId>K-2</objectId><name>Import Zwei</name><anschriften><VerkAnschrift>"
+				+ "<name1>Import Zwei GmbH</name1><name2>Hauptstr. 12</name2><name3>44575 Castrop-Rauxel</name3></VerkAnschrift></anschriften></kunde></kunden>");
+		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
+				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
+		assertEquals("44575", KomponentenTestSupport.value("verkauf", "SELECT plz FROM verkanschrift WHERE name1 = 'Import Zwei GmbH'"));
+		assertEquals("Castrop-Rauxel", KomponentenTestSupport.value("verkauf", "SELECT ort FROM verkanschrift WHERE name1 = 'Import Zwei GmbH'"));
+	}
 }
