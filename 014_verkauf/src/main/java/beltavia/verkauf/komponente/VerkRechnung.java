@@ -1949,7 +1949,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
       lieferungenElement.addXmlElement(titelLieferungenElement);
 
       for (int i = 0; i < verkLieferPositionen.size(); i++) {
-        if (isDoppelteLieferung(verkLieferPositionen, i)) {
+        if (verkLieferPositionen.indexOf(verkLieferPositionen.get(i)) < i) {
           continue;
         }
         XmlElement lieferungElement = new XmlElement("Lieferung");
@@ -1971,16 +1971,6 @@ public class VerkRechnung extends VerkRechnungGenerated {
         lieferungenElement.addXmlElement(lieferungElement);
       }
     } //end if (!verkLieferPositionen.isEmpty()
-  }
-
-
-  private boolean isDoppelteLieferung(VerkLieferPositionen positionen, int index) {
-    for (int j = 0; j < index; j++) {
-      if (positionen.get(j).equals(positionen.get(index))) {
-        return true;
-      }
-    }
-    return false;
   }
 
 
