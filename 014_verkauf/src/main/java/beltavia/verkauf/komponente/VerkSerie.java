@@ -248,7 +248,7 @@ public class VerkSerie extends VerkSerieGenerated {
   }
   
   private MsDate addMonat(MsDate pDatum, int pTag) {//Gleicher Tag im Folgemonat, höchstens dessen letzter Tag
-    MsDate ersterTag = pDatum.add(pDatum.getDaysOfMonth() - pDatum.getDate() + 1);
+    MsDate ersterTag = MsDate.lastDayOfMonth(pDatum).add(1);
     return ersterTag.add(Math.min(pTag, ersterTag.getDaysOfMonth()) - 1);
   }
 
