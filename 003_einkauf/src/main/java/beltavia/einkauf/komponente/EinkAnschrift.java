@@ -242,13 +242,12 @@ public void importData(ImportedData importedData, XmlElement inboundMessage) {
 	String plz = inboundMessage.getValue("plz");
 	String ort = inboundMessage.getValue("ort");
 	if (nameElements.size() > 2) {
-		String ortszeile = nameElements.get(nameElements.size()-1).getText();
+		String ortszeile = nameElements.get(nameElements.size()-1).getText().trim();
 		// Unless the line already starts with a digit, text up to the first "-" is dropped. For
 		// example, "D-12345 Berlin" becomes "12345 Berlin", which is split at the first space into
 		// postcode "12345" and place "Berlin"; "12345 Castrop-Rauxel" is kept as it is.
-		if (!startsWithDigit(ortszeile.trim(),1))
-			ortszeile = ortszeile.substring(ortszeile.indexOf("-")+1);
-		ortszeile = ortszeile.trim();
+		if (!startsWithDigit(ortszeile,1))
+			ortszeile = ortszeile.substring(ortszeile.indexOf("-")+1).trim();
 		if (startsWithDigit(ortszeile,1)) {
 			// The imported plz/ort values are kept in the supplier's remarks before the place line
 			// replaces them. This overwrites any earlier remarks.

@@ -262,15 +262,12 @@ public class VerkAnschrift extends VerkAnschriftGenerated {
 			 * Hier eine relativ spezielle Prüfung: die letzte Zeile könnte eine PLZ Ort mit einer Abkuerzung davor enthalten.
 			 */
 			String plzOrt = "";
-			plzOrt = nameElements.get(nameElements.size() - 1).getText();
+			plzOrt = nameElements.get(nameElements.size() - 1).getText().trim();
 			// If the line does not already start with a digit, everything up to and including the
 			// first hyphen is dropped, to remove a country prefix. With no hyphen, indexOf gives
 			// -1, so the whole line is kept.
-			if (startsWithDigit(plzOrt.trim(), 1) == false) {
+			if (startsWithDigit(plzOrt, 1) == false)
 				plzOrt = plzOrt.substring(plzOrt.indexOf("-") + 1).trim();
-			} else {
-				plzOrt = plzOrt.trim();
-			}
 
 			// Only the first character decides whether the line is read as a postcode line.
 			// Example: "D-12345 Berlin" becomes "12345 Berlin", giving plz "12345" and ort
