@@ -23,6 +23,14 @@ public class KundenTest {
 		return v.dialog("getTheData", "KundenstammKundendatenFrame", "Verkauf:1", null).getNamedObjectId("kunden").getObjectId().toString();
 	}
 
+	/** Teamwork's data import of the master data, with the given customers in kunden.xml */
+	static void importiereKunden(VerkaufTestKomponente v, String kunden) throws Exception {
+		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
+		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden>" + kunden + "</kunden>");
+		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
+				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
+	}
+
 	@Test
 	public void kundendatenWerdenGespeichertUndNachNeustartGelesen() throws Exception {
 		VerkaufTestKomponente v = VerkaufTestKomponente.get();
@@ -72,10 +80,7 @@ public class KundenTest {
 	@Test
 	public void updateDebitorenSetsTheDebtorOfImportedCustomersOnly() throws Exception {
 		VerkaufTestKomponente v = VerkaufTestKomponente.get();
-		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
-		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><kunde><objectId>K-1</objectId><name>Import Eins</name></kunde></kunden>");
-		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
-				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
+		importiereKunden(v, "<kunde><objectId>K-1</objectId><name>Import Eins</name></kunde>");
 		XmlMessage answer = KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("buchhaltung", "verkauf", "updateDebitoren",
 				"<Debitoren><buha><objectId>BuhaFibuDebitor:7</objectId><importId>VerkKunde:999</importId></buha>"
 						+ "<buha><objectId>BuhaFibuDebitor:8</objectId><importId>K-1</importId></buha></Debitoren>"));
@@ -86,12 +91,8 @@ public class KundenTest {
 	/** an imported address whose last line is a postal code and a hyphenated place keeps both */
 	@Test
 	public void importierteAnschriftMitBindestrichImOrtBehaeltPlzUndOrt() throws Exception {
-		VerkaufTestKomponente v = VerkaufTestKomponente.get();
-		java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("import");
-		java.nio.file.Files.writeString(dir.resolve("kunden.xml"), "<kunden><kunde><objectId>K-2</objectId><name>Import Zwei</name><anschriften><VerkAnschrift>"
-				+ "<name1>Import Zwei GmbH</name1><name2>Hauptstr. 12</name2><name3>44575 Castrop-Rauxel</name3></VerkAnschrift></anschriften></kunde></kunden>");
-		KomponentenTestSupport.firstAnswer(v, v.sent, KomponentenTestSupport.requestXml("teamwork", "verkauf", "importData",
-				"<importparms><path>" + dir + "/</path><queryStammdaten>true</queryStammdaten><queryBewegungsdaten>false</queryBewegungsdaten></importparms>"));
+		importiereKunden(VerkaufTestKomponente.get(), "<kunde><objectId>K-2</objectId><name>Import Zwei</name><anschriften><VerkAnschrift>"
+				+ "<name1>Import Zwei GmbH</name1><name2>Hauptstr. 12</name2><name3>44575 Castrop-Rauxel</name3></VerkAnschrift></anschriften></kunde>");
 		assertEquals("44575", KomponentenTestSupport.value("verkauf", "SELECT plz FROM verkanschrift WHERE name1 = 'Import Zwei GmbH'"));
 		assertEquals("Castrop-Rauxel", KomponentenTestSupport.value("verkauf", "SELECT ort FROM verkanschrift WHERE name1 = 'Import Zwei GmbH'"));
 	}

@@ -189,9 +189,7 @@ public class VerkaufsvorgangTest {
 	public void monatlicheSerieBehaeltDenTagIhresTermins() throws Exception {
 		VerkaufTestKomponente.get();
 		VerkSerie serie = new VerkSerie();
-		for (int i = 0; i < Verkauf.getVerkauf().getPeriodizitäten().size(); i++)
-			if (Verkauf.getVerkauf().getPeriodizitäten().get(i).getIdAsInt() == 3)
-				serie.setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().get(i));
+		serie.setPeriodizität((VerkPeriodizitue4t) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId("VerkPeriodizitue4t:3")));
 		assertTrue(serie.isMonatlich());
 		serie.setNächsterTermin(new MsDate("31.01.2025"));
 		assertEquals(new MsDate("28.02.2025"), serie.getNächsterTerminAfter(new MsDate("31.01.2025")));
