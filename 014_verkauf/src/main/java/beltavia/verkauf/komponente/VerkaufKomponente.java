@@ -73,7 +73,6 @@ public XmlMessage getAnswerFromBuchhaltungForErlösbereiche() {
 	try {
 		xmlAnswer = sendRequestAndWait(MsObject.komponenteBuchhaltung(),"getErloesbereiche",xmlParameter); 
 	} catch (Exception e) {
-		xmlAnswer = new XmlMessage();
 		MsSystem.printError("VerkaufKomponente - getAnswerFromBuchhaltungForErlösbereiche: no Answer");
 		e.printStackTrace();
 	}
