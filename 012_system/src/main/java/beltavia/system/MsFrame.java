@@ -346,7 +346,7 @@ public class MsFrame extends JFrame implements ActionListener, MouseListener {
 	/** Lage: neben dem Eltern-Dialog (calcFramePosition), sonst oben links */
 	public void setFrameBounds(boolean desktop, DialogHandler parentDialog) {
 		MsPoint p = calcFramePosition(parentDialog);
-		setLocation((int) p.getX(), (int) p.getY());
+		setLocation(p.getX(), p.getY());
 	}
 
 	public MsPoint calcFramePosition(DialogHandler parentDialog) {

@@ -494,7 +494,7 @@ public class MsSystem
 	/** das Objekt zur ObjectId aus der Datenbank der Komponente (null bei Id 0) */
 	public static MsObject getTheObject(ObjectId id) {
 		if (id == null || id.getIdAsInt() == 0) return null;
-		return (MsObject) getDatabase().getObjectAndLoad(id.getName(), id.getIdAsInt());
+		return getDatabase().getObjectAndLoad(id.getName(), id.getIdAsInt());
 	}
 
 	/** Kopien-Zuordnung der laufenden Arbeit (je Thread) */
