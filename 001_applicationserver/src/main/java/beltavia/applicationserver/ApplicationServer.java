@@ -175,10 +175,10 @@ public void actionSendMessagesLeftAgain() {
 	outLine("[ApplicationServer::printStatus(String)] Messages Times " + messageChains.size());
 	for ( int i = 0; i < messageChains.size(); i++)  {
 		out("Messages in Chain: ["+i+"]");
-		MsMessageChainForServer messageChain = (MsMessageChainForServer)messageChains.get(i);
+		MsMessageChainForServer messageChain = messageChains.get(i);
 		long differenz = MsAppserverDate.getDiffToNow(messageChain.getDate());
 		out(MsAppserverDate.getNow() + " - " + messageChain.getDate() + " = " + differenz + " -> " + MsAppserverDate.longToString(differenz));
-		((MessageAtWorkInServer)messageChain.last()).begin();
+		messageChain.last().begin();
 	}
 }
 public void actionSendText() {
@@ -191,7 +191,7 @@ public void actionSendText() {
 		XmlMessage message = new XmlMessage(document);
 		message.setMessageID(getMessageID().get());
 		queryOut("[ApplicationServer::actionSendText()] Sending: " + message);
-		RemoteObjectHandler ro = (RemoteObjectHandler)getRemoteObjects().search(message.getReceiver());
+		RemoteObjectHandler ro = getRemoteObjects().search(message.getReceiver());
 		ro.handleMessage(message);
 	} catch (Exception e) {
 		MsSystem.printStackTrace(e, "[ApplicationServer::actionSendText() ] Fehler beim parsen der Message:" + text);
@@ -204,9 +204,9 @@ public void actionShowMessagesLeft() {
 	}
 	for ( int i = 0; i < messageChains.size(); i++)  {
 		outLine("[ApplicationServer::printStatus(String)] Messages in Chain: ["+i+"]");
-		MsMessageChainForServer messageChain = (MsMessageChainForServer)messageChains.get(i);
+		MsMessageChainForServer messageChain = messageChains.get(i);
 		for ( int j = 0; j < messageChain.size(); j++)  {
-			out(j+"["+MsAppserverDate.getDateTimeNoString()+"]"+")"+((MessageAtWorkInServer)messageChain.get(j)).getXmlMessage().toStringFormatted());
+			out(j+"["+MsAppserverDate.getDateTimeNoString()+"]"+")"+messageChain.get(j).getXmlMessage().toStringFormatted());
 		}
 	}
 	outLine("[ApplicationServer::printStatus(String)] since Uptime (send/receive): " + sendCounter + "/" + receiveCounter);
@@ -295,8 +295,8 @@ public void clearMessageChains() {
                     out("Nachricht wird entfernt: "
                             + messageChains.get(i).toStringFormatted());
                     XmlMessage message = XmlMessage
-                            .createAnswer((((MessageAtWorkInServer) messageChains
-                                    .get(i).get(0)).getXmlMessage()),
+                            .createAnswer((messageChains
+                                    .get(i).get(0).getXmlMessage()),
                                     "Fehler...");
                     message.setType("answer");
                     RemoteObjectHandler roh = getRemoteObjectHandler(message
@@ -519,7 +519,7 @@ public String getFileChooserPath(String extension,String description) {
 	int returnVal = dlg.showOpenDialog(appFrame);
 	if ( returnVal == JFileChooser.APPROVE_OPTION ) {
 		if (dlg.getSelectedFile() != null ) {
-			path = (String) dlg.getSelectedFile().getPath();
+			path = dlg.getSelectedFile().getPath();
 		}
 	}
 	return path;
@@ -536,7 +536,7 @@ public XmlElement getInfoRemoteObjectHandler(ObjectId komponenteId) {
 	XmlElement result = new XmlElement();
 	if ( komponente != null ) {
 		komponente.setStatusWorking();
-		RemoteObjectHandler roh =(RemoteObjectHandler) remoteObjects.search(komponente.getKomponentenName());
+		RemoteObjectHandler roh = remoteObjects.search(komponente.getKomponentenName());
 		if ( roh != null ) {
 			result = roh.getInfoAsXml();
 		}
@@ -991,7 +991,7 @@ public void handleMessage(XmlMessage message) {		//[Polymorph]
 public XmlMessage handleMessageAndWait(XmlMessage message) {
 	XmlMessage answer = null;
 	try {
-		RemoteObjectHandler ro = (RemoteObjectHandler)getRemoteObjects().search(message.getReceiver());
+		RemoteObjectHandler ro = getRemoteObjects().search(message.getReceiver());
 		if ( ro != null ) {
 			ro.handleMessage(message);
 		}
@@ -1394,7 +1394,7 @@ public void logOut(RemoteObjectHandler roh) {
 	if ( remoteObjects.size() == size ) {
 		MsSystem.printError("Remove ROH war nix!!!! " + roh.getTheName());
 	}
-	MsActiveUser user = (MsActiveUser) roh.getUser();
+	MsActiveUser user = roh.getUser();
 	if ( user != null ) {
 		user.setLogoff();
 		removeUser(user);
@@ -2190,7 +2190,7 @@ public void timerCheckChainsForError() {
 			Calendar errorCalendar = Calendar.getInstance();
 			errorCalendar.add(Calendar.SECOND,-ApplicationServer._SEND_ERROR_SECONDS);
 			if ( errorCalendar.after(messageChain.getCalendar())) {
-				MessageAtWorkInServer firstOfChain = (MessageAtWorkInServer)messageChain.first();
+				MessageAtWorkInServer firstOfChain = messageChain.first();
 				XmlMessage firstChainXmlMessage = firstOfChain.getXmlMessage();
 				XmlMessage answer = XmlMessage.createAnswer(firstChainXmlMessage);
 				answer.setStatus("Error");

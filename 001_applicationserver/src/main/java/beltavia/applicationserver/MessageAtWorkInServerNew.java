@@ -53,7 +53,7 @@ public class MessageAtWorkInServerNew extends XmlMessage implements Runnable {
 	public synchronized void begin() {
 		if (execution == null) {
 			execution = new Thread(this);
-			execution.setPriority(((XmlMessageOrString) this.getXmlMessage())
+			execution.setPriority(this.getXmlMessage()
 					.getPriorityAsInt());
 			execution.start();
 		};

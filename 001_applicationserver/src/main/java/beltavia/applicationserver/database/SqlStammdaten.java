@@ -47,8 +47,8 @@ public String createUpdateString(MsObject object)
 	query += SqlObjectId.toSqlString(stammdaten.getSqlParent(),"parent") + ", ";
 	// Version number and date come from the application server, not from the Stammdaten object, so
 	// an update stores whatever the server currently holds.
-	query += SqlString.toSqlString(((ApplicationServer)ApplicationServer.getTheApplicationServer()).getVersionsNummerFromDatabase(),"versionsNummer") + ", ";
-	query += SqlString.toSqlString(((ApplicationServer)ApplicationServer.getTheApplicationServer()).getVersionsDatumFromDatabase(),"versionsDatum") + ", ";
+	query += SqlString.toSqlString(ApplicationServer.getTheApplicationServer().getVersionsNummerFromDatabase(),"versionsNummer") + ", ";
+	query += SqlString.toSqlString(ApplicationServer.getTheApplicationServer().getVersionsDatumFromDatabase(),"versionsDatum") + ", ";
 	// Statistikparameter is not written here, so an update leaves that column as it was, for
 	// example the value set by convertTo200.
 	query += SqlObjectId.toSqlString(stammdaten.getGlobalParameter(),"globalparameter");
@@ -113,8 +113,8 @@ public void loadObject(MsObject object)
 		{
 		// The parent is always the application server, whatever the parent column holds.
 		theObject.setParent(ApplicationServer.getTheApplicationServer());
-		((ApplicationServer)ApplicationServer.getTheApplicationServer()).setVersionsNummerFromDatabase(set.getString("versionsNummer").get());
-		((ApplicationServer)ApplicationServer.getTheApplicationServer()).setVersionsDatumFromDatabase(set.getString("versionsDatum").get());
+		ApplicationServer.getTheApplicationServer().setVersionsNummerFromDatabase(set.getString("versionsNummer").get());
+		ApplicationServer.getTheApplicationServer().setVersionsDatumFromDatabase(set.getString("versionsDatum").get());
 		theObject.setGlobalParameter((GlobalParameter)getDatabase().queryCreateObject(set.getObjectId("globalparameter")));
 		theObject.setStatistikParameter((StatistikParameter)getDatabase().queryCreateObject(set.getObjectId("statistikparameter")));
 		// Users and Profile skip deleted rows, while the other child lists load every matching
