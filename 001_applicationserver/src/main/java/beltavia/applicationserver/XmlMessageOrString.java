@@ -105,8 +105,7 @@ public String getAttribute(String attrib) {
 	// Attributname und "='" ueberspringen, Wert bis zum schliessenden Hochkomma
 	String i2 = messageString.substring(i + attrib.length() + 2);
 	i = i2.indexOf("'");
-	String i3 = i2.substring(0, i);
-	return i3;
+	return i2.substring(0, i);
 }
 public String getName() {
 	return getAttribute("themessage");

@@ -263,8 +263,7 @@ public class DialogShadow extends MsObject
 	/** das Objekt der Anfrage (bezugsobjekt), ohne Angabe das des Dialogs; null, wenn es nicht gefunden wird */
 	protected MsObject getObjectFor(XmlMessage message) throws ObjectIdException {
 		if (message.getAttribText("bezugsobjekt").isEmpty()) return bezugsObjekt;
-		MsObject object = getZugriffslogik().resolveObject(message.getBezugsobjekt());
-		return object;
+		return getZugriffslogik().resolveObject(message.getBezugsobjekt());
 	}
 
 	/** die Anfragen, die das Shadow selbst am Objekt der Anfrage beantwortet */

@@ -1,7 +1,5 @@
 package beltavia.system;
 
-import java.awt.Component;
-
 import javax.swing.JTextField;
 import javax.swing.plaf.basic.BasicComboBoxEditor;
 
@@ -26,8 +24,7 @@ public class MsFormatFieldComboBox extends MsAbstractComboBox {
 	}
 
 	public JTextField getTextField() {
-		Component c = comboBox.getEditor().getEditorComponent();
-		return (JTextField) c;
+		return (JTextField) comboBox.getEditor().getEditorComponent();
 	}
 
 	public String getText() {

@@ -428,8 +428,7 @@ public class ParameterHashtable<K, V> extends MsHashtable<K, V> {
 		Object v = value(key);
 		if (v == null || v instanceof XmlElement)
 			return (XmlElement) v;
-		XmlElement holder = new XmlElement(key, text(v));
-		return holder;
+		return new XmlElement(key, text(v));
 	}
 
 	/** The object that the NamedObjectId under the key names, loaded (null when none). */

@@ -162,8 +162,7 @@ public class FtpPatcher implements Runnable {
 		}
 
 		protected String relative(File f) {
-			String r = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
-			return "/" + r;
+			return "/" + root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
 		}
 
 		protected void changeDir(String arg) throws IOException {
