@@ -355,10 +355,10 @@ public class MsKomponentenObject extends MsObject {
 		if (objectId.equals(getObjectId()))
 			return this;
 		SqlDatabase db = database != null ? database : MsSystem.getDatabase();
-		Object o = db.getObjectAndLoad(objectId.getName(), objectId.getIdAsInt());
+		MsObject o = db.getObjectAndLoad(objectId.getName(), objectId.getIdAsInt());
 		if (o == null)
 			throw new ObjectIdException("no object " + objectId);
-		return (MsObject) o;
+		return o;
 	}
 
 	/** The object that the text "Type:id" names. */
