@@ -354,7 +354,7 @@ public MsString createSessionId() {
 			return new MsString(""+(clientNumber++));
 		}
 }
-public XmlElement createXmlForPrintJob(String url, XmlMessage pase) {
+public XmlElement createXmlForPrintJob(String url, XmlMessage message) {
 	return new XmlElement();
 }
 public static void executeCommand(String str) throws IOException  {

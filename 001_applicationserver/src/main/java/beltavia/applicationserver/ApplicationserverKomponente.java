@@ -38,20 +38,20 @@ public class ApplicationserverKomponente extends MsKomponente {
 		super(dummy, kName);
 	}
 
-	public ApplicationserverKomponente(Integer dummy) {
-		super(dummy);
+	public ApplicationserverKomponente(Integer id) {
+		super(id);
 	}
 
-	public ApplicationserverKomponente(String dummy) {
-		super(dummy);
+	public ApplicationserverKomponente(String name) {
+		super(name);
 	}
 
 	public ApplicationserverKomponente(String dummy, int kTyp) {
 		super(dummy, kTyp);
 	}
 
-	public ApplicationserverKomponente(String dummy, int kTyp, String kName) {
-		super(dummy, kTyp, kName);
+	public ApplicationserverKomponente(String hostName, int port, String kName) {
+		super(hostName, port, kName);
 	}
 
 	public ApplicationserverKomponente(MsObject src) {

@@ -541,9 +541,9 @@ public class MessageAtWorkInServer extends  MsObject implements Runnable {
 
     if (foundChain != null) {
       String sender = foundChain.getXmlMessage().getSender();
-      String reciver = foundChain.getXmlMessage().getReceiver();
+      String receiver = foundChain.getXmlMessage().getReceiver();
 
-      getXmlMessage().setSender(reciver);
+      getXmlMessage().setSender(receiver);
       getXmlMessage().setReceiver(sender);
 
       queryOut("[MessageAtWorkInServer::runMessageSendAnswer()] ");

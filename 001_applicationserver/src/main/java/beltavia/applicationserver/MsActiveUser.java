@@ -136,8 +136,8 @@ public class MsActiveUser extends MsObject {
 		this.setLogoff(MsAppserverDate.getNow());
 	}
 
-	public void setLogoff(MsAppserverDate aLL) {
-		logoff = aLL;
+	public void setLogoff(MsAppserverDate aD) {
+		logoff = aD;
 	}
 	
 	public void setSessionId(MsString aS) {

@@ -319,9 +319,9 @@ public class RemoteObjectHandler extends MsThread implements ProgressHandler {
     }
 
     public void handleMessageForApplicationServerZugriffslogik(String aMessageString) {
-        MsKomponentenObject sarver = (MsKomponentenObject)
+        MsKomponentenObject server = (MsKomponentenObject)
                                      beltavia.applicationserver.ApplicationServer.getTheApplicationServer();
-        MsClient mc = (MsClient) sarver.getKomponente();
+        MsClient mc = (MsClient) server.getKomponente();
         MsClient.ANFRAGEN.lock();
         try {
             mc.runMessageReceiveRequest(new XmlMessage(aMessageString));

@@ -66,11 +66,11 @@ public void exchangeSenderAndReceiver() {
 	if (message == null) {
 		StringBuffer a = new StringBuffer(messageString);
 		String intro = "sender='";
-		String sitter = "' receiver='";
+		String nachSender = "' receiver='";
 		String outro = "'";
 		// Sender and receiver are read back from the same string before it is rewritten, so the
 		// swap is taken from the current values.
-		StringBuffer tausch = new StringBuffer().append(intro).append(getReceiver()).append(sitter).append(getSender()).append(outro);
+		StringBuffer tausch = new StringBuffer().append(intro).append(getReceiver()).append(nachSender).append(getSender()).append(outro);
 		int _whereSenderStarts = messageString.indexOf("sender");
 		// The swapped text is exactly as long as the old sender and receiver part, so the replaced
 		// span is that part.
