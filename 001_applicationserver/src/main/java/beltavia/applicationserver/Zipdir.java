@@ -141,8 +141,7 @@ public class Zipdir {
 	public static String zipDir(String zip, String hashtValue) {
 		String dir = zip;
 		String dateiname = "";
-		String arc_da = dateFunc();
-		String datum = arc_da;
+		String datum = dateFunc();
 		String tag = hashtValue;
 		String endung = ".zip";
 		String archiv = datum + "_" + tag;
