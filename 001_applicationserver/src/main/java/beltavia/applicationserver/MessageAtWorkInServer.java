@@ -113,8 +113,8 @@ public class MessageAtWorkInServer extends  MsObject implements Runnable {
     if (info.equalsIgnoreCase("logfileServerInfo"))
       infostring = appServer.getStatus("printRemote");
     if (info.equalsIgnoreCase("stacklogServerInfo")) {
-      ParameterHashtable pararm = getXmlMessage().getParameter();
-      infostring = appServer.getStatus("zipLog_remote", pararm);
+      ParameterHashtable parameters = getXmlMessage().getParameter();
+      infostring = appServer.getStatus("zipLog_remote", parameters);
     }
 
     ParameterHashtable msg = new ParameterHashtable(new String[] {
