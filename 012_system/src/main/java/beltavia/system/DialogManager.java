@@ -391,7 +391,7 @@ public static String getApplicationVersionString() {
 public ObjectId getArchivObject( MsFrame frame, ObjectId objectId, String archivName ) {
 	XmlMessage anwort = null;
 	try { anwort = sendRequestAndWait( frame, archivName, "getArchivObject", objectId, new ParameterHashtable() );	}
-	catch ( Exception nach ) { ; }
+	catch ( Exception e ) { ; }
 	if ( anwort == null || anwort.hasError() ) return null;
 	return anwort.getObjectId("id");
 }
@@ -459,7 +459,7 @@ public DialogTreeFrame getTreeFrame() { return treeFrame; }
 private static void getURL(String urlName) {
 	URL url = null;
 	try { url = new URL( urlName );	}
-	catch ( Exception ursh ) {;}
+	catch ( Exception e ) {;}
 	File file = new File( urlName );
 	if ( url != null || file.exists() ) return;
 	if ( !file.exists() )
@@ -523,7 +523,7 @@ public void initModule() {
 		try {
 		if ( answer != null && ! answer.hasError() )
 			createModuleFrom( answer.getXmlElement("bereiche").getChild( 0 ) );
-	} catch ( Exception ha ) { MsSystem.printStackTrace( ha ); }
+	} catch ( Exception e ) { MsSystem.printStackTrace( e ); }
 }
 public void initQuestionMessageInfos() {
 	questionMessages = new MsMessageInfos();
@@ -666,7 +666,7 @@ protected void openDialogChecked( String className, ObjectId objectId, String fo
 		par.putObjectId( "notizObjekt", new ObjectId() );
 		if ( ! frame.getZugriffslogikName().equals("") ) {
 			try {	messenger.sendMessageAndWait(  name, frame.getZugriffslogikName(), clientID, "request", "DialogStarted", par ); }
-			catch ( Exception n ) { MsSystem.printStackTrace( n ); }
+			catch ( Exception e ) { MsSystem.printStackTrace( e ); }
 		}
 		if ( desktop == null ) frame.start( dialoge.getNowDialog().getParentDialog() );
 		else {  addFrameToDesktop( frame );
@@ -730,9 +730,9 @@ public static void printFilePipe( String fileName, String portX )  {
 		while ( (c = in.read()) != -1 ) {
 			out.write( c );
 		}
-	} catch(Exception fn) {;
+	} catch(Exception e) {;
 	MsSystem.println("DialogManager::printFile");
-	fn.printStackTrace();
+	e.printStackTrace();
 	}
 	finally {
 		try {
