@@ -15,8 +15,8 @@ public class AusgabeDialogTaetigkeitsnachweisFrameGenerated extends MsFrame {
 	public static void main(String args[]) {
 	MsFrame frame = new AusgabeDialogTaetigkeitsnachweisFrameGenerated();
 	System.out.println("Dummy: " + frame.toString());
-	((MsFrame)frame).initMenusAndListener();
-	((MsFrame)frame).start();
+	frame.initMenusAndListener();
+	frame.start();
 	}
 
 	public void initPanels() {

@@ -156,15 +156,15 @@ public class EinFarbmakroPanelGenerated extends MsPanel {
   public ParameterHashtable getInput() {
 
     ParameterHashtable input = new ParameterHashtable(getStoreDataDescription());
-    input.putNamedObjectId("zugeordneterFarbfaecher", ((MsDropDownList)zugeordneterFarbfaecher).getValue());
+    input.putNamedObjectId("zugeordneterFarbfaecher", zugeordneterFarbfaecher.getValue());
     input.putString("makroname", makroname.getValue());
-    input.putNamedObjectId("ersteEinzelfarbe", ((MsDropDownList)ersteEinzelfarbe).getValue());
+    input.putNamedObjectId("ersteEinzelfarbe", ersteEinzelfarbe.getValue());
     input.putFixedDecimal("prozentanteilAnMakro", prozentanteilAnMakro.getValue());
-    input.putNamedObjectId("zweiteEinzelfarbe", ((MsDropDownList)zweiteEinzelfarbe).getValue());
+    input.putNamedObjectId("zweiteEinzelfarbe", zweiteEinzelfarbe.getValue());
     input.putFixedDecimal("prozentanteilAnMakro1", prozentanteilAnMakro1.getValue());
-    input.putNamedObjectId("zweiteEinzelfarbe1", ((MsDropDownList)zweiteEinzelfarbe1).getValue());
+    input.putNamedObjectId("zweiteEinzelfarbe1", zweiteEinzelfarbe1.getValue());
     input.putFixedDecimal("prozentanteilAnMakro2", prozentanteilAnMakro2.getValue());
-    input.putNamedObjectId("vierteEinzelfarbe", ((MsDropDownList)vierteEinzelfarbe).getValue());
+    input.putNamedObjectId("vierteEinzelfarbe", vierteEinzelfarbe.getValue());
     input.putFixedDecimal("prozentanteilAnMakro3", prozentanteilAnMakro3.getValue());
 
     return input;

@@ -150,8 +150,8 @@ public class EinFilmPanelGenerated extends MsPanel {
     ParameterHashtable input = new ParameterHashtable(getStoreDataDescription());
     input.putString("kurznameFilm", kurznameFilm.getValue());
     input.putString("nameFilm", nameFilm.getValue());
-    input.putNamedObjectId("statusLogischesMaterial", ((MsDropDownList)statusLogischesMaterial).getValue());
-    input.putNamedObjectId("prioritaetVorbelegungKalkulation", ((MsDropDownList)prioritaetVorbelegungKalkulation).getValue());
+    input.putNamedObjectId("statusLogischesMaterial", statusLogischesMaterial.getValue());
+    input.putNamedObjectId("prioritaetVorbelegungKalkulation", prioritaetVorbelegungKalkulation.getValue());
     input.putBoolean("queryProoffilm", queryProoffilm.getValue());
     input.putBoolean("queryProoffilm1", queryProoffilm1.getValue());
     input.putBoolean("queryFilm", queryFilm.getValue());

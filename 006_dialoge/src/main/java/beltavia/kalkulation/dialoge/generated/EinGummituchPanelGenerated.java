@@ -114,8 +114,8 @@ public class EinGummituchPanelGenerated extends MsPanel {
     ParameterHashtable input = new ParameterHashtable(getStoreDataDescription());
     input.putString("kurznameGummituch", kurznameGummituch.getValue());
     input.putString("nameGummituch", nameGummituch.getValue());
-    input.putNamedObjectId("statusLogischesMaterial", ((MsDropDownList)statusLogischesMaterial).getValue());
-    input.putNamedObjectId("prioritaetVorbelegungKalkulation", ((MsDropDownList)prioritaetVorbelegungKalkulation).getValue());
+    input.putNamedObjectId("statusLogischesMaterial", statusLogischesMaterial.getValue());
+    input.putNamedObjectId("prioritaetVorbelegungKalkulation", prioritaetVorbelegungKalkulation.getValue());
     input.putNamedObjectId("gummituchformate", gummituchformate.getValue());
 
     return input;

@@ -94,7 +94,7 @@ public class EndlosDruckArbeitenEinrichtenKopfPanelGenerated extends MsPanel {
     // The table is built from the single stored pair. The two time strings are added to it as
     // well.
     ParameterHashtable h = new ParameterHashtable(getStoreDataDescription());
-    h.putNamedObjectId("qualität", ((MsComboBox)(this.qualität)).getValue());
+    h.putNamedObjectId("qualität", this.qualität.getValue());
     h.putString("geamsteinrichtzeit", ((MsLabel)(this.geamsteinrichtzeit)).getValue());
     h.putString("inclErschwernis", ((MsLabel)(this.inclErschwernis)).getValue());
     return h;

@@ -69,13 +69,13 @@ public class EndlosLeistungenZwei1PanelGenerated extends MsPanel
 	public void fillWith(ParameterHashtable data)
 	{
 		this.arbeitsvorgang.contents(data.getNamedObjectIds("content: not found"));
-		((MsTable)this.arbeitsvorgang).setValue(data.getNamedObjectId("Arbeitsvorgang"));
+		this.arbeitsvorgang.setValue(data.getNamedObjectId("Arbeitsvorgang"));
 	}
 
 	public ParameterHashtable getInput()
 	{
 		ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
-		data.putNamedObjectId("arbeitsvorgang", ((MsTable)this.arbeitsvorgang).getValue());
+		data.putNamedObjectId("arbeitsvorgang", this.arbeitsvorgang.getValue());
 
 		return data;
 	}

@@ -79,9 +79,9 @@ public class ErschwernisBearbeitenPanelGenerated extends MsPanel
 	public ParameterHashtable getInput()
 	{
 		ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
-		data.putString("erschwernisBezeichnung", ((MsTextField)this.erschwernisBezeichnung).getValue());
+		data.putString("erschwernisBezeichnung", this.erschwernisBezeichnung.getValue());
 		// The stored key is lowercase, the same key that fillWith reads.
-		data.putInteger("prozentErschwernis", ((IntTextField)this.prozentErschwernis).getValue());
+		data.putInteger("prozentErschwernis", this.prozentErschwernis.getValue());
 
 		return data;
 	}

@@ -77,9 +77,9 @@ public class ErschwernisHinzufuegenPanelGenerated extends MsPanel
 	public ParameterHashtable getInput()
 	{
 		ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
-		data.putString("erschwernisBezeichnung", ((MsTextField)this.erschwernisBezeichnung).getValue());
+		data.putString("erschwernisBezeichnung", this.erschwernisBezeichnung.getValue());
 		// Stored as an Integer to match the store description.
-		data.putInteger("prozentErschwernis", ((IntTextField)this.prozentErschwernis).getValue());
+		data.putInteger("prozentErschwernis", this.prozentErschwernis.getValue());
 
 		return data;
 	}
