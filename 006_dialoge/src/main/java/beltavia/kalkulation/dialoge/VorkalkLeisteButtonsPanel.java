@@ -139,11 +139,11 @@ public void paint(Graphics g) {
 	super.paint(g);
 }
 public void setButtonEnabled(String nDialogName,boolean nEnabled) {
-	MsButton pButton = (MsButton) getButtonFor(nDialogName);
+	MsButton pButton = getButtonFor(nDialogName);
 	pButton.setEnabled(nEnabled);
 }
 public void setButtonEnabled(VorkalkLeisteBereichsFrame nFrame,boolean nEnabled) {
-	MsButton pButton = (MsButton) getButtonFor(nFrame);
+	MsButton pButton = getButtonFor(nFrame);
 	pButton.setEnabled(nEnabled);
 }
 public void setButtonNumber(int nButtonNumber) {
@@ -156,7 +156,7 @@ public void setButtonNumber(int nButtonNumber) {
 public void setButtonSelected(String nDialogName,boolean nSelect)
 {
 	for (int i = 0; i <= ButtonNumber; i++) {
-		( (VorkalkLeisteImageIcon) ( (JButton) getButton(i)).getIcon()).querySelected(false);
+		( (VorkalkLeisteImageIcon) getButton(i).getIcon()).querySelected(false);
 	}
 	// Throws if nDialogName is unknown, because getButtonFor then returns null.
 	VorkalkLeisteImageIcon pIcon = (VorkalkLeisteImageIcon) getButtonFor(nDialogName).getJButton().getIcon();
@@ -168,7 +168,7 @@ public void setButtonSelected(String nDialogName,boolean nSelect)
  */
 public void setButtonSelected(VorkalkLeisteBereichsFrame  nFrame,boolean nSelect) {
 	for (int i = 0; i <= ButtonNumber; i++) {
-		( (VorkalkLeisteImageIcon) ( (JButton) getButton(i)).getIcon()).querySelected(false);
+		( (VorkalkLeisteImageIcon) getButton(i).getIcon()).querySelected(false);
 	}
 	VorkalkLeisteImageIcon pIcon = (VorkalkLeisteImageIcon) getButtonFor(nFrame).getJButton().getIcon();
 	pIcon.querySelected(nSelect);

@@ -144,7 +144,7 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
      * unknown name fails there.
      */
     public VorkalkLeisteBereichsFrame addFrame(String cardName, String dialogName, String kalkulationsId) {
-        VorkalkLeisteBereichsFrame currentFrame = (VorkalkLeisteBereichsFrame)getFrameFor(dialogName);
+        VorkalkLeisteBereichsFrame currentFrame = getFrameFor(dialogName);
         addFrame(currentFrame, cardName, new ObjectId(kalkulationsId));
         return currentFrame;
     }
@@ -280,7 +280,7 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
         boolean btnClicked = beendenPanel.getBeenden().isEnabled();
         mouseEnabledBasic(false);
         VorkalkLeisteBereichsFrame currentFrame;
-        currentFrame = (VorkalkLeisteBereichsFrame)getBereichsFrame(cardName);
+        currentFrame = getBereichsFrame(cardName);
         // The current area must be set before the data request below, since getTheDataForBereich
         // acts on frames.getNowBereich().
         frames.setNowBereich(cardName);
