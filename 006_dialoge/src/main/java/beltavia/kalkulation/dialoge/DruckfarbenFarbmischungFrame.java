@@ -18,7 +18,7 @@ public class DruckfarbenFarbmischungFrame extends DruckfarbenFarbmischungFrameGe
 	 * initPanels has set that panel.
 	 */
 	public NamedObjectId getAusgewählteFarbmischung() {
-		return ((MischungsbestandteilePanel) getMischungsbestandteilePanel()).getControlBox().getValue();
+		return getMischungsbestandteilePanel().getControlBox().getValue();
 	}
 	public int getHeaderHeight() {
 		// The header is drawn 5 pixels shorter than the tool bar.

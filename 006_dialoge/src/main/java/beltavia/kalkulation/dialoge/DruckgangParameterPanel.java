@@ -38,8 +38,8 @@ public class DruckgangParameterPanel extends DruckgangParameterPanelGenerated {
      */
     public void actionPerformed(Object source) {
 	if (source == ((MsAbstractComboBox)qualitaetsstufeDesDruckgangs).getJComponent()) {
-	    ((DruckarbeitenFortdruckFrame)getDruckarbeitenFortdruckFrame()).storeTheData(getInput());
-	    ((DruckarbeitenFortdruckFrame)getDruckarbeitenFortdruckFrame()).getTheData(); 
+	    getDruckarbeitenFortdruckFrame().storeTheData(getInput());
+	    getDruckarbeitenFortdruckFrame().getTheData(); 
 	} else {
 	    super.actionPerformed(source);
 	}
@@ -72,10 +72,10 @@ public class DruckgangParameterPanel extends DruckgangParameterPanelGenerated {
     public void focusLost(FocusEvent e) { 
 	Object source = e.getSource();
 	if (source == ((MsAbstractTextField) erschwernisPapierInProzent).getJComponent()) {
-	    fillNewDataWithPapierInProzent(((DruckarbeitenFortdruckFrame)getDruckarbeitenFortdruckFrame()).getNewData(this,"ErschwernisPapierInProzent"));
+	    fillNewDataWithPapierInProzent(getDruckarbeitenFortdruckFrame().getNewData(this,"ErschwernisPapierInProzent"));
 	}
 	if (source == ((MsAbstractTextField) erschwernisPasserInProzent).getJComponent()) {
-	    fillNewDataWithPasserInProzent(((DruckarbeitenFortdruckFrame)getDruckarbeitenFortdruckFrame()).getNewData(this,"ErschwernisPasserInProzent"));
+	    fillNewDataWithPasserInProzent(getDruckarbeitenFortdruckFrame().getNewData(this,"ErschwernisPasserInProzent"));
 	}
     };
 

@@ -100,7 +100,7 @@ extends KostenueberblickVarianteAnwendenPanelPanelGenerated
       ParameterHashtable inputData = getInput();
       ParameterHashtable newData;
       // Fails with a cast exception unless the frame is a KostenueberblickKomponenteFrame.
-      newData=((KostenueberblickKomponenteFrame)getKostenüberblickFrame()).getNewData(inputData);
+      newData=getKostenüberblickFrame().getNewData(inputData);
       getKostenüberblickFrame().updateInfo(newData);
       getFrame().mouseEnabledBasic(true);
     }
