@@ -68,7 +68,7 @@ public class Fortdruckstaffel1Panel extends AbstractAplLeistungenPanel {
      * Needs a name with at least three '|'-separated parts, otherwise indexing teile fails.
      */
     public void fillLine (int i, NamedObjectId namedID) {
-        LeistungPanelLine l = (LeistungPanelLine) lines.get(i);
+        LeistungPanelLine l = lines.get(i);
         // Name hat die Form "Label|Anzahl|Zeit"
         String[] teile = MsSystem.asSubstrings ('|', namedID.getName());
         l.getLabel().setText(teile [0]);
@@ -133,7 +133,7 @@ public class Fortdruckstaffel1Panel extends AbstractAplLeistungenPanel {
      * Empties label, count and time of row i; i must be below lines.size().
      */
     public void initLine (int i) {
-        LeistungPanelLine l = (LeistungPanelLine) lines.get(i);
+        LeistungPanelLine l = lines.get(i);
         l.getLabel().setText("");
         l.getAnzahl().setText("");
         l.getAusführen().setText("");
