@@ -42,8 +42,7 @@ public String[] getFillDataDescription() {
  * Returns a table with no entries, matching the empty store description.
  */
 public ParameterHashtable getInput() {
-    ParameterHashtable p = new ParameterHashtable( getStoreDataDescription());
-    return p;
+    return new ParameterHashtable( getStoreDataDescription());
 }
 
 public String[] getStoreDataDescription() {

@@ -28,8 +28,7 @@ public String[] getFillDataDescription() {return new String[] { "NamedObjectId",
 public ParameterHashtable getInput() {
   // The result is built from the store description, so it declares the single "arbeitsvorgang" key
   // without setting it.
-  ParameterHashtable theRawInputData = new ParameterHashtable( getStoreDataDescription() );
-  return theRawInputData;
+  return new ParameterHashtable( getStoreDataDescription() );
 }
 public String[] getStoreDataDescription() {return new String[] { "NamedObjectId", "arbeitsvorgang" };
 }

@@ -23,8 +23,7 @@ public String[] getFillDataDescription() {return new String[] { "NamedObjectId",
 }
 public ParameterHashtable getInput() {
   // Built without a description, in line with the empty store description below.
-  ParameterHashtable theRawInputData = new ParameterHashtable();
-  return theRawInputData;
+  return new ParameterHashtable();
 }
 /**
  * An empty array: this panel hands no values back when storing.

@@ -23,8 +23,7 @@ public String[] getFillDataDescription() {return new String[] { "NamedObjectId",
 }
 public ParameterHashtable getInput() {
   // Passes the empty store description, so the returned table declares no keys.
-  ParameterHashtable theRawInputData = new ParameterHashtable( getStoreDataDescription() );
-  return theRawInputData;
+  return new ParameterHashtable( getStoreDataDescription() );
 }
 /**
  * An empty array, unlike the Versand panel, which stores "arbeitsvorgang".

@@ -35,8 +35,7 @@ public class BeschnittInfoPanelGenerated extends MsPanel {
    }
    public ParameterHashtable getInput() {
       // The returned table is built only from the store description; no values are put into it.
-      ParameterHashtable td = new ParameterHashtable(getStoreDataDescription());
-      return td;
+      return new ParameterHashtable(getStoreDataDescription());
    }
    public String[] getFillDataDescription() {
       // The fill and store descriptions each name the single String "beschnittdarstellung".

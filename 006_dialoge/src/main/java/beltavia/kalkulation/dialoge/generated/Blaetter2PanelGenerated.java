@@ -62,8 +62,7 @@ import beltavia.system.ParameterHashtable;
            */
            public ParameterHashtable getInput () {
              // Always returns an empty table, since nothing is stored.
-             ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
-             return data;
+             return new ParameterHashtable(getStoreDataDescription());
            }
 
            public MsTableColumns initColumns() {

@@ -50,8 +50,7 @@ public class DigitalDruckKalkulationKostenPanelGenerated extends MsPanel {
 	 * Returns an empty table because the store description lists no keys.
 	 */
 	public ParameterHashtable getInput() {
-		ParameterHashtable pht = new ParameterHashtable(getStoreDataDescription());
-		return pht;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 
 

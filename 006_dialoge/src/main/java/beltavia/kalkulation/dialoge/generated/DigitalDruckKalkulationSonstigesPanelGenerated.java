@@ -49,8 +49,7 @@ public void fillWith( ParameterHashtable data )
 public ParameterHashtable getInput()
 {
      // The store description is an empty array, so this always returns an empty hashtable.
-     ParameterHashtable data = new ParameterHashtable(this.getStoreDataDescription());
-      return data;
+      return new ParameterHashtable(this.getStoreDataDescription());
 }
 
 

@@ -74,8 +74,7 @@ public class DruckfarbenParameterPPanelGenerated extends MsPanel
    */
   public ParameterHashtable getInput()
   {
-    ParameterHashtable theData = new ParameterHashtable(getStoreDataDescription());
-    return theData;
+    return new ParameterHashtable(getStoreDataDescription());
   }
 
 }

@@ -86,8 +86,7 @@ public class DruckformenPanelGenerated extends MsPanel
    */
   public ParameterHashtable getInput()
   {
-    ParameterHashtable theData = new ParameterHashtable(getStoreDataDescription());
-    return theData;
+    return new ParameterHashtable(getStoreDataDescription());
   }
 
   /**

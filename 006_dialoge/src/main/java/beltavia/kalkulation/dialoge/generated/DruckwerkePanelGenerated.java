@@ -67,8 +67,7 @@ public void initComponents() {
 	}
 @Override
 	public ParameterHashtable getInput() {
-		ParameterHashtable result = new ParameterHashtable(getStoreDataDescription());
-		return result;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 	/**
 	 * Gibt die Spaltenbelegung zurück

@@ -48,8 +48,7 @@ public class FalzbogenInfoPanelGenerated extends MsPanel
  	{
  		// The output is built from the store description, but no value is put into it, so it stays
  		// empty.
- 		ParameterHashtable output = new ParameterHashtable(getStoreDataDescription());
- 		return output;
+ 		return new ParameterHashtable(getStoreDataDescription());
  	}
 	/**
 	 * Beschreiben des Formates der Daten, die das Panel

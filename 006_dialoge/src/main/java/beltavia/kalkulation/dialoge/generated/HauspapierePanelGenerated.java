@@ -88,7 +88,6 @@ public class HauspapierePanelGenerated extends MsPanel {
   }
 
   public MsTableColumns initColumns() {
-	  MsTableColumns columns = new MsTableColumns();
-	  return columns;
+	  return new MsTableColumns();
    }
 }

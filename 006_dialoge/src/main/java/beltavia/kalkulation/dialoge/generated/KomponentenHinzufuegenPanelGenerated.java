@@ -82,8 +82,7 @@ public class KomponentenHinzufuegenPanelGenerated extends MsPanel {
 	  * Returns an empty column set; the list box is created without it.
 	  */
 	 public MsTableColumns initColumns() {
-    MsTableColumns columns = new MsTableColumns ();
-  return columns;
+  return new MsTableColumns ();
   }
 
   

@@ -39,8 +39,7 @@ public class LinienMasseneingabeParameterPanelGenerated extends MaterialMassenei
 	public ParameterHashtable getInput()
 	{
 		// Returns an empty hashtable, as the store description has no pairs.
-		ParameterHashtable in = new ParameterHashtable(getStoreDataDescription());
-		return in;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 
 	public String[] getStoreDataDescription()

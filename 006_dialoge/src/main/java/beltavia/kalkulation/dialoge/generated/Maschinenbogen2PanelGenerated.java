@@ -42,8 +42,7 @@ public class Maschinenbogen2PanelGenerated extends LeistePageControlPanel
 
 	public ParameterHashtable getInput()
 	{
-		ParameterHashtable in = new ParameterHashtable(getStoreDataDescription());
-		return in;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 
 	public String[] getStoreDataDescription()

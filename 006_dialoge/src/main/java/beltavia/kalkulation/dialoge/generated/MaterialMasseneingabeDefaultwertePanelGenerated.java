@@ -109,7 +109,6 @@ public class MaterialMasseneingabeDefaultwertePanelGenerated extends MsPanel {
      * The store description is empty, so the returned table carries no field values.
      */
     public ParameterHashtable getInput() {
-        ParameterHashtable parameter = new ParameterHashtable(getStoreDataDescription());
-        return parameter;
+        return new ParameterHashtable(getStoreDataDescription());
     }
 }

@@ -35,8 +35,7 @@ public class MultiflexbandMasseneingabeParameterPanelGenerated extends MaterialM
      * Always returns a table built from an empty description, with no values.
      */
     public ParameterHashtable getInput(){
-        ParameterHashtable Data = new ParameterHashtable(getStoreDataDescription());
-        return Data;
+        return new ParameterHashtable(getStoreDataDescription());
     }
 
     public String[] getStoreDataDescription(){

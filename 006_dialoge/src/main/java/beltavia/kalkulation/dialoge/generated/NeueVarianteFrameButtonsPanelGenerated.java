@@ -65,8 +65,7 @@ public class NeueVarianteFrameButtonsPanelGenerated extends MsFrameButtonPanel {
      * Always returns a table with no entries, because the store description is empty.
      */
     public ParameterHashtable getInput() {
-        ParameterHashtable theData = new ParameterHashtable(getStoreDataDescription());
-        return theData;
+        return new ParameterHashtable(getStoreDataDescription());
     }
 
 }

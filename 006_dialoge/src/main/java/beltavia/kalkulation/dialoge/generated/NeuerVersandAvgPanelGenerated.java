@@ -63,8 +63,7 @@ public class NeuerVersandAvgPanelGenerated extends MsPanel
     */
    public MsTableColumns initColumns() // hier gibt es keine Spalten
    {
-   	MsTableColumns columns = new MsTableColumns();
-   	return columns;
+   	return new MsTableColumns();
    }
 
 

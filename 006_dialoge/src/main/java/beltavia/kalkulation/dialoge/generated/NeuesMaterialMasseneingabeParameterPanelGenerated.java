@@ -53,8 +53,7 @@ public class NeuesMaterialMasseneingabeParameterPanelGenerated extends beltavia.
 	 * Returns a table built from the empty store description with no values put into it.
 	 */
 	public beltavia.system.ParameterHashtable getInput() {
-		beltavia.system.ParameterHashtable h = new beltavia.system.ParameterHashtable(this.getStoreDataDescription());
-		return h;
+		return new beltavia.system.ParameterHashtable(this.getStoreDataDescription());
 	}
 	
 }

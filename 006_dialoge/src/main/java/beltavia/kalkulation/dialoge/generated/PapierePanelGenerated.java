@@ -56,8 +56,7 @@ public class PapierePanelGenerated extends MsPanel {
 	 * Returns a table built from an empty description with no entries put into it.
 	 */
 	public ParameterHashtable getInput() {
-		ParameterHashtable value = new ParameterHashtable(getStoreDataDescription());
-		return value;
+		return new ParameterHashtable(getStoreDataDescription());
 		}
 	
 	/**

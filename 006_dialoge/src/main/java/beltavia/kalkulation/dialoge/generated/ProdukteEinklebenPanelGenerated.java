@@ -87,7 +87,6 @@ public class ProdukteEinklebenPanelGenerated extends MsPanel {
      * No columns are defined, because this panel shows a list, not a table.
      */
     public MsTableColumns initColumns(){
-    	MsTableColumns columns = new MsTableColumns();
-    	return columns;
+    	return new MsTableColumns();
     }
 }

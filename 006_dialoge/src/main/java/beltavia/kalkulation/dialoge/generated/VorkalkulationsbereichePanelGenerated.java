@@ -41,8 +41,7 @@ public class VorkalkulationsbereichePanelGenerated extends MsPageControlPanel {
 	 * The returned table is built from an empty description, so it carries no values.
 	 */
 	public ParameterHashtable getInput() {
-		ParameterHashtable t = new ParameterHashtable(getStoreDataDescription());
-		return t;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 
 	public String[] getStoreDataDescription() {
