@@ -47,8 +47,7 @@ public class AusgabepapierePanel extends AusgabepapierePanelGenerated {
 	 * Always returns an empty parameter table. Selections are read through getAusgabepapiereTable.
 	 */
 	public ParameterHashtable getInput() {
-		ParameterHashtable m = new ParameterHashtable();
-		return m;
+		return new ParameterHashtable();
 	}
 
 	public MsTable getAusgabepapiereTable() {

@@ -52,8 +52,7 @@ public class FremdarbeitenInfoPlattenkopiePanel extends FremdarbeitenInfoPlatten
      * Returns only the store description; no field values are added.
      */
     public ParameterHashtable getInput () {
-        ParameterHashtable data = new ParameterHashtable (getStoreDataDescription());
-        return data;
+        return new ParameterHashtable (getStoreDataDescription());
     }
 
 }

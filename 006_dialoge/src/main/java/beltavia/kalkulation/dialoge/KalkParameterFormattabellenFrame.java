@@ -36,13 +36,11 @@ public class KalkParameterFormattabellenFrame extends MsTabbedFrame {
 	}
 
 	public ObjectId getSelectedObjectForLieferformate() {
-		ObjectId objectId = lieferformatePanel.getSelectedObject();
-		return objectId;
+		return lieferformatePanel.getSelectedObject();
 	}
 
 	public ObjectId getSelectedObjectForRollenbreite() {
-		ObjectId objectId = rollenbreitenPanel.getSelectedObject();
-		return objectId;
+		return rollenbreitenPanel.getSelectedObject();
 	}
 
 	public String getZugriffslogikName() {

@@ -32,8 +32,7 @@ public class KalkStammdatenFrame extends MsSubPortalFrame {
 	 * The title is built on every call, so it always shows the current version info.
 	 */
 	public String getTitle() {
-		String result = "TEAMWORK - Vorkalkulation Version " + getVersion().infoString();
-		return result;
+		return "TEAMWORK - Vorkalkulation Version " + getVersion().infoString();
 	}
 
 	public String getZugriffslogikName() {

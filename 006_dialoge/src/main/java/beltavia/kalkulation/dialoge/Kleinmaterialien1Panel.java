@@ -52,7 +52,6 @@ public class Kleinmaterialien1Panel extends Kleinmaterialien1PanelGenerated {
 	/** Get the input.
 	@return ParameterHashtable<paramname,objectvalue> with params depend on description.*/
 	public ParameterHashtable getInput () {
-		ParameterHashtable i = new ParameterHashtable(getStoreDataDescription());
-		return i;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 }

@@ -60,8 +60,7 @@ public class KuvertiermaterialienPanel extends KuvertiermaterialienPanelGenerate
 
 	public ParameterHashtable getInput()
 	{
-		ParameterHashtable ph=new ParameterHashtable();
-		return ph;
+		return new ParameterHashtable();
 	}
 	public String [] getStoreDataDescription()
 	{

@@ -93,8 +93,7 @@ public class LeistungPanelLine extends MsObject
 
 		// leistung must be set; the line data is carried in the name and the service id in the
 		// object id.
-		NamedObjectId nObjId = new NamedObjectId (name, leistung.getObjectId ());
-		return nObjId;
+		return new NamedObjectId (name, leistung.getObjectId ());
 	}
 
 	public MsLabel getLabel ()

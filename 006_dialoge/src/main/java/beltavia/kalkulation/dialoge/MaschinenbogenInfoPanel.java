@@ -71,8 +71,7 @@ public class MaschinenbogenInfoPanel extends MaschinenbogenInfoPanelGenerated{
     }
 
     public ParameterHashtable getInput() {
-        ParameterHashtable modelData = new ParameterHashtable(getStoreDataDescription());
-        return modelData;
+        return new ParameterHashtable(getStoreDataDescription());
     }
 
     /**

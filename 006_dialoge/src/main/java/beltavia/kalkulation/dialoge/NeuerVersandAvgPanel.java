@@ -51,7 +51,6 @@ public class NeuerVersandAvgPanel extends NeuerVersandAvgPanelGenerated {
 	 * Returns an empty column set, so this panel defines no table columns.
 	 */
 	public MsTableColumns initColumns() {
-		MsTableColumns columns = new MsTableColumns();
-		return columns;
+		return new MsTableColumns();
 	}
 }

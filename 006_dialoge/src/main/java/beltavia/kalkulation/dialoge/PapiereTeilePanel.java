@@ -110,8 +110,7 @@ public class PapiereTeilePanel extends PapiereTeilePanelGenerated
    * Always returns an empty hashtable.
    */
   public beltavia.system.ParameterHashtable getInput() {
-    beltavia.system.ParameterHashtable input = new beltavia.system.ParameterHashtable();
-    return input;
+    return new beltavia.system.ParameterHashtable();
   }
 
   public void getTableForBogenpapier() {

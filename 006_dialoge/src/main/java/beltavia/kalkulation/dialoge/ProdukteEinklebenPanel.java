@@ -48,7 +48,6 @@ public class ProdukteEinklebenPanel extends ProdukteEinklebenPanelGenerated {
 
 	// Keine Tabellenspalten
 	public MsTableColumns initColumns() {
-		MsTableColumns columns = new MsTableColumns();
-		return columns;
+		return new MsTableColumns();
 	}
 }

@@ -73,8 +73,7 @@ public
 }
 public ParameterHashtable	getInput () {
 		// Always empty, so the list is loaded without filter parameters.
-		ParameterHashtable input = new ParameterHashtable();
-		return input;
+		return new ParameterHashtable();
 }
 
 

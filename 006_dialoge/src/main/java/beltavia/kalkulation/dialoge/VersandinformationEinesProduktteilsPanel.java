@@ -70,8 +70,7 @@ public class VersandinformationEinesProduktteilsPanel extends Versandinformation
 	{
 		// Returns only the store description with no values, since every field on this panel is an
 		// info field.
-		ParameterHashtable returnValue= new ParameterHashtable(getStoreDataDescription());
-		return returnValue;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 
 	/**

@@ -133,8 +133,7 @@ public class VorkalkLeisteProduktPapierSuchenTreePanel extends Baum
 		}
 		else
 		{
-			XmlNode node = (XmlNode) tree.getSelectionPath().getLastPathComponent();
-			return node;
+			return (XmlNode) tree.getSelectionPath().getLastPathComponent();
 		}
 	}
 
