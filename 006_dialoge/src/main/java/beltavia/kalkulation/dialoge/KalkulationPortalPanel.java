@@ -100,8 +100,8 @@ public KalkulationPortalPanel(MsFrame parent) {
                 "            Kalkulation",
                 1, // column
                 0);
-       // Style 1 is Font.BOLD, so the header is bold 18 point.
-       headerStaticText.setFont(new Font("SansSerif", 1, 18));
+       // The header is bold 18 point.
+       headerStaticText.setFont(new Font("SansSerif", Font.BOLD, 18));
 
        maschinen = newButtonAt("Maschinen", "KalkMaschinenPortal", 0, 0);
        falzSchemata = newButtonAt("Falzschemata", "Falzschemata", 1, 0);

@@ -46,7 +46,7 @@ public class KalkulationsParameterPanel
     setColumnPixelWidth(columnPixelWidth);
     MsComponent sT = (MsComponent) newStaticText("Kalkulationsparameter", 1, 0);
     // 3 * 6 = 18 before scaling, matching the 18 point portal header.
-    sT.setFont( new Font ("SansSerif", 1,
+    sT.setFont( new Font ("SansSerif", Font.BOLD,
 			MsComponent.calcScaledInt( 3 * 6 )
 		)); 
     // Column widths are set again for the button grid; each setColumnPixelWidth applies to

@@ -579,7 +579,7 @@ public class VorkalkLeisteFrame extends MsFrame implements MouseListener {
     public JButton getStartBanner() {
         JButton banner = new JButton();
         banner.setName("Initialialising Components...");
-        banner.setFont(new Font("Arial", 1, 12));
+        banner.setFont(new Font("Arial", Font.BOLD, 12));
         banner.setBorderPainted(false);
         banner.setSelected(false);
         banner.setText("||  |   |    |           initialialising components...        |    |   |  ||");
