@@ -24,7 +24,7 @@ public class MaterialbaumBogenpapiereTreePanel extends MaterialbaumPapiereTreePa
 				root = new MaterialbaumBogenpapiereXmlNode(tree);
 				treeModel.setRoot(root);
 				((XmlNode) root).setQueryData(true);
-				((MaterialbaumPapiereTreePanel) this).getMaterialbaumPapiereFrame().setChildren(((XmlNode) root));
+				getMaterialbaumPapiereFrame().setChildren(((XmlNode) root));
 
 	}
 
