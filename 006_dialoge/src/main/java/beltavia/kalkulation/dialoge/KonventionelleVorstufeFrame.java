@@ -29,12 +29,12 @@ public class KonventionelleVorstufeFrame extends MsTabbedFrame{
     addPanel(new KonventionelleVorstufeDiverses1Panel(this));
     // Data is loaded only after all four tabs exist, so each tab can receive its values.
     getTheData();
-    MsPanel dummyNordFrame = new MsPanel();
-    dummyNordFrame.setInitialSize(1,30);
+    MsPanel dummyNordPanel = new MsPanel();
+    dummyNordPanel.setInitialSize(1,30);
     initFrameButtons();
-    dummyNordFrame.setInitialSize(1,30);
+    dummyNordPanel.setInitialSize(1,30);
     // A 30 pixel high empty panel holds space above the tabs in the NORTH region.
-    getContentPane().add(dummyNordFrame,BorderLayout.NORTH);
+    getContentPane().add(dummyNordPanel,BorderLayout.NORTH);
     getContentPane().add(tp,BorderLayout.CENTER);
     setVisible(true);
   }

@@ -26,12 +26,12 @@ public class AusgabeDialogVersandetikettenFrameGenerated
 	 */
 	public static void main(String[] args)
   {
-    AusgabeDialogVersandetikettenFrameGenerated  panel;
+    AusgabeDialogVersandetikettenFrameGenerated  frame;
 
-    panel = new AusgabeDialogVersandetikettenFrameGenerated();
-    System.out.println("Dummy: "+panel.toString());
-    panel.initMenusAndListener();
-    panel.start();
+    frame = new AusgabeDialogVersandetikettenFrameGenerated();
+    System.out.println("Dummy: "+frame.toString());
+    frame.initMenusAndListener();
+    frame.start();
 	} // end of main
 
 
