@@ -48,9 +48,7 @@ public class DruckfarbenPanel extends DruckfarbenPanelGenerated {
 	}
 	public ParameterHashtable getInput() {
 		// The store description is empty, so the returned table holds no entries.
-		ParameterHashtable ret = new ParameterHashtable(getStoreDataDescription());
-	
-		return ret;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 	public String[] getStoreDataDescription() {
 		return new String[]{};

@@ -51,9 +51,7 @@ public class FremdarbeitenInfoDruckarbeitenPanel extends FremdarbeitenInfoDrucka
      * fields.
      */
     public ParameterHashtable getInput() {
-        ParameterHashtable data = new ParameterHashtable (getStoreDataDescription());
-
-        return data;
+        return new ParameterHashtable (getStoreDataDescription());
     }
 
 }

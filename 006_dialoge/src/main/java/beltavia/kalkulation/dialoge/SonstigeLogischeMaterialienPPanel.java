@@ -58,9 +58,7 @@ public class SonstigeLogischeMaterialienPPanel extends SonstigeLogischeMateriali
   }
 
   public ParameterHashtable getInput() {
-    ParameterHashtable result = new ParameterHashtable();
-    
-    return result;
+    return new ParameterHashtable();
   }
 
   public void initComponents() {

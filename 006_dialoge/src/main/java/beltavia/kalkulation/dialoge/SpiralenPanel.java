@@ -77,9 +77,7 @@ public
 
 public ParameterHashtable	getInput () {
 		// Always returns an empty parameter table, so no filter input is passed on.
-		ParameterHashtable input = new ParameterHashtable();
-
-		return input;
+		return new ParameterHashtable();
 }
 
 }

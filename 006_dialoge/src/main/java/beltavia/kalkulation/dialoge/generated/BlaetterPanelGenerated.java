@@ -62,9 +62,7 @@ import beltavia.system.ParameterHashtable;
              */
              public ParameterHashtable getInput () {
                   // Returns an empty table built from the empty store description.
-                  ParameterHashtable data = new ParameterHashtable(getStoreDataDescription());
-
-                  return data;
+                  return new ParameterHashtable(getStoreDataDescription());
              }
              public MsTableColumns initColumns() {
                    MsTableColumns columns = new MsTableColumns();

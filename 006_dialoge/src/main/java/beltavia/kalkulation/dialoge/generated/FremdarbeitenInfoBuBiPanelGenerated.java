@@ -68,8 +68,6 @@ public class FremdarbeitenInfoBuBiPanelGenerated extends MsPanel {
 	}
 
 	public ParameterHashtable getInput() {
-		ParameterHashtable table = new ParameterHashtable(getStoreDataDescription());
-
-		return table;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 }

@@ -61,8 +61,6 @@ public class FremdarbeitenInfoVorstufePanelGenerated extends MsPanel {
 	}
 
 	public ParameterHashtable getInput() {
-		ParameterHashtable table = new ParameterHashtable(getStoreDataDescription());
-
-		return table;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 }

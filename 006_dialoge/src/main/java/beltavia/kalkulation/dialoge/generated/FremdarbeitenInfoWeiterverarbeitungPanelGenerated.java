@@ -71,8 +71,6 @@ public class FremdarbeitenInfoWeiterverarbeitungPanelGenerated extends MsPanel {
 	}
 
 	public ParameterHashtable getInput() {
-		ParameterHashtable table = new ParameterHashtable(getStoreDataDescription());
-
-		return table;
+		return new ParameterHashtable(getStoreDataDescription());
 	}
 }

@@ -39,9 +39,7 @@ public class MaschinenbogenInfoPanelGenerated extends beltavia.system.MsPanel {
 	 * Returns a table built from the store description with no values put into it.
 	 */
 	public ParameterHashtable getInput () {
-		ParameterHashtable	h = new ParameterHashtable(getStoreDataDescription());
-
-		return h;
+		return new ParameterHashtable(getStoreDataDescription());
 	} 
 
 	public String[] getStoreDataDescription() {

@@ -34,9 +34,7 @@ public class MaschinenbogenPanelGenerated extends beltavia.kalkulation.dialoge.L
 	} 
 	
 	public ParameterHashtable getInput () {
-		ParameterHashtable	h = new ParameterHashtable(getStoreDataDescription());
-
-		return h;
+		return new ParameterHashtable(getStoreDataDescription());
 	} 
 
 	/**
