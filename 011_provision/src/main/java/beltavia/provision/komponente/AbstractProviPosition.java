@@ -98,7 +98,7 @@ public MsAmount getBruttoGutschriftBetrag ()
 
 public MsDate getDatum ()
 {
-	return ((AbstractPositionenFrame) getFrame ()).getDatum ();
+	return getFrame ().getDatum ();
 }
 
 public abstract MsDate getDatumFürAbrechnung();
@@ -344,7 +344,7 @@ public void importData(ImportedData data, XmlElement xmlElement) {
 	if (xmlElement.hasChild("preismenge") && xmlElement.getChild("preismenge").hasChild("preis"))
 		setBetrag(xmlElement.getChild("preismenge").queryGetAmount("preis"));
 	setMenge(xmlElement.queryGetMenge("menge"));
-	setProvisionsGruppe(((Provision)Provision.getProvision()).getProvisionsGruppen().searchForImport(xmlElement.queryGetString("provisionsgruppe")));
+	setProvisionsGruppe(Provision.getProvision().getProvisionsGruppen().searchForImport(xmlElement.queryGetString("provisionsgruppe")));
 	// An imported position is always marked as not deleted, even if it was deleted before.
 	setIsGelöscht(false);
 }
