@@ -88,11 +88,11 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         this.setZahlungsWeise(Provision.getProvision().getZahlungsWeisen().getÜberweisungsZahlungsart());
         // Takes the first address and contact of the recipient; a recipient with neither would
         // fail here, so both lists must hold at least one entry.
-        this.setAnschrift((ProviAnschrift)getEmpfänger().getAnschriften().get(0));
-        this.setAnsprechPartner((ProviAnsprechpartner)getEmpfänger().getAnsprechpartner().get(0));
+        this.setAnschrift(getEmpfänger().getAnschriften().get(0));
+        this.setAnsprechPartner(getEmpfänger().getAnsprechpartner().get(0));
         // The clerk defaults to the first employee of the company, not to the current user.
-        this.setSachbearbeiter((Mitarbeiter)((Teamwork)Teamwork.getTeamwork()).getFirma().getAlleMitarbeiter().first());
-        this.setZiel(((ProviEmpfue4nger)getEmpfänger()).getZahlungsZiel());
+        this.setSachbearbeiter(Teamwork.getTeamwork().getFirma().getAlleMitarbeiter().first());
+        this.setZiel(getEmpfänger().getZahlungsZiel());
     }
     /**
      * Tells Geldverkehr the changed payment target of the open item and blocks until it answers; a
@@ -310,7 +310,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
     {
         // Returns zero when no active position exists instead of asking the empty collection.
         if(getAbrechnungsPositionenAktiv().size() != 0)
-            return (MsAmount)getAbrechnungsPositionenAktiv().getGesamtUmsatz();
+            return getAbrechnungsPositionenAktiv().getGesamtUmsatz();
         return new MsAmount(0);
     }
     /**
@@ -319,7 +319,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
      */
     public MsAmount getGesamtUmsatz(Geschue4ftsjahr geschäftsjahr) {
         if (this.getNummer().getGeschäftsjahr().getTeamworkGeschäftsjahr().equals(geschäftsjahr))
-            return (MsAmount)getAbrechnungsPositionenAktiv().getGesamtUmsatz(geschäftsjahr);
+            return getAbrechnungsPositionenAktiv().getGesamtUmsatz(geschäftsjahr);
         return new MsAmount(0);
     }
     public MsString getKundenNummer() {
@@ -345,7 +345,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
      */
     public MsAmount getOff(Geschue4ftsjahr geschäftsjahr) {
         if (this.getNummer().getGeschäftsjahr().getTeamworkGeschäftsjahr().equals(geschäftsjahr))
-            return (MsAmount)getAbrechnungsPositionenAktiv().getGesamtUmsatz(geschäftsjahr);
+            return getAbrechnungsPositionenAktiv().getGesamtUmsatz(geschäftsjahr);
         return new MsAmount(0);
     }
     /**
@@ -396,8 +396,8 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         // Output dialog data: the recipient contact's e-mail is the target, the clerk's e-mail the
         // sender, and the company's currencies are added for selection.
         ParameterHashtable theData = new AusgabeDialogParameter().getTheDataForAusgabeDialogParameter(((MsKomponentenObject)Provision.getProvision()).getKomponente(),this);
-        theData.putString("eMailAdresse",((ProviAnsprechpartner)getAnsprechPartner()).getEmail().getAdresse());
-        theData.putString("eMailAdresseFrom",((Mitarbeiter)getSachbearbeiter()).getEmail());
+        theData.putString("eMailAdresse",getAnsprechPartner().getEmail().getAdresse());
+        theData.putString("eMailAdresseFrom",getSachbearbeiter().getEmail());
         ParameterHashtable anotherTble = new ParameterHashtable(new String[] { "NamedObjectIds","alleWaerungen","NamedObjectId","waerung" });
         anotherTble.putNamedObjectIdsAndId("alleWaerungen","waerung",Provision.getProvision().getFirma().getWährungen().asNamedObjectIds());
         anotherTble.addTable(theData);
@@ -473,7 +473,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
         //Database in Objekt bekanntmachen
         MsSystem.getDatabase().addObject(this);
         //Abrechnung beim Empfänger bekannt machen
-        ((ProviEmpfue4nger)this.getEmpfänger()).getAbrechnungen().add(this);
+        this.getEmpfänger().getAbrechnungen().add(this);
         String nummer = aXmlElement.getChild("nummer").getText();
         this.setNummer(createProviNummerForImport(this.getDatum(),nummer));
         this.setOffenerBetrag(aXmlElement.queryGetAmount("offenerBetrag"));
@@ -608,7 +608,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
     }
         public String getEmailForAusgabe()
         {
-                Mitarbeiter sb = (Mitarbeiter)getSachbearbeiter();
+                Mitarbeiter sb = getSachbearbeiter();
                 MsString email = sb.getEmail();
                 return email.get();
             }
@@ -633,7 +633,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
     {
         if(dialogName.equalsIgnoreCase("AusgabedialogProvisionsabrechnungFrame"))
         {
-            MsString myStr = ((ProviEmpfue4nger)getEmpfänger()).getName();
+            MsString myStr = getEmpfänger().getName();
             return myStr.get();
         }
         return super.getPrintJobKunde(dialogName);
@@ -645,7 +645,7 @@ public class ProviAbrechnung extends ProviAbrechnungGenerated
     public MsCollection getRelatedObjects() {
         MsCollection coll = super.getRelatedObjects();
         coll.addAll(((AbstractProviPositionen)getPositionen()).getRelatedObjects());
-        coll.add(((ProviEmpfue4nger)getEmpfänger()).getGeldKreditor());
+        coll.add(getEmpfänger().getGeldKreditor());
         return coll;
     }
 
