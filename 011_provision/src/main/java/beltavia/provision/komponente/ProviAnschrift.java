@@ -218,7 +218,7 @@ public class ProviAnschrift extends beltavia.provision.komponente.generated.Prov
 	public void initLand() {
 		// This takes the first country of the company, not the default country used by the
 		// constructors.
-		this.land = ((beltavia.provision.komponente.Provision) beltavia.provision.komponente.Provision.getProvision()).getFirma().getLänder().first();
+		this.land = beltavia.provision.komponente.Provision.getProvision().getFirma().getLänder().first();
 	}
 
 	public boolean isKontoauszüge() {
