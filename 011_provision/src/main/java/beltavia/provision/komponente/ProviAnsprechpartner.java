@@ -471,7 +471,7 @@ public class ProviAnsprechpartner extends ProviAnsprechpartnerGenerated
         // Registration and the link into the Empfänger's contact list must come before the fields
         // are set, because the parent lookup depends on the imported parent.
         MsSystem.getDatabase().addObject(this);
-        ((ProviAnsprechpartner)this).getEmpfängerAsParent().getAnsprechpartner().add((ProviAnsprechpartner)this);
+        this.getEmpfängerAsParent().getAnsprechpartner().add(this);
         
        
         
