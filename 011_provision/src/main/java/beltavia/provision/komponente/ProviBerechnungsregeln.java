@@ -28,19 +28,19 @@ public ProviBerechnungsregeln(MsObject obj) {
  * Reads position 0, the same slot as getKalkulierterPreis.
  */
 public ProviBerechnungsregel getAnwenderregelOld() {
-	return (ProviBerechnungsregel) get(0);
+	return get(0);
 }
 
 public ProviBerechnungsregel getEigenleistung() {
-	return (ProviBerechnungsregel) get(EIGENLEISTUNG);
+	return get(EIGENLEISTUNG);
 }
 
 public ProviBerechnungsregel getFakturierterPreis() {
-	return (ProviBerechnungsregel) get(FAKTURIERTERPREIS);
+	return get(FAKTURIERTERPREIS);
 }
 
 public ProviBerechnungsregel getKalkulierterPreis() {
-	return (ProviBerechnungsregel) get(KALKULIERTERPREIS);
+	return get(KALKULIERTERPREIS);
 }
 
 public String infoString() {
@@ -49,7 +49,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviBerechnungsregeln dummyObject = 
-        (ProviBerechnungsregeln) new ProviBerechnungsregeln();
+        new ProviBerechnungsregeln();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 void newMethod() {
