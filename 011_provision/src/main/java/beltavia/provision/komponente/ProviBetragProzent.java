@@ -129,7 +129,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviBetragProzent dummyObject = 
-        (ProviBetragProzent) new ProviBetragProzent();
+        new ProviBetragProzent();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 void newMethod() {
