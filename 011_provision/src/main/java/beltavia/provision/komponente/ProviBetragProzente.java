@@ -25,7 +25,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviBetragProzente dummyObject = 
-        (ProviBetragProzente) new ProviBetragProzente();
+        new ProviBetragProzente();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 
