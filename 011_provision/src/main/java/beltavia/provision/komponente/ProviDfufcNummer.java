@@ -39,7 +39,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviDfufcNummer dummyObject = 
-        (ProviDfufcNummer) new ProviDfufcNummer();
+        new ProviDfufcNummer();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 
