@@ -21,7 +21,7 @@ public ProviDfufcNummern(MsObject obj) {
 
 public static void main(String[] args) {
         ProviDfufcNummern dummyObject = 
-        (ProviDfufcNummern) new ProviDfufcNummern();
+        new ProviDfufcNummern();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 
