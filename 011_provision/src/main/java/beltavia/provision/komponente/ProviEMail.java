@@ -42,7 +42,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviEMail dummyObject = 
-        (ProviEMail) new ProviEMail();
+        new ProviEMail();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 }
