@@ -106,12 +106,12 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 	//____________________________________________________________________________________________________________
 	public ProviAnschrift createAnschrift(){
 		getAnschriften().add(new ProviAnschrift(this));
-		return (ProviAnschrift)getAnschriften().last();
+		return getAnschriften().last();
 	}
 	//____________________________________________________________________________________________________________
 	public ProviAnsprechpartner createAnsprechpartner(){
 		getAnsprechpartner().add(new ProviAnsprechpartner(this));
-		return (ProviAnsprechpartner)getAnsprechpartner().last();
+		return getAnsprechpartner().last();
 	}
 	//____________________________________________________________________________________________________________
 	public void createEmpfängerGutschriften(XmlMessage theRequest)
@@ -314,7 +314,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		this.getAbrechnungen().add(new ProviAbrechnung(this, neueNummer));						
 		
 		neueNummer.getProviNummernKreis().updateLetzteNummer(neueNummer.getLaufendeNummer().copy());
-		return (ProviAbrechnung)this.getAbrechnungen().last();
+		return this.getAbrechnungen().last();
 	}//____________________________________________________________________________________________________________
 	
 	public ProviGutschrift createNeueGutschrift(){
@@ -323,7 +323,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		this.getGutschriften().add(new ProviGutschrift(this, neueNummer));						
 		
 		neueNummer.getProviNummernKreis().updateLetzteNummer(neueNummer.getLaufendeNummer().copy());
-		return (ProviGutschrift)this.getGutschriften().last();		
+		return this.getGutschriften().last();		
 	}//____________________________________________________________________________________________________________
 	
 	public ProviBankKonto createNewBankKonto(){
@@ -1800,7 +1800,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 			this.setName(empfaengerNeu);
 			
 			if (myBank == null)
-			{myBank = (Bank)Provision.getProvision().getFirma().getBanken().first();}
+			{myBank = Provision.getProvision().getFirma().getBanken().first();}
 									
 			getBankKonto().setBank(myBank);
 			getBankKonto().setKontoNummer(bankKontonummerNeu);
@@ -1919,7 +1919,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		this.setName(empfaengerNeu);
 		
 		if (myBank == null)
-		{myBank = (Bank)Provision.getProvision().getFirma().getBanken().first();}
+		{myBank = Provision.getProvision().getFirma().getBanken().first();}
 		
 		getBankKonto().setBank(myBank);
 		getBankKonto().setKontoNummer(bankKontonummerNeu);
@@ -1949,7 +1949,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 		this.setZahlungsWeise((ProviZahlungsWeise)theData.getTheObjectFromNamedObjectId("zahlungsweisen"));
 		Bank myBank = Provision.getProvision().getFirma().getBank(theData.getString("bankleitzahl").get());
 		if (myBank == null)
-		{myBank = (Bank)Provision.getProvision().getFirma().getBanken().first();}
+		{myBank = Provision.getProvision().getFirma().getBanken().first();}
 						
 		this.getBankKonto().setBank(myBank);
 		this.getBankKonto().setKontoNummer(theData.getString("bankkonto"));
@@ -2037,14 +2037,14 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 	
 	public ProviAnschrift createAnschriftOhneVerwendungsArt() {
 		getAnschriften().add(new ProviAnschrift(this,true));
-		return (ProviAnschrift)getAnschriften().last();
+		return getAnschriften().last();
 	}
 
 	public ProviNummer createProviNummerOLD() {
-		ProviGeschue4ftsjahr myOwner  = (ProviGeschue4ftsjahr)Provision.getProvision().getStammdaten().getGeschäftsjahre().last();
-		ProviNummernKreis myNummernKreis   = (ProviNummernKreis) myOwner.getNummernKreise().last();
+		ProviGeschue4ftsjahr myOwner  = Provision.getProvision().getStammdaten().getGeschäftsjahre().last();
+		ProviNummernKreis myNummernKreis   = myOwner.getNummernKreise().last();
 		myNummernKreis.getProviNummern().add( new ProviNummer(Provision.getProvision()));
-		ProviNummer myNummer  	          = (ProviNummer)myNummernKreis.getProviNummern().last(); 	
+		ProviNummer myNummer  	          = myNummernKreis.getProviNummern().last(); 	
 		return  myNummer;		
 	}
 
@@ -2056,7 +2056,7 @@ public class ProviEmpfue4nger extends ProviEmpfue4ngerGenerated
 			return;
 		}else{			
 			for(int i=0; i<oldAnschrift.getVerwendungsArten().size(); i++){
-				ProviAnschriftVerwendungsArt myArt = ((ProviAnschriftVerwendungsArtUsed)oldAnschrift.getVerwendungsArten().get(i)).getVerwendungsArt();				
+				ProviAnschriftVerwendungsArt myArt = oldAnschrift.getVerwendungsArten().get(i).getVerwendungsArt();				
 				newAnschrift.getVerwendungsArten().add(new ProviAnschriftVerwendungsArtUsed(newAnschrift, myArt));
 			}			
 		}		
