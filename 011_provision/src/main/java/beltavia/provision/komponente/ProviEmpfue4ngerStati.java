@@ -31,7 +31,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviEmpfue4ngerStati dummyObject = 
-        (ProviEmpfue4ngerStati) new ProviEmpfue4ngerStati();
+        new ProviEmpfue4ngerStati();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 void newMethod() {
