@@ -38,7 +38,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviEmpfue4ngerStatus dummyObject = 
-        (ProviEmpfue4ngerStatus) new ProviEmpfue4ngerStatus();
+        new ProviEmpfue4ngerStatus();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 }
