@@ -36,7 +36,7 @@ public String infoString() {
 
 public static void main(String[] args) {
         ProviFaxNummer dummyObject = 
-        (ProviFaxNummer) new ProviFaxNummer();
+        new ProviFaxNummer();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 }
