@@ -21,7 +21,7 @@ public ProviFaxNummern(MsObject obj) {
 
 public static void main(String[] args) {
         ProviFaxNummern dummyObject = 
-        (ProviFaxNummern) new ProviFaxNummern();
+        new ProviFaxNummern();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 
