@@ -137,7 +137,7 @@ public void initVorgänge() {
 
 public static void main(String[] args) {
         ProviGeschue4ftsjahr dummyObject = 
-        (ProviGeschue4ftsjahr) new ProviGeschue4ftsjahr();
+        new ProviGeschue4ftsjahr();
         System.out.println("Dummy: " + dummyObject.toString());
 }
 void newMethod() {
