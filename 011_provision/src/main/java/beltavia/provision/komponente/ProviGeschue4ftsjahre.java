@@ -28,7 +28,7 @@ public class ProviGeschue4ftsjahre extends ProviGeschue4ftsjahreGenerated
 	}
 	public ProviGeschue4ftsjahr getAktuellerGeschäftsjahr()
 	{
-		return (ProviGeschue4ftsjahr) last();
+		return last();
 	}
 	public ProviGeschue4ftsjahr getDefaultJahr()
 	 {
@@ -102,7 +102,7 @@ public class ProviGeschue4ftsjahre extends ProviGeschue4ftsjahreGenerated
 		// year is returned.
 		for (int i = 0; i < size(); i++)
 		{
-			if (((Geschue4ftsjahr) get(i).getTeamworkGeschäftsjahr()).getZeitraum().dateWithin(d))
+			if (get(i).getTeamworkGeschäftsjahr().getZeitraum().dateWithin(d))
 			{
 				return get(i);
 			}
