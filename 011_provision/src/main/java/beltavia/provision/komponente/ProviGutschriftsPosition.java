@@ -339,7 +339,7 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 			getGutschrift().setBetrag(getGutschrift().getBruttoSumme());
 			getGutschrift().updateDatabase();
 			getAusgangsPosition().createNachrichtUpdateIstProvisionsKosten();
-			((ProviGutschriftsPosition)this).createNachrichtUpdateEmpfängerGutschriften();
+			this.createNachrichtUpdateEmpfängerGutschriften();
 		}
 
 		// The tax percentage is taken from the selected UmsatzsteuerArt, not from the "steuersatz"
