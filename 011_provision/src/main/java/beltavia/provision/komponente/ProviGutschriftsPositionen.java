@@ -83,11 +83,11 @@ public class ProviGutschriftsPositionen extends ProviGutschriftsPositionenGenera
 		{
 			// Only positions that have an originating Abrechnung are compared, since
 			// getAusgangsPosition is reached only past this check.
-			if (((ProviGutschriftsPosition) get(i)).hasAusgangsAbrechnung())
+			if (get(i).hasAusgangsAbrechnung())
 			{
 				if (get(i).getAusgangsPosition().equals(pos))
 				{
-					posColl.add((ProviGutschriftsPosition) get(i));
+					posColl.add(get(i));
 				}
 			}
 		}
@@ -100,7 +100,7 @@ public class ProviGutschriftsPositionen extends ProviGutschriftsPositionenGenera
 		ProviGutschriftsPosition gutPos;
 		for (int i = 0; i < size(); i++)
 		{
-			gutPos = (ProviGutschriftsPosition) get(i);
+			gutPos = get(i);
 			if (gutPos.hasAusgangsAbrechnung())
 			{
 				for (int iAbr = 0; iAbr < abrPosColl.size(); iAbr++)
