@@ -85,7 +85,7 @@ public class ProviNummer extends ProviNummerGenerated
 	{
 		// The text format is decided by the Firma from number, month, business year and the
 		// circle's Kennzeichen; vorgang is not used.
-		Firma f = ((Provision) Provision.getProvision()).getFirma();
+		Firma f = Provision.getProvision().getFirma();
 		String ausgabe =
 			f.getNummerAsString(
 				getLaufendeNummer(),
@@ -136,9 +136,8 @@ public class ProviNummer extends ProviNummerGenerated
 	}
 	public Geschue4ftsjahr getTemworkGeschäftsjahr()
 	{
-		return (
-			(Geschue4ftsjahr) getGeschäftsjahr()
-				.getTeamworkGeschäftsjahr());
+		return getGeschäftsjahr()
+				.getTeamworkGeschäftsjahr();
 	}
 	void newMethod()
 	{
