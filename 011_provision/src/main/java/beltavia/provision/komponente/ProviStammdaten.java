@@ -110,7 +110,7 @@ public ParameterHashtable getTheDataForNeuerTextBaustein() {
       "ProviTextbausteinVariante"};
   ParameterHashtable result = new ParameterHashtable(structure);
   result.putNamedObjectIdsAndId("ProviTextbausteinDokumente", "ProviTextbausteinDokument",
-      ((ProviTextbausteinDokumente) getTextbausteinDokumente()).asNamedObjectIds());
+      getTextbausteinDokumente().asNamedObjectIds());
   result.putString("ProviTextbausteinVariante", new MsString());
   return result;
 }
@@ -120,7 +120,7 @@ public ParameterHashtable getTheDataForTextBausteine() {
       "NamedObjectId", "AlleTextbausteinObjekte"};
   ParameterHashtable result = new ParameterHashtable(structure);
   result.putNamedObjectIdsAndId("alleTextbausteine", "AlleTextbausteinObjekte",
-      ((ProviTextbausteine) getTextbausteine()).asTableIds());
+      getTextbausteine().asTableIds());
   return result;
 }
 
