@@ -167,7 +167,7 @@ public class ProviTextbaustein extends ProviTextbausteinGenerated {
      */
     public void storeTheDataForSpeichernUnter(ParameterHashtable theData) {
         MsString variante = new MsString(theData.getString("proviTextbausteinVariante"));
-        ProviTextbausteinVariante textbauVariante = ((ProviStammdaten) getStammdaten()).getTextbausteinVarianten().createOderSearchVariante(variante);
+        ProviTextbausteinVariante textbauVariante = getStammdaten().getTextbausteinVarianten().createOderSearchVariante(variante);
         ProviTextbausteinDokument dokument = getDokument();
         MsString textKopf = getKopf().copy();
         MsString textFuss = getFuss().copy();
