@@ -34,11 +34,11 @@ public abstract class ProviEmpfue4ngerStatiGenerated extends  beltavia.system.Ms
 	 * -1.
 	 */
 	public ProviEmpfue4ngerStatus first() {
-			return (ProviEmpfue4ngerStatus)get(0);
+			return get(0);
 		}
 	
 	public ProviEmpfue4ngerStatus last() {
-			return (ProviEmpfue4ngerStatus)get(size()-1);
+			return get(size()-1);
 		}
 	
 	// ---------------------------------------------------
