@@ -30,14 +30,14 @@ public abstract class ProviFaxNummernGenerated extends  beltavia.system.MsAbstra
 		}
 	
 	public ProviFaxNummer first() {
-			return (ProviFaxNummer)get(0);
+			return get(0);
 		}
 	
 	/**
 	 * On an empty collection this calls get(-1) and fails on the index.
 	 */
 	public ProviFaxNummer last() {
-			return (ProviFaxNummer)get(size()-1);
+			return get(size()-1);
 		}
 	
 	// ---------------------------------------------------
