@@ -30,14 +30,14 @@ public abstract class ProviGeschue4ftsjahreGenerated extends  beltavia.system.Ms
 		}
 	
 	public ProviGeschue4ftsjahr first() {
-			return (ProviGeschue4ftsjahr)get(0);
+			return get(0);
 		}
 	
 	/**
 	 * On an empty collection this calls get(-1) and fails on the index.
 	 */
 	public ProviGeschue4ftsjahr last() {
-			return (ProviGeschue4ftsjahr)get(size()-1);
+			return get(size()-1);
 		}
 	
 	// ---------------------------------------------------
