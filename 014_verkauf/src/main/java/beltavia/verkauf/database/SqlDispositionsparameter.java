@@ -161,7 +161,7 @@ public class SqlDispositionsparameter extends SqlTable {
 		sqlString += SqlBoolean.toSqlString(((DispositionsparameterGenerated)dispositionsparameter).getQueryFakturieren(), "queryFakturieren") + ", ";
 		// This getter is reached through Dispositionsparameter rather than the generated base
 		// class used on the neighbouring lines.
-		sqlString += SqlBoolean.toSqlString(((Dispositionsparameter)dispositionsparameter).getQueryGenerieren(), "queryGenerieren") + ", ";
+		sqlString += SqlBoolean.toSqlString(dispositionsparameter.getQueryGenerieren(), "queryGenerieren") + ", ";
 		sqlString += SqlBoolean.toSqlString(((DispositionsparameterGenerated)dispositionsparameter).getQueryAuftragsbezogen(), "queryAuftragsbezogen") + ", ";
 		sqlString += SqlBoolean.toSqlString(((DispositionsparameterGenerated)dispositionsparameter).getQueryChargenrein(), "queryChargenrein") + ", ";
 		sqlString += SqlBoolean.toSqlString(((DispositionsparameterGenerated)dispositionsparameter).getQueryPapier(), "queryPapier") + ", ";
