@@ -96,7 +96,7 @@ addKey("", "kalkBereich");
         VerkEinzelkostenRechenvorschrift object = (VerkEinzelkostenRechenvorschrift) p_instance;
 
         string += SqlInteger.toSqlString(p_instance.getId(), "id") + ", ";
-string += SqlObjectId.toSqlString( ((VerkEinzelkostenRechenvorschrift) object).getSqlParent		() , "parent"		) + ", ";
+string += SqlObjectId.toSqlString( object.getSqlParent		() , "parent"		) + ", ";
 string += SqlString.toSqlString( object.getString		() , "string"		) + ", ";
 string += SqlString.toSqlString( object.getText1		() , "text1"		) + ", ";
 string += SqlString.toSqlString( object.getText2		() , "text2"		) + ", ";
