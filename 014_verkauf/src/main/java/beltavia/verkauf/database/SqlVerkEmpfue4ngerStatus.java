@@ -80,7 +80,7 @@ addKey("", "string");
         string += SqlInteger.toSqlString(p_instance.getId(), "id") + ", ";
         // Unlike the generated layout of the other tables, the comma between parent and string is
         // appended as its own step.
-        string += SqlObjectId.toSqlString(((VerkEmpfue4ngerStatus) object).getSqlParent(), "parent");
+        string += SqlObjectId.toSqlString(object.getSqlParent(), "parent");
 
         string += ", ";
         // The cast to MsSymbol means a status object must also be an MsSymbol, otherwise building
