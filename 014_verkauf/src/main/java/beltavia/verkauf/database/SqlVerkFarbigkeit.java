@@ -102,7 +102,7 @@ public String createUpdateString(MsObject anObject)
 public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields stay unset until loadObject runs.
-	VerkFarbigkeit result = (VerkFarbigkeit)new VerkFarbigkeit(new Integer(id));
+	VerkFarbigkeit result = new VerkFarbigkeit(new Integer(id));
 	return result;
 }
 }
