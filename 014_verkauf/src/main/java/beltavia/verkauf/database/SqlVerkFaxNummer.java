@@ -102,7 +102,7 @@ public String createUpdateString(MsObject anObject)
  */
 public MsObject createObject(int id)
 {
-	VerkFaxNummer result = (VerkFaxNummer)new VerkFaxNummer(new Integer(id));
+	VerkFaxNummer result = new VerkFaxNummer(new Integer(id));
 	return result;
 }
 
