@@ -109,7 +109,7 @@ public String createUpdateString(MsObject anObject)
 public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields stay unset until loadObject runs.
-	VerkFolgePosition result = (VerkFolgePosition)new VerkFolgePosition(new Integer(id));
+	VerkFolgePosition result = new VerkFolgePosition(new Integer(id));
 	return result;
 }
 
