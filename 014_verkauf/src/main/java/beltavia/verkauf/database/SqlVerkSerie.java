@@ -154,7 +154,7 @@ public class  SqlVerkSerie extends SqlTable
       // collection receives the final id.
       serie.setId(13000);
       Verkauf.getVerkauf().getSerien().add(serie);
-      ((VerkSerie)serie).createNewPosEinerSerie(serie).setId(13000);
+      serie.createNewPosEinerSerie(serie).setId(13000);
       }                       
     }
 
