@@ -54,15 +54,15 @@ public Artikel (MsObject newParent) {
 
 	initNummer();
 	//Artikelstatus
-	setStatus((ArtikelStatus) ((ArtikelStati) Verkauf.getVerkauf().getArtikelStati()).get(0));
+	setStatus(Verkauf.getVerkauf().getArtikelStati().get(0));
 	// Umsatzsteuersatz
 	setUmsatzsteuer(getKundeAsParent().getUmsatzsteuer());
 	// Artikelgruppe
-	setArtikelGruppe((ArtikelGruppe) ((ArtikelGruppen) Verkauf.getVerkauf().getArtikelGruppen()).get(0));
+	setArtikelGruppe(Verkauf.getVerkauf().getArtikelGruppen().get(0));
 	// Erlösgruppe
-	setErlösGruppe((VerkErluf6sGruppe) ((VerkErluf6sGruppen) Verkauf.getVerkauf().getErlösGruppen()).get(0));
+	setErlösGruppe(Verkauf.getVerkauf().getErlösGruppen().get(0));
 	//Erlösbereich
-	setErlösBereich((VerkErluf6sBereich) ((VerkErluf6sBereiche) Verkauf.getVerkauf().getErlösBereiche()).get(0));
+	setErlösBereich(Verkauf.getVerkauf().getErlösBereiche().get(0));
 	
 
 	// The collections are created here before the first position and price list are added, so both
@@ -182,10 +182,10 @@ ArtikelPosition createNewArtikelPosition() {
 	// The new position gets its size as number, so it is numbered after the existing ones, for
 	// example 3 when two already exist.
 	getArtikelPositionen().add(new ArtikelPosition(this));
-	((ArtikelPositionen)getArtikelPositionen()).last().setPosition(((ArtikelPositionen)getArtikelPositionen()).size());
-	((ArtikelPositionen)getArtikelPositionen()).last().updateDatabase();
-	((ArtikelPositionen)getArtikelPositionen()).last().createNachrichtAuftragsNachkalkulation();
-	return ((ArtikelPositionen)getArtikelPositionen()).last();
+	getArtikelPositionen().last().setPosition(getArtikelPositionen().size());
+	getArtikelPositionen().last().updateDatabase();
+	getArtikelPositionen().last().createNachrichtAuftragsNachkalkulation();
+	return getArtikelPositionen().last();
 }
 /**
  * Template Methode, die objektspezifische Daten setzen kann.
@@ -209,29 +209,29 @@ ArtikelPosition createNewPosition() {
 	getArtikelPositionen().add(new ArtikelPosition(this));
 	
 	int newPosition = getArtikelPositionen().size();
-	((ArtikelPositionen)getArtikelPositionen()).last().setPosition(newPosition);
-	((ArtikelPositionen)getArtikelPositionen()).last().createNachrichtAuftragsNachkalkulation();
-	((ArtikelPositionen)getArtikelPositionen()).last().updateDatabase();
+	getArtikelPositionen().last().setPosition(newPosition);
+	getArtikelPositionen().last().createNachrichtAuftragsNachkalkulation();
+	getArtikelPositionen().last().updateDatabase();
 	
-	return ((ArtikelPositionen)getArtikelPositionen()).last();
+	return getArtikelPositionen().last();
 }
 public
 VerkPreisliste createNewPreisListe() {
-	((VerkPreislisten)getPreislisten()).add(new VerkPreisliste(this));
-	return (VerkPreisliste)((VerkPreislisten)getPreislisten()).last();
+	getPreislisten().add(new VerkPreisliste(this));
+	return getPreislisten().last();
 }
 /**
  * Neue Preisliste fuer den Import generieren.
  */
 public
 VerkPreisliste createNewPreisListeForImport() {
-	((VerkPreislisten)getPreislisten()).add(new VerkPreisliste(this));
-	return (VerkPreisliste)((VerkPreislisten)getPreislisten()).last();
+	getPreislisten().add(new VerkPreisliste(this));
+	return getPreislisten().last();
 }
 public
 VerkPreisliste createNewPreisListeForImport(boolean immer) {
-	((VerkPreislisten)getPreislisten()).add(new VerkPreisliste(this,immer));
-	return (VerkPreisliste)((VerkPreislisten)getPreislisten()).last();
+	getPreislisten().add(new VerkPreisliste(this,immer));
+	return getPreislisten().last();
 }
 /**
  * Erzeugt eine neue ArtikelNummer im letzten Geschäftsjahr
@@ -263,20 +263,20 @@ public ParameterHashtable deleteObject(String pageName,ObjectId theId){
 		// The price list is removed from the collection and database first, then its price
 		// quantities are removed too.
 		theObject = ((MsKomponentenObject) Verkauf.getVerkauf()).getTheObject(theId);
-		((VerkPreislisten)getPreislisten()).removeFromDatabase((VerkPreisliste)theObject);
+		getPreislisten().removeFromDatabase((VerkPreisliste)theObject);
 		((MsAbstractCollection)((VerkPreisliste)theObject).getPreiseMengenDerPreisliste()).removeAlsoFromDatabase();
 		// After removing a price list, an empty collection gets a new item so the frame always has
 		// at least one list to show.
-		if (((VerkPreislisten)getPreislisten()).isEmpty()) {getPreislisten().newItem();}
+		if (getPreislisten().isEmpty()) {getPreislisten().newItem();}
 		return getTheDataForArtikelstammPreislisten();  // Frame aktualisieren.
 	}
 	if (pageName.equalsIgnoreCase("PreisgestaltungForArtikelFrame")) {
 		theObject = ((MsKomponentenObject) Verkauf.getVerkauf()).getTheObject(theId);
-		((ArtikelPositionen) getArtikelPositionen()).remove((ArtikelPosition) theObject);
+		getArtikelPositionen().remove((ArtikelPosition) theObject);
 		((ArtikelPosition) theObject).deleteItem();
 		// Removing the last position adds a fresh one, so an Artikel always keeps at least one
 		// position for getPreisMenge.
-		if (((ArtikelPositionen) getArtikelPositionen()).isEmpty()) {
+		if (getArtikelPositionen().isEmpty()) {
 			createNewArtikelPosition();
 		}
 	}
@@ -294,8 +294,8 @@ public String getAmLager(){
 public ArtikelPositionen getBestätigtePositionen() {
 	ArtikelPositionen bestätigteTeile = new ArtikelPositionen();
 	for (int i = 0; i < getArtikelPositionen().size(); i++) {
-		if (((ArtikelPosition) getArtikelPositionen().get(i)).isBestätigt()) {
-			bestätigteTeile.add(((ArtikelPosition) getArtikelPositionen().get(i)));
+		if (getArtikelPositionen().get(i).isBestätigt()) {
+			bestätigteTeile.add(getArtikelPositionen().get(i));
 		}
 	}
 	return bestätigteTeile;
@@ -331,7 +331,7 @@ public AbstractVerkaufsObjects 	getPositionenForDelete() {
 }
 public VerkPreisMenge getPreisMenge() {
 	//letzte Position liefert die Preismenge
-	ArtikelPosition hauptPosition = (ArtikelPosition)((ArtikelPositionen)getArtikelPositionen()).last();
+	ArtikelPosition hauptPosition = getArtikelPositionen().last();
 	return hauptPosition.getPreisMenge();
 }
 public ObjectId getProdVar() {
@@ -366,7 +366,7 @@ public ParameterHashtable getTheDataForArtikelstammPreislisten() {
 	argumentArray =
 		new String[] { "NamedObjectIds", "allePreislisten", "NamedObjectId", "preislisten" };
 	ParameterHashtable theData = new ParameterHashtable(argumentArray);
-	theData.putNamedObjectIdsAndId("allePreislisten","preislisten",((VerkPreislisten) getPreislisten()).asTableIds());
+	theData.putNamedObjectIdsAndId("allePreislisten","preislisten",getPreislisten().asTableIds());
 	return theData;
 }
 public ParameterHashtable getTheDataForPreisgestaltung() {
@@ -381,7 +381,7 @@ public ParameterHashtable getTheDataForPreisgestaltung() {
 	theData.putNamedObjectIdsAndLastId(
 		"mengenpositionen",
 		"mengenposition",
-		((ArtikelPositionen) getArtikelPositionen()).asTableIds("Preisgestaltung"));
+		getArtikelPositionen().asTableIds("Preisgestaltung"));
 	return theData;
 }
 public ParameterHashtable getTheDataPreisgestaltungForNeuBerechnen() {
@@ -455,7 +455,7 @@ public ParameterHashtable getThePageDataForArtikelverwaltungArtikelstamm() {
 	theData.putNamedObjectId("umsatzsteuersatz", this.getUmsatzsteuer().asNamedObjectId());
 	theData.putNamedObjectIds(
 		"artikelgruppen",
-		((ArtikelGruppen) ((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen()).asNamedObjectIds());
+		((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen().asNamedObjectIds());
 	theData.putNamedObjectId("artikelgruppe", getArtikelGruppe().asNamedObjectId());
 	theData.putString("bemerkung", getBemerkungen());
 
@@ -527,7 +527,7 @@ boolean hasLagerteil(){
  */
 public boolean hasPositionenBestätigt() {
 	for (int i = 0; i < getArtikelPositionen().size(); i++) {
-		if (((ArtikelPosition) getArtikelPositionen().get(i)).isBestätigt()) {
+		if (getArtikelPositionen().get(i).isBestätigt()) {
 			return true;
 		}
 	}
@@ -563,9 +563,9 @@ void importData(ImportedData importedData,XmlElement mainXmlElement){
 	setNummer(new VerkNummer(this,getVorgangName(),mainXmlElement.getChild("nummer").getText(), datum));
 	// Without a "status" child the first Artikel status is used.
 	if (mainXmlElement.hasChild("status")) {
-		setStatus(((ArtikelStati) Verkauf.getVerkauf().getArtikelStati()).searchArtikelStatus(mainXmlElement.getChild("status").getText()));
+		setStatus(Verkauf.getVerkauf().getArtikelStati().searchArtikelStatus(mainXmlElement.getChild("status").getText()));
 	} else {
-		setStatus((ArtikelStatus) ((ArtikelStati) Verkauf.getVerkauf().getArtikelStati()).get(0));
+		setStatus(Verkauf.getVerkauf().getArtikelStati().get(0));
 	}
 	setBezeichnung(mainXmlElement.queryGetString("bezeichnung"));
 	setKurzBezeichnung(mainXmlElement.queryGetString("kurzBezeichnung"));
@@ -577,20 +577,20 @@ void importData(ImportedData importedData,XmlElement mainXmlElement){
 	String umsatzsteuerString = mainXmlElement.queryGetString("umsatzsteuerart").get();
 	setUmsatzsteuer(Verkauf.getVerkauf().getUmsatzsteuerArten().searchForImport(umsatzsteuerString.trim()));
 	if (mainXmlElement.hasChild("artikelGruppe"))
-		setArtikelGruppe(((ArtikelGruppen) ((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen()).searchArtikelGruppe(mainXmlElement.getChild("artikelGruppe").getText()));
+		setArtikelGruppe(((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen().searchArtikelGruppe(mainXmlElement.getChild("artikelGruppe").getText()));
 	else
-		setArtikelGruppe((ArtikelGruppe) ((ArtikelGruppen) ((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen()).get(0));
+		setArtikelGruppe(((VerkaufGenerated) Verkauf.getVerkauf()).getArtikelGruppen().get(0));
 	// The Erlösgruppe is taken from the import only when the element exists and has children;
 	// otherwise the first group is used.
 	if (mainXmlElement.hasChild("erloesgruppe") && ! mainXmlElement.getChild("erloesgruppe").getChildren().isEmpty())
 		setErlösGruppe((VerkErluf6sGruppe) importedData.getObject ("erloesgruppe",mainXmlElement.extractChildText("erloesgruppe")));
 	else
-		setErlösGruppe((VerkErluf6sGruppe) ((VerkErluf6sGruppen) Verkauf.getVerkauf().getErlösGruppen()).get(0));
+		setErlösGruppe(Verkauf.getVerkauf().getErlösGruppen().get(0));
 		
 	if (mainXmlElement.hasChild("bereich"))
 		setErlösBereich((VerkErluf6sBereich) importedData.getObject ("bereich",mainXmlElement.extractChildText("bereich")));
 	else
-		setErlösBereich((VerkErluf6sBereich) ((VerkErluf6sBereiche) Verkauf.getVerkauf().getErlösBereiche()).get(0));	
+		setErlösBereich(Verkauf.getVerkauf().getErlösBereiche().get(0));	
 	
 	// Preislisten
 	if (mainXmlElement.hasChild("preislisten")) {
@@ -616,9 +616,9 @@ void importData(ImportedData importedData,XmlElement mainXmlElement){
 	}
 	// Positions are renumbered 1..n in collection order after import, so imported numbering is not
 	// kept; for three positions the numbers become 1, 2, 3.
-	for (int i = 0; i < ((ArtikelPositionen)getArtikelPositionen()).size(); i++) {
-		((ArtikelPosition)((ArtikelPositionen)getArtikelPositionen()).get(i)).setPosition((i+1));
-		((ArtikelPositionen)getArtikelPositionen()).get(i).updateDatabase();
+	for (int i = 0; i < getArtikelPositionen().size(); i++) {
+		getArtikelPositionen().get(i).setPosition((i+1));
+		getArtikelPositionen().get(i).updateDatabase();
 	}
 }
 
@@ -864,7 +864,7 @@ public String tableName(String pageName) {
 	if (pageName.equals("alleArtikel")) {
 		return getNummerAsString()
 			+ "|"
-			+ ((ArtikelGruppe) getArtikelGruppe()).getName()
+			+ getArtikelGruppe().getName()
 			+ "|"
 			+ getBezeichnungOderKurzBezeichnung()
 			+ "|"
@@ -883,7 +883,7 @@ public XmlElement out_getKopfdatenKalkulationsProtokoll(boolean parameterKopfdat
 	data.addXmlElement (new XmlElement ("auftragsnummer", getNummerAsString()));
 	if (parameterKopfdaten) {
 		XmlElement subData = new XmlElement ("data");
-		subData.addXmlElement (new XmlElement ("kunde", ((VerkKunde) this.getKundeAsParent()).getName().get()));
+		subData.addXmlElement (new XmlElement ("kunde", this.getKundeAsParent().getName().get()));
 		subData.addXmlElement (new XmlElement ("vorgaengernummer", ""));
 		subData.addXmlElement (new XmlElement ("titel", getBezeichnungOderKurzBezeichnung()));
 		subData.addXmlElement (new XmlElement ("besteller", ""));
