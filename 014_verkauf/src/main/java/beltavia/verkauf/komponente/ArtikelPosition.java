@@ -848,19 +848,19 @@ public void appendAsXmlToPreisPro1000StückTitel(XmlElement preisPro1000StückTi
 	XmlElement key = new XmlElement("key","Preis /oo");
 	// The unit for 1000 pieces comes from the sales component's unit list. The price is then
 	// converted to that unit.
-	PreisEinheit nEinheit = ((Verkauf) Verkauf.getVerkauf()).getPreisEinheiten().getPreiseinheitPro1000Stück();
+	PreisEinheit nEinheit = Verkauf.getVerkauf().getPreisEinheiten().getPreiseinheitPro1000Stück();
 	preisPro1000StückTitel.addXmlElement(key);
 	preisPro1000StückTitel.addXmlElement(new XmlElement("value", getPreisMenge().calcPreisProEinheit(nEinheit).getBetrag().toString(2)));
 }
 public void appendAsXmlToPreisPro100StückTitel(XmlElement preisPro100StückTitel) {
 	XmlElement key = new XmlElement("key","Preis /o");
-	PreisEinheit einheit = ((Verkauf) Verkauf.getVerkauf()).getPreisEinheiten().getPreiseinheitPro100Stück();
+	PreisEinheit einheit = Verkauf.getVerkauf().getPreisEinheiten().getPreiseinheitPro100Stück();
 	preisPro100StückTitel.addXmlElement(key);
 	preisPro100StückTitel.addXmlElement(new XmlElement("value", getPreisMenge().calcPreisProEinheit(einheit).getBetrag().toString(2)));
 }
 public void appendAsXmlToPreisProStückTitel(XmlElement preisProStückTitel) {
 	XmlElement key = new XmlElement("key","Preis /Stück");
-	PreisEinheit e = ((Verkauf) Verkauf.getVerkauf()).getPreisEinheiten().getPreiseinheitProStück();
+	PreisEinheit e = Verkauf.getVerkauf().getPreisEinheiten().getPreiseinheitProStück();
 	preisProStückTitel.addXmlElement(key);
 	preisProStückTitel.addXmlElement(new XmlElement("value", getPreisMenge().calcPreisProEinheit(e).getBetrag().toString(2)));
 }
