@@ -140,7 +140,7 @@ abstract public class TwKomponentenObject extends TwKomponentenObjectGenerated {
 	}
 
 	public void setDatabaseForTeamwork() {
-		Teamwork mine = (Teamwork) Teamwork.getTeamwork();
+		Teamwork mine = Teamwork.getTeamwork();
 
 		MsSystem.setDatabase(mine.getDatabase());
 	}
