@@ -481,7 +481,7 @@ public void importData(ImportedData importedData,XmlElement xml) {
 	setSachbearbeiter (getAlleSachbearbeiter().searchForImport(xml.queryGetString("mitarbeiter").get()));
 	setIsGelöscht(false);
 	if (xml.hasChild("ansprechpartner")) {
-		setAnsprechPartner (((VerkKunde)theKunde).getAnsprechpartner().searchAnsprechpartner(xml.getChild("ansprechpartner").getText()));
+		setAnsprechPartner (theKunde.getAnsprechpartner().searchAnsprechpartner(xml.getChild("ansprechpartner").getText()));
 	} else {
 		// Without an "ansprechpartner" element, the first Ansprechpartner of the Kunde is used.
 		setAnsprechPartner (((VerkKundeGenerated) theKunde).getAnsprechpartner().get(0));
