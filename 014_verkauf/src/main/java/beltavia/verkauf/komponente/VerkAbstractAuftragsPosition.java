@@ -955,7 +955,7 @@ public abstract class VerkAbstractAuftragsPosition extends VerkAbstractAuftragsP
 
 	public String getPrintJobBetreff(String dialog,ParameterHashtable parameter){
 		if (dialog.equalsIgnoreCase("AusgabeDialogAuftragsbestaetigungFrame")){
-			return ((VerkAuftrag)getAuftrag()).getPrintJobBetreff(
+			return getAuftrag().getPrintJobBetreff(
 					getPrintJobWeitereBezugsObjekte(dialog, parameter).isEmpty());
 		} else if (dialog.equalsIgnoreCase("AusgabedialogWiederholserieFrame")){
 			return getPrintJobBetreffWiederholserie(getSerie().getPositionenSorted());
@@ -1331,7 +1331,7 @@ public abstract class VerkAbstractAuftragsPosition extends VerkAbstractAuftragsP
 		
 		if (hashtable.getBoolean("musterauftrag").get()) {
 			VerkMusterAuftrag kopieAuftrag;
-			kopieAuftrag = (VerkMusterAuftrag)Verkauf.getVerkauf().getMusterAufträge().newItem(mitarbeiter);
+			kopieAuftrag = Verkauf.getVerkauf().getMusterAufträge().newItem(mitarbeiter);
 
 			for (int i = 0; i < positionen.size();i++) {
 				position = (VerkAbstractAuftragsPosition) positionen.get(i);
@@ -1341,7 +1341,7 @@ public abstract class VerkAbstractAuftragsPosition extends VerkAbstractAuftragsP
 
 		if (hashtable.getBoolean("kopieren").get() ) {
 	
-			auftrag = (VerkAuftrag)kunde.getAufträge().newItem(mitarbeiter);
+			auftrag = kunde.getAufträge().newItem(mitarbeiter);
 			for (int i = 0; i < positionen.size();i++) {
 				position = (VerkAbstractAuftragsPosition) positionen.get(i);
 				// A copy keeps the kind of its source: trade orders stay trade orders.
@@ -1360,7 +1360,7 @@ public abstract class VerkAbstractAuftragsPosition extends VerkAbstractAuftragsP
 			// positions are chosen, the whole order moves to the new customer instead, and its
 			// address and contact person are set up again.
 			if (auftrag.getPositionen().size() != positionen.size()) {
-				auftrag = (VerkAuftrag)kunde.getAufträge().newItem(auftrag);
+				auftrag = kunde.getAufträge().newItem(auftrag);
 				for (int i = 0; i < positionen.size();i++) {
 					position = (VerkAbstractAuftragsPosition) positionen.get(i);
 					MsObject theObject = position.getAuftrag().getPositionen().searchPosition(position);
