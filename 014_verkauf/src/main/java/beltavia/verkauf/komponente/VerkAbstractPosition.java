@@ -1102,7 +1102,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 			XmlElement key = new XmlElement("key", "Produktionsvarianten");
 			in_xml.addXmlElement(key);
 			for (int i = 0; i < getPreiseMengen().size(); i++) {
-				XmlElement value = new XmlElement("value",((VerkPreisMenge) getPreiseMengen().get(i)).getProdVarTitel().get());
+				XmlElement value = new XmlElement("value",getPreiseMengen().get(i).getProdVarTitel().get());
 				in_xml.addXmlElement(value);
 			}
 		} else {
@@ -1408,7 +1408,7 @@ public abstract class VerkAbstractPosition extends VerkAbstractPositionGenerated
 	}
 
 	public VerkKunde getKunde() {
-		return (VerkKunde) getPositionenFrame().getKunde();
+		return getPositionenFrame().getKunde();
 	}
 
 	/**
