@@ -225,7 +225,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 		{
 			// Every price-quantity of the position is assumed to be a VerkPreisMenge; any other
 			// type throws ClassCastException.
-			VerkPreisMenge verkPreisMenge = ((VerkPreisMenge)position.getPreiseMengenVonPosition().get(i));
+			VerkPreisMenge verkPreisMenge = position.getPreiseMengenVonPosition().get(i);
 			eNPreisPro = new XmlElement("preispro", verkPreisMenge.getPreisProEinheit().getBetrag().toString());
 			element.addXmlElement(eNPreisPro);
 		}		
@@ -241,7 +241,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 
 		for (int i = 0; i < position.getPreiseMengenVonPosition().size(); i++)
 		{
-			VerkPreisMenge verkPreisMenge = ((VerkPreisMenge)position.getPreiseMengenVonPosition().get(i));
+			VerkPreisMenge verkPreisMenge = position.getPreiseMengenVonPosition().get(i);
 			eNPreisPro = new XmlElement("preispro", verkPreisMenge.calcPreisProEinheit(einheit).toString());
 			element.addXmlElement(eNPreisPro);
 		}		
@@ -304,7 +304,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 
 		for (int i = 0; i < position.getPreiseMengenVonPosition().size(); i++)
 		{
-			eVariante = new XmlElement("variante", ((VerkPreisMenge)position.getPreiseMengenVonPosition().get(i)).getProdVarTitel().get());
+			eVariante = new XmlElement("variante", position.getPreiseMengenVonPosition().get(i).getProdVarTitel().get());
 			element.addXmlElement(eVariante);
 		}		
 	}
@@ -341,7 +341,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 		for (int i = 0; i < position.getPreiseMengenVonPosition().size(); i++)
 		{
 			// toStringNotZero is used so that a zero surcharge does not print as a number.
-			eWeitereTausend = new XmlElement("preis", ((VerkPreisMenge)position.getPreiseMengenVonPosition().get(i)).getWeiteresTausend().toStringNotZero());
+			eWeitereTausend = new XmlElement("preis", position.getPreiseMengenVonPosition().get(i).getWeiteresTausend().toStringNotZero());
 			element.addXmlElement(eWeitereTausend);
 		}		
 	}
@@ -528,7 +528,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 	{
 		// The number is created with this frame's process name, so each process type numbers on
 		// its own.
-		_nummer = (VerkNummer) new VerkNummer(this, this.getVorgangName());
+		_nummer = new VerkNummer(this, this.getVorgangName());
 	}
 	void newMethod()
 	{
@@ -564,7 +564,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 			if (alleSachbearbeiter.get(i).equals(this.getSachbearbeiter()))
 			{
 				// The fax value is cast to MsAbstractTelefonNummer before being turned into text.
-				return ((MsAbstractTelefonNummer) ((beltavia.teamwork.komponente.Mitarbeiter) alleSachbearbeiter.get(i)).getFax()).toString();
+				return ((MsAbstractTelefonNummer) alleSachbearbeiter.get(i).getFax()).toString();
 			}
 		}
 		return "";
@@ -602,7 +602,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 		{
 			if (alleSachbearbeiter.get(i).equals(this.getSachbearbeiter()))
 			{
-				return ((MsAbstractTelefonNummer) ((beltavia.teamwork.komponente.Mitarbeiter) alleSachbearbeiter.get(i)).getTelefon()).toString();
+				return ((MsAbstractTelefonNummer) alleSachbearbeiter.get(i).getTelefon()).toString();
 			}
 		}
 		return "";
@@ -754,7 +754,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 			element.addXmlElement(eBruttoKey);
 			for (int i = 0; i < currPosition.getPreiseMengenVonPosition().size(); i++)
 			{
-				VerkPreisMenge currPM = (VerkPreisMenge)currPosition.getPreiseMengenVonPosition().get(i);
+				VerkPreisMenge currPM = currPosition.getPreiseMengenVonPosition().get(i);
 				eBrutto = new XmlElement("preis", currPM.getBruttoPreis(Verkauf.getVerkauf().getUStProzent(currPosition.getUmsatzsteuer())).toString());
 				element.addXmlElement(eBrutto);
 			}
@@ -803,7 +803,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 
 		MsAmount pPreis = ((TwPreisMengeGenerated)aPosition.getPreisMenge(1)).getPreis();
 		
-		if (mitEinzelkosten.get() && ((VerkPreisMenge)aPosition.getPreisMenge(1)).getEinzelKosten().hasExclusives())
+		if (mitEinzelkosten.get() && aPosition.getPreisMenge(1).getEinzelKosten().hasExclusives())
 		{
 			XmlElement eNPreis = new XmlElement("preis", new StringBuffer("").append(pPreis).toString());			
 			element.addXmlElement(eNPreis);
@@ -838,7 +838,7 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 
 			for (int i = 0; i < currPosition.getPreiseMengenVonPosition().size(); i++)
 			{
-				VerkPreisMenge currPM = (VerkPreisMenge)currPosition.getPreiseMengenVonPosition().get(i);
+				VerkPreisMenge currPM = currPosition.getPreiseMengenVonPosition().get(i);
 				eUSt = new XmlElement("value", currPM.getUStBetrag(Verkauf.getVerkauf().getUStProzent(currPosition.getUmsatzsteuer())).toString());
 				element.addXmlElement(eUSt);
 			}
