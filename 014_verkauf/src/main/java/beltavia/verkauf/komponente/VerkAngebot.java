@@ -49,7 +49,7 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
     this();
     // The parent must be set before getKunde is used further down for the address and contact
     // person.
-    setParent((MsObject)_parent);
+    setParent(_parent);
     MsSystem.getDatabase().addObject(this);
     setIsGelöscht(false);
     // A new, empty position list is created here. Positions are added later rather than through
@@ -216,14 +216,14 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
   
   public VerkAngebotsPosition createAngebotsPosition(VerkMusterAuftragsPosition pos) {
     
-    return (VerkAngebotsPosition)getPositionen().newItem(pos);
+    return getPositionen().newItem(pos);
     
   }
   
   public VerkAngebotsPosition createAngebotsPosition(boolean markiereDentollenUnterPosition) {
     
     // Only when the flag is set does the new position also get its Kalkulation message.
-    VerkAngebotsPosition pos = (VerkAngebotsPosition)getPositionen().newItem();
+    VerkAngebotsPosition pos = getPositionen().newItem();
     if (markiereDentollenUnterPosition)
     pos.createNachrichtCreateKalkulation();
     return pos;
@@ -295,7 +295,7 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
       getKunde().getAngebote().remove(this);
       deleteItem();
       Verkauf.getVerkauf().setSearchedObjectForNext(_xml);
-      return (ParameterHashtable) Verkauf.getVerkauf().getTheDataForVerkaufKundenauswahl(getKunde());
+      return Verkauf.getVerkauf().getTheDataForVerkaufKundenauswahl(getKunde());
     }
     
     else if (dialog.equals("VerkaufAngebotsdatenFrame")) {
@@ -319,7 +319,7 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
     
     // The caller's collection is cast to VerkAngebotsPositionen, and its first entry becomes the
     // current position.
-    VerkAngebotsPosition thePos = (VerkAngebotsPosition)((VerkAngebotsPositionen)pos).first();
+    VerkAngebotsPosition thePos = ((VerkAngebotsPositionen)pos).first();
     beltavia.system.xmlmessages.XmlMessage _xmlMessage = new beltavia.system.xmlmessages.XmlMessage();
     XmlElement _xElement = new XmlElement("Angebot");
     PreisEinheit thePreisEinheit;
@@ -664,7 +664,7 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
    */
   public SelectionStatus getSelectionStatus() {
     
-    return ((Verkauf)Verkauf.getVerkauf()).getSelectionStati().getStatus(isGültig());
+    return Verkauf.getVerkauf().getSelectionStati().getStatus(isGültig());
     
   }
   
