@@ -73,10 +73,8 @@ public class VerkAngebotsPosition
       setUmsatzsteuer(getKundeAsParent().getUmsatzsteuer());
       setStatus(
           Verkauf.getVerkauf().getPosStati().get(0));
-      setErlösGruppe((VerkErluf6sGruppe)
-          Verkauf.getVerkauf().getErlösGruppen().get(0));
-      setErlösBereich((VerkErluf6sBereich)
-          Verkauf.getVerkauf().getErlösBereiche().first());
+      setErlösGruppe(Verkauf.getVerkauf().getErlösGruppen().get(0));
+      setErlösBereich(Verkauf.getVerkauf().getErlösBereiche().first());
       _preiseMengen = new VerkPreiseMengen(this);
       _beschreibung = new VerkProduktBeschreibung(this);
       _termine = new VerkTermine(this);
@@ -184,7 +182,7 @@ public class VerkAngebotsPosition
     getTermine().add(new VerkTermin(this));
     getTermine().last().setDatum(Verkauf.getVerkauf().getTagesDatum()
         .add(Verkauf.getVerkauf().getStammdaten().getAngebotGültigkeit().get()));
-    return (VerkTermin) getTermine().last();
+    return getTermine().last();
   }
 
 
@@ -688,7 +686,7 @@ public class VerkAngebotsPosition
         getPreiseMengen().add(new VerkPreisMenge(this));
         getPreiseMengen().last().setPosition(1);
 
-        return (VerkPreisMenge) getPreiseMengen().last();
+        return getPreiseMengen().last();
     }
 
 
