@@ -35,31 +35,31 @@ public class VerkAnschriftVerwendungsArten extends VerkAnschriftVerwendungsArten
    * Throws if the list has fewer entries than the index asked for.
    */
   public VerkAnschriftVerwendungsArt getAngebotAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(0);
+    return get(0);
   }
   
   public VerkAnschriftVerwendungsArt getAuftragsbestätigungAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(3);
+    return get(3);
   }
   
   public VerkAnschriftVerwendungsArt getGutschriftAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(4);
+    return get(4);
   }
   
   public VerkAnschriftVerwendungsArt getKontoauszugAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(2);
+    return get(2);
   }
   
   public VerkAnschriftVerwendungsArt getLieferscheinAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(5);
+    return get(5);
   }
   
   public VerkAnschriftVerwendungsArt getMahnungAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(6);
+    return get(6);
   }
   
   public VerkAnschriftVerwendungsArt getRechnungAsArt() {
-    return (VerkAnschriftVerwendungsArt) get(1);
+    return get(1);
   }  
   
   /** Gibt einen String zurück, der zur Identifizierung dieses Objektes verwendet werden kann*/
