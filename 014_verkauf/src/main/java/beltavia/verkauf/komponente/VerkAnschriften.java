@@ -432,7 +432,7 @@ public class VerkAnschriften extends VerkAnschriftenGenerated {
 			return newItem();
 		}
 		else
-			return (VerkAnschrift) super.first();
+			return super.first();
 	}
 	/**
 	 * The frame sets the usage type on the new address before it is added to the list.
