@@ -196,7 +196,7 @@ public XmlElement auftragsbestätigungAsXml(ObjectId textbausteinVariante, boole
 public XmlElement auftragsbestätigungAsXml(ParameterHashtable ph, VerkAuftragsPosition auftragsPosition) {
 	if (ph.getBoolean("querySelberTag").get()) {
 		ph.putBoolean("querySelberTag",new MsBoolean(false));
-		return (XmlElement) getKunde().getAufträge().auftragsbestätigungenAsXml(ph,auftragsPosition);
+		return getKunde().getAufträge().auftragsbestätigungenAsXml(ph,auftragsPosition);
 	} else {
 		XmlElement 	documentAsXml 					= documentAsXml(ph,Verkauf.getVerkauf(), getPositionen(ph.getBoolean("queryAktuellePosition").get(), auftragsPosition), "Auftragsbestaetigung");
 		return documentAsXml;
@@ -607,7 +607,7 @@ public void appendAsXmlToAnzahlung(VerkAbstractAuftragsPosition auftragsPosition
  * queryAllePosDerSerie1.
  */
 public XmlElement documentAsXml(ParameterHashtable parms,TwKomponentenObject ko, TwPositionen positionen, String documentName,String 	documentNameQueryDemo,	boolean queryKundenNummer,	String kundenNummerInfo) {
-	VerkAuftragsPosition position = (VerkAuftragsPosition)((VerkAuftragsPositionen)positionen).first();
+	VerkAuftragsPosition position = ((VerkAuftragsPositionen)positionen).first();
 	XmlMessage xmlMessage = new XmlMessage();
 	XmlElement auftragsbestätigungsTree	 							= new XmlElement("Auftragsbestaetigung");
 	PreisEinheit 							preisEinheit 								= (PreisEinheit)parms.getTheObjectFromNamedObjectId("preiseinheit");
