@@ -33,52 +33,52 @@ public String infoString() { return super.infoString(); }
  */
 public VerkAuftragsPosStatus getBestätigt() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isBestätigt()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isBestätigt()) return get(i);
     }
     // Fallback shared by all lookups below: a missing status yields first(), which may itself be
     // empty or null when the list is empty.
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 public VerkAuftragsPosStatus getVorbereitet() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isVorbereitet()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isVorbereitet()) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 
 void newMethod(){ }
 public VerkAuftragsPosStatus getAbgeschlossen() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isAbgeschlossen()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isAbgeschlossen()) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 public VerkAuftragsPosStatus getAusgeliefert() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isAusgeliefert()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isAusgeliefert()) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 public VerkAuftragsPosStatus getInArbeit() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isInArbeit()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isInArbeit()) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 public VerkAuftragsPosStatus getInPlanung() {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).isInPlanung()) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).isInPlanung()) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 /**
  * Matches by the status string; an unknown name silently yields the first status rather than null.
  */
 public VerkAuftragsPosStatus searchStatus(MsString statusName) {
     for(int i=0;i<size();i++) {
-        if (((VerkAuftragsPosStatus)get(i)).getString().equals(statusName)) return ((VerkAuftragsPosStatus)get(i));
+        if (get(i).getString().equals(statusName)) return get(i);
     }
-    return (VerkAuftragsPosStatus)first();
+    return first();
 }
 /**
  * Builds a new list holding every status plus an extra "beliebig" entry, leaving this list
@@ -87,7 +87,7 @@ public VerkAuftragsPosStatus searchStatus(MsString statusName) {
 public VerkAuftragsPosStati getAlleAuftragsPosStati() {
     VerkAuftragsPosStati ret=new VerkAuftragsPosStati();
     for (int i=0;i<size();i++)
-        ret.add((VerkAuftragsPosStatus)get(i));
+        ret.add(get(i));
     // The added entry is freshly created on each call, so repeated calls give distinct objects
     // with id BELIEBIG.
     ret.add(getBeliebig());
