@@ -357,7 +357,7 @@ public class VerkAuftragsPosition extends VerkAuftragsPositionGenerated
 			{
 				// Only the first call-off's production order id is reported, even when several
 				// call-offs exist.
-				tXmlObject.addXmlElement("produktionID", ((VerkAbruf) getAbrufe().first()).getProduktionsAuftragId().toString());
+				tXmlObject.addXmlElement("produktionID", getAbrufe().first().getProduktionsAuftragId().toString());
 			}
 			
 			if (getGeldAnzahlung().getIdAsInt() != 0)
@@ -904,7 +904,7 @@ public class VerkAuftragsPosition extends VerkAuftragsPositionGenerated
 		{
 			String tAngebotsNummer = tDatenKnoten.getChild("archivdaten").extractChildText("angebotsNummer");//ArchivID
 			VerkAngebotsPositionen tAngebotsPosFilter = getKunde().getAngebotsPositionen();
-			VerkAngebotsPosition tAngebotsPos = (VerkAngebotsPosition) tAngebotsPosFilter.search(tAngebotsNummer);
+			VerkAngebotsPosition tAngebotsPos = tAngebotsPosFilter.search(tAngebotsNummer);
 			if (!(tAngebotsPos == null))
 			{
 				((TwPosition) this).setAusgangsPosition(tAngebotsPos);
@@ -1133,7 +1133,7 @@ public class VerkAuftragsPosition extends VerkAuftragsPositionGenerated
 	
 	public boolean sendMessageAnNachkalkSindIstDatenVorhanden()
 	{
-		XmlElement tDocument =(XmlElement)(Verkauf.getVerkauf().out_getInfoIstDatenVonNachkalk(this));
+		XmlElement tDocument =Verkauf.getVerkauf().out_getInfoIstDatenVonNachkalk(this);
 		XmlMessage tIstDaten = null;
 		try{
 			 // Waits synchronously for the post-calculation component; an exception is only logged
