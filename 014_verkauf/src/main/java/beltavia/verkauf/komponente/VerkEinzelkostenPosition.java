@@ -52,11 +52,11 @@ public class VerkEinzelkostenPosition extends VerkEinzelkostenPositionGenerated 
         // New items default to direct entry, falling back to the first rule if none is flagged.
         _rechenvorschrift = rechenvorschriften.getDirekteingabe();
         
-        _text = ((VerkEinzelkostenRechenvorschrift)_rechenvorschrift).getText1();
+        _text = _rechenvorschrift.getText1();
         
 		VerkEinzelkostenAusweisungen einzelkostenAusweisungen = ((VerkaufGenerated)Verkauf.getVerkauf()).getEinzelkostenAusweisungen();
 		// The first display mode in the list is the default.
-		_ausweisung = (VerkEinzelkostenAusweisung)einzelkostenAusweisungen.first();
+		_ausweisung = einzelkostenAusweisungen.first();
 	}
 	
 	// ****************************
