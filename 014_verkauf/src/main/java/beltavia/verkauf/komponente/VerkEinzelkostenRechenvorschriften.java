@@ -30,7 +30,7 @@ public class VerkEinzelkostenRechenvorschriften extends VerkEinzelkostenRechenvo
 			}
 		}
 		// With an empty list this returns whatever first() gives for no elements.
-		return (VerkEinzelkostenRechenvorschrift)first();
+		return first();
 	}
 	
 	// ****************************
