@@ -38,7 +38,7 @@ public MsCollection getAllDespiteOf(MsCollection c) {
 public VerkErluf6sGruppe getDefault() {
 	// DEFAULT is an instance field set to 0, so this returns the first group unless the field is
 	// changed.
-	return (VerkErluf6sGruppe) get(DEFAULT);
+	return get(DEFAULT);
 }
 // --------------------------------------------------------------------------
 public String infoString() {
@@ -73,11 +73,11 @@ public VerkErluf6sGruppe searchErlösGruppe(String theName) {
 
 	// The first group whose getString() equals theName wins.
 	for (i=0; i<size(); i++) {
-		if (((VerkErluf6sGruppe)get(i)).getString().equals(theName))
-			return ((VerkErluf6sGruppe)get(i));
+		if (get(i).getString().equals(theName))
+			return get(i);
 	}
 
-	return ((VerkErluf6sGruppe)get(0));
+	return get(0);
 
 }
 // --------------------------------------------------------------------------
@@ -87,11 +87,11 @@ public VerkErluf6sGruppe searchErlösGruppe(ObjectId theBuId) {
 
 	for (i=0; i<size(); i++) {
 		// The first group whose accounting id equals theBuId wins.
-		if (((VerkErluf6sGruppe)get(i)).getBuchhaltungId().equals(theBuId))
-			return ((VerkErluf6sGruppe)get(i));
+		if (get(i).getBuchhaltungId().equals(theBuId))
+			return get(i);
 	}
 
-	return ((VerkErluf6sGruppe)get(0));
+	return get(0);
 
 }
 // --------------------------------------------------------------------------
