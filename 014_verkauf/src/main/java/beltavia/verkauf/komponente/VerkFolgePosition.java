@@ -31,7 +31,7 @@ public void appendAsXmlTo(XmlElement theElement, String theDetailLevel) {
 
                 // The label reads "[number - position] objectId". getPosition() must be a
                 // TwPosition here, or the cast fails.
-                auftragTreeElement = new XmlElement("FolgePosition", "["+((TwPosition)getPosition()).getNummerAsString()+" - "+getPosition().toString()+"] "+createObjectId().toString());
+                auftragTreeElement = new XmlElement("FolgePosition", "["+getPosition().getNummerAsString()+" - "+getPosition().toString()+"] "+createObjectId().toString());
 
                 theElement.addXmlElement(auftragTreeElement);
 
@@ -69,10 +69,10 @@ void newMethod() {
 // --------------------------------------------------------------------------
 public boolean isLieferpositionOld() {
         // The referenced position must be a TwPosition.
-        return ((TwPosition)getPosition()).isLieferPosition();
+        return getPosition().isLieferPosition();
 }
 // --------------------------------------------------------------------------
 public boolean isRechnungspositionOld() {
-        return ((TwPosition)getPosition()).isRechnungsPosition();
+        return getPosition().isRechnungsPosition();
 }
 }
