@@ -20,7 +20,7 @@ public VerkFolgePositionen(MsObject theParent) {
 
 public boolean containsLieferpositionen() {
         for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition())
+                if (get(i).getPosition().isLieferPosition())
 			return true;
 	}
 
@@ -29,7 +29,7 @@ public boolean containsLieferpositionen() {
 
 public boolean containsRechnungspositionen() {
         for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isRechnungsPosition())
+                if (get(i).getPosition().isRechnungsPosition())
 			return true;
 	}
 
@@ -41,7 +41,7 @@ public boolean containsRechnungspositionen() {
  */
 public void deleteItem(TwPosition thePosition) {
 	for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().equals(thePosition))
+                if (get(i).getPosition().equals(thePosition))
 			removeFromDatabase(get(i));
 	}
 }
@@ -54,7 +54,7 @@ public VerkGutschriften getGutschriften() {
 	VerkGutschriften result = new VerkGutschriften();
 
 	for (int i=0; i<size(); i++) {
-		result.add(((VerkGutschriftsPosition)((VerkFolgePosition)get(i)).getPosition()).getGutschrift());
+		result.add(((VerkGutschriftsPosition)get(i).getPosition()).getGutschrift());
 	}
 
 	return result;
@@ -64,8 +64,8 @@ public VerkLieferPositionen getLieferPositionen() {
 	VerkLieferPositionen result = new VerkLieferPositionen();
 
 	for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition()) {
-			result.add(((VerkFolgePosition)get(i)).getPosition());
+                if (get(i).getPosition().isLieferPosition()) {
+			result.add(get(i).getPosition());
 		}
 	}
 
@@ -79,8 +79,8 @@ public MsMenge getMengenSumme() {
 	MsMenge result = new MsMenge();
 
 	for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition()) {
-                        result.add(((VerkFolgePosition)get(i)).getMenge());
+                if (get(i).getPosition().isLieferPosition()) {
+                        result.add(get(i).getMenge());
 		}
 	}
 
@@ -94,11 +94,11 @@ public MsMenge getMengenSumme(VerkLieferPosition thePosition) {
 	for (int i=0; i<size(); i++) {
                 // The loop stops at the entry for thePosition, so its own quantity and all later
                 // ones are left out. If thePosition is absent, every delivery quantity is summed.
-                if (((VerkFolgePosition)get(i)).getPosition().equals(thePosition)) {
+                if (get(i).getPosition().equals(thePosition)) {
 			return result;
 		}
-		else if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition()) {
-                        result.add(((VerkFolgePosition)get(i)).getMenge());
+		else if (get(i).getPosition().isLieferPosition()) {
+                        result.add(get(i).getMenge());
 		}
 	}
 
@@ -109,8 +109,8 @@ public MsMenge getMengenSumme(VerkLieferung theLieferung) {
 	MsMenge result = new MsMenge();
 
 	for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition()) {
-                        result.add(((VerkFolgePosition)get(i)).getMenge());
+                if (get(i).getPosition().isLieferPosition()) {
+                        result.add(get(i).getMenge());
 		}
 	}
 
@@ -124,7 +124,7 @@ public MsAmount getSumme() {
 	MsAmount result = new MsAmount();
 
 	for (int i=0; i<size(); i++) {
-		result.add(((VerkGutschriftsPosition)((VerkFolgePosition)get(i)).getPosition()).getSumme());
+		result.add(((VerkGutschriftsPosition)get(i).getPosition()).getSumme());
 	}
 
 	return result;
@@ -160,7 +160,7 @@ public MsAmount getBruttoSumme() {
 
 	for (int i=0; i<size(); i++) {
 		// As in getSumme, every position must be a VerkGutschriftsPosition.
-		result.add(((VerkGutschriftsPosition)((VerkFolgePosition)get(i)).getPosition()).getPreisBrutto());
+		result.add(((VerkGutschriftsPosition)get(i).getPosition()).getPreisBrutto());
 	}
 
 	return result;
@@ -178,7 +178,7 @@ public boolean isFakturiert(boolean theAuchAufträge) {
 		for (int i=0; i<size(); i++) {
                         // A delivery position counts as invoiced only once it has follow-up
                         // positions of its own.
-                        if (((VerkFolgePosition)get(i)).getPosition().isLieferPosition() && ((TwPosition)((VerkFolgePosition)get(i)).getPosition()).getFolgePositionen().isEmpty())
+                        if (get(i).getPosition().isLieferPosition() && get(i).getPosition().getFolgePositionen().isEmpty())
 				return false;
 		}
 
@@ -188,7 +188,7 @@ public boolean isFakturiert(boolean theAuchAufträge) {
 // --------------------------------------------------------------------------
 public boolean hasItem(TwPosition theTwPos) {
 	for (int i=0; i<size(); i++) {
-		if (((VerkFolgePosition)get(i)).getPosition().equals(theTwPos))
+		if (get(i).getPosition().equals(theTwPos))
 			return true;
 	}
 
@@ -199,7 +199,7 @@ public TwPositionen getPositionen() {
 	TwPositionen result = new TwPositionen();
 
 	for (int i=0; i<size(); i++) {
-		result.add(((VerkFolgePosition)get(i)).getPosition());
+		result.add(get(i).getPosition());
 	}
 
 	return result;
@@ -210,13 +210,13 @@ public VerkRechnungsPositionen getRechnungsPositionen() {
 	VerkRechnungsPositionen result = new VerkRechnungsPositionen();
 
 	for (int i=0; i<size(); i++) {
-                if (((VerkFolgePosition)get(i)).getPosition().isRechnungsPosition()) {
-			result.add(((VerkFolgePosition)get(i)).getPosition());
+                if (get(i).getPosition().isRechnungsPosition()) {
+			result.add(get(i).getPosition());
 		}
 		else {
                         // Only one level is expanded: the follow-ups of a non-invoice position are
                         // added as they are, without checking their type.
-                        result.addAll(((TwPosition)((VerkFolgePosition)get(i)).getPosition()).getFolgePositionen().getPositionen());
+                        result.addAll(get(i).getPosition().getFolgePositionen().getPositionen());
 		}
 	}
 
