@@ -57,7 +57,7 @@ public VerkGutschrift(MsObject objectVorgang) {
 	initAnschrift();
 	initAnsprechPartner();
 	initNummer();
-	setDatum(((Verkauf)Verkauf.getVerkauf()).getTagesDatum());
+	setDatum(Verkauf.getVerkauf().getTagesDatum());
 
 	MsSystem.getDatabase().addObject(this);
 }
@@ -75,7 +75,7 @@ public void appendAsXmlTo(XmlElement xmlParent, String method) {
 		xmlK.addXmlElement("gutschriftsbetrag", this.getBruttoBetrag().toString());
 		// The open item comes from the invoice of the first position, so this needs at least one
 		// non-pauschal position. The pauschal variants leave this element out.
-		xmlK.addXmlElement("offenerPosten",((VerkGutschriftsPositionen)this.getPositionen()).first().getRechnungsPosition().getRechnung().getGeldOffenerPosten().toString());
+		xmlK.addXmlElement("offenerPosten",this.getPositionen().first().getRechnungsPosition().getRechnung().getGeldOffenerPosten().toString());
 		xmlK.addXmlElement("datum", this.getDatum().toString());
 		xmlParent.addXmlElement(xmlK);
 
@@ -91,7 +91,7 @@ public void appendAsXmlTo(XmlElement xmlParent, String method) {
 		xmlK.addXmlElement("gutschriftsnummer", this.getNummerAsString());
 		xmlK.addXmlElement("gutschriftsbetrag", this.getBruttoBetrag().toString());
 		xmlK.addXmlElement("datum", this.getDatum().toString());
-		xmlK.addXmlElement("offenerPosten",((VerkGutschriftsPositionen)this.getPositionen()).first().getRechnungsPosition().getRechnung().getGeldOffenerPosten().toString());
+		xmlK.addXmlElement("offenerPosten",this.getPositionen().first().getRechnungsPosition().getRechnung().getGeldOffenerPosten().toString());
 		xmlParent.addXmlElement(xmlK);
 	}
 	if (method.equalsIgnoreCase("createKundenPauschalGutschriften")){
@@ -170,7 +170,7 @@ public ParameterHashtable getTheDataForGutschriftsdatenPositionEntfernen() {
 }
 
 public UmsatzsteuerSatz getUmsatzsteuerSatz(UmsatzsteuerArt art) {
-	return (((Verkauf)Verkauf.getVerkauf())
+	return (Verkauf.getVerkauf()
 		.getUmsatzsteuerSätze().getUmsatzsteuerSatz(art, getDatumForUSt()));
 }
 
@@ -285,7 +285,7 @@ public String tableName(String tableAlias) {
 public VerkNummer createVerkNummer() {
 	// The new number comes from the last business year in master data, whatever the credit note
 	// date is.
-	return ((VerkGeschue4ftsjahreGenerated) ((Verkauf)Verkauf.getVerkauf())
+	return ((VerkGeschue4ftsjahreGenerated) Verkauf.getVerkauf()
 			.getStammdaten()
 				.getGeschäftsjahre()).last().createNeueGutschriftsNummer();
 }
@@ -427,7 +427,7 @@ public ParameterHashtable deleteObject(beltavia.system.xmlmessages.XmlMessage xm
 			getPositionen().deleteItems();
 			getKunde().getGutschriften().remove(this);
 			this.deleteItem();
-			((Verkauf)Verkauf.getVerkauf()).setSearchedObjectForNext(xmlIn);
+			Verkauf.getVerkauf().setSearchedObjectForNext(xmlIn);
 			return Verkauf.getVerkauf().getTheDataForVerkaufKundenauswahl(this.getKunde());
 		}
 		else {
@@ -457,12 +457,12 @@ public ParameterHashtable getTheDataFor(beltavia.system.xmlmessages.XmlMessage x
 }
 
 public ParameterHashtable getTheDataForVerkaufGutschriftsdaten(String id) {
-	return getTheDataForVerkaufGutschriftsdaten(id, ((VerkGutschriftsPositionen)((VerkGutschrift) this).getPositionen()).first());
+	return getTheDataForVerkaufGutschriftsdaten(id, this.getPositionen().first());
 }
 
 public ParameterHashtable getTheDataForVerkaufGutschriftsdaten
 		(String nextGutschrift, VerkGutschriftsPosition positionen) {
-	((Verkauf) Verkauf.getVerkauf())
+	Verkauf.getVerkauf()
 		.setSearchedObjectFor(nextGutschrift, this);
 
 	ParameterHashtable theData = 
@@ -582,12 +582,12 @@ public ParameterHashtable queryDeleteObject(XmlMessage xmlIn) {
 }
 
 public UmsatzsteuerSatz getHalberUmsatzsteuerSatz() {
-	return ((Verkauf)Verkauf.getVerkauf())
+	return Verkauf.getVerkauf()
 		.getUmsatzsteuerSätze().getHalberUmsatzsteuerSatz(getDatumForUSt());
 }
 
 public UmsatzsteuerSatz getVollerUmsatzsteuerSatz() {
-	return ((Verkauf)Verkauf.getVerkauf())
+	return Verkauf.getVerkauf()
 		.getUmsatzsteuerSätze().getVollerUmsatzsteuerSatz(getDatumForUSt());
 }
 
@@ -605,7 +605,7 @@ public MsAmount getNettoBetrag(MsAmount nettoBetrag){
 
 public MsAmount getUmsatzsteuerBetrag() {
 	return (
-		((Verkauf)Verkauf.getVerkauf())
+		Verkauf.getVerkauf()
 			.getUmsatzsteuerSätze().getUmsatzsteuerBetragFor(this));
 }
 
@@ -678,7 +678,7 @@ public ParameterHashtable getNewDataForVerkaufGutschriftsdaten(ParameterHashtabl
 	}
 
 public ParameterHashtable getNewDataForZahlungen(String id, ParameterHashtable theData){
-	((Verkauf) Verkauf.getVerkauf())
+	Verkauf.getVerkauf()
 		.setSearchedObjectFor(id, this);
 		
 	ParameterHashtable currentData = new ParameterHashtable(new String [] {
