@@ -151,8 +151,8 @@ public class VerkHandelsAuftragsPosition extends VerkHandelsAuftragsPositionGene
 	}
 
 	public VerkAbruf createNewAbruf(){
-		((VerkAbrufe)getAbrufe()).add( new VerkAbruf(this) );
-		return (VerkAbruf)((VerkAbrufe)getAbrufe()).last();
+		getAbrufe().add( new VerkAbruf(this) );
+		return getAbrufe().last();
 	}
 	
 	public VerkAuftrag getAuftrag(){
@@ -168,10 +168,10 @@ public class VerkHandelsAuftragsPosition extends VerkHandelsAuftragsPositionGene
 	 * once.
 	 */
 	public VerkAbruf createNewAbrufFor(){
-		((VerkAbrufe)getAbrufe()).add( new VerkAbruf(this) );
-		((VerkAbruf)((VerkAbrufe)getAbrufe()).last()).setMenge(getMenge());
-		((VerkAbruf)((VerkAbrufe)getAbrufe()).last()).updateDatabase();
-		return (VerkAbruf) ((VerkAbrufe)getAbrufe()).last();
+		getAbrufe().add( new VerkAbruf(this) );
+		getAbrufe().last().setMenge(getMenge());
+		getAbrufe().last().updateDatabase();
+		return getAbrufe().last();
 	}
 
 	public ObjectId getLagerTeil() {
@@ -250,13 +250,13 @@ public class VerkHandelsAuftragsPosition extends VerkHandelsAuftragsPositionGene
 	public VerkAbrufe getZuLieferndeAbrufe() {
 		VerkAbrufe lAbrufe = new VerkAbrufe();
 		for ( int i = 0; i < getAbrufe().size(); i++ ) {
-			if ( ((VerkAbruf)getAbrufe().get(i)).hasKeineLieferposition() ) {
-				lAbrufe.add( (VerkAbruf)getAbrufe().get(i) );
+			if ( getAbrufe().get(i).hasKeineLieferposition() ) {
+				lAbrufe.add( getAbrufe().get(i) );
 			} else {
 				// Abrufe that already have deliveries count only while some quantity is still
 				// open.
-				if ( ((VerkAbruf)getAbrufe().get(i)).queryRestMenge() )
-					lAbrufe.add( (VerkAbruf)getAbrufe().get(i) );
+				if ( getAbrufe().get(i).queryRestMenge() )
+					lAbrufe.add( getAbrufe().get(i) );
 			}
 		}
 		return lAbrufe;
@@ -275,9 +275,9 @@ public class VerkHandelsAuftragsPosition extends VerkHandelsAuftragsPositionGene
 		VerkAbrufe lAbrufe = new VerkAbrufe();
 		for ( int i = 0; i < getAbrufe().size(); i++ ) {
 
-			((VerkAbruf)getAbrufe().get(i)).queryGenugBestand( lBestand );
-			if ( ((VerkAbruf)getAbrufe().get(i)).queryRestMenge() )
-				lAbrufe.add( (VerkAbruf)getAbrufe().get(i) );
+			getAbrufe().get(i).queryGenugBestand( lBestand );
+			if ( getAbrufe().get(i).queryRestMenge() )
+				lAbrufe.add( getAbrufe().get(i) );
 		}
 		return lAbrufe;
 	} 
