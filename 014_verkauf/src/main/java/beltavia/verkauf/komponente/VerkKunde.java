@@ -269,10 +269,10 @@ public class VerkKunde
 
 
    public VerkAngebot createAngebot() {
-      ((VerkAngebote)((VerkaufVorgue4nge)getVorgänge()).getAngebote()).add(new VerkAngebot(getVorgänge()));
+      getVorgänge().getAngebote().add(new VerkAngebot(getVorgänge()));
       // Returns last() after add, which relies on add appending the new offer at the end of the
       // list.
-      return (((VerkaufVorgue4nge)getVorgänge()).getAngebote().last());
+      return (getVorgänge().getAngebote().last());
    }
 
    /**
@@ -288,18 +288,18 @@ public class VerkKunde
    }
 
    public VerkAnschrift createAnschrift() {
-      return (((VerkAnschriften)this.getAnschriften()).newItem());
+      return (this.getAnschriften().newItem());
    }
    
    public VerkAnsprechpartner createAnsprechpartner() {
       getAnsprechpartner().add(new VerkAnsprechpartner(this));
       // Depends on add appending at the end, as with the offers.
-      return (((VerkAlleAnsprechpartner)getAnsprechpartner()).last());
+      return (getAnsprechpartner().last());
    }   
 
    public VerkAuftrag createAuftrag() {
-      ((VerkAuftrue4ge)((VerkaufVorgue4nge)getVorgänge()).getAufträge()).add(new VerkAuftrag(getVorgänge()));
-      return (((VerkaufVorgue4nge)getVorgänge()).getAufträge().last());
+      getVorgänge().getAufträge().add(new VerkAuftrag(getVorgänge()));
+      return (getVorgänge().getAufträge().last());
    }
 
    /**
@@ -914,9 +914,9 @@ public class VerkKunde
 	 */
 	public VerkAnschrift getAnschrift() {
 		if (getAnschriften().isEmpty()) {
-			return (VerkAnschrift)getAnschriften().newItem();
+			return getAnschriften().newItem();
 		}
-		return (VerkAnschrift)getAnschriften().first();
+		return getAnschriften().first();
 	}
 
 	/**
@@ -988,7 +988,7 @@ public class VerkKunde
 	 */
 	public VerkAnsprechpartner getAnsprechpartner(int index) {
 		if (index >= getAnsprechpartner().size()) {
-			return (VerkAnsprechpartner)getAnsprechpartner().newItem();
+			return getAnsprechpartner().newItem();
 		}
 		return ((VerkAlleAnsprechpartnerGenerated)getAnsprechpartner()).get(index);
 	}
@@ -1137,7 +1137,7 @@ public class VerkKunde
 		// Everything from here on is evaluated only when none of the plain field columns above
 		// matched; the current business year is looked up once and reused by the year-based
 		// columns below.
-		Geschue4ftsjahr gjahr = ((Verkauf)Verkauf.getVerkauf()).getFirma().getGeschäftsjahr();
+		Geschue4ftsjahr gjahr = Verkauf.getVerkauf().getFirma().getGeschäftsjahr();
 		if (listenElement.getName().get().equalsIgnoreCase("Angebote"))
 			return String.valueOf(getAngebote(gjahr).size());
 			
@@ -1170,7 +1170,7 @@ public class VerkKunde
 
 		// From here on the same variables are reused for the previous year, so the "Vorj." columns
 		// must stay after all current-year columns or they would read this year's figures.
-		gjahr = ((Verkauf)Verkauf.getVerkauf()).getFirma().getVorjahr();
+		gjahr = Verkauf.getVerkauf().getFirma().getVorjahr();
 
 		if (listenElement.getName().get().equalsIgnoreCase("Vorj.Angebote"))
 			return String.valueOf(getAngebote(gjahr).size());
@@ -1218,7 +1218,7 @@ public class VerkKunde
 		if (sortierfolgenElement.getName().get().equalsIgnoreCase("Bemerkungen"))
 			return getBemerkungen();
 
-		Geschue4ftsjahr gjahr = ((Verkauf)Verkauf.getVerkauf()).getFirma().getGeschäftsjahr();
+		Geschue4ftsjahr gjahr = Verkauf.getVerkauf().getFirma().getGeschäftsjahr();
 		
 		// Computed before the "Umsatzsumme" check because "% Gesamtumsatz" needs the same amount;
 		// it is calculated for every sort key that reaches this point.
@@ -1279,7 +1279,7 @@ public class VerkKunde
 	}
 
 	public String getDatumUndOrtAsString() {
-		return ((Verkauf)Verkauf.getVerkauf()).getFirma().getOrt()+", den "+((MsKomponentenObject)Verkauf.getVerkauf()).getTagesDatum();
+		return Verkauf.getVerkauf().getFirma().getOrt()+", den "+((MsKomponentenObject)Verkauf.getVerkauf()).getTagesDatum();
 	}
 
 	/**
@@ -1307,14 +1307,14 @@ public class VerkKunde
 		if (getAnschriften().size() == 0) {
 			return createAnschrift();
 		}
-		return (VerkAnschrift) getAnschriften().getAnschriftenFürAngeboten().get(0);
+		return getAnschriften().getAnschriftenFürAngeboten().get(0);
 	}
 
 	public VerkAnschrift getErsteAnschriftOderCreateNeueFürAngeboten() {
 		if (getAnschriften().size() == 0) {
 			return createAnschrift();
 		}
-		return (VerkAnschrift) getAnschriften().getAnschriftenFürAngeboten().get(0);
+		return getAnschriften().getAnschriftenFürAngeboten().get(0);
 	}
 
 	/**
@@ -1722,7 +1722,7 @@ public VerkAuftragsUndHandelsauftragsPositionen getNichtFakturierteAuftragsPosit
       // then keeps only unbilled positions with the requested status.
       auftrÄge.addAll(MsResultSet.createAllObjects(table, TwPositionenFrames.createSqlSelectString(sqlname, getVorgänge(), Verkauf.getVerkauf().getSelectionStati().getStatus2()), table.getName()));
 	for (int index = 0; index < auftrÄge.size(); index++) {
-		positionen.addAll(((VerkAuftrue4ge)auftrÄge).get(index).getPositionen().getNichtFakturiertePositionen().getPositionenForStatus(status));
+		positionen.addAll(auftrÄge.get(index).getPositionen().getNichtFakturiertePositionen().getPositionenForStatus(status));
 	}
 	return positionen;
 }		
@@ -1736,7 +1736,7 @@ public VerkAuftragsUndHandelsauftragsPositionen getNichtFakturierteAuftragsPosit
       // regardless of status.
       auftrÄge.addAll(MsResultSet.createAllObjects(table, TwPositionenFrames.createSqlSelectString(sqlname, getVorgänge(), daten), table.getName()));
 	for (int index = 0; index < auftrÄge.size(); index++) {
-		positionen.addAll(((VerkAuftrue4ge)auftrÄge).get(index).getPositionen().getNichtFakturiertePositionen());
+		positionen.addAll(auftrÄge.get(index).getPositionen().getNichtFakturiertePositionen());
 	}
 	return positionen;
 }		
@@ -2659,7 +2659,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
             "Boolean", "queryLieferdatum1",
             "Datum", "vonLieferdatum",
             "Datum", "bisLieferdatum"});
-        ph.putNamedObjectIdsAndId("alleLieferpositionen", "lieferpositionen", ((TwPositionen) getZuFakturierendePositionen()).asTableIds("VerkaufRechnungenAnlegen"));
+        ph.putNamedObjectIdsAndId("alleLieferpositionen", "lieferpositionen", getZuFakturierendePositionen().asTableIds("VerkaufRechnungenAnlegen"));
         ph.putNamedObjectIds("umsatzsteuersaetze", ((MsAbstractCollection) ((TwKomponentenObject) Verkauf.getVerkauf()).getFirma().getAlleUmsatzsteuerSätze()).asNamedObjectIds());
         // Any one of the company's VAT rates is preselected; which one depends on getBeliebig, not
         // on the customer.
@@ -2684,12 +2684,12 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
             "Boolean", "queryLieferdatum1",
             "Datum", "vonLieferdatum",
             "Datum", "bisLieferdatum"});
-        ph.putNamedObjectIdsAndId("alleLieferpositionen", "lieferpositionen", ((TwPositionen) getZuFakturierendePositionen()).asTableIds("VerkaufRechnungenAnlegen"));
+        ph.putNamedObjectIdsAndId("alleLieferpositionen", "lieferpositionen", getZuFakturierendePositionen().asTableIds("VerkaufRechnungenAnlegen"));
         // Unlike the dialog for creating invoices, here the VAT list comes from this customer's
         // own tax kinds and the list and the preselection are set by a single call.
         ph.putNamedObjectIdsAndId("umsatzsteuersaetze",
                                   "queryUmsatzsteuersatz",
-                                  ((UmsatzsteuerArten) getUmsatzsteuerArten()).asNamedObjectIds("getPositionenAnlegenString"));
+                                  getUmsatzsteuerArten().asNamedObjectIds("getPositionenAnlegenString"));
 
         ph.putBoolean("queryLieferdatum", new MsBoolean(true));
         ph.putBoolean("queryLieferdatum1", new MsBoolean(false));
@@ -2792,7 +2792,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
         // This reads the same selection again that the four-argument
         // getTheDataForVorgängeAuswählen reads, so both methods work from the same last selection
         // for this frame and client.
-        SelectionClientData selected = (SelectionClientData) getSelectionFor(frame, clientId);
+        SelectionClientData selected = getSelectionFor(frame, clientId);
         // The base package is built first and the three status keys are added afterwards, so the
         // key declarations must be extended with addDescriptionTypKey before any putBoolean on
         // them.
@@ -2924,8 +2924,8 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
         ph.putString("kundenKurzname", (((VerkKundeGenerated) this).getName()));
         ph.putNamedObjectIds("kundenstati", ((MsAbstractCollection) ((VerkaufGenerated) Verkauf.getVerkauf()).getKundenStati()).asNamedObjectIds());
         ph.putNamedObjectId("kundenStatus", ((MsObject) ((VerkKundeGenerated) this).getStatus()).asNamedObjectId());
-        ph.putNamedObjectIds("kundentypen", ((UmsatzsteuerArten) Verkauf.getVerkauf().getUmsatzsteuerArten()).asNamedObjectIds());
-        ph.putNamedObjectId("kundentyp", ((UmsatzsteuerArt) getUmsatzsteuer()).asNamedObjectId());
+        ph.putNamedObjectIds("kundentypen", Verkauf.getVerkauf().getUmsatzsteuerArten().asNamedObjectIds());
+        ph.putNamedObjectId("kundentyp", getUmsatzsteuer().asNamedObjectId());
         ph.putBoolean("queryBetriebsteil", ((VerkKundeGenerated) this).getQueryBetriebsteil());
         ph.putString("umsatzsteuerID", ((VerkKundeGenerated) this).getUmsatzsteuerIdNummer());
         ph.putString("fibu_debitorenkonto", ((VerkKundeGenerated) this).getNummer());
@@ -3126,7 +3126,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 	public UmsatzsteuerArt getUmsatzsteuer() {
 		UmsatzsteuerArt ret = super.getUmsatzsteuer();
 		if(ret==null) {
-			ret = ((UmsatzsteuerArten) Verkauf.getVerkauf().getUmsatzsteuerArten()).first();
+			ret = Verkauf.getVerkauf().getUmsatzsteuerArten().first();
 		}
 		return ret;
 	}
@@ -3182,14 +3182,14 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 	public TwPositionen getZuFakturierendePositionen() {
 		TwPositionen ret = new TwPositionen();
 
-		for (int i = 0; i < ((VerkLieferPositionen) this.getLieferPositionen()).size(); i++) {
-			if (((VerkLieferPositionen) this.getLieferPositionen()).get(i).queryFakturieren())
-				ret.add(((VerkLieferPositionen) this.getLieferPositionen()).get(i));
+		for (int i = 0; i < this.getLieferPositionen().size(); i++) {
+			if (this.getLieferPositionen().get(i).queryFakturieren())
+				ret.add(this.getLieferPositionen().get(i));
 		}
 
-		for (int i = 0; i < ((VerkAuftragsPositionenUsed) this.getAuftragsPositionen()).size(); i++) {
-			if (((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) this.getAuftragsPositionen()).get(i)).getPosition().queryFakturierbarAlsAuftragsposition())
-				ret.add(((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) this.getAuftragsPositionen()).get(i)).getPosition());
+		for (int i = 0; i < this.getAuftragsPositionen().size(); i++) {
+			if (this.getAuftragsPositionen().get(i).getPosition().queryFakturierbarAlsAuftragsposition())
+				ret.add(this.getAuftragsPositionen().get(i).getPosition());
 		}
 		return ret;
 	}
@@ -3200,7 +3200,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 		VerkAuftragsPositionenUsed auftragsPositionen = getAuftragsPositionen();
 
 		for (int i = 0; i < auftragsPositionen.size(); i++) {
-			ret.addAll(((VerkAuftragsPositionenUsed) auftragsPositionen).get(i).getZuLieferndeAbrufe());
+			ret.addAll(auftragsPositionen.get(i).getZuLieferndeAbrufe());
 		}
 
 		return ret;
@@ -3217,17 +3217,17 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 
 		for (int i = 0; i < auftragsPositionen.size(); i++) {
 
-			(((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) auftragsPositionen).get(i)).getPosition()).getTempLagerBestand();
+			(auftragsPositionen.get(i).getPosition()).getTempLagerBestand();
 
-			((VerkAbstractPosition) ((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) auftragsPositionen).get(i)).getPosition()).getBezeichnungAsString();
+			((VerkAbstractPosition) auftragsPositionen.get(i).getPosition()).getBezeichnungAsString();
 
 			// Calls whose results are unused come before this one in the same loop iteration; keep
 			// their order if they have side effects on the position.
-			VerkAbrufe toAdd = (((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) auftragsPositionen).get(i)).getPosition()).getZuLieferndeAbrufeMitBestand();
+			VerkAbrufe toAdd = (auftragsPositionen.get(i).getPosition()).getZuLieferndeAbrufeMitBestand();
 
 			for (int j = 0; j < toAdd.size(); j++) {
 
-				ret.add(((VerkAbrufe) toAdd).get(j));
+				ret.add(toAdd.get(j));
 			}
 		}
 
@@ -3244,9 +3244,9 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 
 		for (int i = 0; i < auftragsPositionen.size(); i++) {
 
-			if ((((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) auftragsPositionen).get(i)).getPosition()).getTempLagerBestand() != null && (((VerkAuftragsPositionUsed) ((VerkAuftragsPositionenUsed) auftragsPositionen).get(i)).getPosition()).getTempLagerBestand().isNotZero()) {
+			if ((auftragsPositionen.get(i).getPosition()).getTempLagerBestand() != null && (auftragsPositionen.get(i).getPosition()).getTempLagerBestand().isNotZero()) {
 
-				ret.addAll(((VerkAuftragsPositionenUsed) auftragsPositionen).get(i).getZuLieferndeAbrufe());
+				ret.addAll(auftragsPositionen.get(i).getZuLieferndeAbrufe());
 			}
 		}
 
@@ -3284,7 +3284,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 		setBemerkungen(e.queryGetString("bemerkungen"));
 
 		// The first text-block variant is always taken; import data cannot choose it.
-		setVariante(((VerkTextbausteinVarianten)((VerkStammdaten) ((TwKomponentenObject) Verkauf.getVerkauf()).getStammdaten()).getVerkTextbausteinVarianten()).get(0));
+		setVariante(((TwKomponentenObject) Verkauf.getVerkauf()).getStammdaten().getVerkTextbausteinVarianten().get(0));
 		setZiel(e.queryGetInteger("zahlungsziel"));
 		if (e.hasChild("zahlungsWeise")) {
 			setZahlungsWeise(Verkauf.getVerkauf().getZahlungsWeisen().searchWeise(e.getChild("zahlungsWeise").getText()));
@@ -3297,7 +3297,7 @@ public ParameterHashtable getTheDataForKundenstammAnsprechpartner() {
 			// "waehrung"; without that element the company's first currency is used.
 			setWährung((Wue4hrung) data.getObject("waehrung", e.extractChildText("waehrung")));
 		} else {
-			setWährung((Wue4hrung)(((Wue4hrungenGenerated)((FirmaGenerated) ((TwKomponentenObject) Verkauf.getVerkauf()).getFirma()).getWährungen()).get(0)));
+			setWährung(((Wue4hrungenGenerated)((FirmaGenerated) ((TwKomponentenObject) Verkauf.getVerkauf()).getFirma()).getWährungen()).get(0));
 		}
 
 		// Runs after currency and payment settings are set and before VAT type and recipient are
@@ -3942,7 +3942,7 @@ public XmlElement out_updateDebitoren(){
 	 */
 	public boolean queryOtherItems(int aCurrentSize,MsAbstractCollection methodReturn,String sender,String context) {
 		boolean queryOtherItems = false;
-		((SelectionClientData)getSelectionFor(sender,context)).getMaxAnzahl().get();
+		getSelectionFor(sender,context).getMaxAnzahl().get();
 		if (aCurrentSize != methodReturn.size()) {queryOtherItems = true;}
 		return queryOtherItems;
 	}
@@ -3953,7 +3953,7 @@ public XmlElement out_updateDebitoren(){
 	 */
 	public boolean queryOtherItems(MsAbstractCollection methodReturn,String sender,String context) {
 		boolean queryOtherItems = false;
-		int maxAnzahl = ((SelectionClientData)getSelectionFor(sender,context)).getMaxAnzahl().get();
+		int maxAnzahl = getSelectionFor(sender,context).getMaxAnzahl().get();
 		if ((methodReturn.size() == maxAnzahl) && (maxAnzahl != 0)) {queryOtherItems = true;}
 		return queryOtherItems;
 	}
@@ -4845,14 +4845,14 @@ public XmlElement out_updateDebitoren(){
     	scd.getZeitraum().setFrom(hashtable.getDatum("vonDatum"));
     	scd.getZeitraum().setTo(hashtable.getDatum("bisDatum"));
     	scd.setMaxAnzahl(hashtable.getInteger("maxAnzahl"));
-    	SelectionStatus selectionStatus = ((Verkauf)Verkauf.getVerkauf()).getSelectionStati().getAlle();
+    	SelectionStatus selectionStatus = Verkauf.getVerkauf().getSelectionStati().getAlle();
 		// The status is narrowed only if the page sent queryStatusAlle. Otherwise it stays "alle".
 		// If both queryStatus and queryStatusNicht are true, Status3 wins because it is assigned
 		// last.
 		if (hashtable.containsKey("queryStatusAlle"))
     	{
-    		if (hashtable.getBoolean("queryStatus").get()) selectionStatus = ((Verkauf)Verkauf.getVerkauf()).getSelectionStati().getStatus2();
-    		if (hashtable.getBoolean("queryStatusNicht").get()) selectionStatus = ((Verkauf)Verkauf.getVerkauf()).getSelectionStati().getStatus3();
+    		if (hashtable.getBoolean("queryStatus").get()) selectionStatus = Verkauf.getVerkauf().getSelectionStati().getStatus2();
+    		if (hashtable.getBoolean("queryStatusNicht").get()) selectionStatus = Verkauf.getVerkauf().getSelectionStati().getStatus3();
     	}
     	scd.setStatus(selectionStatus);
     	if (keepClientData) scd.updateDatabase();
@@ -4889,7 +4889,7 @@ public XmlElement out_updateDebitoren(){
     	
     	// The Bank is looked up by Bankleitzahl in the company. Whatever getBank returns, possibly
     	// null, is stored unchanged as the account's bank.
-    	Bank bank = (Bank)((TwKomponentenObject)Verkauf.getVerkauf()).getFirma().getBank(mainParameterHashtable.getString("bankleitzahl").get());
+    	Bank bank = ((TwKomponentenObject)Verkauf.getVerkauf()).getFirma().getBank(mainParameterHashtable.getString("bankleitzahl").get());
 
     	((VerkBankKontoGenerated)this.getBankKonto()).setBank(bank);			
     	((VerkBankKontoGenerated)this.getBankKonto()).setKontoNummer(mainParameterHashtable.getString("bankkonto"));
@@ -4913,7 +4913,7 @@ public XmlElement out_updateDebitoren(){
     	// This commit comes before the Debitor messages, so the receivers see the new data.
     	this.updateAndCommit();
 
-    	((Verkauf)Verkauf.getVerkauf()).createNachrichtUpdateDebitorKonten(this);
+    	Verkauf.getVerkauf().createNachrichtUpdateDebitorKonten(this);
     	
     	// bei geaendertem Namen den vorhandenen Debitor aktualisieren
 		if( !oldName.equals(this.getName()) && this.getFibuDebitor().getIdAsInt() != 0 ) 
