@@ -21,7 +21,7 @@ public VerkKundenStati(MsObject parent) {
    * Relies on the active status sitting at list index 0.
    */
   public VerkKundenStatus getStatusAktiv() {
-     return (VerkKundenStatus)get(AKTIV);
+     return get(AKTIV);
   }
 
   public String infoString() {
