@@ -110,7 +110,7 @@ public class VerkLieferPosition extends VerkLieferPositionGenerated{
 
     public XmlElement documentAsXml(ParameterHashtable params){
 	  
-    	  return ((VerkLieferung)getLieferung()).lieferscheinAsXml(params);
+    	  return getLieferung().lieferscheinAsXml(params);
 
     }
 
@@ -197,7 +197,7 @@ public class VerkLieferPosition extends VerkLieferPositionGenerated{
 	
 	public MsPreis getPreisProEinheit() {
 		VerkPreisMenge vpm = 
-			(VerkPreisMenge) getAuftragsPosition().getPreisMenge(1);
+			getAuftragsPosition().getPreisMenge(1);
 		return vpm.getPreisProEinheit();
 	}
 	
