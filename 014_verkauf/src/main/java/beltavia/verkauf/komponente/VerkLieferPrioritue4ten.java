@@ -28,7 +28,7 @@ public VerkLieferPrioritue4ten( Integer objectId ) {
   public  VerkLieferPrioritue4t getHoch(){
     // HOCH is 0, so the first entry counts as the high priority; on an empty collection one is
     // created and added, so the call changes the collection.
-    if (this.size()!=0) return (VerkLieferPrioritue4t) get(HOCH);
+    if (this.size()!=0) return get(HOCH);
     return createNewLieferPriorität();
   }
 
