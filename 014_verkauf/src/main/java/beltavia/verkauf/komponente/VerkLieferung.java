@@ -79,7 +79,7 @@ public String getDocumentName() {
 public MsString getFremdeNummer() {
   // Takes the external number from the first position only, so it needs at least one position to
   // be present.
-  return ((VerkLieferPosition) this.getPositionen().first()).getFremdeNummer();
+  return this.getPositionen().first().getFremdeNummer();
 }
 
   public VerkLieferPositionen getPositionen()
@@ -145,7 +145,7 @@ public static void main(String args[]) {
   Verkauf myVerkauf = new Verkauf(new Integer(1));
   ((MsKomponentenObject) myVerkauf).openDatabase();
   	myVerkauf.loadRootData();
-	VerkLieferung mA = (VerkLieferung) ((VerkLieferungenGenerated) ((VerkaufVorgue4ngeGenerated) ((VerkKundeGenerated) ((VerkKundenGenerated) ((VerkaufGenerated) myVerkauf)
+	VerkLieferung mA = ((VerkLieferungenGenerated) ((VerkaufVorgue4ngeGenerated) ((VerkKundeGenerated) ((VerkKundenGenerated) ((VerkaufGenerated) myVerkauf)
 	   .getKunden()).first()).getVorgänge()).getLieferungen()).first();
 	mA.lieferscheinAsXml(new ObjectId("Textbausteinvariante:1")) ;
     MsSystem.println("Done");
@@ -263,7 +263,7 @@ public ParameterHashtable getTheDataForVerkaufLieferungsdaten( String hitName, V
 	public void initAnschrift() 
 	{
 		// Uses the first address that is valid for delivery notes.
-		_anschrift = (VerkAnschrift)getAnschriften().getAnschriftenFürLieferungen().first();
+		_anschrift = getAnschriften().getAnschriftenFürLieferungen().first();
 	}
 	
 	public boolean hasAnschriftVerwendungsArt( VerkAnschrift ausgeschriebeneAnschrift) {
