@@ -115,6 +115,6 @@ public String tableName(String tableName) {
 public String getAsListenElementOld(ListenElement listenElement) {
 	// The cast requires the referenced Mahnposition to be a VerkMahnPosition; any other subtype
 	// throws ClassCastException here.
-	return ((VerkMahnPosition)getMahnPosition()).getAsListenElement(listenElement);
+	return getMahnPosition().getAsListenElement(listenElement);
 }
 }
