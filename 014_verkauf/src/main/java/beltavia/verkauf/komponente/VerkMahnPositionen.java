@@ -72,7 +72,7 @@ void newMethod() {
 		// Each position deletes itself but stays in this list, so size() does not change during
 		// the loop.
 		for (int i=0; i < size(); i++)
-			((VerkMahnPosition)get(i)).deleteItem();
+			get(i).deleteItem();
 	}
 	/**
 	 * @param mahnStufe int
@@ -84,7 +84,7 @@ void newMethod() {
 		for (int i=0; i<size(); i++)
 			if ((get(i)).hasAktuelleMahnstufe(mahnStufe))
 				return get(i);
-		return (VerkMahnPosition)last();
+		return last();
 	}
 	/**
 	 * @return MsAmount
