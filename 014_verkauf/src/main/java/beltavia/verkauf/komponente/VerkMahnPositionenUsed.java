@@ -87,7 +87,7 @@ void newMethod() {
 		// Entries are marked deleted and their Mahnpositions deleted, but they remain in this
 		// list.
 		for (int i=0; i < size(); i++)
-			((VerkMahnPositionUsed)get(i)).deleteItem();
+			get(i).deleteItem();
 	}
 	/**
 	 * @param invoiceItem VerkMahnPosition
