@@ -41,7 +41,7 @@ public VerkMahnungen(MsObject sqlParent) {
 		// appendAsXmlTo.
 		XmlElement xml = new XmlElement("Mahnungen");
 		
-		((VerkMahnung)this.last()).appendAsXmlTo(xml, paramHashtable, false);
+		this.last().appendAsXmlTo(xml, paramHashtable, false);
 		
 		return xml;
 	}
@@ -53,7 +53,7 @@ public VerkKunden getKunden() {
 	// times.
 	VerkKunden items = new VerkKunden();
 	for (int i=0; i<this.size(); i++)
-		items.add(((VerkMahnung)this.get(i)).getKunde());
+		items.add(this.get(i).getKunde());
 	return items;
 }
 /**
@@ -102,8 +102,8 @@ void newMethod() {
 		// Returns the first Mahnung whose customer equals the given one; later ones for the same
 		// customer are never found here.
 		for (int i=0; i<this.size(); i++)
-			if (((VerkMahnung)this.get(i)).getKunde().equals(kundeItem))
-				return (VerkMahnung)this.get(i);
+			if (this.get(i).getKunde().equals(kundeItem))
+				return this.get(i);
 		return null;
 	}
 }
