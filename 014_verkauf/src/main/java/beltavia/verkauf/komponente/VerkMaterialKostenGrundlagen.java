@@ -65,11 +65,11 @@ void newMethod() {
 		// Name matching ignores case; an unknown name falls back to slot 0, the same as
 		// Tagespreis, and a null name throws NullPointerException.
 		if (szname.equalsIgnoreCase("MaterialListenPreis"))
-			return (VerkMaterialKostenGrundlage)this.get(LISTENPREIS);
+			return this.get(LISTENPREIS);
 		else if (szname.equalsIgnoreCase("MaterialTagesPreis"))
-			return (VerkMaterialKostenGrundlage)this.get(TAGESPREIS);
+			return this.get(TAGESPREIS);
 		else
-			return (VerkMaterialKostenGrundlage)this.get(0);
+			return this.get(0);
 			
 	}
 }
