@@ -65,11 +65,11 @@ void newMethod() {
 		// Names must match including spaces, ignoring case; anything else returns slot 0, the same
 		// as with markup.
 		if (szname.equalsIgnoreCase("Material mit Aufschlag"))
-			return (VerkMaterialPreisAufschlag)this.get(MIT_AUFSCHLAG);
+			return this.get(MIT_AUFSCHLAG);
 		else if (szname.equalsIgnoreCase("Material ohne Aufschlag"))
-			return (VerkMaterialPreisAufschlag)this.get(OHNE_AUFSCHLAG);
+			return this.get(OHNE_AUFSCHLAG);
 		else {
-			return (VerkMaterialPreisAufschlag)this.get(0);
+			return this.get(0);
 		}
 	}
 }
