@@ -127,7 +127,7 @@ public String tableNameOLD (String s)
 
 public MsFixedDecimal getGemeinkostenaufschlag()
 {
-  return (MsFixedDecimal)((Verkauf)(Verkauf.getVerkauf())).getStammdaten().getGemeinkostenaufschlagNachkalkulierteKosten().getAufschlag();
+  return Verkauf.getVerkauf().getStammdaten().getGemeinkostenaufschlagNachkalkulierteKosten().getAufschlag();
 }
 
 public MsAmount getSummeKosten ()
