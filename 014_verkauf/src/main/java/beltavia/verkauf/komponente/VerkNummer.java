@@ -43,9 +43,9 @@ public VerkNummer (VerkNummernKreis newParent, VerkGeschue4ftsjahr newGeschue4ft
   MsSystem.getDatabase().addObject(this);
   this.setLaufendeNummer(laufendeNummer);
   this.setGeschäftsjahr (newGeschue4ftsjahr.getTeamworkGeschäftsjahr());
-  ((Verkauf)Verkauf.getVerkauf()).getTagesDatum().getMonth();
+  Verkauf.getVerkauf().getTagesDatum().getMonth();
   // The month is taken from the system's current day date, not from any document date.
-  this.setMonat (((Verkauf)Verkauf.getVerkauf()).getTagesDatum().getMonth());
+  this.setMonat (Verkauf.getVerkauf().getTagesDatum().getMonth());
   MsSystem.println("")
 ;}
 
@@ -106,7 +106,7 @@ public String getDefaultKennzeichen()
 
 public Geschue4ftsjahr getGeschäftsjahr()
 {
-  ((Teamwork)Teamwork.getTeamwork()).getDatabase().
+  Teamwork.getTeamwork().getDatabase().
     queryLoadObject(_geschäftsjahr);
   return _geschäftsjahr;
 }
@@ -190,7 +190,7 @@ public VerkNummer (MsObject newParent, String vorgang, String totalNummerAsStrin
 {
   this();
   setParent(newParent);
-  Geschue4ftsjahr gj = ((Verkauf)Verkauf.getVerkauf()).
+  Geschue4ftsjahr gj = Verkauf.getVerkauf().
                                   getFirma().
                                   getGeschäftsjahreOhneDefaults().
                                   getForImport(date);
@@ -234,7 +234,7 @@ public void initImportData (Geschue4ftsjahr geschage, MsDate date,  MsInteger la
 public VerkNummer (MsObject newParent, String vorgang)
 {
   this(newParent);
-  setMonat (((Verkauf)Verkauf.getVerkauf()).getTagesDatum().getMonth());
+  setMonat (Verkauf.getVerkauf().getTagesDatum().getMonth());
   // Increments the year's counter for this process and keeps a copy, so later increments do not
   // change this number.
   setLaufendeNummer(Verkauf.getVerkauf().getGeschäftsjahr(getGeschäftsjahr()).incLastNumber(vorgang).copy());
