@@ -117,7 +117,7 @@ public class VerkNummernKreise extends VerkNummernKreiseGenerated {
         return newNumber;
     }
     public VerkNummernKreis newItem(String vorgang, String kennzeichnung) {
-        VerkNummernKreis newNummernKreis = (VerkNummernKreis) this.newItem();
+        VerkNummernKreis newNummernKreis = this.newItem();
         newNummernKreis.setVorgang(vorgang);
         newNummernKreis.setKennzeichen(kennzeichnung);
         return newNummernKreis;
