@@ -401,37 +401,37 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
 
     public static MsAmount calcEigenFixAufschlag(MsAmount amount)
     {
-        return MsAmount.calcProzent(amount, ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagSollEigenleistungFix().getAufschlag()).round();
+        return MsAmount.calcProzent(amount, Verkauf.getVerkauf().getStammdaten().getAufschlagSollEigenleistungFix().getAufschlag()).round();
     }
 
     public MsAmount calcEigenLeistungVonNachkalk()
     {
-        return MsAmount.calcProzent(getNachkalkKosten().getEigenLeistung(), ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagIstEigenleistungFix().getAufschlag()).round();
+        return MsAmount.calcProzent(getNachkalkKosten().getEigenLeistung(), Verkauf.getVerkauf().getStammdaten().getAufschlagIstEigenleistungFix().getAufschlag()).round();
     }
 
     public static MsAmount calcEigenVarAufschlag(MsAmount amount)
     {
-        return MsAmount.calcProzent(amount, ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagSollEigenleistungVariabel().getAufschlag()).round();
+        return MsAmount.calcProzent(amount, Verkauf.getVerkauf().getStammdaten().getAufschlagSollEigenleistungVariabel().getAufschlag()).round();
     }
 
     public static MsAmount calcFremdFixAufschlag(MsAmount amount)
     {
-        return MsAmount.calcProzent(amount, ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagSollFremdleistungFix().getAufschlag()).round();
+        return MsAmount.calcProzent(amount, Verkauf.getVerkauf().getStammdaten().getAufschlagSollFremdleistungFix().getAufschlag()).round();
     }
 
     public MsAmount calcFremdLeistungVonNachkalk()
     {
-        return MsAmount.calcProzent(getNachkalkKosten().getFremdLeistung(), ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagIstFremdleistungFix().getAufschlag()).round();
+        return MsAmount.calcProzent(getNachkalkKosten().getFremdLeistung(), Verkauf.getVerkauf().getStammdaten().getAufschlagIstFremdleistungFix().getAufschlag()).round();
     }
 
     public static MsAmount calcFremdVarAufschlag(MsAmount amount)
     {
-        return MsAmount.calcProzent(amount, ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagSollFremdleistungVariabel().getAufschlag()).round();
+        return MsAmount.calcProzent(amount, Verkauf.getVerkauf().getStammdaten().getAufschlagSollFremdleistungVariabel().getAufschlag()).round();
     }
 
     public MsAmount calcGemeinkostenaufschlag()
     {
-        return (MsAmount) getKosten().calcGemeinkostenaufschlag(this);
+        return getKosten().calcGemeinkostenaufschlag(this);
     }
 
     /**
@@ -563,17 +563,17 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
      */
     public VerkPreisMenge calcKostenHeute(MsMenge menge)
     {
-        VerkPreisMenge preisMenge = (VerkPreisMenge) this.copyOhneDatabase(this);
+        VerkPreisMenge preisMenge = this.copyOhneDatabase(this);
         preisMenge.setMenge(menge);
         getParentPosition().sendMessageAndCalcKostenVonKalkOhneUpdate(preisMenge);
-        MsAmount kalkGemeinKosten = (MsAmount) preisMenge.calcGemeinkostenaufschlag();
+        MsAmount kalkGemeinKosten = preisMenge.calcGemeinkostenaufschlag();
         preisMenge.getKosten().setGemeinKosten(kalkGemeinKosten);
         return preisMenge;
     }
 
     public static MsAmount calcMaterialFixAufschlag(MsAmount amount)
     {
-        return MsAmount.calcProzent(amount, ((Verkauf) Verkauf.getVerkauf()).getStammdaten().getAufschlagSollMaterialFix().getAufschlag()).round();
+        return MsAmount.calcProzent(amount, Verkauf.getVerkauf().getStammdaten().getAufschlagSollMaterialFix().getAufschlag()).round();
     }
 
 
@@ -2812,8 +2812,8 @@ public MsAmount getSelbstKostenKalk()
 		// Two separate copies are made without database binding, so the first and second quantity
 		// can be priced and edited independently of each other and of this object. The copies are
 		// kept in the fields so later steps can reach them; calling this again replaces both.
-		this.erstePreisMenge = (VerkPreisMenge)copyOhneDatabase((MsObject)this);
-		this.zweitePreisMenge = (VerkPreisMenge)copyOhneDatabase((MsObject)this);
+		this.erstePreisMenge = copyOhneDatabase((MsObject)this);
+		this.zweitePreisMenge = copyOhneDatabase((MsObject)this);
 		return getTheDataForPreisgestaltungParameterForArtikel(this.erstePreisMenge,this.zweitePreisMenge);
 	}
 
