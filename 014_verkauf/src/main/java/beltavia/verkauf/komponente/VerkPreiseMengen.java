@@ -260,7 +260,7 @@ extends VerkPreiseMengenGenerated
     {
         if (size() == 0)
             return new MsPreisEinheit();
-        return ((VerkPreisMenge)first()).getPreisProEinheit().getEinheit();
+        return first().getPreisProEinheit().getEinheit();
     }
 
     /**
