@@ -34,7 +34,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
         
         for(int i=0; i<size(); i++) {
             if(get(i).hasErläuterungen())
-                result.add((VerkQuickText)get(i));
+                result.add(get(i));
         }
         
         return (result);
@@ -44,7 +44,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasFarben())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -54,7 +54,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasPapier())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -64,7 +64,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasVersand())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -74,7 +74,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasEingangsprodukt())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -84,7 +84,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasFormat())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -94,7 +94,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasUmfang())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
@@ -104,7 +104,7 @@ public class VerkQuickTexte extends VerkQuickTexteGenerated {
 
         for (int i = 0; i < size(); i++) {
             if (get(i).hasAusführung())
-                result.add((VerkQuickText) get(i));
+                result.add(get(i));
         }
 
         return (result);
