@@ -1470,9 +1470,9 @@ public class VerkRechnung extends VerkRechnungGenerated {
 
     Verkauf verkauf = new Verkauf(new Integer(1));
     //db oeffnen
-    ( (Verkauf) verkauf).openDatabase();
+    verkauf.openDatabase();
     //Rootelement
-    ( (Verkauf) verkauf).loadRootData();
+    verkauf.loadRootData();
 
     MsSystem.println("Done");
   }
@@ -1664,9 +1664,9 @@ public class VerkRechnung extends VerkRechnungGenerated {
   public void storeTheDataForRechnungsdatenSkontiKostenRabatte(ParameterHashtable
       theObjectForTable) {
     //Skontoeingabe durch Frame
-    ( (VerkSkonto) getSkonto(1)).setProzent(theObjectForTable.
+    getSkonto(1).setProzent(theObjectForTable.
                                             getFixedDecimal("skontoProzent1"));
-    ( (VerkSkonto) getSkonto(1)).setTage(theObjectForTable.getInteger("skontotage1"));
+    getSkonto(1).setTage(theObjectForTable.getInteger("skontotage1"));
     setZiel(theObjectForTable.getInteger("zahlungsziel"));
     setVersandErlös(theObjectForTable.getAmount("versandkosten"));
     setVersandErlösGruppe( (VerkErluf6sGruppe)
@@ -1680,8 +1680,8 @@ public class VerkRechnung extends VerkRechnungGenerated {
     if ( (theObjectForTable.getFixedDecimal("skontoProzent2").isNotZero())
         || (theObjectForTable.getInteger("skontotage2").get() > 0)) {
       queryCreateSkonto2();
-      ( (VerkSkonto) getSkonto(2)).setProzent(theObjectForTable.getFixedDecimal("skontoProzent2"));
-      ( (VerkSkonto) getSkonto(2)).setTage(theObjectForTable.getInteger("skontotage2"));
+      getSkonto(2).setProzent(theObjectForTable.getFixedDecimal("skontoProzent2"));
+      getSkonto(2).setTage(theObjectForTable.getInteger("skontotage2"));
     }
 
     ( (MsObject) this).updateDatabase();
