@@ -112,7 +112,7 @@ public class VerkRechnungen extends VerkRechnungenGenerated {
     // query.
     VerkRechnungen list=kunde.getVorgänge().getRechnungen();
     for (int i=0;i<list.size();i++){
-      VerkRechnung rechnung=(VerkRechnung)list.get(i);
+      VerkRechnung rechnung=list.get(i);
       if (rechnung.isGemahnt()){
          if (rechnung.isOffen(inclusive) && rechnung.getMahnPositionen().queryNewMahnung(rechnung.getMahnstufe()))
            this.add(rechnung);
