@@ -187,7 +187,7 @@ public MsAmount getExclusives() {
 	return getPreiseMengen().first().getExclusives();
 }
 public VerkFolgePositionen getFolgePositionen() {
-	return (VerkFolgePositionen)_folgePositionen;
+	return _folgePositionen;
 }
 public VerkGutschriftsPosition getGutschriftsPosition() {
 	// Only the first follow-up position is returned. It throws if there is none, so call
@@ -200,7 +200,7 @@ public ObjectId getGutschriftsPositionAsObjectId() {
 	return getGutschriftsPosition().getObjectId();
 }
 public VerkKunde getKunde() {
-	return (VerkKunde)getRechnung().getKunde();
+	return getRechnung().getKunde();
 }
 public MsMenge getLieferMenge() {
 	return getAusgangsPosition().getMenge();
@@ -411,9 +411,9 @@ public void importData(ImportedData id, XmlElement data) {
 		setErlösGruppe (Verkauf.getVerkauf().getErlösGruppen().get(0));
 	if (data.hasChild("bereich")) {
 		String bereichsName = data.getChild("bereich").getText();
-		setErlösBereich ((VerkErluf6sBereich) Verkauf.getVerkauf().getErlösBereiche().searchErlösBereich(bereichsName));
+		setErlösBereich (Verkauf.getVerkauf().getErlösBereiche().searchErlösBereich(bereichsName));
 	}else
-		setErlösBereich ((VerkErluf6sBereich) Verkauf.getVerkauf().getErlösBereiche().get(0));
+		setErlösBereich (Verkauf.getVerkauf().getErlösBereiche().get(0));
 	// The order line is looked up by its id in the import session's object map, becomes the
 	// source, and gets this line added as a follow-up.
 	if (data.hasChild("auftragsposition")) {
@@ -784,8 +784,7 @@ public MsFixedDecimal getErtrag(MsBoolean mitImporten) {
 	if (isPauschal()) {
 		return getUmsatz().getBetrag();
 	}
-	VerkAbstractAuftragsPosition posi = (VerkAbstractAuftragsPosition) 
-		getAuftragsPosition();
+	VerkAbstractAuftragsPosition posi = getAuftragsPosition();
 
 	//Ertrag nur bei der ersten Rechnungsposition der Auftragsposition
 	if (!getAuftragsPosition().getRechnungsPositionen().first().equals(this)) {
