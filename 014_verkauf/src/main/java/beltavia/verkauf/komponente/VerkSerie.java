@@ -34,7 +34,7 @@ public class VerkSerie extends VerkSerieGenerated {
     MsSystem.getDatabase().addObject(this);//Diese Serie ist jetzt in der Datenbank verfügbar
     setSachbearbeiter(getAlleSachbearbeiter().first());//setze Sachbearbeiter auf den ersten Mitarbeiter der Firma
     //setze Periodizitaet auf Default-Wert
-    setPeriodizität((VerkPeriodizitue4t)((VerkPeriodizitue4ten)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten()).getAktive().get(1));
+    setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().getAktive().get(1));
     //initialisiert Listen - Ansonsten sind diese "null":
     _termine=new VerkTermine(this);//Initialisierung der Liste für die Termine
     _positionen = new VerkPositionenEinerSerie(this);//Initialisierung der Liste für die Positionen
@@ -49,7 +49,7 @@ public class VerkSerie extends VerkSerieGenerated {
     MsSystem.getDatabase().addObject(this);//Diese Serie ist jetzt in der Datenbank verfügbar
     setSachbearbeiter(getAlleSachbearbeiter().first());//setze Sachbearbeiter auf den ersten Mitarbeiter der Firma
     //setze Periodizitaet auf Default-Wert
-    setPeriodizität((VerkPeriodizitue4t)((VerkPeriodizitue4ten)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten()).get(1));    
+    setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().get(1));    
     //initialisiert Listen - Ansonsten sind diese "null":
     _termine=new VerkTermine(this);
     // The date list is filled before the position list is created, so a series built here always
@@ -91,37 +91,37 @@ public class VerkSerie extends VerkSerieGenerated {
   public VerkPositionEinerSerie createNewPosEinerSerie(){//Fügt dieser Liste eine neue Position hinzu
     ((MsAbstractCollection)getPositionen()).add(new VerkPositionEinerSerie(this));
     // Returns the last element, on the assumption that add appends at the end.
-    return (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    return getPositionen().last();
   } 
 
   public VerkPositionEinerSerie createNewPosEinerSerie(VerkAbstractAuftragsPosition pAuftragsPosition){//Fügt diese Liste eine neue Position hinzu
     ((MsAbstractCollection)getPositionen()).add(new VerkPositionEinerSerie(this, pAuftragsPosition));
-    return (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    return getPositionen().last();
   } 
 
   public VerkPositionEinerSerie createNewPosEinerSerie(VerkAbstractAuftragsPosition pAuftragsPosition, int pSeriePosition){//Fügt diese Liste eine neue Position an der gewünschten Seriepositionsnummer hinzu
     ((MsAbstractCollection)getPositionen()).add(new VerkPositionEinerSerie(this, pAuftragsPosition, pSeriePosition));
-    return (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    return getPositionen().last();
   } 
 
   public VerkPositionEinerSerie createNewPosEinerSerie(VerkAuftragsPosition pAuftragsPosition){//Fügt diese Liste eine neue Position hinzu
     ((MsAbstractCollection)getPositionen()).add(new VerkPositionEinerSerie(this, pAuftragsPosition));
-    return (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    return getPositionen().last();
   }
 
   public VerkPositionEinerSerie createNewPosEinerSerie(VerkSerie pSerie){//Fügt diese Liste eine neue Position hinzu
     ((MsAbstractCollection)getPositionen()).add(new VerkPositionEinerSerie(pSerie));
-    return (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    return getPositionen().last();
   } 
   
   public VerkTermin createNewTermin(){//Fügt dieser Liste einen neuen Termin hinzu
     ((MsAbstractCollection)getTermine()).add(new VerkTermin(this)); 
-    return (VerkTermin)((VerkTermine)getTermine()).last();
+    return getTermine().last();
   } 
   
   public VerkTermin createNewTermin(VerkAbstractAuftragsPosition pAuftragsPosition){//Fügt diese Liste einen neuen Termin hinzu
     ((MsAbstractCollection)getTermine()).add(new VerkTermin(this, pAuftragsPosition)); 
-    return (VerkTermin)((VerkTermine)getTermine()).last();
+    return getTermine().last();
   }
   
   public ParameterHashtable deleteObject(String frameName, ObjectId objId) {//Vom Frame
@@ -147,7 +147,7 @@ public class VerkSerie extends VerkSerieGenerated {
     // Collects the wrapped order positions of every series entry, including deleted ones.
     for (int x=0;x<((MsAbstractCollection)getPositionen()).size();x++) {
       ((MsAbstractCollection)eigeneAuftragsPositionen).add(
-        ((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(x)).getPosition());
+        getPositionen().get(x).getPosition());
     };
     return eigeneAuftragsPositionen;
   }
@@ -174,7 +174,7 @@ public class VerkSerie extends VerkSerieGenerated {
     // The first candidate is the first turnus date strictly after the date of the last non-deleted
     // position. Dates already covered by that position are not proposed again.
     MsDate termin = getNächsterTerminAfter(getLastPosition().getDatum());
-    MsDate heute = ((Verkauf)Verkauf.getVerkauf()).getTagesDatum();
+    MsDate heute = Verkauf.getVerkauf().getTagesDatum();
     int tag = (getNächsterTermin().isEmpty() ? termin : getNächsterTermin()).getDate();
     // Each pass adds one proposal and then advances the date, so every due date up to and
     // including today yields exactly one proposal. If the start date is already after today, the
@@ -185,7 +185,7 @@ public class VerkSerie extends VerkSerieGenerated {
         termin = addMonat(termin, tag);//erhöhe Termin um einen Monat
       } else {//Wenn nicht monatlich, dann handelt es sich ausschließlich um Tagestermine
         auftragsvorschlue4ge.newItem(getLastPosition(), termin);//Dies bezieht sich auf ein bestimmtes Objekt
-        termin = termin.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());//erhöhe Termin um Periodizitaet
+        termin = termin.add(getPeriodizität().getTage().get());//erhöhe Termin um Periodizitaet
       };
     };
     return auftragsvorschlue4ge;
@@ -198,15 +198,15 @@ public class VerkSerie extends VerkSerieGenerated {
       return new VerkAuftragsPosition();
     };
     int k = 0;
-    VerkPositionEinerSerie lastposition = (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).last();
+    VerkPositionEinerSerie lastposition = getPositionen().last();
     // Only a strictly higher serial position of a position that is not deleted replaces the
     // candidate. If every position is deleted, the last element of the list is returned.
     for (int i=0;i<((MsAbstractCollection)getPositionen()).size();i++) {//Suche die Position mit der hoechsten Seriennummer
-      int j = ((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i)).getSerienPosition().get();
+      int j = getPositionen().get(i).getSerienPosition().get();
       if (k < j) {
-        if (!((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i)).getPosition().getIsGelöscht().get()) {//nur nichtgelöschte zaehlen!
+        if (!getPositionen().get(i).getPosition().getIsGelöscht().get()) {//nur nichtgelöschte zaehlen!
           k = j;
-          lastposition = (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i);
+          lastposition = getPositionen().get(i);
         };        
       }
     };
@@ -225,7 +225,7 @@ public class VerkSerie extends VerkSerieGenerated {
       if (isMonatlich()) {
         datum = addMonat(datum, tag);
       } else {//nicht monatlich - Tagestermine
-        datum = datum.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());
+        datum = datum.add(getPeriodizität().getTage().get());
       };
     };
     return datum;
@@ -241,7 +241,7 @@ public class VerkSerie extends VerkSerieGenerated {
       if (isMonatlich()) {
         datum = addMonat(datum, tag);
       } else {//nicht monatlich - Tagestermine
-        datum = datum.add(((VerkPeriodizitue4t)getPeriodizität()).getTage().get());
+        datum = datum.add(getPeriodizität().getTage().get());
       };
     };
     return datum;
@@ -261,7 +261,7 @@ public class VerkSerie extends VerkSerieGenerated {
       return getTermine().getNaechsterProduktionsterminAfter(getLastPosition());
     };
     // For a periodic series the next production date is the first turnus date on or after today.
-    return getNächsterTerminBefor(((Verkauf)Verkauf.getVerkauf()).getTagesDatum()).toString();
+    return getNächsterTerminBefor(Verkauf.getVerkauf().getTagesDatum()).toString();
   }
 
   public String getPeriodizitätIfNichtDefaultAsString() {
@@ -382,8 +382,8 @@ public class VerkSerie extends VerkSerieGenerated {
       });
     // The choice list holds only the active turni, and the selected entry is set from the given
     // periodicity afterwards.
-    parameterHashtable.putNamedObjectIdsAndId("alleTurni", "turnus", ((MsAbstractCollection)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten().getAktive()).asNamedObjectIds());
-    parameterHashtable.putNamedObjectIds("alleTurni", ((MsAbstractCollection)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten().getAktive()).asNamedObjectIds());
+    parameterHashtable.putNamedObjectIdsAndId("alleTurni", "turnus", ((MsAbstractCollection)Verkauf.getVerkauf().getPeriodizitäten().getAktive()).asNamedObjectIds());
+    parameterHashtable.putNamedObjectIds("alleTurni", ((MsAbstractCollection)Verkauf.getVerkauf().getPeriodizitäten().getAktive()).asNamedObjectIds());
     parameterHashtable.putNamedObjectId("turnus", ((MsObject)periodizität).asNamedObjectId());
     // An undetermined turnus gets a fresh date as its start date before the frame shows it. This
     // read therefore changes the stored next date.
@@ -397,7 +397,7 @@ public class VerkSerie extends VerkSerieGenerated {
     if (isMonatlich()) {
       // Monthly turni also show the day of the month of the next due date, counted from today.
       return ((MsSymbol)getPeriodizität()).toString() + " zum " + 
-             getNächsterTerminBefor(((Verkauf)Verkauf.getVerkauf()).getTagesDatum()).getDate() + ".";
+             getNächsterTerminBefor(Verkauf.getVerkauf().getTagesDatum()).getDate() + ".";
     } else {
       return ((MsSymbol)getPeriodizität()).toString();
     }
@@ -405,14 +405,14 @@ public class VerkSerie extends VerkSerieGenerated {
 
   public VerkAbstractAuftragsPosition getVorgänger(VerkAbstractAuftragsPosition verkAuftragsPosition){//Suche nach dem Vorgänger dieser Position
     int k = 0;
-    VerkPositionEinerSerie verkPositionEinerSerie = (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).first();
+    VerkPositionEinerSerie verkPositionEinerSerie = getPositionen().first();
     // Keeps the highest serial position that is still below the serial position of the given
     // position. If none is lower, the first list element is returned.
     for (int i=0;i<((MsAbstractCollection)getPositionen()).size();i++) {//Suche Position mit der hoechsten SerienPosition, allerdings die unterhalb der ParameterPosition ist
-      int j = ((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i)).getSerienPosition().get();
-      if ((k < j)&(j < ((VerkPositionEinerSerie)searchAuftragsPosition(verkAuftragsPosition)).getSerienPosition().get())) {
+      int j = getPositionen().get(i).getSerienPosition().get();
+      if ((k < j)&(j < searchAuftragsPosition(verkAuftragsPosition).getSerienPosition().get())) {
         k = j;
-        verkPositionEinerSerie = (VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i);
+        verkPositionEinerSerie = getPositionen().get(i);
       }
     };
     return verkPositionEinerSerie.getPosition();
@@ -439,7 +439,7 @@ public class VerkSerie extends VerkSerieGenerated {
    * id is stepped by its number of days.
    */
   public boolean isKeinePeriodizität() {
-    if (((VerkPeriodizitue4t)getPeriodizität()).getIdAsInt() == 1) {
+    if (getPeriodizität().getIdAsInt() == 1) {
       return true;
     } else {
       return false;
@@ -447,7 +447,7 @@ public class VerkSerie extends VerkSerieGenerated {
   }
 
   public boolean isMonatlich() {
-    if (((VerkPeriodizitue4t)getPeriodizität()).getIdAsInt() == 3) {
+    if (getPeriodizität().getIdAsInt() == 3) {
       return true;
     } else {
       return false;
@@ -455,7 +455,7 @@ public class VerkSerie extends VerkSerieGenerated {
   }
   
   public boolean isUnbestimmt() {
-    if (((VerkPeriodizitue4t)getPeriodizität()).getIdAsInt() == 2) {
+    if (getPeriodizität().getIdAsInt() == 2) {
       return true;
     } else {
       return false;
@@ -470,7 +470,7 @@ public class VerkSerie extends VerkSerieGenerated {
   }
 
   public void loadAll(){
-    ((VerkPeriodizitue4t)getPeriodizität()).loadAll();
+    getPeriodizität().loadAll();
     ((MsAbstractCollection)getTermine()).loadAll();
     ((MsAbstractCollection)getPositionen()).loadAll();
  }
@@ -500,7 +500,7 @@ public class VerkSerie extends VerkSerieGenerated {
   }
   
   public boolean queryVorgängerIsTrue_OLD(VerkAbstractAuftragsPosition gegeben){//Ist diese Position die erste der Serie
-    if (((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).first()).getPosition().equals(gegeben)) {
+    if (getPositionen().first().getPosition().equals(gegeben)) {
       return true;
     } else {
       return false;
@@ -526,21 +526,21 @@ public class VerkSerie extends VerkSerieGenerated {
     for (int i =0; i<((MsAbstractCollection)getPositionen()).size(); i++) {//Für alle Positionen
       // Matches by equals on the wrapped position. When nothing matches, this falls back to the
       // first element, so a caller cannot tell a miss from a hit on the first position.
-      if (((VerkPositionEinerSerie)((VerkPositionenEinerSerie)getPositionen()).get(i)).getPosition().equals(sucheVerkAuftragsPosition)) {
-        return ((VerkPositionenEinerSerie)getPositionen()).get(i);
+      if (getPositionen().get(i).getPosition().equals(sucheVerkAuftragsPosition)) {
+        return getPositionen().get(i);
       };
     };
-    return ((VerkPositionenEinerSerie)getPositionen()).first();//sonst die erste Position
+    return getPositionen().first();//sonst die erste Position
   }
 
   public void setParameterOfImport(VerkAbstractAuftragsPosition verkAuftragsPos, int pSeriePos){//Wird beim Importieren verwendet
     // Follows the same order as the constructor with a parent. The first date is already tied to
     // the imported position, and the position keeps the serial number it had in the import.
-    setParent((Verkauf)Verkauf.getVerkauf());//Setze Parent auf Verkauf
+    setParent(Verkauf.getVerkauf());//Setze Parent auf Verkauf
     MsSystem.getDatabase().addObject(this);//Diese Serie ist jetzt in der Datenbank verfügbar
     setSachbearbeiter(((FirmaGenerated)((TwKomponentenObject)Verkauf.getVerkauf()).getFirma()).getMitarbeiter().get(0));//setze Sachbearbeiter auf den ersten Mitarbeiter der Firma
     //setze Periodizitaet auf Default-Wert
-    setPeriodizität((VerkPeriodizitue4t)((VerkPeriodizitue4ten)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten()).get(1));
+    setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().get(1));
     //initialisiert Listen - Ansonsten sind diese "null":
     _termine=new VerkTermine(this);
     createNewTermin(verkAuftragsPos);//Eine Serie muss mindestens einen Termin haben
@@ -561,7 +561,7 @@ public class VerkSerie extends VerkSerieGenerated {
     // When the frame flag is set, the series switches to no periodicity. Otherwise the current
     // turnus is kept.
     if (parameterHashtable.getBoolean("queryPeriodizitaet").get()) {//Wenn keine Periodizität gewählt wurde
-      setPeriodizität(((VerkPeriodizitue4ten)((Verkauf)Verkauf.getVerkauf()).getPeriodizitäten()).getKeinePeriodizität());//Setze den Turnus auf keine Periodizität
+      setPeriodizität(Verkauf.getVerkauf().getPeriodizitäten().getKeinePeriodizität());//Setze den Turnus auf keine Periodizität
     } else {
       setPeriodizität(getPeriodizität());//Turnus bleibt unverändert
     };
