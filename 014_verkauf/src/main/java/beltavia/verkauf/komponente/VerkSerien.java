@@ -42,7 +42,7 @@ public class VerkSerien extends VerkSerienGenerated {
         VerkAuftragsvorschlue4ge result = new VerkAuftragsvorschlue4ge(parent());
         VerkSerien serien = new VerkSerien();
         String name = "verkserie";
-        SqlTable searchtable= ((Verkauf)Verkauf.getVerkauf()).getDatabase().searchClassname(name);
+        SqlTable searchtable= Verkauf.getVerkauf().getDatabase().searchClassname(name);
         serien.addAll(MsResultSet.createAllObjects(searchtable,createSqlSelectSerien(name), searchtable.getJavaClassName()));
 
         for(int i=0;i<serien.size();i++){
