@@ -30,7 +30,7 @@ public class VerkStornoLieferPosition extends VerkStornoLieferPositionGenerated 
    */
   public VerkStornoLieferPosition(MsObject anObject) {
     super(anObject);
-    _datum = ((Verkauf) Verkauf.getVerkauf()).getTagesDatum();
+    _datum = Verkauf.getVerkauf().getTagesDatum();
     MsSystem.getDatabase().addObject(this);
   }
 
