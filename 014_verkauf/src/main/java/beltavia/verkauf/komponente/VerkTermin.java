@@ -30,9 +30,9 @@ public class VerkTermin extends VerkTerminGenerated {
         MsSystem.getDatabase().addObject(this);
         // Defaults the kind to the first configured appointment kind and the date to today's sales
         // date.
-        setArt(((VerkTerminArtenGenerated) (((Verkauf) Verkauf.getVerkauf())
+        setArt(((VerkTerminArtenGenerated) (Verkauf.getVerkauf()
                 .getTerminArten())).get(0));
-        setDatum(((Verkauf) Verkauf.getVerkauf()).getTagesDatum());
+        setDatum(Verkauf.getVerkauf().getTagesDatum());
     }
 
     public static void main(String[] argv) {
@@ -131,7 +131,7 @@ public boolean isArt(VerkTerminArt aName) {
       this();
       setParent(anObject);
       MsSystem.getDatabase().addObject(this);
-      setArt(((VerkTerminArtenGenerated) (((Verkauf) Verkauf.getVerkauf())
+      setArt(((VerkTerminArtenGenerated) (Verkauf.getVerkauf()
               .getTerminArten())).get(0));
       setDatum(aDate);
   }
@@ -164,7 +164,7 @@ public VerkTermin(MsObject anObject, VerkAbstractAuftragsPosition aPosition) {
     this();
     setParent(anObject);
     MsSystem.getDatabase().addObject(this);
-    setArt(((VerkTerminArtenGenerated) (((Verkauf) Verkauf.getVerkauf())
+    setArt(((VerkTerminArtenGenerated) (Verkauf.getVerkauf()
             .getTerminArten())).get(0));
     // The date is copied so later changes to the position's date do not move this appointment.
     setDatum(aPosition.getDatum().copy());
