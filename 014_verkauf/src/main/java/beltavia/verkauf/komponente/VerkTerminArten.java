@@ -29,19 +29,19 @@ public class VerkTerminArten extends VerkTerminArtenGenerated {
    * Index 2 matches id 3 in VerkTerminArt only while the list is ordered by id.
    */
   public VerkTerminArt getAuslieferung() {
-    return (VerkTerminArt) get(2);
+    return get(2);
   }
 
   public VerkTerminArt getDruckbeginn() {
-    return (VerkTerminArt) get(3);
+    return get(3);
   }
 
   public VerkTerminArt getKorrektur() {
-    return (VerkTerminArt) get(1);
+    return get(1);
   }
 
   public VerkTerminArt getKundeneingang() {
-    return (VerkTerminArt) get(0);
+    return get(0);
   }
   public String infoString() {
     return super.infoString();
