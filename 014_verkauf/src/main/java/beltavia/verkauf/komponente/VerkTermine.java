@@ -28,7 +28,7 @@ beltavia.system.MsDate datum;
 // Every term dated strictly after the position's date is proposed, in list order; a term on the
 // same day is left out. The position must be a TwPosition, or the cast fails.
 for( int i = 0; i < this.size(); i++ ) {
-    datum = (( VerkTermin ) this.get(i)).getDatum();
+    datum = this.get(i).getDatum();
     if (datum.after(((TwPosition) position).getDatum())) {
     vorschlage.newItem(position,datum);
     }
@@ -46,7 +46,7 @@ VerkAuftragsvorschlue4ge vorschlage = new VerkAuftragsvorschlue4ge();
 beltavia.system.MsDate datum;
 
 for( int i = 0; i < this.size(); i++ ) {
-    datum = (( VerkTermin ) this.get(i)).getDatum();
+    datum = this.get(i).getDatum();
     if (datum.after(((TwPosition) position).getDatum())) {
     vorschlage.newItem(position,datum);
     }
@@ -61,8 +61,8 @@ public String getNaechsterProduktionsterminAfter( beltavia.verkauf.komponente.Ve
 this.sort();
 
 for( int i = 0; i < this.size(); i++ ) {
-    if (( ( VerkTermin ) this.get(i)).getDatum().after(((TwPosition) position).getDatum()) ) {
-    return ( ( VerkTermin ) this.get(i)).getDatum().toString();
+    if (this.get(i).getDatum().after(((TwPosition) position).getDatum()) ) {
+    return this.get(i).getDatum().toString();
     }
 }
 // An empty string, not null, means no term lies after the position's date.
