@@ -365,7 +365,7 @@ obj = ((beltavia.verkauf.komponente.TwPosition) obj).getFrame();
 }
 // queryNewItem gives the deviating block for this key; it is then bound to this document and the
 // "abweichender Text" variant before header and footer are stored.
-VerkTextbaustein text = (VerkTextbaustein) Verkauf.getVerkauf().getAbweichendeTextbausteine().queryNewItem( obj );
+VerkTextbaustein text = Verkauf.getVerkauf().getAbweichendeTextbausteine().queryNewItem( obj );
 text.setDokument( this.getDokument() );
 text.setVariante( this.getVariante( new MsString( "abweichender Text" ) ) );
 text.storeThePageDataForTextbausteineBearbeiten( theData );
