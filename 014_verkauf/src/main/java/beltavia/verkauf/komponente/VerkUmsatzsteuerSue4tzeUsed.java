@@ -38,7 +38,7 @@ public UmsatzsteuerSatz getUmsatzsteuerSatz(UmsatzsteuerArt satzArt)
 		VerkUmsatzsteuerSatzUsed satz = (VerkUmsatzsteuerSatzUsed)getElement(i);
 		MsSystem.getDatabase().queryLoadObject(satz);
         // The cast assumes every entry carries a teamwork rate; an entry without one fails here.
-        if (((UmsatzsteuerSatz)satz.getTeamworkUmsatzsteuerSatz()).getArt().equals(satzArt))
+        if (satz.getTeamworkUmsatzsteuerSatz().getArt().equals(satzArt))
            return satz.getTeamworkUmsatzsteuerSatz();					
 	}
     return new UmsatzsteuerSatz();
