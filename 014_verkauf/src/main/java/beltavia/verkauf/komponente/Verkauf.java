@@ -589,7 +589,7 @@ public class Verkauf extends VerkaufGenerated
 	for(int i=0 ; i<auftraege.size() ; i++)
 	{
 	//alleAnzeigeDaten
-	VerkAbstractAuftragsPosition jetztPos = (VerkAbstractAuftragsPosition)auftraege.get(i);
+	VerkAbstractAuftragsPosition jetztPos = auftraege.get(i);
 	//jetzt blocks bauen
 	XmlElement einAuftrag = new XmlElement("auftrag");
 	
@@ -1152,9 +1152,9 @@ public class Verkauf extends VerkaufGenerated
 		  // the confirmed status.
 		  lVerkApPart.updateDatabase();
 
-		  ((ArtikelPosition)lVerkApPart).sendMessageUpdateNachkalk(); 
+		  lVerkApPart.sendMessageUpdateNachkalk(); 
 		  
-		  return(((ArtikelPosition)lVerkApPart).getThePageDataForPreisgestaltung());
+		  return(lVerkApPart.getThePageDataForPreisgestaltung());
 	    }
 	  catch(Exception e)
 	    {
@@ -1242,7 +1242,7 @@ public class Verkauf extends VerkaufGenerated
 			  TwPositionenFrames.createSqlSelectString(lClassname,lWhere);
 
 		  VerkAuftragsPositionen lPositionenListe = 
-			   (VerkAuftragsPositionen)lSqlVerkAuftragsPosition.getAllItemsFromSql(
+			   lSqlVerkAuftragsPosition.getAllItemsFromSql(
 					lSelectString);
 
 		  for(int i=0;i<lPositionenListe.size();i++)
@@ -1290,7 +1290,7 @@ public class Verkauf extends VerkaufGenerated
 			  TwPositionenFrames.createSqlSelectString(lClassname,lWhere);
 
 		  VerkAuftragsPositionen lPositionenListe = 
-			   (VerkAuftragsPositionen)lSqlVerkAuftragsPosition.getAllItemsFromSql(
+			   lSqlVerkAuftragsPosition.getAllItemsFromSql(
 					lSelectString);
 
 		  
@@ -1323,7 +1323,7 @@ public class Verkauf extends VerkaufGenerated
 			  TwPositionenFrames.createSqlSelectString(lHClassname,lWhere);
 			
 			  VerkHandelsAuftragsPositionen lHPositionenListe = 
-				   (VerkHandelsAuftragsPositionen)lSqlVerkHandelsAuftragsPosition.getAllItemsFromSql(
+				   lSqlVerkHandelsAuftragsPosition.getAllItemsFromSql(
 						lSelectString);
 			
 			  
@@ -1389,7 +1389,7 @@ public class Verkauf extends VerkaufGenerated
 		  SqlVerkPreisMenge lSqlVerkPreisMengen = 
 			(SqlVerkPreisMenge)getVerkauf().getDatabase().searchClassname(lTableName);
 		  
-		  VerkPreiseMengen lPreiseMengen = (VerkPreiseMengen)lSqlVerkPreisMengen.getAllItemsFromSql(lSelectString);
+		  VerkPreiseMengen lPreiseMengen = lSqlVerkPreisMengen.getAllItemsFromSql(lSelectString);
 		  out_correctKalkulation(lPreiseMengen);
 		  
 		  MsSystem.println("Verkauf correctKalkulation done");
@@ -3728,7 +3728,7 @@ public ParameterHashtable getNewDataForVerkaufNummerÄndern(ParameterHashtable q
     String                              vorgangsArt;
 
     vorgangsArt = queryNumberData.getNamedObjectId("vorgangsArt").getName();
-    geschaeftsjahr = (VerkGeschue4ftsjahr) getGeschäftsjahre().search((Geschue4ftsjahr) queryNumberData.getTheObjectFromNamedObjectId("geschaeftsjahr"));
+    geschaeftsjahr = getGeschäftsjahre().search((Geschue4ftsjahr) queryNumberData.getTheObjectFromNamedObjectId("geschaeftsjahr"));
     queryNumberData.getNamedObjectId("monat").getObjectId().getIdAsInt();
     nummernKreis = (VerkNummernKreis) geschaeftsjahr.getNummernKreise().detectVorgang(vorgangsArt).result();
     dialogData.putNamedObjectIdsAndId("eigeneNummern", "eigeneNummer", nummernKreis.getFehlendeNummern());
@@ -3946,14 +3946,14 @@ public String getPapierkostenEinzelkostenTextEins() {
 
     // Reads the Rechenvorschrift at fixed position 8 of the list. The matching text getter below
     // reads the same entry, so the two must stay in step.
-    rechenvorschrift = (VerkEinzelkostenRechenvorschrift) getEinzelkostenRechenvorschriften().get(8);
+    rechenvorschrift = getEinzelkostenRechenvorschriften().get(8);
     return rechenvorschrift.getText1().get();
 }
 
 public String getPapierkostenEinzelkostenTextZwei() {
     VerkEinzelkostenRechenvorschrift    rechenvorschrift;
 
-    rechenvorschrift = (VerkEinzelkostenRechenvorschrift) getEinzelkostenRechenvorschriften().get(8);
+    rechenvorschrift = getEinzelkostenRechenvorschriften().get(8);
     return rechenvorschrift.getText2().get();
 }
 
@@ -3985,14 +3985,14 @@ public String getPlattenkopieEinzelkostenTextEins() {
 
     // Reads the Rechenvorschrift at fixed position 1. The matching text getter below reads the
     // same entry.
-    rechenvorschrift = (VerkEinzelkostenRechenvorschrift) getEinzelkostenRechenvorschriften().get(1);
+    rechenvorschrift = getEinzelkostenRechenvorschriften().get(1);
     return rechenvorschrift.getText1().get();
 }
 
 public String getPlattenkopieEinzelkostenTextZwei() {
     VerkEinzelkostenRechenvorschrift    rechenvorschrift;
 
-    rechenvorschrift = (VerkEinzelkostenRechenvorschrift) getEinzelkostenRechenvorschriften().get(1);
+    rechenvorschrift = getEinzelkostenRechenvorschriften().get(1);
     return rechenvorschrift.getText2().get();
 }
 
@@ -4054,7 +4054,7 @@ public String getPrintJobBetreffForMahnungen(ParameterHashtable outputParameter)
     
     betreff = " vom " + getTagesDatum();
     if (neueMahnungen.size() == 1) {
-        return "Mahnung " + ((VerkMahnung) neueMahnungen.first()).getNummerAsString() + betreff;
+        return "Mahnung " + neueMahnungen.first().getNummerAsString() + betreff;
     }
     return "Mahnungen" + betreff;
 }
@@ -4076,7 +4076,7 @@ public String getPrintJobKunde(String dialogName) {
         // The Kunde name is only known when exactly one Mahnung is printed; in other cases the
         // name comes from the superclass.
         if (neueMahnungen.size() == 1) {
-            return ((VerkMahnung) neueMahnungen.first()).getKunde().getName().get();
+            return neueMahnungen.first().getKunde().getName().get();
         }
     }
     return super.getPrintJobKunde(dialogName);
@@ -6308,7 +6308,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 
 	public XmlElement in_updateRechnungen(XmlMessage theMessage)
 	{
-		((VerkKunden)getBestimmteKunden()).initOffeneBeträge();
+		getBestimmteKunden().initOffeneBeträge();
 
 		XmlElement xmlElement = theMessage.getXmlElement("theMessage");
 		// Only the first child of "theMessage" is read. Its children are the individual invoice
@@ -6371,12 +6371,12 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 
 	public void initAnschriftVerwendungsArten()
 	{
-		_anschriftVerwendungsArten = (VerkAnschriftVerwendungsArten)new VerkAnschriftVerwendungsArten(this);
+		_anschriftVerwendungsArten = new VerkAnschriftVerwendungsArten(this);
 	}
 
 	public void initStammdaten()
 	{
-		_stammdaten = (VerkStammdaten)new VerkStammdaten(this);
+		_stammdaten = new VerkStammdaten(this);
 	}
 
 	/**
@@ -6392,7 +6392,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 
 	public void initZahlungsWeisen()
 	{
-		_zahlungsWeisen = (VerkZahlungsWeisen)new VerkZahlungsWeisen(this);
+		_zahlungsWeisen = new VerkZahlungsWeisen(this);
 	}
 
 	public void loadAll()
@@ -6481,7 +6481,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 		Verkauf verkauf;
 		// With a command line argument, the file named there is imported and the process exits.
 		// Without one, only the root data is loaded.
-		verkauf = (Verkauf)new Verkauf(new Integer(1));
+		verkauf = new Verkauf(new Integer(1));
 		verkauf.openDatabase();
 
 		verkauf.loadRootData();
@@ -6901,7 +6901,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 	public XmlElement out_createKundenKalkEigenschaftenForImport()
 	{
 		XmlElement kundenKalkEigenschaften = new XmlElement("kundenkalkeigenschaften");
-		VerkKunden kunden = (VerkKunden)getBestimmteKunden();
+		VerkKunden kunden = getBestimmteKunden();
 		// Appends every customer from getBestimmteKunden under one root element. With no
 		// customers, the element stays empty.
 		for (int i = 0; i < kunden.size(); i++)
@@ -6931,9 +6931,9 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 	{
 		XmlElement alleGutschriftsposition = new XmlElement("kundengutschriften");
 		// One entry is appended per credit note, in collection order.
-		for (int i = 0; i < ((VerkGutschriften)vkGutschriften).size(); i++)
+		for (int i = 0; i < vkGutschriften.size(); i++)
 		{
-			((VerkGutschriften)vkGutschriften).get(i)
+			vkGutschriften.get(i)
 				.appendAsXmlTo(alleGutschriftsposition,
 							   "createKundenRechnungsGutschriften");
 		}
@@ -6987,7 +6987,7 @@ public ParameterHashtable getTheDataForKundenstammKundendaten(VerkKunde kunde){
 	public XmlElement out_createMahnverbindlichkeiten(VerkMahnungen vkMahnungen)
 	{
 		XmlElement alleMahnungen = new XmlElement("mahnverbindlichkeiten");
-		((VerkMahnungen)vkMahnungen).appendAsXmlTo(alleMahnungen,
+		vkMahnungen.appendAsXmlTo(alleMahnungen,
 												   "createMahnverbindlichkeiten");
 		return alleMahnungen;
 	}
