@@ -41,7 +41,7 @@ public abstract class VerkAufschlue4geGemeinKostenGenerated extends VerkAbstract
     // The cast fails with a ClassCastException if the list holds any other element type.
     result = (VerkAufschlagGemeinKosten) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // The element is loaded through the current sale's database on every access, so a caller
     // always gets the loaded state.
