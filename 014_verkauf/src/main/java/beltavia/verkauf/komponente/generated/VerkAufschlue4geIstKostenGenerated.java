@@ -40,7 +40,7 @@ public abstract class VerkAufschlue4geIstKostenGenerated extends VerkAbstractAuf
     // The cast fails if an element of another type was added to the list.
     result = (VerkAufschlagIstKosten) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Loads the element from the current sale's database before handing it out.
     bestellung.getDatabase().queryLoadObject(result );
