@@ -40,7 +40,7 @@ public abstract class VerkAufschlue4geSollKostenGenerated extends VerkAbstractAu
     // The cast fails for any element that is not of this type.
     result = (VerkAufschlagSollKosten) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Each access loads the element through the current sale's database.
     bestellung.getDatabase().queryLoadObject(result );
