@@ -39,7 +39,7 @@ public abstract class VerkAuftragsPosStatiGenerated extends MsSymbols
     // Fails with a ClassCastException if the symbol list holds another type.
     result = (VerkAuftragsPosStatus) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Loads the status from the current sale's database on each get.
     bestellung.getDatabase().queryLoadObject(result);
