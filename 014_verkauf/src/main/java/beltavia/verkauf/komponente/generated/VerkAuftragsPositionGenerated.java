@@ -43,7 +43,7 @@ public abstract class VerkAuftragsPositionGenerated extends VerkAbstractEinzelAu
 
   public Dispositionsparameter getDispositionsparameter()
   {
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
   
     // The parameter object is loaded through the current sale's database before it is returned;
     // the field stays null until a setter assigns it.
