@@ -39,7 +39,7 @@ public abstract class VerkAuftragsPositionUsedGenerated extends AbstractVerkaufs
 
   public VerkAbstractAuftragsPosition getPosition()
   {
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // The position is loaded through the current sale's database on every access; the field stays
     // null until set.
