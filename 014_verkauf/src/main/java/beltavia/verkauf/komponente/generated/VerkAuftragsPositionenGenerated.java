@@ -40,7 +40,7 @@ public abstract class VerkAuftragsPositionenGenerated extends VerkAbstractEinzel
     // The cast fails for elements of any other type.
     result = (VerkAuftragsPosition) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Each element is loaded from the current sale's database before it is returned.
     bestellung.getDatabase().queryLoadObject(result );
