@@ -39,7 +39,7 @@ public abstract class VerkAuftragsPositionenUsedGenerated extends VerkAbstractAu
     // The cast fails if an element of another type is present.
     result = (VerkAuftragsPositionUsed) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Loads the element through the current sale's database on each access.
     bestellung.getDatabase().queryLoadObject(result);
