@@ -40,7 +40,7 @@ public abstract class VerkAuftrue4geGenerated extends VerkAbstractPositionenFram
     // The cast fails if the list holds anything other than orders.
     result = (VerkAuftrag) elements.get(anIndex);
 
-    Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+    Verkauf bestellung = Verkauf.getVerkauf();
 
     // Each order is loaded from the current sale's database before it is returned.
     bestellung.getDatabase().queryLoadObject(result );
