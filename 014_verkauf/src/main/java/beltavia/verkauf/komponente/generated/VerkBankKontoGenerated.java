@@ -50,7 +50,7 @@ public abstract class VerkBankKontoGenerated extends AbstractVerkaufsObject
 
     public Bank getBank()
     {
-        Verkauf bestellung = (Verkauf) (Verkauf.getVerkauf());
+        Verkauf bestellung = Verkauf.getVerkauf();
       
         // The bank is loaded through the current sale's database each time the getter is called.
         bestellung.getDatabase().queryLoadObject(_bank);
