@@ -92,7 +92,7 @@ public abstract class VerkSerieGenerated
      */
     public Mitarbeiter getSachbearbeiter()
     {
-        ((Verkauf)Verkauf.getVerkauf()).getDatabase().queryLoadObject(_sachbearbeiter);
+        Verkauf.getVerkauf().getDatabase().queryLoadObject(_sachbearbeiter);
         // The linked object is passed to queryLoadObject before it is returned, so callers get it
         // in loaded form rather than as a bare reference.
         return _sachbearbeiter;
@@ -112,7 +112,7 @@ public abstract class VerkSerieGenerated
      */
     public VerkPeriodizitue4t getPeriodizität()
     {
-        ((Verkauf)Verkauf.getVerkauf()).getDatabase().queryLoadObject(_periodizität);
+        Verkauf.getVerkauf().getDatabase().queryLoadObject(_periodizität);
         return _periodizität;
     }
 
