@@ -46,7 +46,7 @@ public abstract class VerkSerienGenerated
         // The cast assumes every element is a VerkSerie. The element is loaded before it is
         // returned, and an index out of range fails in elements.get.
         VerkSerie result = (VerkSerie)elements.get(index);
-        ((Verkauf)Verkauf.getVerkauf()).getDatabase().queryLoadObject(result);
+        Verkauf.getVerkauf().getDatabase().queryLoadObject(result);
         return result;
     }
 
