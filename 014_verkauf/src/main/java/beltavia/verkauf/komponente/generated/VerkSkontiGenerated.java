@@ -46,7 +46,7 @@ public abstract class VerkSkontiGenerated
         // The cast assumes every element is a VerkSkonto. The element is loaded before it is
         // returned, and an index out of range fails in elements.get.
         VerkSkonto result = (VerkSkonto)elements.get(index);
-        ((Verkauf)Verkauf.getVerkauf()).getDatabase().queryLoadObject(result);
+        Verkauf.getVerkauf().getDatabase().queryLoadObject(result);
         return result;
     }
 
