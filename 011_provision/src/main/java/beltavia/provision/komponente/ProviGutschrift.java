@@ -140,12 +140,10 @@ public class ProviGutschrift
       return getPositionen().first().getBezeichnung();
    }
    public MsString getFremdeNummer() {
-      MsString tmpResult = new MsString();
-      return tmpResult;
+      return new MsString();
    }
    public MsString getKundenNummer() {
-      MsString tmpResult = new MsString();
-      return tmpResult;
+      return new MsString();
    }
    public ParameterHashtable getNewDataFor (String theTableViewName, ParameterHashtable theKeys) {
       if (theTableViewName.equalsIgnoreCase("ProvisionGutschriftenNurHinzufügenFrame")) {
@@ -397,8 +395,7 @@ public class ProviGutschrift
    public ProviTextbausteinDokument getTextbaustenDokument() {
       Provision.getProvision();
       // The text-block document is fetched by its fixed object id "ProviTextbausteinDokument:3".
-      ProviTextbausteinDokument tmpResult = (ProviTextbausteinDokument) ((MsKomponentenObject)Provision.getProvision()).getTheObject("ProviTextbausteinDokument:3");
-      return tmpResult;
+      return (ProviTextbausteinDokument) ((MsKomponentenObject)Provision.getProvision()).getTheObject("ProviTextbausteinDokument:3");
    }
    public boolean isAbrechnung() {
       return false;
@@ -471,8 +468,7 @@ public class ProviGutschrift
       return tmpMessage;
    }
    public ProviGutschriftsPositionen searchGutschriftPos (ProviAbrechnungPosition theAbrechnungPosition) {
-      ProviGutschriftsPositionen tmpResult = getGutschriftsPositionenAktiv().searchGutschriftPos(theAbrechnungPosition);
-      return tmpResult;
+      return getGutschriftsPositionenAktiv().searchGutschriftPos(theAbrechnungPosition);
    }
    public ProviNummer createProviNummerForImport (MsDate theDatum, String theNummer) {
       Geschue4ftsjahr tmpGeschäftsjahr = Provision.getProvision().getFirma().getGeschäftsjahreOhneDefaults().getForImport(theDatum);
@@ -509,8 +505,7 @@ public class ProviGutschrift
       getGutschriftsPositionen().importData (this, theImportData, theContainerElement.getChild("provisionsgutschriftspositionen"));
    }
    public ProviGutschriftsPositionen searchGutschriftPosVonAllenAbrechnungPos (ProviAbrechnungPositionen theAbrechnungPositionen) {
-      ProviGutschriftsPositionen tmpResult = getGutschriftsPositionenAktiv().searchGutschriftPosVonAllenAbrechnungPos(theAbrechnungPositionen);
-      return tmpResult;
+      return getGutschriftsPositionenAktiv().searchGutschriftPosVonAllenAbrechnungPos(theAbrechnungPositionen);
    }
    public String getKategorieVonGutschriften() {
       // "Positionsgutschrift" means the first position was created from a source position; without
