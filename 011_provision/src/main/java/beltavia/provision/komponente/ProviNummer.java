@@ -86,13 +86,12 @@ public class ProviNummer extends ProviNummerGenerated
 		// The text format is decided by the Firma from number, month, business year and the
 		// circle's Kennzeichen; vorgang is not used.
 		Firma f = Provision.getProvision().getFirma();
-		String ausgabe =
+		return
 			f.getNummerAsString(
 				getLaufendeNummer(),
 				getMonat(),
 				getGeschäftsjahrTeamwork(),
 				getNummernKreis().getKennzeichen().get());
-		return ausgabe;
 	}
 
 	/**
@@ -122,13 +121,12 @@ public class ProviNummer extends ProviNummerGenerated
 		// vorgang, not from the number circle.
 		String stelle = m.getNumberKennzeichen(getTemworkGeschäftsjahr(), vorgang);
 		Firma f = m.getFirma();
-		String ausgabe =
+		return
 			f.getNummerAsString(
 				getLaufendeNummer(),
 				getMonat(),
 				getTemworkGeschäftsjahr(),
 				stelle);
-		return ausgabe;
 	}
 	public Geschue4ftsjahr getGeschäftsjahrTeamwork()
 	{
