@@ -119,8 +119,7 @@ public String createUpdateString(MsObject anObject)
 public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields stay unset until loadObject runs.
-	VerkErluf6sGruppe result = new VerkErluf6sGruppe(new Integer(id));
-	return result;
+	return new VerkErluf6sGruppe(new Integer(id));
 }
 /**
  * Returns the class name used for imports.
