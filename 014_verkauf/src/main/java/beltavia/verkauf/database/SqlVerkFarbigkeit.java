@@ -102,7 +102,6 @@ public String createUpdateString(MsObject anObject)
 public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields stay unset until loadObject runs.
-	VerkFarbigkeit result = new VerkFarbigkeit(new Integer(id));
-	return result;
+	return new VerkFarbigkeit(new Integer(id));
 }
 }
