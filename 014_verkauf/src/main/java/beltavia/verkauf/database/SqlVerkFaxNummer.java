@@ -102,8 +102,7 @@ public String createUpdateString(MsObject anObject)
  */
 public MsObject createObject(int id)
 {
-	VerkFaxNummer result = new VerkFaxNummer(new Integer(id));
-	return result;
+	return new VerkFaxNummer(new Integer(id));
 }
 
 void newMethod() {}
