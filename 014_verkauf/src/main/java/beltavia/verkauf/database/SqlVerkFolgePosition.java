@@ -109,8 +109,7 @@ public String createUpdateString(MsObject anObject)
 public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields stay unset until loadObject runs.
-	VerkFolgePosition result = new VerkFolgePosition(new Integer(id));
-	return result;
+	return new VerkFolgePosition(new Integer(id));
 }
 
 void newMethod() {}
