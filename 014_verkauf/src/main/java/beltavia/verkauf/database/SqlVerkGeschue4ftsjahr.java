@@ -131,8 +131,7 @@ public MsObject createObject(int id)
 {
 	// Returns an object carrying only its id. Its fields and children stay unset until loadObject
 	// runs.
-	VerkGeschue4ftsjahr result = new VerkGeschue4ftsjahr(new Integer(id));
-	return result;
+	return new VerkGeschue4ftsjahr(new Integer(id));
 }
 
 void newMethod() {}
