@@ -92,7 +92,6 @@ public class SqlVerkTelefonNummer extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTelefonNummer object = new VerkTelefonNummer(new Integer(id));
-		return object;
+		return new VerkTelefonNummer(new Integer(id));
 	}
 }
