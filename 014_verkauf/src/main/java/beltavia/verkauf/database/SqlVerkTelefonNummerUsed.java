@@ -86,7 +86,6 @@ public class SqlVerkTelefonNummerUsed extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTelefonNummerUsed object = new VerkTelefonNummerUsed(new Integer(id));
-		return object;
+		return new VerkTelefonNummerUsed(new Integer(id));
 	}
 }
