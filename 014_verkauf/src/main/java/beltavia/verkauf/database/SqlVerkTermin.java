@@ -106,7 +106,6 @@ public class SqlVerkTermin extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTermin object = new VerkTermin(new Integer(id));
-		return object;
+		return new VerkTermin(new Integer(id));
 	}
 }
