@@ -76,7 +76,6 @@ public class SqlVerkTerminArt extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTerminArt object = new VerkTerminArt(new Integer(id));
-		return object;
+		return new VerkTerminArt(new Integer(id));
 	}
 }
