@@ -93,8 +93,7 @@ public class SqlVerkTextbaustein extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTextbaustein object = new VerkTextbaustein(new Integer(id));
-		return object;
+		return new VerkTextbaustein(new Integer(id));
 	}
 	
 	/**
