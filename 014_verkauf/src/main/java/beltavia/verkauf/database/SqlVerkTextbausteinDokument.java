@@ -74,8 +74,7 @@ public class SqlVerkTextbausteinDokument extends SqlTable {
 	}
 
 	public MsObject createObject(int id) {
-		VerkTextbausteinDokument object = new VerkTextbausteinDokument(new Integer(id));
-		return object;
+		return new VerkTextbausteinDokument(new Integer(id));
 	}
 
 	/**
