@@ -21,8 +21,7 @@ abstract public class TwMaxPreiseMengen extends TwMaxPreiseMengenGenerated {
 	 * Adds nothing to the superclass text.
 	 */
 	public String infoString(){
-		String erg = super.infoString();
-		return erg;
+		return super.infoString();
 	}
 	
 } //class TwMaxPreiseMengen
