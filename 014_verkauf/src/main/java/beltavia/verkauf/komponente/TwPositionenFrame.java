@@ -796,8 +796,7 @@ public XmlElement documentAsXml (
 	)
 	{
 	// Returns an element without name or children, and the arguments are not used here.
-	XmlElement erg = new XmlElement ();
-	return erg;
+	return new XmlElement ();
 	}
 public String getPrintJobBetreff(boolean mitNummer) {
 	String jobBetreff = getDocumentName();
