@@ -118,8 +118,7 @@ public class VerkAbrufe extends VerkAbrufeGenerated {
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
