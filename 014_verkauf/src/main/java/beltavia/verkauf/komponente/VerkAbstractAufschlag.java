@@ -23,7 +23,6 @@ public abstract class VerkAbstractAufschlag extends VerkAbstractAufschlagGenerat
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 }
