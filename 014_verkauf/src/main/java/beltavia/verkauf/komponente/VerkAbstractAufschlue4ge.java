@@ -24,7 +24,6 @@ public abstract class VerkAbstractAufschlue4ge extends VerkAbstractAufschlue4geG
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 }
