@@ -49,8 +49,7 @@ public abstract class VerkAbstractEinzelAuftragsPosition extends VerkAbstractEin
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	/**
