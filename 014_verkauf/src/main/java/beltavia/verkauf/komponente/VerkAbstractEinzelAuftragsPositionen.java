@@ -24,7 +24,6 @@ public abstract class VerkAbstractEinzelAuftragsPositionen extends VerkAbstractE
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 }
