@@ -23,7 +23,6 @@ public abstract class VerkAbstractPositionen extends VerkAbstractPositionenGener
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 }
