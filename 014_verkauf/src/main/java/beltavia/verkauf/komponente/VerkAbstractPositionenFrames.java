@@ -27,8 +27,7 @@ public abstract class VerkAbstractPositionenFrames extends VerkAbstractPositione
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	void newMethod() {}
