@@ -24,7 +24,6 @@ public abstract class VerkAbstractPreiseMengen extends VerkAbstractPreiseMengenG
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 }
