@@ -33,8 +33,7 @@ public class VerkAbteilung extends VerkAbteilungGenerated {
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
