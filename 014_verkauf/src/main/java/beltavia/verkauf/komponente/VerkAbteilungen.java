@@ -24,8 +24,7 @@ public class VerkAbteilungen extends VerkAbteilungenGenerated {
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
