@@ -19,8 +19,7 @@ public class VerkAlleAnsprechpartner extends VerkAlleAnsprechpartnerGenerated {
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
