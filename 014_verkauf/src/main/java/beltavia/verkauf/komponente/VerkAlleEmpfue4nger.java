@@ -24,8 +24,7 @@ public class VerkAlleEmpfue4nger extends VerkAlleEmpfue4ngerGenerated {
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
