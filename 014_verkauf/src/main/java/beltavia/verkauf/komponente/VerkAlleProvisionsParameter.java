@@ -36,8 +36,7 @@ public class VerkAlleProvisionsParameter extends VerkAlleProvisionsParameterGene
 
 	@Override
 	public String infoString() {
-		final String s = super.infoString();
-		return s;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {
