@@ -78,13 +78,12 @@ public VerkKunde getKunde() {
  * Throws if kunde was never set, for example after the no-arg constructor.
  */
 public String infoString() {
-  String result = new String("Kunde: "+kunde.getIdAsInt()+" - "+
+  return new String("Kunde: "+kunde.getIdAsInt()+" - "+
                              kunde.getName()+
                              " Angebote: "+angebote+
                              " Aufträge: "+aufträge+
                              " Rechnungen: "+rechnungen+
                              " Gutschriften: "+gutschriften );
-  return result;
 }
 
 void newMethod() {
