@@ -598,8 +598,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
     }
     // Takes the daily price when the parameters have one, else the list price; copies keep the
     // post-calculation costs unchanged.
-    MsAmount ergebnis = MsAmount.calcProzent(preis, Verkauf.getVerkauf().getStammdaten().getAufschlagIstMaterialFix().getAufschlag()).round();
-    return ergebnis;
+    return MsAmount.calcProzent(preis, Verkauf.getVerkauf().getStammdaten().getAufschlagIstMaterialFix().getAufschlag()).round();
   }
 
   /**
@@ -917,8 +916,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
 
   public MsAmount calcProvisionsBetrag() {
     MsAmount preis = calcPreisOhneProvision(getSelbstKosten());
-    MsAmount ergebnis = calcProvisionsBetrag(preis);
-    return ergebnis;
+    return calcProvisionsBetrag(preis);
   }
 
   /**
