@@ -851,8 +851,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
 
   // Veraltet
   public MsDate getSkontoDatumOLD(int nummer) {
-    MsDate test = new MsDate(getDatum().add( ( (VerkSkontoGenerated)  getSkonti().get(nummer)).getTage()));
-    return test;
+    return new MsDate(getDatum().add( ( (VerkSkontoGenerated)  getSkonti().get(nummer)).getTage()));
   }
 
 
