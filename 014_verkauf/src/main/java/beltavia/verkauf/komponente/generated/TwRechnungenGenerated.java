@@ -22,7 +22,6 @@ public abstract class TwRechnungenGenerated extends TwFakturaFrames {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
