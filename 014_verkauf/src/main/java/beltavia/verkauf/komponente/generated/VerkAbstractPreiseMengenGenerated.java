@@ -22,7 +22,6 @@ public abstract class VerkAbstractPreiseMengenGenerated extends TwPreiseMengen {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
