@@ -46,7 +46,6 @@ public abstract class VerkAlleAnsprechpartnerGenerated extends AbstractVerkaufsO
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
