@@ -46,7 +46,6 @@ public abstract class VerkAlleEmpfue4ngerGenerated extends AbstractVerkaufsObjec
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
