@@ -46,7 +46,6 @@ public abstract class VerkAlleProvisionsParameterGenerated extends AbstractVerka
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
