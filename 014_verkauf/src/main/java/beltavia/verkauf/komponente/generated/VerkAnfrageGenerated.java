@@ -28,7 +28,6 @@ public abstract class VerkAnfrageGenerated extends VerkAbstractPositionenFrame {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
