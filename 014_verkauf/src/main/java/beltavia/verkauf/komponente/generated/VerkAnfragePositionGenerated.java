@@ -29,7 +29,6 @@ public abstract class VerkAnfragePositionGenerated extends VerkAbstractPosition 
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
