@@ -56,17 +56,14 @@ public abstract class VerkAngebotGenerated extends VerkAbstractPositionenFrame {
 	}
 
 	public NamedObjectIds getAlleFelder() {
-		NamedObjectIds result = super.getAlleFelder();
-		return result;
+		return super.getAlleFelder();
 	}
 
 	public String getAsListenElement(ListenElement listenElement) {
-		String result = super.getAsListenElement(listenElement);
-		return result;
+		return super.getAsListenElement(listenElement);
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
