@@ -46,7 +46,6 @@ public abstract class VerkAngeboteGenerated extends VerkAbstractPositionenFrames
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 }
