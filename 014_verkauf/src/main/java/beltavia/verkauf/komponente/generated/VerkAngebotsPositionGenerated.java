@@ -103,20 +103,17 @@ public abstract class VerkAngebotsPositionGenerated extends VerkAbstractPosition
 
 	
 	public NamedObjectIds getAlleFelder() {
-		NamedObjectIds nids = super.getAlleFelder();
-		return nids;
+		return super.getAlleFelder();
 	}
 
 	public String getAsListenElement(ListenElement le){
-		String result = super.getAsListenElement(le);
-		return result;
+		return super.getAsListenElement(le);
 	}
 	
 	
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 
 
