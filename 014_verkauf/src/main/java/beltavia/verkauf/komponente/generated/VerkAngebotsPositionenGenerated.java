@@ -61,8 +61,7 @@ public abstract class VerkAngebotsPositionenGenerated extends VerkAbstractPositi
 	
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 
 
