@@ -58,8 +58,7 @@ public abstract class VerkAnschriftVerwendungsArtenGenerated extends AbstractVer
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 	
 
