@@ -58,8 +58,7 @@ public abstract class VerkAnschriftVerwendungsArtenUsedGenerated extends Abstrac
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 	
 
