@@ -57,8 +57,7 @@ public abstract class VerkAnschriftenGenerated extends AbstractVerkaufsObjects {
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 	
 
