@@ -198,24 +198,21 @@ public abstract class VerkAnsprechpartnerGenerated extends AbstractVerkaufsObjec
 	
 	
 	public NamedObjectIds getAlleFelder() {
-		NamedObjectIds nids = super.getAlleFelder();
-		return nids;
+		return super.getAlleFelder();
 	}
 	
 	
 	
 	
 	public String getAsListenElement(ListenElement le){
-		String result = super.getAsListenElement(le);
-		return result;
+		return super.getAsListenElement(le);
 		
 	}
 	
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 
 
