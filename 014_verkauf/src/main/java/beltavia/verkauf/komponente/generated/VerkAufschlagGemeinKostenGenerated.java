@@ -42,8 +42,7 @@ public abstract class VerkAufschlagGemeinKostenGenerated extends VerkAbstractAuf
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 
 }
