@@ -42,8 +42,7 @@ public abstract class VerkAufschlagSollKostenGenerated extends VerkAbstractAufsc
 
 	@Override
 	public String infoString() {
-		String is = super.infoString();
-		return is;
+		return super.infoString();
 	}
 
 }
