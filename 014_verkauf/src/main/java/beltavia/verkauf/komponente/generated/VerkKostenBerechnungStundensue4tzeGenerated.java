@@ -58,8 +58,7 @@ public abstract class VerkKostenBerechnungStundensue4tzeGenerated extends MsSymb
 
 	public String getElementTyp() {
 		// Must match the element class's simple name, or typed lookups of the elements fail.
-		final String lf__ret = "VerkKostenBerechnungStundensatz";
-		return lf__ret;
+		return "VerkKostenBerechnungStundensatz";
 	}
 	
 	@SuppressWarnings("unused")
