@@ -384,13 +384,13 @@ public abstract class AbstractPositionenFrame extends AbstractPositionenFrameGen
 	}
 	public String getSachbearbeiterAndFirma() 
 	{
-		String orakel = getSachbearbeiter().getUnterzeichnetMit().get();
+		String unterzeichnetMit = getSachbearbeiter().getUnterzeichnetMit().get();
 		
 		// A comma is inserted only when a signature text exists; otherwise only the company name
 		// remains.
-		if(!orakel.equals("")) orakel += ", ";
+		if(!unterzeichnetMit.equals("")) unterzeichnetMit += ", ";
 			
-		return orakel + Provision.getProvision().getFirma().getName();
+		return unterzeichnetMit + Provision.getProvision().getFirma().getName();
 	}
 	public MsAmount getBruttoSumme() 
 	{
