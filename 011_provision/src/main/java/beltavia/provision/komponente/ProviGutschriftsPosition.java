@@ -37,11 +37,11 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 		super(id);
 	}
 
-	public ProviGutschriftsPosition(MsObject nupapa) {
+	public ProviGutschriftsPosition(MsObject parent) {
 		// Every constructor that takes a parent sets the parent before addObject. The object is
 		// then in the database before any setter runs.
 		this();
-		setParent(nupapa);
+		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
 		// Only this constructor numbers the position as 1. The constructors without a nummer
 		// argument leave the number as created by this().
@@ -51,9 +51,9 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 		setProvisionsGruppe(Provision.getProvision().getDefaultProvisionsGruppe());
 	}
 
-	public ProviGutschriftsPosition(MsObject nupapa, ProviAbrechnungPosition ausgangsPosition) {
+	public ProviGutschriftsPosition(MsObject parent, ProviAbrechnungPosition ausgangsPosition) {
 		this();
-		setParent(nupapa);
+		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
 		setAusgangsPosition(ausgangsPosition);
 		setUmsatzsteuerProzent(new MsProzent(new MsFixedDecimal(16)));
@@ -73,9 +73,9 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 	 *  
 	 */
 
-	public ProviGutschriftsPosition(MsObject nupapa, ProviAbrechnungPosition ausgangsPosition, int nummer, MsAmount betrag, MsMenge menge, MsString bezeichnung) {
+	public ProviGutschriftsPosition(MsObject parent, ProviAbrechnungPosition ausgangsPosition, int nummer, MsAmount betrag, MsMenge menge, MsString bezeichnung) {
 		this();
-		setParent(nupapa);
+		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
 		setAusgangsPosition(ausgangsPosition);
 
@@ -88,9 +88,9 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 
 	};
 
-	public ProviGutschriftsPosition(MsObject nupapa, ProviAbrechnungPosition ausgangsPosition, MsAmount betrag, MsMenge menge, MsString bezeichnung) {
+	public ProviGutschriftsPosition(MsObject parent, ProviAbrechnungPosition ausgangsPosition, MsAmount betrag, MsMenge menge, MsString bezeichnung) {
 		this();
-		setParent(nupapa);
+		setParent(parent);
 		MsSystem.getDatabase().addObject(this);
 		setAusgangsPosition(ausgangsPosition);
 
@@ -288,8 +288,8 @@ public class ProviGutschriftsPosition extends ProviGutschriftsPositionGenerated 
 	}
 
 	public static void main(String[] args) {
-		MsObject erichDasBaumdiagramm = new ProviGutschriftsPosition();
-		System.out.println("Dummy: " + erichDasBaumdiagramm.toString());
+		MsObject dummyObject = new ProviGutschriftsPosition();
+		System.out.println("Dummy: " + dummyObject.toString());
 	}
 
 	void newMethod() {
