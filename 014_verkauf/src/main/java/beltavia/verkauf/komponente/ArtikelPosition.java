@@ -35,9 +35,9 @@ public ArtikelPosition() {
 	// Each new position starts as not deleted.
 	setIsGelöscht(false);
 }
-public ArtikelPosition(Integer zufallszahl) {
+public ArtikelPosition(Integer id) {
 	this();
-	setId(zufallszahl);
+	setId(id);
 }
 public ArtikelPosition(MsObject parent) {
 	this();
