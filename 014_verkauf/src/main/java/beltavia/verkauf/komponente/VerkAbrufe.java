@@ -81,9 +81,9 @@ public class VerkAbrufe extends VerkAbrufeGenerated {
 	public MsMenge getRetourniertMenge() {
 		MsMenge mg = new MsMenge();
 		for (int i = 0; i < this.size(); i++) {
-			final VerkAbruf ibb = (VerkAbruf) getElement(i);
-			MsSystem.getDatabase().queryLoadObject(ibb);
-			mg.add(ibb.getRetourniertMenge());
+			final VerkAbruf abruf = (VerkAbruf) getElement(i);
+			MsSystem.getDatabase().queryLoadObject(abruf);
+			mg.add(abruf.getRetourniertMenge());
 		}
 		return mg;
 	}
