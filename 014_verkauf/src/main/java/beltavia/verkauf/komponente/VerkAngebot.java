@@ -88,24 +88,24 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
     
     XmlElement positionElement = new XmlElement("position");
     XmlElement pelement = new XmlElement("positionstitel", pos.getBezeichnung().get());
-    XmlElement pbehängelement = new XmlElement("pbeschreibungen");
+    XmlElement pbeschreibungenelement = new XmlElement("pbeschreibungen");
     XmlElement pwaehelement = new XmlElement("waehrung");
     XmlElement pvarantenelement = new XmlElement("varianten");
-    XmlElement leeresLongelement = new XmlElement("mengen");
+    XmlElement mengenelement = new XmlElement("mengen");
     XmlElement peinehpreiselement = new XmlElement("npreisepro");
     XmlElement tausendelement = new XmlElement("weiterestausend");
-    XmlElement prauskemmenelement = new XmlElement("npreise");
+    XmlElement npreiselement = new XmlElement("npreise");
     XmlElement endpreielementnetto = new XmlElement("nettoendpreise");
     XmlElement pusteelement = new XmlElement("umsatzsteuer");
     XmlElement bruttopreielement = new XmlElement("bpreise");
     XmlElement einzelkostmelement = new XmlElement("einzelkosten");
-    pos.appendAsXmlToPBeschreibung(pbehängelement);
+    pos.appendAsXmlToPBeschreibung(pbeschreibungenelement);
     appendAsXmlToWährung(pos, pwaehelement, theWue4hrung);
     appendAsXmlToVarianten(pos,pvarantenelement, queryVariantentitel);
-    appendAsXmlToMengen(pos,leeresLongelement);
+    appendAsXmlToMengen(pos,mengenelement);
     appendAsXmlToNPreisPro(pos, peinehpreiselement, thePreisEinheit);
     appendAsXmlToWeiterestausend(pos, tausendelement);
-    appendAsXmlToNPreise(pos, prauskemmenelement);
+    appendAsXmlToNPreise(pos, npreiselement);
     // The net step fills betrag with the net end price, and the VAT and gross steps read it
     // afterwards. The three calls must stay in this order, or VAT and gross are computed from an
     // empty amount.
@@ -119,13 +119,13 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
       
     }
     positionElement.addXmlElement(pelement);
-    positionElement.addXmlElement(pbehängelement);
+    positionElement.addXmlElement(pbeschreibungenelement);
     positionElement.addXmlElement(pwaehelement);
     positionElement.addXmlElement(pvarantenelement);
-    positionElement.addXmlElement(leeresLongelement);
+    positionElement.addXmlElement(mengenelement);
     positionElement.addXmlElement(peinehpreiselement);
     positionElement.addXmlElement(tausendelement);
-    positionElement.addXmlElement(prauskemmenelement);
+    positionElement.addXmlElement(npreiselement);
     positionElement.addXmlElement(endpreielementnetto);
     positionElement.addXmlElement(pusteelement);
     positionElement.addXmlElement(bruttopreielement);
@@ -220,11 +220,11 @@ public class VerkAngebot extends beltavia.verkauf.komponente.generated.VerkAngeb
     
   }
   
-  public VerkAngebotsPosition createAngebotsPosition(boolean markiereDentollenUnterPosition) {
+  public VerkAngebotsPosition createAngebotsPosition(boolean mitKalkulation) {
     
     // Only when the flag is set does the new position also get its Kalkulation message.
     VerkAngebotsPosition pos = getPositionen().newItem();
-    if (markiereDentollenUnterPosition)
+    if (mitKalkulation)
     pos.createNachrichtCreateKalkulation();
     return pos;
     
