@@ -4753,8 +4753,8 @@ public XmlElement out_updateDebitoren(){
     		rech = ((VerkRechnungen)getRechnungen()).newItem(ma);
     		for (int i =0; i < newObjects.size(); i++)
 			{
-    			TwPosition neoo = (TwPosition)newObjects.get(i);
-    			rech.getPositionen().newItem(neoo);
+    			TwPosition position = (TwPosition)newObjects.get(i);
+    			rech.getPositionen().newItem(position);
 			}
     		verkRechnungen.add(rech);
     		// offenen Betrag aktualisieren
@@ -4766,8 +4766,8 @@ public XmlElement out_updateDebitoren(){
 			for (int i =0; i < newObjects.size(); i++)
     		{
 	    		rech = ((VerkRechnungen)getRechnungen()).newItem(ma);
-    			TwPosition neoo = (TwPosition)newObjects.get(i);
-    			rech.getPositionen().newItem(neoo);
+    			TwPosition position = (TwPosition)newObjects.get(i);
+    			rech.getPositionen().newItem(position);
         		verkRechnungen.add(rech);
         		// offenen Betrag aktualisieren
         		((TwRechnungGenerated)rech).setGeldOffenerBetrag(rech.getBruttoBetrag());
@@ -4831,11 +4831,11 @@ public XmlElement out_updateDebitoren(){
      */
     public void storeTheDataForVorgängeAuswählen(String lagerDescription, String myClientDataName, ParameterHashtable hashtable)
     {
-    	TwKomponentenObject towe = (TwKomponentenObject)Verkauf.getVerkauf();
+    	TwKomponentenObject komponente = (TwKomponentenObject)Verkauf.getVerkauf();
 		boolean keepClientData = hashtable.getBoolean("queryRemember").get();
     	// When keepClientData is false the selection is not written to the database, so it lasts
     	// only for this client session.
-    	SelectionClientData scd = towe.setSelectionFor(lagerDescription, myClientDataName, keepClientData);
+    	SelectionClientData scd = komponente.setSelectionFor(lagerDescription, myClientDataName, keepClientData);
     	scd.setQueryNummern(hashtable.getBoolean("queryNummern1"));
     	scd.getVonNummer().setGeschäftsjahr((Geschue4ftsjahr)hashtable.getTheObjectFromNamedObjectId("geschaeftsjahr"));
     	scd.getVonNummer().setLaufendeNummer(hashtable.getInteger("vonNummer"));
