@@ -281,11 +281,11 @@ extends VerkPreiseMengenGenerated
      * output lists each variant as the collection holds it. Every other kind goes to the generated
      * handling.
      */
-    public void appendAsXmlTo(XmlElement xParent, String soort)
+    public void appendAsXmlTo(XmlElement xParent, String name)
     {
-        if (soort.equalsIgnoreCase("varianten"))
+        if (name.equalsIgnoreCase("varianten"))
         {
-            XmlElement xElem = new XmlElement(soort);
+            XmlElement xElem = new XmlElement(name);
             xParent.addXmlElement(xElem);
             ObjectIds prodVarObjects = new ObjectIds();
             for (int i = 0; i < size(); ++i)
@@ -294,7 +294,7 @@ extends VerkPreiseMengenGenerated
                 xElem.addXmlElement("variante", prodVarObjects.get(i).toString());
             return;
         }
-        super.appendAsXmlTo(xParent, soort);
+        super.appendAsXmlTo(xParent, name);
     }
 
     /**
