@@ -89,10 +89,10 @@ public MsAmount calcPreis() {
 public MsAmount calcPreisProEinheit(PreisEinheit einheit, MsMenge preisMenge) {
 	// A zero quantity returns an empty amount instead of dividing by zero.
 	if (preisMenge.getAnzahl().isNotZero()) {
-		int diz = einheit.getDivisor().get();
+		int divisor = einheit.getDivisor().get();
 		MsFixedDecimal summe;
 		summe = getPreis().getBetrag().copy();
-		summe.mul(diz);
+		summe.mul(divisor);
 		// trim() runs after the multiplication and before the division, so the division works on
 		// the trimmed value.
 		summe.trim();
