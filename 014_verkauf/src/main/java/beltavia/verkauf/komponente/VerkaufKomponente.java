@@ -34,8 +34,8 @@ public VerkaufKomponente (String name, int clientID, String firmaName) {
 /**
  * Unlike the named constructors, this one leaves the Verkauf id unset and skips initData.
  */
-public VerkaufKomponente (MsObject elder) {
-	super(elder);
+public VerkaufKomponente (MsObject parent) {
+	super(parent);
 	_verkauf = new Verkauf(this);
 }
 /**
