@@ -152,7 +152,7 @@ public class  SqlVerkSerie extends SqlTable
       serie = new VerkSerie(Verkauf.getVerkauf());
       // The default series and its position both get id 13000. The id is set before add(), so the
       // collection receives the final id.
-      serie.setId(13000);
+      serie.setId(VerkSerie.DEFAULT);
       Verkauf.getVerkauf().getSerien().add(serie);
       serie.createNewPosEinerSerie(serie).setId(13000);
       }                       
