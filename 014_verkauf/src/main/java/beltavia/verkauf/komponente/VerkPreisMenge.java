@@ -720,9 +720,9 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
     if (kunde.getEmpfänger().getBerechnungsregel().isKalkulierterPreis()) {
       // The staffel percentage is looked up with the full price so far, so it may depend on the
       // price level; zero adds nothing.
-      MsFixedDecimal daf = searchBetragProzentVonStaffel(kunde.getEmpfänger(), selbstKostenEinheitPreis).getProzent();
-      if (daf.isNotZero()) {
-        selbstKostenEinheitPreis.add(MsAmount.calcProzent(selbstKostenEinheitPreis, daf).round());
+      MsFixedDecimal staffelProzent = searchBetragProzentVonStaffel(kunde.getEmpfänger(), selbstKostenEinheitPreis).getProzent();
+      if (staffelProzent.isNotZero()) {
+        selbstKostenEinheitPreis.add(MsAmount.calcProzent(selbstKostenEinheitPreis, staffelProzent).round());
       }
     }
     return selbstKostenEinheitPreis;
@@ -1025,7 +1025,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
     MsFixedDecimal provProzentFuerNeuenAufschlag = getProvisionProzent().copy();
     MsFixedDecimal provEF = getProvisionProzent().copy().div(100);
     MsFixedDecimal bisherProviBetrag = getProvisionBetrag().getBetrag().copy();
-    MsFixedDecimal bishercenteAufschlag = getAufschlagSonstiger().getBetrag().copy();
+    MsFixedDecimal bisherAufschlag = getAufschlagSonstiger().getBetrag().copy();
     // bis jetzt muss die Provision mir ihrem alten Wert errechnet werden
 
     provProzentFuerNeuenAufschlag = provProzentFuerNeuenAufschlag.div(100);
@@ -1033,7 +1033,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
 
     // The commission is taken out of the previous surcharge amount, so the surcharge must still
     // hold its old value at this point.
-    MsFixedDecimal neuerAufschlagBetrag = MsFixedDecimal.sub(bishercenteAufschlag, provisionsBetrag);
+    MsFixedDecimal neuerAufschlagBetrag = MsFixedDecimal.sub(bisherAufschlag, provisionsBetrag);
     // After the earlier div(100) this is 1 + rate, e.g. 1.10 for 10 %; the division below spreads
     // the remainder over price and commission.
     provProzentFuerNeuenAufschlag.add(1);
