@@ -40,11 +40,11 @@ public class SqlVerkBeschreibung extends SqlTable {
     addKey("","erläuterungen");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkBeschreibung object = (VerkBeschreibung)apply;
+  public void loadObject(MsObject obj) {
+    VerkBeschreibung object = (VerkBeschreibung)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -58,15 +58,15 @@ public class SqlVerkBeschreibung extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkBeschreibung object = (VerkBeschreibung)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkBeschreibung object = (VerkBeschreibung)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
     string += SqlObjectId.toSqlString(object.getSqlParent(),"parent")+", ";
       string += SqlString.toSqlString(object.getErläuterungen(),"erläuterungen");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
