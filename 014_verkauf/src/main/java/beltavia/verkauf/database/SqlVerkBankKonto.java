@@ -47,11 +47,11 @@ public class SqlVerkBankKonto extends SqlTable {
     addKey("","geldBankKonto");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkBankKonto object = (VerkBankKonto)apply;
+  public void loadObject(MsObject obj) {
+    VerkBankKonto object = (VerkBankKonto)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -72,8 +72,8 @@ public class SqlVerkBankKonto extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkBankKonto object = (VerkBankKonto)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkBankKonto object = (VerkBankKonto)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
@@ -83,7 +83,7 @@ public class SqlVerkBankKonto extends SqlTable {
     string += SqlString.toSqlString(object.getInhaber(),"inhaber")+", ";
       string += SqlExternObjectId.toSqlString(object.getGeldBankKonto(),"geldBankKonto");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
