@@ -49,11 +49,11 @@ public class SqlVerkAuftragsPositionUsed extends SqlTable {
     addKey("","isGelöscht");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkAuftragsPositionUsed object = (VerkAuftragsPositionUsed)apply;
+  public void loadObject(MsObject obj) {
+    VerkAuftragsPositionUsed object = (VerkAuftragsPositionUsed)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -70,8 +70,8 @@ public class SqlVerkAuftragsPositionUsed extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkAuftragsPositionUsed object = (VerkAuftragsPositionUsed)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkAuftragsPositionUsed object = (VerkAuftragsPositionUsed)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
@@ -79,7 +79,7 @@ public class SqlVerkAuftragsPositionUsed extends SqlTable {
     string += SqlObjectId.toSqlString(object.getPosition(),"position")+", ";
       string += SqlBoolean.toSqlString(object.getIsGelöscht(),"isGelöscht");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
