@@ -39,11 +39,11 @@ public class SqlVerkBerechnungsregel extends SqlTable {
     addKey("","string");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkBerechnungsregel object = (VerkBerechnungsregel)apply;
+  public void loadObject(MsObject obj) {
+    VerkBerechnungsregel object = (VerkBerechnungsregel)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -57,15 +57,15 @@ public class SqlVerkBerechnungsregel extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkBerechnungsregel object = (VerkBerechnungsregel)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkBerechnungsregel object = (VerkBerechnungsregel)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
     string += SqlObjectId.toSqlString(object.getSqlParent(),"parent")+", ";
       string += SqlString.toSqlString(object.getString(),"string");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
