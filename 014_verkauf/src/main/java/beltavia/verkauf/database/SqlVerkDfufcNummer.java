@@ -39,11 +39,11 @@ public class SqlVerkDfufcNummer extends SqlTable {
     addKey("","nummer");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkDfufcNummer object = (VerkDfufcNummer)apply;
+  public void loadObject(MsObject obj) {
+    VerkDfufcNummer object = (VerkDfufcNummer)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -57,15 +57,15 @@ public class SqlVerkDfufcNummer extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQL VerkDfüNummer -- SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkDfufcNummer object = (VerkDfufcNummer)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkDfufcNummer object = (VerkDfufcNummer)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
     string += SqlObjectId.toSqlString(object.getSqlParent(),"parent")+", ";
       string += SqlString.toSqlString(object.getNummer(),"nummer");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
