@@ -47,11 +47,11 @@ public class SqlVerkBetragProzent extends SqlTable {
     addKey("","prozent");
   }
 
-  public void loadObject(MsObject apply) {
-    VerkBetragProzent object = (VerkBetragProzent)apply;
+  public void loadObject(MsObject obj) {
+    VerkBetragProzent object = (VerkBetragProzent)obj;
 
     try {
-      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+apply.getId().get()+"'");
+      MsResultSet resultset = new MsResultSet(connection,"SELECT * FROM "+name+" WHERE id = '"+obj.getId().get()+"'");
       try {
 
       object.setId(resultset.getInteger("id"));
@@ -66,8 +66,8 @@ public class SqlVerkBetragProzent extends SqlTable {
     catch (SQLException e) { MsSystem.println("SQLError in loadObject: "+e); }
   }
 
-  public String createUpdateString(MsObject apply) {
-    VerkBetragProzent object = (VerkBetragProzent)apply;
+  public String createUpdateString(MsObject obj) {
+    VerkBetragProzent object = (VerkBetragProzent)obj;
     String string = "UPDATE "+name+" SET ";
 
     string += SqlInteger.toSqlString(object.getId(),"id")+", ";
@@ -75,7 +75,7 @@ public class SqlVerkBetragProzent extends SqlTable {
     string += SqlAmount.toSqlString(object.getBetrag(),"betrag")+", ";
       string += SqlFixedDecimal.toSqlString(object.getProzent(),"prozent");
 
-    string += " WHERE id = '"+apply.getId().get()+"'";
+    string += " WHERE id = '"+obj.getId().get()+"'";
 
     return string;
   }
