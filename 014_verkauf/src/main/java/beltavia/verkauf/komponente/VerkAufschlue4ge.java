@@ -62,13 +62,13 @@ public class VerkAufschlue4ge extends VerkAufschlue4geGenerated
 	    MsSystem.getDatabase().addObjectTemp(this);
 	  }
 	//==============================================================
-	public void appendAsXmlTo(XmlElement parent, String war)
+	public void appendAsXmlTo(XmlElement parent, String name)
 	  {
 	    // The element is attached to the parent before it is filled.
 	    XmlElement xmlParent = new XmlElement("Aufschlaege", createObjectId().toString());
         parent.addXmlElement(xmlParent);
         
-        super.appendAsXmlTo(xmlParent, war);
+        super.appendAsXmlTo(xmlParent, name);
 	    
 	    xmlParent.addXmlElement("Pauschal", getPauschal().toString());
 	    xmlParent.addXmlElement("Sonstiger", getSonstiger().toString());
