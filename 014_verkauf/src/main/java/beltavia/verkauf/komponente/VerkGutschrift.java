@@ -631,15 +631,15 @@ public ParameterHashtable getTheDataForVerkaufGutschriftsdatenBeträge() {
 	return theData;
 }
 
-public boolean hasAnschriftVerwendungsArt(VerkAnschrift vera) {
-	return ((VerkAnschriftGenerated) vera).getVerwendungsArten().hasGutschrift();
+public boolean hasAnschriftVerwendungsArt(VerkAnschrift anschrift) {
+	return ((VerkAnschriftGenerated) anschrift).getVerwendungsArten().hasGutschrift();
 }
 
 /**
  * This marks the address as usable for credit notes.
  */
-public void setAnschriftVerwendungsArt(VerkAnschrift vera) {
-	((VerkAnschriftGenerated) vera).getVerwendungsArten().setQueryGutschriften(true);
+public void setAnschriftVerwendungsArt(VerkAnschrift anschrift) {
+	((VerkAnschriftGenerated) anschrift).getVerwendungsArten().setQueryGutschriften(true);
 }
 
 /**
