@@ -4179,14 +4179,14 @@ public String getRangeAsString(MsDateRange meinRange) {
 	int myCount=meinRange.getFrom().toString().indexOf(".");
 	// Dots become slashes so the remaining month and year read as a compact label; if toString()
 	// has no dot, indexOf gives -1 and the whole string is kept.
-	String dateirState=meinRange.getFrom().toString().substring(myCount+1).replace('.','/');
+	String monatUndJahr=meinRange.getFrom().toString().substring(myCount+1).replace('.','/');
 	
 	// Takes three characters, the month digits plus the following slash, so the label keeps the
 	// separator between month and year.
-	String proposalMounth=dateirState.substring(0, 3);
+	String proposalMounth=monatUndJahr.substring(0, 3);
 	// Only the last two characters of the year are kept; a string shorter than three characters
 	// throws StringIndexOutOfBoundsException in the substring calls above.
-	String proposalYear=dateirState.substring(dateirState.length()-2);
+	String proposalYear=monatUndJahr.substring(monatUndJahr.length()-2);
 	
 	return proposalMounth+proposalYear;
 }
@@ -8532,13 +8532,13 @@ public XmlElement testHasKeinePreiseMengen(TwPositionen pPositionen) {
  * still runs.
  */
 public void testImport(String pTarget) { // pTarget = "import1", "import2C", ...
-	String earDir = "c:\\data\\import\\";
-	if(pTarget.equals("import1")) testImport1(earDir);
-	if(pTarget.equals("import2A")) testImport2A(earDir);
-	if(pTarget.equals("import2B")) testImport2B(earDir);
-	if(pTarget.equals("import2C")) testImport2C(earDir);
-	if(pTarget.equals("import3A")) testImport3A(earDir);
-	if(pTarget.equals("import3B")) testImport3B(earDir);
+	String pfad = "c:\\data\\import\\";
+	if(pTarget.equals("import1")) testImport1(pfad);
+	if(pTarget.equals("import2A")) testImport2A(pfad);
+	if(pTarget.equals("import2B")) testImport2B(pfad);
+	if(pTarget.equals("import2C")) testImport2C(pfad);
+	if(pTarget.equals("import3A")) testImport3A(pfad);
+	if(pTarget.equals("import3B")) testImport3B(pfad);
 	// Commits once for the whole chosen import step, after it finishes.
 	this.commit();
 	MsSystem.println("Done");
@@ -8548,10 +8548,10 @@ public void testImport(String pTarget) { // pTarget = "import1", "import2C", ...
  * Order matters. Business years come first, then master data, then transaction data, and the
  * costing records last, since each step builds on the data of the one before.
  */
-public void testImport1(String earDir) {
+public void testImport1(String pfad) {
 	this.testImportMessagesGJ();
-	this.importStammdaten(earDir);
-	this.importBewegungsdaten(earDir);
+	this.importStammdaten(pfad);
+	this.importBewegungsdaten(pfad);
 	this.createNachkalkKundenForImport();
 	this.createKundenKalkeigenschaftenForImport();
 }
@@ -8560,8 +8560,8 @@ public void testImport1(String earDir) {
  * Each step reads a request file from the Verkauf work area and writes the answer to the work area
  * of the component that consumes it.
  */
-public void testImport2A(String earDir) {
-	this.queryInitImportData(earDir);
+public void testImport2A(String pfad) {
+	this.queryInitImportData(pfad);
 	
 	XmlMessage xMessage = new XmlMessage();
 	XmlMessage xAnswer = new XmlMessage();
@@ -8596,10 +8596,10 @@ public void testImport2A(String earDir) {
 	xMessage = new XmlMessage();
 }
 
-public void testImport2B(String earDir) {
+public void testImport2B(String pfad) {
 	//setzt updateRechnungen.xml und updateGutschriften.xml voraus
 	
-	this.queryInitImportData(earDir);
+	this.queryInitImportData(pfad);
 	
 	XmlMessage xMessage = new XmlMessage();
 	XmlMessage xAnswer = new XmlMessage();
@@ -8620,8 +8620,8 @@ public void testImport2B(String earDir) {
 	xMessage = new XmlMessage();
 }
 
-public void testImport2C(String earDir) {
-	this.queryInitImportData(earDir);
+public void testImport2C(String pfad) {
+	this.queryInitImportData(pfad);
 	
 	XmlMessage xMessage = new XmlMessage();
 	XmlMessage xAnswer = new XmlMessage();
@@ -8632,8 +8632,8 @@ public void testImport2C(String earDir) {
 	this.getSerien().correctSerienPositionen();
 }
 
-public void testImport3A(String earDir) {
-	this.queryInitImportData(earDir);
+public void testImport3A(String pfad) {
+	this.queryInitImportData(pfad);
 	
 	XmlMessage xMessage = new XmlMessage();
 	XmlMessage xAnswer = new XmlMessage();
@@ -8656,8 +8656,8 @@ public void testImport3A(String earDir) {
 	xMessage = new XmlMessage();
 }
 
-public void testImport3B(String earDir) {
-	this.queryInitImportData(earDir);
+public void testImport3B(String pfad) {
+	this.queryInitImportData(pfad);
 	
 	XmlMessage xMessage = new XmlMessage();
 	XmlMessage xAnswer = new XmlMessage();
