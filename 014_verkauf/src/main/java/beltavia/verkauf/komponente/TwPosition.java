@@ -222,10 +222,10 @@ public abstract class TwPosition extends TwPositionGenerated
 	public int compareTo(TwPosition ipPosition)
 	{
 
-		int sseVergleich = ((TwPositionenFrameGenerated)getFrame()).getNummer().compareTo(((TwPositionenFrameGenerated)ipPosition.getFrame()).getNummer());
+		int vergleich = ((TwPositionenFrameGenerated)getFrame()).getNummer().compareTo(((TwPositionenFrameGenerated)ipPosition.getFrame()).getNummer());
 
-		if (sseVergleich != 0)
-			return sseVergleich;
+		if (vergleich != 0)
+			return vergleich;
 		else
 			if (getNummer().get() < ipPosition.getNummer().get())
 				return -1;
