@@ -825,11 +825,11 @@ public VerkAbstractPositionenFrame(MsObject object_id)
 		element.addXmlElement(eFax);
 		element.addXmlElement(eEmail);
 	}
-	public void appendAsXmlToUmsatzsteuer(VerkAbstractPosition currPosition, XmlElement element, MsBoolean gradAnw, MsAmount umsatzsteuer)
+	public void appendAsXmlToUmsatzsteuer(VerkAbstractPosition currPosition, XmlElement element, MsBoolean mitUmsatzsteuer, MsAmount umsatzsteuer)
 	{
 		// The key shows the tax rate as text. Each value is the tax amount of one price-quantity
 		// at that rate.
-		if (gradAnw.get())
+		if (mitUmsatzsteuer.get())
 		{
 			XmlElement eUStKey = new XmlElement("key", Verkauf.getVerkauf().uStProzentAsString(currPosition.getUmsatzsteuer()));
 			XmlElement eUSt;
