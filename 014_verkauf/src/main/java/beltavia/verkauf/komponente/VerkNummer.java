@@ -170,14 +170,14 @@ public String toString (String vorgang, TwKomponentenObject verkauf)
 // Vergleich zuerst nach Beginn des Geschaeftsjahres, dann nach laufender Nummer
 public int compareTo (VerkNummer other)
 {
-Geschue4ftsjahr geschage;
+Geschue4ftsjahr gjahr;
 int thisGjahresbeginn ;
 int otherGjahresbeginn ;
 
-    geschage = getGeschäftsjahr() ;
-    thisGjahresbeginn = ((Geschue4ftsjahrGenerated)geschage).getZeitraum().getFrom().getYear();
-    geschage = other.getGeschäftsjahr() ;
-    otherGjahresbeginn = ((Geschue4ftsjahrGenerated)geschage).getZeitraum().getFrom().getYear();
+    gjahr = getGeschäftsjahr() ;
+    thisGjahresbeginn = ((Geschue4ftsjahrGenerated)gjahr).getZeitraum().getFrom().getYear();
+    gjahr = other.getGeschäftsjahr() ;
+    otherGjahresbeginn = ((Geschue4ftsjahrGenerated)gjahr).getZeitraum().getFrom().getYear();
     if (thisGjahresbeginn > otherGjahresbeginn)
     {return 1;}
     if (thisGjahresbeginn < otherGjahresbeginn)
@@ -223,9 +223,9 @@ public VerkNummer(VerkNummernKreis newParent, VerkGeschue4ftsjahr newGeschue4fts
 
 ;}
 
-public void initImportData (Geschue4ftsjahr geschage, MsDate date,  MsInteger laufendeNummer)
+public void initImportData (Geschue4ftsjahr gjahr, MsDate date,  MsInteger laufendeNummer)
 {
-  setGeschäftsjahr (geschage);
+  setGeschäftsjahr (gjahr);
   setMonat (date.getMonth());
   this.setLaufendeNummer(laufendeNummer);
 
