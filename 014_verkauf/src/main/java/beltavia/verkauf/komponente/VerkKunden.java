@@ -172,9 +172,7 @@ public VerkKunden getZuMahnenZulässigeKunden() {
    return result;
 }
 public String infoString() {
-    String result;
-    result = super.infoString();
-    return result;
+    return super.infoString();
 }
 
 public static void main(String[] args) {
