@@ -23,9 +23,7 @@ public static void main(String[] args) {
 
 @Override
 public String infoString() {
-    String result;
-    result = super.infoString();
-    return result;
+    return super.infoString();
 }
 
 /**
