@@ -33,9 +33,7 @@ public MsObject getSqlParent() {
 }
 
 public String infoString() {
-    String result;
-    result = super.infoString();
-    return result;
+    return super.infoString();
 }
 
 }
