@@ -560,9 +560,7 @@ public class VerkRechnung extends VerkRechnungGenerated {
 
 
   public MsString getKontoNummer() {
-    MsString result = null;
-    result = Verkauf.getVerkauf().getStammdaten().getRechnungKontoNummer();
-    return result;
+    return Verkauf.getVerkauf().getStammdaten().getRechnungKontoNummer();
   }
 
 
