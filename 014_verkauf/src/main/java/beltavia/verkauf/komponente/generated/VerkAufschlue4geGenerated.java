@@ -119,16 +119,12 @@ public abstract class VerkAufschlue4geGenerated extends AbstractVerkaufsObject
 
     public NamedObjectIds getAlleFelder()
     {
-        NamedObjectIds result;
-        result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement(ListenElement aPrototyp)
     {
-        String result;
-        result = super.getAsListenElement(aPrototyp);
-        return result;
+        return super.getAsListenElement(aPrototyp);
     }
 
     /** Description Methods */
@@ -139,8 +135,6 @@ public abstract class VerkAufschlue4geGenerated extends AbstractVerkaufsObject
      */
     public String infoString()
     {
-        String result;
-        result = super.infoString();
-        return result;
+        return super.infoString();
     }
 }
