@@ -91,9 +91,7 @@ public abstract class VerkAuftragsPositionGenerated extends VerkAbstractEinzelAu
   
   public String getAsListenElement(ListenElement aPrototyp)
   {
-    String result;
-    result = super.getAsListenElement(aPrototyp);    
-    return result;
+    return super.getAsListenElement(aPrototyp);
   }
   
   /** Description Methods */ 
