@@ -103,16 +103,12 @@ public abstract class VerkAuftragsPositionUsedGenerated extends AbstractVerkaufs
 
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result;
-    result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
   
   public String getAsListenElement(ListenElement aPrototyp)
   {
-   String result;
-   result =super.getAsListenElement(aPrototyp);
-   return result;
+   return super.getAsListenElement(aPrototyp);
   }
 
 
@@ -124,9 +120,7 @@ public abstract class VerkAuftragsPositionUsedGenerated extends AbstractVerkaufs
    */
   public String infoString()
   {
-    String result;
-    result = super.infoString();
-    return result;
+    return super.infoString();
   }
 
 }
