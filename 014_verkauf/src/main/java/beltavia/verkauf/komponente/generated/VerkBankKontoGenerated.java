@@ -147,9 +147,7 @@ public abstract class VerkBankKontoGenerated extends AbstractVerkaufsObject
 
     public String getAsListenElement(ListenElement aPrototyp)
     {
-        String result;
-        result = super.getAsListenElement(aPrototyp);
-        return result;
+        return super.getAsListenElement(aPrototyp);
     }
 
     /** Description Methods */
@@ -160,8 +158,6 @@ public abstract class VerkBankKontoGenerated extends AbstractVerkaufsObject
      */
     public String infoString()
     {
-        String result;
-        result = super.infoString();
-        return result;
+        return super.infoString();
     }
 }
