@@ -577,7 +577,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 
 	public NamedObjectId getAusgabeFormatEmailAsNamedObjectId(XmlMessage msg) {
 		// last() gives the background variant when it is offered, otherwise plain PDF.
-		return ((NamedObjectIds) getAusgabeFormateEmailAsNamedObjectIds(msg)).last();
+		return getAusgabeFormateEmailAsNamedObjectIds(msg).last();
 	}
 
 	public NamedObjectIds getDocumentStatiAsNamedObjectIds() {
@@ -781,7 +781,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 				"NamedObjectIds", "ausgabeFormateEmail", "NamedObjectId", "ausgabeFormatEmail",
 				"String", "email"});
 		ph.putNamedObjectIdsAndId("alleDrucker", "drucker",
-				((MsPrintEngine) getInstance()).getJobConnections().asNamedObjectIds());
+				getInstance().getJobConnections().asNamedObjectIds());
 		ph.putNamedObjectIds("ausgabeFormate", getAusgabeFormateAsNamedObjectIds(msg));
 		ph.putNamedObjectId("ausgabeFormat", getAusgabeFormatAsNamedObjectId(msg));
 		ph.putNamedObjectIds("ausgabeFormateEmail", getAusgabeFormateEmailAsNamedObjectIds(msg));
@@ -871,7 +871,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		XmlMessage msgRet = out_sendMessage(komponente, "getRelatedObjects", par);
 		if (msgRet != null && !msgRet.hasError()) {
 			NamedObjectIds noids = msgRet.getNamedObjectIds("relatedObjects");
-			TwnDocuments docs = ((TwnDocuments) getDocuments()).getDocumentsFor(noids.asObjectIds());
+			TwnDocuments docs = getDocuments().getDocumentsFor(noids.asObjectIds());
 			return docs;
 		}
 		else {
@@ -900,7 +900,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			return getTheDataForPrintengineParameter();
 		// Emailparameter
 		if (dialog.equalsIgnoreCase("EmailParameterFrame")) {
-			return ((MsPrintEngine)this).getParameter().getTheDataForEmailParameter();
+			return getParameter().getTheDataForEmailParameter();
 		}
 		// Dokumente verwalten
 		if (dialog.equalsIgnoreCase("DokumenteVerwaltenAlleFrame")) {
@@ -925,7 +925,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		p.putString("ausgabetyp2", (String)((MsAusgabeTypGenerated) getJobConnections().get(2).getAusgabeTyp()).getName().get() );
 		p.putString("ausgabetyp3", (String)((MsAusgabeTypGenerated) getJobConnections().get(3).getAusgabeTyp()).getName().get() );
 
-		MsAbstractCollection nids = ((MsPrintEngine) getInstance()).getPrintJobs();
+		MsAbstractCollection nids = getInstance().getPrintJobs();
 		p.putNamedObjectIds("druckjob", nids.asNamedObjectIds());
 		p.putNamedObjectId("msdruckjob", getPrintJob(0).asNamedObjectId());
 		p.putNamedObjectIds("druckjob", nids.asNamedObjectIds());
@@ -1559,7 +1559,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 			return;
 		}
 		if (dialog.equalsIgnoreCase("EmailParameterFrame")) {
-			((MsPrintEngine)this).getParameter().storeTheDataForEmailParameter(data);
+			getParameter().storeTheDataForEmailParameter(data);
 			return;
 		}
 		super.storeTheDataFor(dialog, data);
@@ -1574,14 +1574,14 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 	}
 
 	public void storeTheDataForAusgabesteuerung(ParameterHashtable data) {
-		((MsPrintEngine) this).getJobConnections().get(0).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob"));
-		((MsPrintEngine) this).getJobConnections().get(0).updateDatabase();
-		((MsPrintEngine) this).getJobConnections().get(1).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob1"));
-		((MsPrintEngine) this).getJobConnections().get(1).updateDatabase();
-		((MsPrintEngine) this).getJobConnections().get(2).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob2"));
-		((MsPrintEngine) this).getJobConnections().get(2).updateDatabase();
-		((MsPrintEngine) this).getJobConnections().get(3).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob3"));
-		((MsPrintEngine) this).getJobConnections().get(3).updateDatabase();
+		getJobConnections().get(0).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob"));
+		getJobConnections().get(0).updateDatabase();
+		getJobConnections().get(1).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob1"));
+		getJobConnections().get(1).updateDatabase();
+		getJobConnections().get(2).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob2"));
+		getJobConnections().get(2).updateDatabase();
+		getJobConnections().get(3).setPrintJob((MsPrintJob) data.getTheObjectFromNamedObjectId("msdruckjob3"));
+		getJobConnections().get(3).updateDatabase();
 		// The four connections are written individually, and then the engine itself is stored and
 		// committed.
 		store2Database(this);
@@ -1598,7 +1598,7 @@ public class MsPrintEngine extends MsPrintEngineGenerated {
 		((ParameterGenerated) ((MsPrintEngineGenerated) this).getParameter()).setLineOffsetFirstPage(data.getInteger("lineOffsetFirstPage"));
 		((ParameterGenerated) ((MsPrintEngineGenerated) this).getParameter()).setLineOffsetFollowingPage(data.getInteger("lineOffsetFollowingPage"));
 		((ParameterGenerated) ((MsPrintEngineGenerated) this).getParameter()).setLineOffsetFooter(data.getInteger("lineOffsetFooter"));
-		((Parameter) getParameter()).updateDatabase();
+		getParameter().updateDatabase();
 		store2Database(getParameter());
 	}
 

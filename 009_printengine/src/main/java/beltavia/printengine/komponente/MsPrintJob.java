@@ -50,7 +50,7 @@ public ParameterHashtable getThePageDataForDruckjobsBearbeiten() {
 	String centimeter = "cm";
 	ret.putString("msprintjob", getName());
 	// Fills the printer choice list and selects the current printer under the key "msprinter".
-	ret.putNamedObjectIdsAndId("msprintjobs", "msprinter", ((MsPrinters)MsPrintEngine.getInstance().getPrinters()).asNamedObjectIds());
+	ret.putNamedObjectIdsAndId("msprintjobs", "msprinter", MsPrintEngine.getInstance().getPrinters().asNamedObjectIds());
 
 
 	ret.putNamedObjectId("msprinter",getPrinter().asNamedObjectId());
@@ -102,7 +102,7 @@ public MsPrintJob(MsObject parent){
 	setParent(parent);
 	MsSystem.getDatabase().addObject(this);
 	setPrinter(MsPrintEngine.getInstance().getPrinters().getUndefined());
-	setPaperFormat((MsPaperFormat)MsPrintEngine.getInstance().getPaperFormats().getUndefined());
+	setPaperFormat(MsPrintEngine.getInstance().getPaperFormats().getUndefined());
 	setCopies(1);
 	setPclInitString(MsPrintEngine.getInstance().getParameter().getDefaultPclString());
 }

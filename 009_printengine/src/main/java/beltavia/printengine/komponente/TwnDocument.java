@@ -48,7 +48,7 @@ public TwnDocument(MsObject parent, ObjectId userId, String filename,
   setBetrifft(betrifft);
   setKunde(kunde);
 
-  setUser(((MsPrintEngine)MsPrintEngine.getPrintEngine()).getAllUser().searchUser(userId));
+  setUser(MsPrintEngine.getPrintEngine().getAllUser().searchUser(userId));
 
   setBezugsObjekt(bezugsObjektId);
 
@@ -131,7 +131,7 @@ public MsObject getSqlParent()
 public DocumentStatus getStatus()
 {
   if (super.getStatus() == null) {
-    setStatus(((MsPrintEngine)MsPrintEngine.getPrintEngine()).getDocumentStati().getDefaultStatus());
+    setStatus(MsPrintEngine.getPrintEngine().getDocumentStati().getDefaultStatus());
   }
   return super.getStatus();
 }
@@ -176,9 +176,9 @@ public ParameterHashtable getTheDataForDokumenteVerwalten() {
 
   // Lists related documents for the same reference object and component, limited to creation dates
   // from 1.1.2000 to today.
-  return ((MsPrintEngine)MsPrintEngine.getPrintEngine()).
+  return MsPrintEngine.getPrintEngine().
       getTheDataForDokumenteVerwalten(
-      ((MsPrintEngine)MsPrintEngine.getPrintEngine()).
+      MsPrintEngine.getPrintEngine().
       getRelatedDocuments(
       getBezugsObjekt(),this.getKomponente()),
       new MsDateRange("1.1.2000","today"));
@@ -205,7 +205,7 @@ public ParameterHashtable getTheDataForVorgangSuchen() {
   vor.putNamedObjectIdsAndId("vorgangsArten","vorgangsArt",getVorgangsArten());
 
   ParameterHashtable vajg =
-    ((MsPrintEngine)MsPrintEngine.getPrintEngine()).getGeschäftsjahre();
+    MsPrintEngine.getPrintEngine().getGeschäftsjahre();
   vor.putNamedObjectIds("geschaeftsjahre",
     vajg.getNamedObjectIds("Geschaeftsjahre"));
 
@@ -216,7 +216,7 @@ public ParameterHashtable getTheDataForVorgangSuchen() {
   vor.putNamedObjectIdsAndId("kunden","kunde",new NamedObjectIds());
 
   ParameterHashtable vav =
-    ((MsPrintEngine)MsPrintEngine.getPrintEngine()).
+    MsPrintEngine.getPrintEngine().
     out_getParameterForVorgang(
     getBezugsObjekt(),this.getKomponente());
 
@@ -242,7 +242,7 @@ public ParameterHashtable getTheDataForVorgangSuchen() {
 public NamedObjectIds getVorgangsArten() {
 
   NamedObjectIds objs = new NamedObjectIds();
-  String ga = ((DocumentTyp)getTyp()).getName().get();
+  String ga = getTyp().getName().get();
   if (ga.equals("Auftragsbestätigung"))
     ga = "Auftrag";
 
@@ -339,7 +339,7 @@ public String tableName()
       getTyp().getName()).append("|").append(
       getKunde()).append("|").append(
       getBetrifft()).append("|").append(
-      ((DocumentStatus)getStatus()).getName()).append("|").append(
+      getStatus().getName()).append("|").append(
       getFilenameWithRootPath()).toString();
 }
   /**
@@ -349,7 +349,7 @@ public String tableName()
     if (vor.equalsIgnoreCase("DokumenteVerwaltenFrame")) {
       return getNewDataForDokumenteVerwalten(vorder);
     } else if (vor.equalsIgnoreCase("VorgangSuchenFrame")) {
-      return ((MsPrintEngine)MsPrintEngine.getPrintEngine()).getNewDataFor(vor,vorder);
+      return MsPrintEngine.getPrintEngine().getNewDataFor(vor,vorder);
     } else {
       return new ParameterHashtable();
     }
@@ -358,10 +358,10 @@ public String tableName()
 public ParameterHashtable getNewDataForDokumenteVerwalten(ParameterHashtable vorder)
 {
 
-  return ((MsPrintEngine)MsPrintEngine.getPrintEngine()).
+  return MsPrintEngine.getPrintEngine().
       getNewDataForDokumenteVerwalten(
       vorder,
-      ((MsPrintEngine)MsPrintEngine.getPrintEngine()).
+      MsPrintEngine.getPrintEngine().
       getRelatedDocuments(
       getBezugsObjekt(),this.getKomponente()));
 }

@@ -126,9 +126,9 @@ public TwnDocument addDocument(boolean emailSent, NamedObjectIds allePartner,
 {
   add(new TwnDocument(parent(),userId, filename, typ, bezugsObjektId, betrifft, kunde));
   if (emailSent)
-    last().setStatus(((MsPrintEngine)MsPrintEngine.getPrintEngine()).getDocumentStati().getEmailAbgeschickt());
+    last().setStatus(MsPrintEngine.getPrintEngine().getDocumentStati().getEmailAbgeschickt());
   else
-    last().setStatus(((MsPrintEngine)MsPrintEngine.getPrintEngine()).getDocumentStati().getPdfErstellt());
+    last().setStatus(MsPrintEngine.getPrintEngine().getDocumentStati().getPdfErstellt());
 
   last().queryCreateWeitereBezugsObjekte(allePartner);
 
