@@ -1619,7 +1619,7 @@ public MsDate getPeriodenBeginnFürNeuePeriode() {
 		date = getPerioden().getErstePeriodenBeginn();
 	}
 	else {
-	 	BuhaPeriode period = (BuhaPeriode)getPerioden().last();
+	 	BuhaPeriode period = getPerioden().last();
 	 	date = ((period.getZeitraum().getTo()).copy()).add(1);
 	}
 	return date;

@@ -61,7 +61,7 @@ public void createBuchungBankZahlungenFuerDebitorMahnkosten(XmlElement element) 
 	setHabenKonto(kto);
 
 	kto =
-		(BuhaAbstractFibuKonto)getBuchhaltung().
+		getBuchhaltung().
 		searchBankKontoFürBetrifft(element.getObjectId("bank"));
 	setSollKonto(kto);
 
@@ -74,7 +74,7 @@ public void createBuchungBankZahlungenFuerKreditorMahngebuehren(XmlElement eleme
   // Soll: Mahnkosten
   //===========================================
   	BuhaAbstractFibuKonto kto =
-  		(BuhaAbstractFibuKonto)getBuchhaltung().
+  		getBuchhaltung().
   		searchBankKontoFürBetrifft(element.getObjectId("bank"));
   	setHabenKonto(kto);
   	kto = Buchhaltung.getInstance().searchMahnkostenKonto();
@@ -88,7 +88,7 @@ public void createBuchungBankZahlungenFuerKreditorMahngebuehren(XmlElement eleme
 */
 public void createBuchungBankZahlungVonDebitor(XmlElement element) {
     	BuhaAbstractFibuBetrifft betrifft =    // der Debitor der bezahlt hat
-		(BuhaAbstractFibuBetrifft)getBuchhaltung().getDebitoren().searchBetrifft(element.getObjectId("debitor"));
+		getBuchhaltung().getDebitoren().searchBetrifft(element.getObjectId("debitor"));
   	// The debtor's account is credited and the bank account is debited. The booking is then linked
   	// to the debtor's betrifft.
   	setHabenKonto(betrifft.getKonto());
@@ -142,10 +142,10 @@ public void updateBuchungZahlung(XmlElement element) {
 */
 public void createBuchungDebitor(XmlElement element) {
   	BuhaAbstractFibuKonto kto =
-  		(BuhaAbstractFibuKonto)getBuchhaltung().
+  		getBuchhaltung().
   		searchDebitorKontoFürBetrifft(new ObjectId(element.getChild("debitor").getText()));
   	setHabenKonto(kto);
-  	kto = (BuhaAbstractFibuKonto)getBuchhaltung().
+  	kto = getBuchhaltung().
   			searchBankKontoFürBetrifft(new ObjectId(element.getChild("bank").getText()));
   	setSollKonto(kto);
 
@@ -365,10 +365,10 @@ public void createBuchungKreditor(XmlElement element) {
 //	Haben:	Bank
 
   	BuhaAbstractFibuKonto kto =
-  		(BuhaAbstractFibuKonto)getBuchhaltung().
+  		getBuchhaltung().
   		searchKreditorKontoFürBetrifft(new ObjectId(element.getChild("kreditor").getText()));
   	setSollKonto(kto);
-  	kto = (BuhaAbstractFibuKonto)getBuchhaltung().
+  	kto = getBuchhaltung().
   			searchBankKontoFürBetrifft(new ObjectId(element.getChild("bank").getText()));
   	setHabenKonto(kto);
 

@@ -48,7 +48,7 @@ public class BuhaErluf6sGruppeBereiche extends  BuhaErluf6sGruppeBereicheGenerat
 		MsCollection cl = new MsCollection();
 		for (int i=0;i<this.size();i++) {
 			if (get(i).getErlösBereich().equals(bereich)) {
-				cl.add(((BuhaErluf6sGruppeBereich) get(i)).getErlösGruppe());
+				cl.add(get(i).getErlösGruppe());
 			}
 			
 	    }

@@ -34,9 +34,9 @@ public class BuhaFibuAlleProvisionsempfue4nger extends BuhaFibuAlleProvisionsemp
 		MsSystem.println("############# drin?? "); 
 		for(int i=0;i<this.size();i++) {
 			if(get(i).hasBetrifftEquals(betriffts))
-				return (BuhaAbstractFibuKonto)  get(i).getKonto();
+				return get(i).getKonto();
 		}
 		// nicht gefunden: Konto des ersten Eintrags
-		return (BuhaAbstractFibuKonto)  first().getKonto();
+		return first().getKonto();
 	}
 }

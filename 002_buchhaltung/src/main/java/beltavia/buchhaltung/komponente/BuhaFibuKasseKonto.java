@@ -91,7 +91,7 @@ extends BuhaFibuKasseKontoGenerated
     {
 	// Without a target, the first cash register stands in; this throws if no cash registers exist.
 	if (getBetrifft() == null) {return
-	    ((BuhaFibuKasse)Buchhaltung.getBuchhaltung().getKassen().first()).asNamedObjectId();}
+	    Buchhaltung.getBuchhaltung().getKassen().first().asNamedObjectId();}
 	else {return
 	    getBetrifft().asNamedObjectId();}
     }

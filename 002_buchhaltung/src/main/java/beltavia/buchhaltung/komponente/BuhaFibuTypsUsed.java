@@ -43,7 +43,7 @@ public String getZuordnungenAsString() {
 
 	for (int i=0; i<size(); i++) {
 		// The separator is added only before a name that follows another name.
-		betrifft = ((BuhaFibuTypUsed) get(i)).getBetrifft();
+		betrifft = get(i).getBetrifft();
 		// Deleted types add neither a slot nor a name.
 		if (!betrifft.getIsGelöscht().get()) {
 			if (s.length() > 0) s = s + ", ";

@@ -45,7 +45,7 @@ public class BuhaFibuWarenGruppeKonten extends
     /** Returns the default object for this component.*/
     public BuhaFibuWarenGruppeKonto getDefault() {
         // The default is the first entry, index 0, which none of the tax getters use.
-        return (BuhaFibuWarenGruppeKonto) first();
+        return first();
     }
     /**
      * Erzeugt einen GruppeKonto mit vorgegebener Kontonummer.

@@ -85,7 +85,7 @@ public class BuhaFibuWarenGruppeKonto extends BuhaFibuWarenGruppeKontoGenerated 
         // the whole set of group accounts.
         BuhaAbstractFibuKonten gruppenKonten = ((BuchhaltungGenerated) Buchhaltung.getBuchhaltung())
                 .getWarenGruppeKonten();
-        ((BuhaAbstractFibuKonten) gruppenKonten).importGruppeKonten(geschaeftsDaten);
+        gruppenKonten.importGruppeKonten(geschaeftsDaten);
     }
 
     public static void main(String[] argv) {

@@ -55,7 +55,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getBankenKostenKontoArt() {		
 		// Literal 4 is the id BANKEN; get is handed the id, and the result is cast, so an entry of
 		// another class fails with a ClassCastException here.
-		return (BuhaKontoArt)get (4);
+		return get (4);
 	}
 
 	//==========================================================================
@@ -68,7 +68,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getDebitorenKostenKontoArt() {		
 		// Literal 13 matches DEBITORENKONTEN.
-		return (BuhaKontoArt)get (13);
+		return get (13);
 	}
 
 	//==========================================================================
@@ -81,7 +81,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getErhaltene_SkontiKostenKontoArt() {		
 		// Literal 7 matches ERHALTENE_SKONTI.
-		return (BuhaKontoArt)get (7);
+		return get (7);
 	}
 
 	//==========================================================================
@@ -94,7 +94,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getErlösKostenKontoArt() {		
 		// Literal 12 matches ERLÖSKONTEN.
-		return (BuhaKontoArt)get (12);
+		return get (12);
 	}
 
 	//==========================================================================
@@ -107,7 +107,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getForderungsverlustKostenKontoArt() {		
 		// Literal 8 matches FORDERUNGSVERLUST.
-		return (BuhaKontoArt)get (8);
+		return get (8);
 	}
 
 	//==========================================================================
@@ -120,7 +120,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getGewährte_SkontiKostenKontoArt() {		
 		// Literal 6 matches GEWÄHRTE_SKONTI.
-		return (BuhaKontoArt)get (6);
+		return get (6);
 	}
 
 	//==========================================================================
@@ -133,7 +133,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getKassenKostenKontoArt() {		
 		// Literal 5 matches KASSEN.
-		return (BuhaKontoArt)get (5);
+		return get (5);
 	}
 
 	//==========================================================================
@@ -146,7 +146,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getKreditorenKostenKontoArt() {		
 		// Literal 14 matches KREDITORENKONTEN.
-		return (BuhaKontoArt)get (14);
+		return get (14);
 	}
 
 	//==========================================================================
@@ -159,7 +159,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getMahngebührKostenKontoArt() {		
 		// Literal 2 matches MAHNGEBÜHR.
-		return (BuhaKontoArt)get (2);
+		return get (2);
 	}
 
 	//==========================================================================
@@ -172,7 +172,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getMahnKostenKontoArt() {		
 		// Literal 1 matches MAHNKOSTEN.
-		return (BuhaKontoArt)get (1);
+		return get (1);
 	}
 
 	//==========================================================================
@@ -185,7 +185,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getProvisionKostenKontoArt() {		
 		// Literal 11 matches PROVISION.
-		return (BuhaKontoArt)get (11);
+		return get (11);
 	}
 
 	//==========================================================================
@@ -198,7 +198,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getVerrechnungKostenKontoArt() {		
 		// Literal 3 matches VERRECHNUNG.
-		return (BuhaKontoArt)get (3);
+		return get (3);
 	}
 
 	//==========================================================================
@@ -211,7 +211,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getVersandKostenKontoArt() {		
 		// Literal 10 matches VERSANDKOSTEN.
-		return (BuhaKontoArt)get (10);
+		return get (10);
 	}
 
 	//==========================================================================
@@ -224,7 +224,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getWarengruppenKontoArt() {		
 		// Literal 9 is the id KOSTENKONTEN, although this getter is named for Warengruppen.
-		return (BuhaKontoArt)get (9);
+		return get (9);
 	}
 
 	//==========================================================================

@@ -57,7 +57,7 @@ public  class BuhaKostenGruppenTypen extends BuhaKostenGruppenTypenGenerated  {
 	*/ 
 	public BuhaKostenGruppenTyp getMahnkosten() {
 		// The cast assumes the entry stored under this id is a BuhaKostenGruppenTyp.
-		return (BuhaKostenGruppenTyp)get (MAHNKOSTEN);
+		return get (MAHNKOSTEN);
 	}
 
 	//==========================================================================
@@ -69,7 +69,7 @@ public  class BuhaKostenGruppenTypen extends BuhaKostenGruppenTypenGenerated  {
 
 	*/ 
 	public BuhaKostenGruppenTyp getVersandkosten() {
-		return (BuhaKostenGruppenTyp)get (VERSANDKOSTEN);
+		return get (VERSANDKOSTEN);
 	}
 
 	//==========================================================================
@@ -81,7 +81,7 @@ public  class BuhaKostenGruppenTypen extends BuhaKostenGruppenTypenGenerated  {
 
 	*/ 
 	public BuhaKostenGruppenTyp getWarenkosten() {
-		return (BuhaKostenGruppenTyp)get (WARENKOSTEN);
+		return get (WARENKOSTEN);
 	}
 
     //==========================================================================

@@ -58,7 +58,7 @@ public class BuhaParameter extends BuhaParameterGenerated {
 
   public Buchhaltung getBuchhaltung() {
     // The cast narrows the shared singleton returned by getInstance to the Buchhaltung type.
-    return (Buchhaltung) Buchhaltung.getInstance();
+    return Buchhaltung.getInstance();
   }
 
   public ParameterHashtable getTheDataFor(String pKey) {
@@ -84,23 +84,23 @@ public class BuhaParameter extends BuhaParameterGenerated {
         });
 
     parms.putNamedObjectIds("alleKontenrahmen",
-                            ( (Buchhaltung) getBuchhaltung()).
+                            getBuchhaltung().
                             getAlleKontenrahmen().asNamedObjectIds());
 
     // getKontenrahmen and getTurnus are dereferenced directly, so both must be set before the
     // editor data is read; fibu and path name fall back to an empty id instead.
     parms.putNamedObjectId("kontenrahmen",
                            getKontenrahmen().asNamedObjectId());
-   parms.putNamedObjectIds("allePeriodischenIntervalle", ((Buchhaltung)getBuchhaltung()).getTurni().asNamedObjectIds()) ;
+   parms.putNamedObjectIds("allePeriodischenIntervalle", getBuchhaltung().getTurni().asNamedObjectIds()) ;
     parms.putNamedObjectId ("turnusPeriodenerstellung", getTurnus().asNamedObjectId());
     parms.putNamedObjectIds("alleExportfibu",
-                            ( (Buchhaltung) getBuchhaltung()).
+                            getBuchhaltung().
                             getBuhaFibus().asNamedObjectIds());
     
     parms.putNamedObjectId("exportfibu", getFibuAsNamedObjectId());
     
     parms.putNamedObjectIds("allePfadangaben",
-                            ( (Buchhaltung) getBuchhaltung()).getPathNamen().asNamedObjectIds());
+                            getBuchhaltung().getPathNamen().asNamedObjectIds());
     parms.putNamedObjectId("pfadangabe", getPathNameAsNamedObjectId());
 
     return parms;
@@ -126,19 +126,19 @@ public class BuhaParameter extends BuhaParameterGenerated {
     // put default for each 
     
     parms.putNamedObjectId("kontenrahmen",
-                           ( (Buchhaltung) getBuchhaltung()).
+                           getBuchhaltung().
                            getAlleKontenrahmen().asNamedObjectIds().get(1));
 
     parms.putNamedObjectId("turnusPeriodenerstellung",
-                           ( (Buchhaltung) getBuchhaltung()).
+                           getBuchhaltung().
             getTurni().asNamedObjectIds().get(1));
 
     parms.putNamedObjectId("exportfibu",
-                           ( (Buchhaltung) getBuchhaltung()).
+                           getBuchhaltung().
                           getBuhaFibus().asNamedObjectIds().get(0));
 
     parms.putNamedObjectId("pfadangabe",
-            ( (Buchhaltung) getBuchhaltung()).
+            getBuchhaltung().
             getPathNamen().asNamedObjectIds().get(0));
 
     MsSystem.println("parms +++++++++++++++++  " + parms);
@@ -170,7 +170,7 @@ public class BuhaParameter extends BuhaParameterGenerated {
                parms.getTheObjectFromNamedObjectId("exportfibu"));
    // The path name comes as free text; detectString reuses a case-insensitive match or creates a
    // new entry, so typing a new path adds it to the list.
-   setPathName(((Buchhaltung) Buchhaltung.getBuchhaltung()).getPathNamen().detectString(parms.getString("pfadangabe").get()));
+   setPathName(Buchhaltung.getBuchhaltung().getPathNamen().detectString(parms.getString("pfadangabe").get()));
     // Writes all four relations in one update after they are set.
     this.updateDatabase();
   }

@@ -29,7 +29,7 @@ public String infoString() {
 public boolean queryExists(String name) {
 	// gleiche Bezeichnung?
 	for (int counter=0; counter<size(); counter++) {
-		if (((BuhaWarenGruppe) get(counter)).getBezeichnung().get().equalsIgnoreCase(name))
+		if (get(counter).getBezeichnung().get().equalsIgnoreCase(name))
 			return true;
 	}
 	return false;
@@ -43,8 +43,8 @@ void newMethod() {
 public BuhaWarenGruppe search(String name) {
 	// siehe obs vorhanden ist
 	for (int counter=0; counter<size(); counter++) {
-		if (((BuhaWarenGruppe) get(counter)).getBezeichnung().get().equalsIgnoreCase(name))
-			return (BuhaWarenGruppe) get(counter);
+		if (get(counter).getBezeichnung().get().equalsIgnoreCase(name))
+			return get(counter);
 	}
 	// nicht gefunden, erste Warengruppe als Default verwenden
 	return this.get(0);
