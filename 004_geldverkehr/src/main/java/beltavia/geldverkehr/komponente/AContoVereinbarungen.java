@@ -60,7 +60,7 @@ public class AContoVereinbarungen extends AContoVereinbarungenGenerated {
 	 public AContoVereinbarung getVereinbarungWith(AbstractPersonenKonto personenKonto) {
 		 for(int i=0;i<size();i++)
 			 if (get(i).getPersonenKonto().equals(personenKonto)) // auch geschlossene
-				 return (AContoVereinbarung) get(i);
+				 return get(i);
 
 		 return null;
 	 }

@@ -599,7 +599,7 @@ public abstract class AbstractPersonenKonto extends AbstractPersonenKontoGenerat
         // non-empty or get(0) fails.
         daten.putNamedObjectId("bankkonto", getBankKonten().get(0));
         daten.putString("ueberweisungslimit",
-                ((Wue4hrung) getGeldverkehr().getWährungen().get(0)).getName());
+                getGeldverkehr().getWährungen().get(0).getName());
         daten.putAmount("limitbetrag", new MsAmount("0"));
 
         MsDate datum = getGeldverkehr().getTagesDatum();

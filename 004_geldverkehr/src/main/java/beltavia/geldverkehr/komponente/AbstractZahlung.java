@@ -52,11 +52,11 @@ public abstract class AbstractZahlung extends AbstractZahlungGenerated {
 		// Under a credit note the paid amount is that of the credit note; otherwise only an
 		// outgoing transfer counts as paid, and every other kind yields an empty amount.
 		if (this.parent() instanceof Gutschrift) {	
-			return ((Gutschrift) getGutschrift()).getBetrag();
+			return getGutschrift().getBetrag();
 		}
 		// The casts require this object to be a VorfallOderZahlung whose movement is an
 		// AbstractBewegung.
-		if (((AbstractBewegung) ((VorfallOderZahlung) this).getBewegung()).getZahlungsArt().isÜberweisungAusgang()) {
+		if (((VorfallOderZahlung) this).getBewegung().getZahlungsArt().isÜberweisungAusgang()) {
 			return getBetrag();			
 		}
 		return new MsAmount();
@@ -131,7 +131,7 @@ public abstract class AbstractZahlung extends AbstractZahlungGenerated {
 		this.updateDatabase();
 		XmlElement buchungen = new XmlElement("buchungen");
 		((VorfallOderZahlung) this).appendAsXmlToForUpdateBuchung(buchungen, "updateBuchungen");
-		Geldverkehr geldverkehr = (Geldverkehr) Geldverkehr.getGeldverkehr();
+		Geldverkehr geldverkehr = Geldverkehr.getGeldverkehr();
 		geldverkehr.out_request_updateBuchungen(buchungen);
 		geldverkehr.out_setRechnungenZahlungsstatiGV(getGeschäftsVorfall());
 	}

@@ -324,7 +324,7 @@ AbstractZahlungGenerated zahlungsPosten = null;
 
 for (int i = 0; i < vorfälle.size(); i++)
   {
-  AbstractBestandVorfall vorfall = (AbstractBestandVorfall)(vorfälle.get(i));
+  AbstractBestandVorfall vorfall = vorfälle.get(i);
   RufcckZahlung zahlung = new RufcckZahlung(vorfall.getAbstractPersonenKonto());
   zahlung.getAbstractPersonenKonto().getRückzahlungen().add(zahlung);
 
@@ -349,7 +349,7 @@ Zahlung zahlungsPosten = null;
 
 for (int i = 0; i < vorfälle.size(); i++)
   {
-  AbstractBestandVorfall  vorfall  = (AbstractBestandVorfall)(vorfälle.get(i));
+  AbstractBestandVorfall  vorfall  = vorfälle.get(i);
   AbstractGeschue4ftsVorfall geschäftsVorfall = vorfall.getGeschäftsVorfall();
 
   GeldBewegung geldBewegung      = createGeldbewegungForBewegung(bewegung, vorfall);
@@ -565,7 +565,7 @@ Bewegungen alleBewegungen = getBewegungenNichtGelöscht();
 AbstractBewegung bewegung = null;
 for (int i = 0; i < alleBewegungen.size(); i++)
   {
-  bewegung = (AbstractBewegung)(alleBewegungen.get(i));
+  bewegung = alleBewegungen.get(i);
   boolean erzeugtBestand = getGeldverkehr().getBeständeNichtZugeordnet().hasAbstractBewegung(bewegung);
   boolean isNichtGezahlt =  bewegung.getStatus().get();
   boolean istZuweisbar = bewegung.getPersonenKonto() == konto;

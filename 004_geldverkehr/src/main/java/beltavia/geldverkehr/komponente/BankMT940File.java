@@ -358,7 +358,7 @@ public MsDate getDate (){
 		String day = mtValue.substring(1, 3);
 		// Field 60 holds only two year digits, which are prefixed with the current century:
 		// "C240315" in 2024 gives 15.03.2024.
-		int centuryNumber = (int)this.getGeldverkehr().getTagesDatum().getYear() / 100;
+		int centuryNumber = this.getGeldverkehr().getTagesDatum().getYear() / 100;
 		MsString centuryMtValue = new MsString(centuryNumber + day);
 		String year = centuryMtValue.get();
 		String month = mtValue.substring(3, 5);

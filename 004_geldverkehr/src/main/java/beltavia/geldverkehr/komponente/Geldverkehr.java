@@ -185,18 +185,18 @@ public class Geldverkehr extends GeldverkehrGenerated {
         strBuffer.append(
             "Sammelüberweisungsauftrag"
                 + "  *  erstellt am "
-                + ((Bestand) dta.getBestand())
+                + dta.getBestand()
                     .getExportDatum().toStringWithDateFormat("ddMMyyyyHHmm")
                 + "\n\n");
         strBuffer.append(
             "beauftragtes Institut: "
-                + ((Bestand) dta.getBestand()).getBankKonto().getBank().getName().get()
+                + dta.getBestand().getBankKonto().getBank().getName().get()
                 + "\n\n");
         strBuffer.append(
             "Bestandsname: ÜW-Bestand Nr."
-                + ((Parameter) getParameter()).getDtaExportNummer()
+                + getParameter().getDtaExportNummer()
                 + " "
-                + ((Bestand) dta.getBestand()).getBankKonto().getBank().getKurzName().get()
+                + dta.getBestand().getBankKonto().getBank().getKurzName().get()
                 + "\n");
         strBuffer.append(
             "___________________________________________________________\n");
@@ -216,7 +216,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
                 + DTA_row.fillCharRight(
                     NUMBER_SIZE,
                     " ",
-                    ((Bestand) dta.getBestand()).getBetrag().toString())
+                    dta.getBestand().getBetrag().toString())
                 + "\n");
         // The record count is the number of Vorfälle in the Bestand, so it matches one C record
         // per payment.
@@ -237,14 +237,14 @@ public class Geldverkehr extends GeldverkehrGenerated {
                     NUMBER_SIZE,
                     " ",
                     ""
-                        + ((DTA) dta).getSaetzeC().getSummeFeld5_KntNr())
+                        + dta.getSaetzeC().getSummeFeld5_KntNr())
                 + "\n");
         strBuffer.append(
             "Prüfsumme Bankleitzahlen    "
                 + DTA_row.fillCharRight(
                     NUMBER_SIZE,
                     " ","" 
-                        + ((DTA) dta).getSaetzeC().getSummeFeld4_BLZ())
+                        + dta.getSaetzeC().getSummeFeld4_BLZ())
                 + "\n\n");
         strBuffer.append(
             "Bankleitzahl Absenderbank   "
@@ -252,7 +252,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
                     NUMBER_SIZE,
                     " ",
                     ""
-                        + ((Bestand) dta.getBestand()).getBankKonto().getBank().getBlz())
+                        + dta.getBestand().getBankKonto().getBank().getBlz())
                 + "\n");
         strBuffer.append(
             "Kontonummer  Absender       "
@@ -260,18 +260,18 @@ public class Geldverkehr extends GeldverkehrGenerated {
                     NUMBER_SIZE,
                     " ",
                     ""
-                        + ((Bestand) dta.getBestand()).getBankKonto().getKontoNummer())
+                        + dta.getBestand().getBankKonto().getKontoNummer())
                 + "\n\n");
         strBuffer.append(
             "Absender Name: "
-                + ((Bestand) dta.getBestand()).getBankKonto().getInhaber()
+                + dta.getBestand().getBankKonto().getInhaber()
                 + "\n");
         strBuffer.append(
             "___________________________________________________________\n\n");
         // The place comes from the parameters and the date is today's date, so the sheet carries
         // the day it was printed, not the export date.
         strBuffer.append(
-            ((Parameter) getParameter()).getAdresse()
+            getParameter().getAdresse()
                 + ", den "
                 + getTagesDatum().toString()
                 + "\n\n\n\n");
@@ -294,7 +294,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
         bestand.setBetrag(anzahlung.getBetrag());
         bestand.setBankVorfallCode(
             getBankVorfallCodes().getDATAEinreichungÜberweisungCode());
-        ((Geldverkehr) getInstance()).getBestände().add(bestand);
+        getInstance().getBestände().add(bestand);
         BestandZahlung bestandZahlung = new BestandZahlung(anzahlung.getAbstractPersonenKonto());
         bestandZahlung.setGeschäftsVorfall(anzahlung);
         bestandZahlung.setBetrag(anzahlung.getOffenerBetrag());
@@ -399,7 +399,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
     public XmlElement createXmlForBanken(BankKonten bankKonten) {
         XmlElement _xmlBanken = new XmlElement("banken");
         for (int i = 0; i < bankKonten.size(); i++)
-            ((BankKonto) bankKonten.get(i)).appendAsXmlTo(_xmlBanken);
+            bankKonten.get(i).appendAsXmlTo(_xmlBanken);
         return _xmlBanken;
     }
 
@@ -3541,7 +3541,7 @@ public CreatedObject in_createMahnforderung(XmlElement mahnforderung) {
   // queryGetObjectId decides what value is used.
   ObjectId mahnID = mahnforderung.queryGetObjectId("mahnID");
   String betrifft = mahnforderung.getValue("betrifft");
-  AbstractGeschue4ftsVorfall mahnForderung = (AbstractGeschue4ftsVorfall) kreditorKonto.getMahnforderungen().createMahnForderung(this, kontoID, mahngebuehren, datum , mahnID , betrifft);
+  AbstractGeschue4ftsVorfall mahnForderung = kreditorKonto.getMahnforderungen().createMahnForderung(this, kontoID, mahngebuehren, datum , mahnID , betrifft);
   // The reply key is the supplier id of the account, not the mahnID, so callers map the created
   // Mahnforderung back by supplier.
   ObjectId auftrag = kreditorKonto.getLieferantenID();
@@ -3649,7 +3649,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
             // The amounts, cash discount rates and periods, payment term and date are passed
             // through unchanged. Any rules on them apply inside createVerbindlichkeit.
             AbstractGeschue4ftsVorfall vl = offenePosten.createVerbindlichkeit(
-                    (Geldverkehr)this, vorgangsId,rechnungsnummer,  netto, 
+                    this, vorgangsId,rechnungsnummer,  netto, 
                     skontoProzent1,  skontoTage1,  skontoProzent2,  skontoTage2,  zahlungsziel,
                     datum
                     );
@@ -3939,7 +3939,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
     public CreatedObject in_queryCreateGutschrift(XmlElement theMessageGutschriften) {
             ObjectId gutschriftsId = new ObjectId(extractChildText(theMessageGutschriften, "gutschriftsID"));
 
-            Gutschrift gutschrift = ((SqlGutschrift)((Geldverkehr)this).database.searchClassname("gutschrift")).searchGutschrift(gutschriftsId);
+            Gutschrift gutschrift = ((SqlGutschrift)this.database.searchClassname("gutschrift")).searchGutschrift(gutschriftsId);
             if(gutschrift == null)  {
                return(in_createKundenRechnungsGutschrift(theMessageGutschriften));
             }
@@ -4373,7 +4373,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
         Bewegungen bewLast2Years = sqlGeldBewegung.getGeldbewegungenDerLetzten2Jahre();
         MsAbstractCollection zahlungen = new MsCollection();
         for (int i = 0; i < bewLast2Years.size(); i++ ) {
-              zahlungen.addAll(((AbstractBewegung)bewLast2Years.get(i)).getZahlungen());
+              zahlungen.addAll(bewLast2Years.get(i).getZahlungen());
         }
         database.createAllObjects("zahlung", zahlungen);
     }
@@ -5226,7 +5226,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
         // database.
         for (int i = 0; i < bestand.getVorfälle().size(); i++)
         {
-            AbstractBestandVorfall vorfall = (AbstractBestandVorfall) bestand.getVorfälle().get(i);
+            AbstractBestandVorfall vorfall = bestand.getVorfälle().get(i);
             if (vorfall.isBestandAcontoZahlung())
             {
                 vorfall.getAbstractPersonenKonto().getBestandAcontoZahlungen().remove(vorfall);
@@ -6055,7 +6055,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
           bz.setGeschäftsVorfall(vs.get(j));
           bz.setBetrag(vs.get(j).getOffenerBetrag());
           bz.setBestand(b);
-          ((AbstractPersonenKonto) vs.get(j).getAbstractPersonenKonto()).getBestandZahlungen().add(bz);
+          vs.get(j).getAbstractPersonenKonto().getBestandZahlungen().add(bz);
           b.getVorfälle().add(bz);
           // Bank account and number are set inside the loop, so with no invoices selected the
           // holding is stored without them and with amount of the empty total.
@@ -6155,7 +6155,7 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
       bz.setGeschäftsVorfall(vs.get(j));
       bz.setBetrag(new MsAmount(vs.get(j).getZahlungsbetrag()));
       bz.setBestand(b);
-      ((AbstractPersonenKonto) vs.get(j).getAbstractPersonenKonto()).getBestandZahlungen().add(bz);
+      vs.get(j).getAbstractPersonenKonto().getBestandZahlungen().add(bz);
       b.getVorfälle().add(bz);
       b.setBankKonto(bankkonto);
       // Each holding gets a new document number; the all-zero export date marks it as not yet

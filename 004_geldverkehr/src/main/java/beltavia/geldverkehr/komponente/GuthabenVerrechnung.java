@@ -37,13 +37,13 @@ public GuthabenVerrechnung(Geldverkehr gv) {
 	// id.
 	this();
 	setParent(gv);
-  ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);  }
+  Geldverkehr.getGeldverkehr().getDatabase().addObject(this);  }
 /* Constructor used by copy-method for example */
 public GuthabenVerrechnung(MsObject richtObject) {
   // Create a new Object of this class and copy the values
   // RICHT by calling super().
   super(richtObject);
-  ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
+  Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 }
 
 
@@ -63,7 +63,7 @@ public GuthabenVerrechnung(MsObject richtObject) {
  	if  (dialogName.equalsIgnoreCase("BankkontoAnsprechpartnerFrame")){
  		// A contact is only flagged as deleted and committed, never removed from storage. Its
  		// e-mail is flagged with it, so getEmail() must not return null here.
- 		GVAnsprechpartner ansprechPartner = (GVAnsprechpartner)((Geldverkehr)Geldverkehr.getInstance()).getTheObject(anID);
+ 		GVAnsprechpartner ansprechPartner = (GVAnsprechpartner)Geldverkehr.getInstance().getTheObject(anID);
  		((GVAnsprechpartnerGenerated)ansprechPartner).setIsGelöscht(true);
  		((GVEMailGenerated)((GVAnsprechpartnerGenerated)ansprechPartner).getEmail()).setIsGelöscht(true);
  		((MsObject)ansprechPartner).updateAndCommit();
@@ -71,7 +71,7 @@ public GuthabenVerrechnung(MsObject richtObject) {
  	// A movement is first taken out of its context's Bewegungen collection and then flagged as
  	// deleted. Without the remove it would still be listed until the collection is reloaded.
  	if (dialogName.equalsIgnoreCase("GeldverkehrGuthabenVerrechnungVorgaengeFrame")){
- 		Bewegung toBeDeleted = (Bewegung)((Geldverkehr)Geldverkehr.getInstance()).getTheObject(anID);
+ 		Bewegung toBeDeleted = (Bewegung)Geldverkehr.getInstance().getTheObject(anID);
  		((MsAbstractCollection)((AbstractKontextGenerated)toBeDeleted.getAbstractKontext()).getBewegungen()).remove(toBeDeleted);
  		((VorfallOderZahlungGenerated)toBeDeleted).setIsGelöscht(true);
  		((MsObject)toBeDeleted).updateAndCommit();
@@ -86,7 +86,7 @@ public GuthabenVerrechnung(MsObject richtObject) {
 
 
 public Geldverkehr getGeldverkehr(){
-	return (Geldverkehr)Geldverkehr.getInstance();
+	return Geldverkehr.getInstance();
     }
 
   public MsString getKurzName(){
@@ -241,7 +241,7 @@ __Dialoge__end GeneralObjectIds: kreditorOderDebitorkonto -->
 																																	  "String","verrechnungswaehrung1","String","verrechnungsbetrag","Boolean","queryMarked"});
   // The key date is the Geldverkehr's current day, not this entry's own date. The field is
   // read-only in the dialog.
-  theData.putString("stichtag",((Geldverkehr)this.getGeldverkehr()).getTagesDatum().toString());
+  theData.putString("stichtag",this.getGeldverkehr().getTagesDatum().toString());
   theData.putString("debitorOderKreditor",getPersonenKonto().getArt());
   theData.putString("verrechnungsurheber",getPersonenKonto().getName());
   theData.putString("verrechnungswaehrung",getPersonenKonto().getStartSaldo().getWährung().getName());
@@ -299,7 +299,7 @@ __Dialoge__end GeneralObjectIds: theGuthabenVerrechnng -->
    theData.putBoolean("verrechnungsstatus",true);
    theData.putBoolean("verrechnungsstatus1",false);
    // isDeletable() in this class always returns true.
-   theData.putBoolean("isDeletable",(boolean) isDeletable());
+   theData.putBoolean("isDeletable",isDeletable());
     return theData;
  }
 
@@ -441,7 +441,7 @@ public String getArtString() {
 
 public String getBetrifftAsString() {
 	// The reference text is taken from the linked business event, which therefore must be set.
-	return  ((VorfallOderZahlung)((GuthabenVerrechnung)this).getGeschäftsVorfall()).getBetrifftAsString();
+	return  ((VorfallOderZahlung)getGeschäftsVorfall()).getBetrifftAsString();
 	}
 
 

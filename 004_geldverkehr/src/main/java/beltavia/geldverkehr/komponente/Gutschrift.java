@@ -143,7 +143,7 @@ public class Gutschrift extends GutschriftGenerated {
             setParent (((MsKomponentenObject) Geldverkehr.getGeldverkehr ()).getImportData ().getObject ("KreditorKonto", xmlElement.getValue ("kreditorkonto")));
             setOffenerPosten ((OffenerPosten) ((MsKomponentenObject) Geldverkehr.getGeldverkehr ()).getImportData ().getObject ("OffenerPosten", xmlElement.getValue ("eingangsrechnung")));
         }
-        ((Geschue4ftsVorfue4lle) ((AbstractPersonenKonto) getPersonenKonto ()).getGutschriften ()).add (this);
+        ((Geschue4ftsVorfue4lle) getPersonenKonto ().getGutschriften ()).add (this);
         setIsGelöscht (false);
         setKontoID (xmlElement.getObjectId ("objectId"));
         setGutschriftNr (xmlElement.getValue ("nummer"));

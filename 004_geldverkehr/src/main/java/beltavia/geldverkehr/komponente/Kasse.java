@@ -37,12 +37,12 @@ public class Kasse extends KasseGenerated {
 	public Kasse(Geldverkehr parent) {
 		this();
 		setParent(parent);
-		((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
+		Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 	}
 
 	public Kasse(MsObject src) {
 		super(src);
-		((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
+		Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 	}
 
 	public void appendAsXmlTo(XmlElement parent) {
@@ -60,11 +60,11 @@ public class Kasse extends KasseGenerated {
 		GeldBewegung bewegung = new GeldBewegung(this);
        	bewegung.setBetrag(b);
 		bewegung
-			.setBewegungsTyp(((Geldverkehr) Geldverkehr.getGeldverkehr())
+			.setBewegungsTyp(Geldverkehr.getGeldverkehr()
 				.getBewegungsTypen()
 				.getZahlungfürOffenenPosten());
 		bewegung
-			.setZahlungsArt(((Geldverkehr) Geldverkehr.getGeldverkehr())
+			.setZahlungsArt(Geldverkehr.getGeldverkehr()
 				.getZahlungsArten()
 				.getBarEingang());
      	bewegung.setVerwendungsZweck(v);
@@ -148,7 +148,7 @@ public class Kasse extends KasseGenerated {
 	}
 
 	public Geldverkehr getGeldverkehr() {
-		Geldverkehr grv = (Geldverkehr) Geldverkehr.getInstance();
+		Geldverkehr grv = Geldverkehr.getInstance();
 		return grv;
 	}
 
@@ -376,7 +376,7 @@ public class Kasse extends KasseGenerated {
 		this.setIsAktiv(fields.getBoolean("kassenstatus"));
 		this.setBemerkung(fields.getString("bemerkung"));
 		this.updateDatabase();
-		((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().commit();
+		Geldverkehr.getGeldverkehr().getDatabase().commit();
 		
 		ParameterHashtable result = new ParameterHashtable(new String[]{"String", "TableString"});
 		result.putString("TableString", tableName());
@@ -440,11 +440,11 @@ public class Kasse extends KasseGenerated {
        	this.getBewegungen().add(gb);
        	gb.setPersonenKonto(konto);
 		gb.setBetrag(betrag);
-		gb.setBewegungsTyp(((Geldverkehr) Geldverkehr.getGeldverkehr()).getBewegungsTypen().getZahlungfürOffenenPosten());
+		gb.setBewegungsTyp(Geldverkehr.getGeldverkehr().getBewegungsTypen().getZahlungfürOffenenPosten());
 		if (einnahme)
-			((GeldBewegung)gb).setZahlungsArt(((Geldverkehr) Geldverkehr.getGeldverkehr()).getZahlungsArten().getBarEingang());
+			gb.setZahlungsArt(Geldverkehr.getGeldverkehr().getZahlungsArten().getBarEingang());
 		else
-			((GeldBewegung)gb).setZahlungsArt(((Geldverkehr) Geldverkehr.getGeldverkehr()).getZahlungsArten().getBarAusgang());
+			gb.setZahlungsArt(Geldverkehr.getGeldverkehr().getZahlungsArten().getBarAusgang());
 		gb.setVerwendungsZweck(verwendungszweck);
 	    return gb;
 	}

@@ -26,7 +26,7 @@ public class Kassen extends KassenGenerated {
 	public Bewegungen getBewegungenForRückzahlungen(AbstractPersonenKonto paK) {
 		Bewegungen bewegungen = new Bewegungen();
 		for( int i=0; i<this.size(); i++)
-			bewegungen.addAll(((Kasse)this.get(i)).getBewegungenForRückzahlungen(paK));
+			bewegungen.addAll(this.get(i).getBewegungenForRückzahlungen(paK));
 		return bewegungen;
 	}
 
@@ -50,7 +50,7 @@ public class Kassen extends KassenGenerated {
  	public Bewegungen getBewegungenNichtGelöscht(AbstractPersonenKonto konto) {
 	  	Bewegungen result =  new Bewegungen();
 	  	for(int i=0; i<this.size(); i++){
-		   result.addAll(((Kasse)this.get(i)).getBewegungenNichtGelöscht(konto));
+		   result.addAll(this.get(i).getBewegungenNichtGelöscht(konto));
 		}
 	  	return result;
 	 }

@@ -45,11 +45,11 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
   
     public Bewegungen getMöglicheGeldbewegungen(){
       Bewegungen zahlungen = new Bewegungen();
-      Bewegungen all = ((AbstractKontext)((Kreditkarte)getKreditkarte()).getBankKonto()).getBewegungenNichtGelöscht();
+      Bewegungen all = ((AbstractKontext)getKreditkarte().getBankKonto()).getBewegungenNichtGelöscht();
       for (int i = 0; i<all.size();i++){
         GeldBewegung b = (GeldBewegung) all.get(i);
         MsObject ZA = b.getZahlungsArt();
-        ZahlungsArt testZahlungsArt = (ZahlungsArt) ((GeldverkehrGenerated)Geldverkehr.getInstance()).getZahlungsArten().searchZahlungsArt("Lastschrift");
+        ZahlungsArt testZahlungsArt = ((GeldverkehrGenerated)Geldverkehr.getInstance()).getZahlungsArten().searchZahlungsArt("Lastschrift");
         // Only booked (status true) direct debits qualify. A movement without a payment type
         // is skipped. The lookup by name runs again on each pass
         // through the loop.
@@ -127,7 +127,7 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
     MsAmount offeneZahlungen= new MsAmount();
     Bewegungen all=this.getBewegungenNichtGelöscht();
     for(int i=0;i<all.size();i++){
-      AbstractBewegung abr = (AbstractBewegung) all.get(i);
+      AbstractBewegung abr = all.get(i);
       // Only open movements count, and their full amounts are added, not the unpaid remainder.
       if (abr.isOffen())offeneZahlungen.add(abr.getBetrag());
     }
@@ -144,7 +144,7 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
     Bewegungen bewegungen = this.getBewegungenNichtGelöscht();
     for (int i = 0; i<bewegungen.size();i++)
       {
-        AbstractBewegung bewegung = (AbstractBewegung) bewegungen.get(i);
+        AbstractBewegung bewegung = bewegungen.get(i);
         // Adds up, over all movements that are not deleted, the payments each one assigns to
         // credits.
         summeZahlungen.add(bewegung.getSummeZahlungenFuerGutschriften());
@@ -163,7 +163,7 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
     Bewegungen bewegungen = this.getBewegungenNichtGelöscht();
     for (int i = 0; i<bewegungen.size();i++)
       {
-        AbstractBewegung bewegung = (AbstractBewegung) bewegungen.get(i);
+        AbstractBewegung bewegung = bewegungen.get(i);
         // Adds up the payments assigned to the main claim, in the same way as the sum of credits.
         summeZahlungen.add(bewegung.getSummeZahlungenFuerHauptforderung());
       }
@@ -180,7 +180,7 @@ public class KreditKartenAbrechnung extends KreditKartenAbrechnungGenerated {
     // The array holds pairs of type and key. The string values under keys ending in "1" carry the
     // amount, and those without carry the currency name.
     ParameterHashtable tmpHashTable=  new ParameterHashtable(new String[] {"NamedObjectIds","alleOffeneRechnungen","NamedObjectId","offeneRechnungen","String","summeAusgewaehlteRechnungen","String","summeAusgewaehlteRechnungen1","String","summeKartenRechnungen","String","summeKartenRechnungen1","String","summeGutschriften","String","summeGutschriften1","String","summeOffeneKartenzahlungen","String","summeOffeneKartenzahlungen1","String","kreditkarte","String","abrechnungsnummer","String","kontolastschriftDerKartenOrganisation"});
-    Geschue4ftsVorfue4lle GeldbewegungZahlungZuordnenPostenFuerKreditKarte = (Geschue4ftsVorfue4lle) getGeldBewegung().getGeldbewegungZahlungZuordnenPostenFuerKreditKarte();
+    Geschue4ftsVorfue4lle GeldbewegungZahlungZuordnenPostenFuerKreditKarte = getGeldBewegung().getGeldbewegungZahlungZuordnenPostenFuerKreditKarte();
     tmpHashTable.putNamedObjectIdsAndId("alleOffeneRechnungen","offeneRechnungen",GeldbewegungZahlungZuordnenPostenFuerKreditKarte.asTableIds("KreditkartenZahlungenZuordnen"));
     tmpHashTable.putString("summeAusgewaehlteRechnungen","");
     // The dialog starts with nothing selected, so the selected sum is 0 and its currency is left

@@ -41,7 +41,7 @@ public class Kreditkarten extends KreditkartenGenerated {
 		Kreditkarten alleKarten = Geldverkehr.getInstance().getKreditkartenNichtGelöscht();
 		
 		for (int i = 0; i < alleKarten.size(); i++) {
-			Kreditkarte einePrüfKarte = (Kreditkarte)alleKarten.get(i);
+			Kreditkarte einePrüfKarte = alleKarten.get(i);
 			boolean ChefDichBatWasVorDir = einePrüfKarte.hasAbrechnungFor(theGeldBewegung);
 			if (ChefDichBatWasVorDir) return true;
 		}
@@ -53,7 +53,7 @@ public boolean hasBankkonto(BankKonto theBankKonto) {
 	// included.
 	for (int i = 0; i < size(); i++) {
 
-	Kreditkarte eineKreditkarte = (Kreditkarte)get(i);
+	Kreditkarte eineKreditkarte = get(i);
 	if (eineKreditkarte.getBankKonto().equals(theBankKonto)) return true;
 	}
 	return false;

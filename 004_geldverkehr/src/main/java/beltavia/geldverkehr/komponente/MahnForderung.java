@@ -100,7 +100,7 @@ public class MahnForderung extends MahnForderungGenerated {
    */
   public AbstractPersonenKonto getPersonenKonto() {
     if (getMahnPositionen().isEmpty()) return null;
-    return ((MahnPositionen) getMahnPositionen()).first().getPersonenKonto();
+    return getMahnPositionen().first().getPersonenKonto();
   }
   
   /**

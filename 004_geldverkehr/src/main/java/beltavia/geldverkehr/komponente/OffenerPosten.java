@@ -298,7 +298,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 	}
 	public String getFrameTitleFor(String dialogTimeStamp) {
 		return super.getRechnungsNr().get() + " - " + 
-			   ((AbstractPersonenKonto)getPersonenKonto()).getName();
+			   getPersonenKonto().getName();
 	}
 	public Geschue4ftsVorfue4lle getGeldbewegungZahlungZuordnenPosten(boolean iAlle,boolean iAlleEfektiven) {
 		return ((VorfallOderZahlung) this).
@@ -654,7 +654,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 				"String",	"rechnungsbetragMinusSummeBisherigeZahlungenMinusGutschrift"});
 		data.putNamedObjectIdsAndId("zahlungenFuerEineRechnungen","zahlungenFuerEineRechnung", 
 				super.getZahlungen().asTableIds("ZahlungenFuerEineRechnung"));
-		data.putString("waehrung",((AbstractPersonenKonto)getAbstractPersonenKonto()).getStartSaldo().getWährung().getName());
+		data.putString("waehrung",getAbstractPersonenKonto().getStartSaldo().getWährung().getName());
 		data.putString("rechnungsbetrag",super.getBetrag().toString()); // Rechnungsbetrag
 		data.putString("waehrung1",super.getBetrag().getWährung().getName());	//Währung Rechnung
 		data.putString("summeBisherigeZahlungen",getSummeDerZahlungenOhneGutschriften().toString());
@@ -915,7 +915,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 	}
 	public String tableName() {
 		StringBuffer tableName = new StringBuffer()
-				.append(((AbstractPersonenKonto)getAbstractPersonenKonto()).getName())
+				.append(getAbstractPersonenKonto().getName())
 				.append("|").append(super.getRechnungsNr())
 				.append("|").append(super.getBetrag().getWährung().getName())
 				.append("|").append(super.getOffenerBetrag())
@@ -936,7 +936,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 		StringBuffer tableName = new StringBuffer()
 				.append(super.getRechnungsNr())										// Re.Nr.
 				.append("|").append(super.getDatum().addDate(super.getSkontoTage1()))	// fällig
-				.append("|").append(((AbstractPersonenKonto)getPersonenKonto()).getName())
+				.append("|").append(getPersonenKonto().getName())
 				.append("|").append(super.getBetrag().getWährung().getName())
 				.append("|").append(super.getBetrag())
 				.append("|").append(getSkonto())							// Sk.Betrag
@@ -949,7 +949,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 		super.setBezeichnung(new StringBuffer("Rg: ")
 				.append(super.getFremdeRechnungsNummer())
 				.append(MsSystem.getPropertyLineSeparator())
-				.append("Kd-Nr: ").append(((AbstractPersonenKonto)getPersonenKonto()).getKundenNummer()).toString());
+				.append("Kd-Nr: ").append(getPersonenKonto().getKundenNummer()).toString());
 	}
 	public void updateOffenenBetrag(Zahlung zahlung) {
 		recalcOffenerBetrag();
@@ -995,7 +995,7 @@ public class OffenerPosten extends OffenerPostenGenerated {
 	}
 	public String tableNameÜberweisungenBearbeiten () {
 		StringBuffer tableName = new StringBuffer()
-				.append(((AbstractPersonenKonto)getAbstractPersonenKonto()).getName())
+				.append(getAbstractPersonenKonto().getName())
 				.append("|").append(super.getRechnungsNr())
 				.append("|").append(super.getBetrag().getWährung().getName())
 				.append("|").append(getOffenenBetragMitBestandszahlungen())

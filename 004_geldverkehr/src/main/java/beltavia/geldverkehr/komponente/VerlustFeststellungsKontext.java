@@ -144,7 +144,7 @@ public class VerlustFeststellungsKontext extends VerlustFeststellungsKontextGene
 				"Boolean", "isDeletable","Boolean", "queryMarked"
 		});
 		result.putNamedObjectIds("kunden",  ((GeldverkehrGenerated)Geldverkehr.getGeldverkehr()).getPersonenKonten().getDebitorKontenNichtGelöscht().asNamedObjectIds());
-		result.putNamedObjectId("debitor",  ((AbstractPersonenKonto)getPersonenKonto()).asNamedObjectId());
+		result.putNamedObjectId("debitor",  getPersonenKonto().asNamedObjectId());
 		result.putNamedObjectIds("waehrungen",  ((GeldverkehrGenerated)Geldverkehr.getGeldverkehr()).getWährungen().asNamedObjectIds());
 		// Preselects the first currency in the list; that list must not be empty.
 		result.putNamedObjectId("verlustausweisungswaehrung", ((GeldverkehrGenerated)Geldverkehr.getGeldverkehr()).getWährungen().asNamedObjectIds().first()); 

@@ -28,11 +28,11 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 	public VerrechnungsKontext(Geldverkehr geldverkehr) {
 		this();
 		setParent(geldverkehr);
-		((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
+		Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 	}
 	public VerrechnungsKontext(MsObject sqlObject) { 
 		super(sqlObject);
-		((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
+		Geldverkehr.getGeldverkehr().getDatabase().addObject(this);
 	}
 	public ParameterHashtable deleteObject(String dialogName, ObjectId object) {
 		if (dialogName.equalsIgnoreCase("BankkontoAnsprechpartnerFrame")) {
@@ -108,7 +108,7 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 	public ParameterHashtable getTheDataForNeueVerrechnung() {
 		ParameterHashtable answer = new ParameterHashtable(new String[] {"String", "stichtag", "String", "kreditor", "String", "verrechnungswaehrung", "String", "forderungsbetrag", "String", "debitor", 
 				"String", "verrechnungswaehrung1", "String", "verbindlichkeitsbetrag", "String", "verrechnungswaehrung2", "String", "verrechnungsbetrag","Boolean","queryLoeschen"});
-		answer.putString("stichtag",((Geldverkehr)getGeldverkehr()).getTagesDatum().toString());
+		answer.putString("stichtag",getGeldverkehr().getTagesDatum().toString());
 		answer.putString("kreditor", getKreditor().getName());
 		answer.putString("verrechnungswaehrung", getKreditor().getStartSaldo().getWährung().getName());
 		MsFixedDecimal forderungsbetrag = getKreditor().getVerrechnungsPostenSorted().getGesamtBetragOffen();
@@ -117,7 +117,7 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 		answer.putString("verrechnungswaehrung1", getDebitor().getStartSaldo().getWährung().getName());
 		MsFixedDecimal verbindlichkeitsbetrag = getDebitor().getVerrechnungsPostenSorted().getGesamtBetragOffen();
 		answer.putString("verbindlichkeitsbetrag", verbindlichkeitsbetrag.toString());
-		if (getWährung() == null) answer.putString("verrechnungswaehrung2", ((Geldverkehr)Geldverkehr.getGeldverkehr()).getWährungen().first().getName());
+		if (getWährung() == null) answer.putString("verrechnungswaehrung2", Geldverkehr.getGeldverkehr().getWährungen().first().getName());
 		else answer.putString("verrechnungswaehrung2", getWährung().getName());
 		// Offered offset amount is the smaller of the two open totals, e.g. claim 120.00 and
 		// liability 80.00 give 80.00, so neither side is offset beyond what is open.
@@ -160,7 +160,7 @@ public class VerrechnungsKontext extends VerrechnungsKontextGenerated {
 	public NamedObjectId getWährungAsNamedObjectId() { 
 		// Without a stored currency, the first currency of the Geldverkehr is shown as the default
 		// selection.
-		if (getWährung() == null) return ((Geldverkehr)Geldverkehr.getGeldverkehr()).getWährungen().first().asNamedObjectId();
+		if (getWährung() == null) return Geldverkehr.getGeldverkehr().getWährungen().first().asNamedObjectId();
 		else return getWährung().asNamedObjectId();
 	}	
 	public String infoString() {

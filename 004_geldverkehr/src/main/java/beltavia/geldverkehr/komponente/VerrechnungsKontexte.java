@@ -191,7 +191,7 @@ public class VerrechnungsKontexte extends VerrechnungsKontexteGenerated {
       last().setWährung(Geldverkehr.getGeldverkehr().getWährungen().first());
     }
     // This returns the context at index 0, whether it was just created or already present.
-    return (VerrechnungsKontext)  get(0);
+    return get(0);
   }
 
   /**
@@ -250,7 +250,7 @@ public class VerrechnungsKontexte extends VerrechnungsKontexteGenerated {
      // The first context whose partner for the given account equals that account is returned.
      // Later matches are ignored.
      if (partner.equals(get(i).getPartner(partner))) {
-       return (VerrechnungsKontext) get(i);
+       return get(i);
      }
    }
    return null;
@@ -264,7 +264,7 @@ public class VerrechnungsKontexte extends VerrechnungsKontexteGenerated {
     for (int i = 0; i < size(); i++) {
       // The search stops at the first context that fits the pair of accounts.
       if (get(i).isKontextFor(kontoKontext, partner)) {
-        return (VerrechnungsKontext) get(i);
+        return get(i);
       }
     }
     return null;

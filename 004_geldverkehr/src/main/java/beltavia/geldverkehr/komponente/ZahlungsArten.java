@@ -70,30 +70,30 @@ public ZahlungsArten getAnzahlungsArten(AbstractPersonenKonto accountingAccount)
 
 public ZahlungsArt getBarAusgang() 
 {
-    return (ZahlungsArt)getID(1);
+    return getID(1);
 }
 
 public ZahlungsArt getBarEingang() 
 {
-	return (ZahlungsArt)getID(2);
+	return getID(2);
 }
 
 public ZahlungsArt getBestandAusgang() {
-    return (ZahlungsArt)getID(3);
+    return getID(3);
 }
 
 public ZahlungsArt getBestandEingang() {
-    return (ZahlungsArt)getID(4);
+    return getID(4);
 }
 
 public ZahlungsArt getDauerauftragAusgang() 
 {
-    return (ZahlungsArt)getID(5);
+    return getID(5);
 }
 
 public ZahlungsArt getDauerauftragEingang() 
 {
-	return (ZahlungsArt)getID(6);
+	return getID(6);
 }
 
 /**
@@ -112,37 +112,37 @@ public ZahlungsArt getID(int id) {
 
 public ZahlungsArt getKreditkarteAusgang() 
 {
-	return (ZahlungsArt)getID(7);
+	return getID(7);
 }
 
 public ZahlungsArt getLastschriftAusgang() 
 {
-    return (ZahlungsArt)getID(8);
+    return getID(8);
 }
 
 public ZahlungsArt getLastschriftEingang() 
 {
-    return (ZahlungsArt)getID(9);
+    return getID(9);
 }
 
 public ZahlungsArt getScheckAusgang() 
 {
-    return (ZahlungsArt)getID(10);
+    return getID(10);
 }
 
 public ZahlungsArt getScheckEingang() 
 {
-	return (ZahlungsArt)getID(11);
+	return getID(11);
 }
 
 public ZahlungsArt getÜberweisungAusgang() 
 {
-	return (ZahlungsArt)getID(ÜBERWEISUNG_AUSGANG);
+	return getID(ÜBERWEISUNG_AUSGANG);
 }
 
 public ZahlungsArt getÜberweisungEingang() 
 {
-    return (ZahlungsArt)getID(ÜBERWEISUNG_EINGANG);
+    return getID(ÜBERWEISUNG_EINGANG);
 }
 
 /**
@@ -155,11 +155,11 @@ public ZahlungsArt getUndefined() {
 	}
 	// Only reached when no entry has id 14; on an empty collection the result depends on what
 	// last() returns for no elements.
-	return (ZahlungsArt)last();
+	return last();
 }
 
 public ZahlungsArt getVerrechnung() {
-    return (ZahlungsArt)getID(VERRECHNUNG);
+    return getID(VERRECHNUNG);
 }
 
 public ZahlungsArten getZahlungsArten() {

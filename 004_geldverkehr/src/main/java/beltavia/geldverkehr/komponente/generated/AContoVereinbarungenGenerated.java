@@ -45,7 +45,7 @@ public abstract class AContoVereinbarungenGenerated
    * Goes through get(0) rather than elements, so the first element is loaded as well.
    */
   public AContoVereinbarung first(){
-    return (AContoVereinbarung) get(0);
+    return get(0);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class AContoVereinbarungenGenerated
   public AContoVereinbarung get(int index){ 
     // The cast relies on the collection holding only AContoVereinbarung objects.
     AContoVereinbarung result = (AContoVereinbarung) elements.get(index);
-    ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().queryLoadObject(result);
+    Geldverkehr.getGeldverkehr().getDatabase().queryLoadObject(result);
     return result;
   }
 
@@ -75,7 +75,7 @@ public abstract class AContoVereinbarungenGenerated
    * On an empty collection the index passed to get is -1.
    */
   public AContoVereinbarung last(){
-    return (AContoVereinbarung) get(size()-1);
+    return get(size()-1);
   }
 
 } // class AContoVereinbarungenGenerated

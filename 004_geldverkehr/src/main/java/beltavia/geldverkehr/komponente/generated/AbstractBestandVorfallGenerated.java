@@ -59,7 +59,7 @@ public abstract class AbstractBestandVorfallGenerated
    */
   public Bestand getBestand()
   {
-    ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().queryLoadObject(_bestand);
+    Geldverkehr.getGeldverkehr().getDatabase().queryLoadObject(_bestand);
     return _bestand;
   }
 

@@ -109,7 +109,7 @@ public abstract class AbstractBewegungGenerated
    */
   public AbstractPersonenKonto getPersonenKonto()
   {
-    ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().queryLoadObject(_personenKonto);
+    Geldverkehr.getGeldverkehr().getDatabase().queryLoadObject(_personenKonto);
     return _personenKonto;
   }
 
@@ -137,7 +137,7 @@ public abstract class AbstractBewegungGenerated
    */
   public ZahlungsArt getZahlungsArt()
   {
-    ((Geldverkehr)Geldverkehr.getGeldverkehr()).getDatabase().queryLoadObject(_zahlungsArt);
+    Geldverkehr.getGeldverkehr().getDatabase().queryLoadObject(_zahlungsArt);
     return _zahlungsArt;
   }
 

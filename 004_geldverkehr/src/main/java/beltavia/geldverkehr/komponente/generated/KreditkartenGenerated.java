@@ -34,7 +34,7 @@ public abstract class KreditkartenGenerated extends AbstractGeldverkehrObjects{
 	 */
 	public Kreditkarte get(int index){
 		Kreditkarte result = (Kreditkarte) elements.get(index);
-		 ((Geldverkehr) Geldverkehr.getGeldverkehr()).getDatabase().queryLoadObject(result);
+		 Geldverkehr.getGeldverkehr().getDatabase().queryLoadObject(result);
 		return result;
 	}
 
