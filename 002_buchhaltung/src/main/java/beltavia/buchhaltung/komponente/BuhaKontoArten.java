@@ -13,10 +13,6 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 	 * Ids of the account types in the database.
 	*/
 	public static final int MAHNKOSTEN = 1;
-	/**
-	 * The constants are the database ids of the account types; the getters below look them up with
-	 * the same numbers written as literals, so a changed id must be changed in both places.
-	 */
 	public static final int MAHNGEBÜHR = 2;
 	public static final int VERRECHNUNG = 3;
 	public static final int BANKEN = 4;
@@ -53,9 +49,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getBankenKostenKontoArt() {		
-		// Literal 4 is the id BANKEN; get is handed the id, and the result is cast, so an entry of
-		// another class fails with a ClassCastException here.
-		return get (4);
+		return get (BANKEN);
 	}
 
 	//==========================================================================
@@ -67,8 +61,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getDebitorenKostenKontoArt() {		
-		// Literal 13 matches DEBITORENKONTEN.
-		return get (13);
+		return get (DEBITORENKONTEN);
 	}
 
 	//==========================================================================
@@ -80,8 +73,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getErhaltene_SkontiKostenKontoArt() {		
-		// Literal 7 matches ERHALTENE_SKONTI.
-		return get (7);
+		return get (ERHALTENE_SKONTI);
 	}
 
 	//==========================================================================
@@ -93,8 +85,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getErlösKostenKontoArt() {		
-		// Literal 12 matches ERLÖSKONTEN.
-		return get (12);
+		return get (ERLÖSKONTEN);
 	}
 
 	//==========================================================================
@@ -106,8 +97,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getForderungsverlustKostenKontoArt() {		
-		// Literal 8 matches FORDERUNGSVERLUST.
-		return get (8);
+		return get (FORDERUNGSVERLUST);
 	}
 
 	//==========================================================================
@@ -119,8 +109,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getGewährte_SkontiKostenKontoArt() {		
-		// Literal 6 matches GEWÄHRTE_SKONTI.
-		return get (6);
+		return get (GEWÄHRTE_SKONTI);
 	}
 
 	//==========================================================================
@@ -132,8 +121,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getKassenKostenKontoArt() {		
-		// Literal 5 matches KASSEN.
-		return get (5);
+		return get (KASSEN);
 	}
 
 	//==========================================================================
@@ -145,8 +133,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getKreditorenKostenKontoArt() {		
-		// Literal 14 matches KREDITORENKONTEN.
-		return get (14);
+		return get (KREDITORENKONTEN);
 	}
 
 	//==========================================================================
@@ -158,8 +145,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getMahngebührKostenKontoArt() {		
-		// Literal 2 matches MAHNGEBÜHR.
-		return get (2);
+		return get (MAHNGEBÜHR);
 	}
 
 	//==========================================================================
@@ -171,8 +157,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getMahnKostenKontoArt() {		
-		// Literal 1 matches MAHNKOSTEN.
-		return get (1);
+		return get (MAHNKOSTEN);
 	}
 
 	//==========================================================================
@@ -184,8 +169,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getProvisionKostenKontoArt() {		
-		// Literal 11 matches PROVISION.
-		return get (11);
+		return get (PROVISION);
 	}
 
 	//==========================================================================
@@ -197,8 +181,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getVerrechnungKostenKontoArt() {		
-		// Literal 3 matches VERRECHNUNG.
-		return get (3);
+		return get (VERRECHNUNG);
 	}
 
 	//==========================================================================
@@ -210,8 +193,7 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getVersandKostenKontoArt() {		
-		// Literal 10 matches VERSANDKOSTEN.
-		return get (10);
+		return get (VERSANDKOSTEN);
 	}
 
 	//==========================================================================
@@ -223,8 +205,8 @@ public class BuhaKontoArten extends BuhaKontoArtenGenerated {
 
 	*/ 
 	public beltavia.buchhaltung.komponente.BuhaKontoArt getWarengruppenKontoArt() {		
-		// Literal 9 is the id KOSTENKONTEN, although this getter is named for Warengruppen.
-		return get (9);
+		// The id KOSTENKONTEN, although this getter is named for Warengruppen.
+		return get (KOSTENKONTEN);
 	}
 
 	//==========================================================================
