@@ -2208,8 +2208,7 @@ public void in_updateProvisionsGruppe(XmlMessage in) {
 
 
 public String infoString() {
-	String s = super.infoString();
-	return s;
+	return super.infoString();
 }
 
 

@@ -29,8 +29,7 @@ public abstract class BuhaAbstractFibuKonto extends BuhaAbstractFibuKontoGenerat
 		setIsGelöscht(false);
 	}
    public MsAbstractCollection getAlleBetrifft() {
-   	MsAbstractCollection result = new MsCollection();
-   	return result;
+   	return new MsCollection();
    }
 	public NamedObjectId getBetrifftAsNamedObjectId() {
 		NamedObjectId objectId = new NamedObjectId();

@@ -19,8 +19,7 @@ public class BuhaFibuWarenGruppeKonten extends
         BuhaWarenGruppen gruppen = Buchhaltung.getBuchhaltung().getWarenGruppen();
         // The search goes through the global warehouse groups, not through this collection. The
         // cast assumes search returns a BuhaAbstractGruppe.
-        BuhaAbstractGruppe g = (BuhaAbstractGruppe) gruppen.search(name);
-        return g;
+        return (BuhaAbstractGruppe) gruppen.search(name);
     }
     // ------------------------------------------------------------------------	
     // ----------------------------------------------------------------------	   

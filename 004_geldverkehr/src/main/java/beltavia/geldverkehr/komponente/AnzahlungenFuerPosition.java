@@ -122,8 +122,7 @@ public beltavia.system.xmlmessages.XmlElement getAsXmlForDelete() {
  * @return beltavia.system.MsString
  */
 private MsString getBelegnummerNEU() {
-	MsString stmp = new MsString("" + getIdAsInt());
-	return stmp;
+	return new MsString("" + getIdAsInt());
 }
 public Geldverkehr getGeldverkehr() {
 		return Geldverkehr.getInstance();

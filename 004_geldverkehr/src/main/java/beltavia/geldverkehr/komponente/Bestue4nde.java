@@ -186,9 +186,7 @@ public class Bestue4nde
 	public String
 	infoString()
 	{
-		String r = super.infoString();
-
-		return r;
+		return super.infoString();
 	}
 
 	public

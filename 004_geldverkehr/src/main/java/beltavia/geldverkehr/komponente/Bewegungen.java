@@ -102,9 +102,7 @@ public class Bewegungen
 	public String
 	infoString()
 	{
-		String r = super.infoString();
-
-		return r;
+		return super.infoString();
 	}
 
 	public

@@ -45,9 +45,7 @@ public class BewegungsTypen
 	public String
 	infoString()
 	{
-		String r = super.infoString();
-
-		return r;
+		return super.infoString();
 	}
 
 	public BewegungsTyp

@@ -81,9 +81,7 @@ public class DTA
 	String
 	infoString()
 	{
-		String r = super.infoString();
-
-		return r;
+		return super.infoString();
 	}
 
 	public

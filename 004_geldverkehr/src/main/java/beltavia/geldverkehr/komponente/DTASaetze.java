@@ -38,9 +38,7 @@ public class DTASaetze
 	public String
 	infoString()
 	{
-		String r = super.infoString();
-
-		return r;
+		return super.infoString();
 	}
 
 	public

@@ -256,28 +256,24 @@ public String getTelefonAsString()
 public MsAbstractTelefonNummer getTelefon() {
 	// The kind-specific search picks the entry; the getters below do the same for DFÜ, fax and
 	// mobile.
-	MsAbstractTelefonNummer dummy = getTelefonNummern().searchTelefon();
-	return dummy;
+	return getTelefonNummern().searchTelefon();
 }
 /**
  * Liefert eine DFÜNummer für den Ansprechpartner.
  */
 public MsAbstractTelefonNummer getTelefonDFÜ() {
-	MsAbstractTelefonNummer dummy = getTelefonNummern().searchDfü();
-	return dummy;
+	return getTelefonNummern().searchDfü();
 }
 /**
  * Liefert eine FaxNummer für den Ansprechpartner.
  */
 public MsAbstractTelefonNummer getFax() {
-	MsAbstractTelefonNummer dummy = getTelefonNummern().searchFax();
-	return dummy;
+	return getTelefonNummern().searchFax();
 }
 /**
  * Liefert eine MobilNummer für den Ansprechpartner.
  */
 public MsAbstractTelefonNummer getMobilTelefon() {
-	MsAbstractTelefonNummer dummy = getTelefonNummern().searchMobil();
-	return dummy;
+	return getTelefonNummern().searchMobil();
 }
 }

@@ -1916,8 +1916,7 @@ public class Geldverkehr extends GeldverkehrGenerated {
 	public ParameterHashtable getTheDataForAusgabedialogOffenePosten() {
 		// Parameter des Ausgabedialogs sowie Parameter der Datenbank
 		AusgabeDialogParameter theAusgabedialogParameter = new AusgabeDialogParameter();
-		ParameterHashtable result = theAusgabedialogParameter.getTheDataForAusgabeDialogParameter(getInstance().getGeldverkehrKomponente());
-		return result;
+		return theAusgabedialogParameter.getTheDataForAusgabeDialogParameter(getInstance().getGeldverkehrKomponente());
 	}
 
 	public ParameterHashtable getTheDataForAusgabedialogRechnungsbuch() {
@@ -3277,8 +3276,7 @@ public ParameterHashtable in_createBanken2(XmlMessage input) {
     createdObjects.add(in_createBank2(currElem));
   }
   // The reply carries no "theMessage" element, because nothing is created here.
-  ParameterHashtable result = new ParameterHashtable();
-  return result;
+  return new ParameterHashtable();
 }
 
 public ParameterHashtable in_createDebitorKonten(XmlMessage input) {
@@ -3414,8 +3412,7 @@ public ParameterHashtable in_createKassen2(XmlMessage input) {
     createdObjects.add(in_createKasse2(currElem));
   }
   // As with the banks, the reply is an empty table.
-  ParameterHashtable result = new ParameterHashtable();
-  return result;
+  return new ParameterHashtable();
 }
 
 /**

@@ -59,8 +59,7 @@ public class ImportStringBufferedFileReader extends MsAbstractObject {
   // niedriegste Ebene- zeilenweise Datei lesen
   public String readLine() throws IOException {
     // Returns null at end of file; callers treat null as the stop signal.
-    String s = fileReader.readLine();
-    return s;
+    return fileReader.readLine();
 
   } // readLine
 

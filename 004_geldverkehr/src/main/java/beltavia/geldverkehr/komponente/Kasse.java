@@ -148,8 +148,7 @@ public class Kasse extends KasseGenerated {
 	}
 
 	public Geldverkehr getGeldverkehr() {
-		Geldverkehr grv = Geldverkehr.getInstance();
-		return grv;
+		return Geldverkehr.getInstance();
 	}
 
 	

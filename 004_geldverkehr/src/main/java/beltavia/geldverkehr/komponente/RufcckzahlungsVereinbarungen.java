@@ -26,8 +26,7 @@ public class RufcckzahlungsVereinbarungen extends RufcckzahlungsVereinbarungenGe
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 
 	/**

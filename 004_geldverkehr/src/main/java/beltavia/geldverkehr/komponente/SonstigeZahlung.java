@@ -41,8 +41,7 @@ public class SonstigeZahlung extends SonstigeZahlungGenerated {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 
 	public String getArtString() {

@@ -148,8 +148,7 @@ public class VerlustFeststellung extends VerlustFeststellungGenerated {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 	
 	public void initGeschäftsVorfall() {

@@ -29,8 +29,7 @@ public class VerlustFeststellungen extends VerlustFeststellungenGenerated {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 
 	/**

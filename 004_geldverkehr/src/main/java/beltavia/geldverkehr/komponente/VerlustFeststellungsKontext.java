@@ -47,8 +47,7 @@ public class VerlustFeststellungsKontext extends VerlustFeststellungsKontextGene
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 
 	/**

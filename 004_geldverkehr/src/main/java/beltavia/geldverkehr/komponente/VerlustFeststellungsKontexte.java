@@ -30,8 +30,7 @@ public class VerlustFeststellungsKontexte extends VerlustFeststellungsKontexteGe
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 
 	/**

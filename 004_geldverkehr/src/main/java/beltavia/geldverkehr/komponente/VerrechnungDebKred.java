@@ -193,8 +193,7 @@ public class VerrechnungDebKred extends VerrechnungDebKredGenerated {
     }
 
     public String infoString() {
-        String rr = super.infoString();
-        return rr;
+        return super.infoString();
     }
 
     public void initGeschäftsVorfall() {

@@ -32,7 +32,6 @@ public class VerrechnungenDebKred extends VerrechnungenDebKredGenerated {
     }
 
     public String infoString() {
-        String rr = super.infoString();
-        return rr;
+        return super.infoString();
     }
 }
