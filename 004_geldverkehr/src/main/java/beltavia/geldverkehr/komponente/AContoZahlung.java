@@ -47,9 +47,9 @@ public class AContoZahlung
 	 */
 	public static void main(String args[])
 	{
-		AContoZahlung lFoo= new AContoZahlung();
+		AContoZahlung zahlung= new AContoZahlung();
 
-		System.out.println("Dummy: " + lFoo.toString());
+		System.out.println("Dummy: " + zahlung.toString());
 	}
 
 	public NamedObjectIds getBewegungen()

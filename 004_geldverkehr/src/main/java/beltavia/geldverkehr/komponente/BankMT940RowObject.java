@@ -31,12 +31,12 @@ public BankMT940RowObject(BankMT940File aParent, String aKey, String aValue) {
 /**
  * BankMT940RowObject constructor comment.
  */
-public BankMT940RowObject(BankMT940RowObjects aParent, String xxx) {
+public BankMT940RowObject(BankMT940RowObjects aParent, String zeile) {
     this( aParent );
     this.setKey( new MsString() );
     this.setValue( new MsString() );
 
-	fillFrom( xxx );
+	fillFrom( zeile );
 }
 /**
  * BankMT940RowObject constructor comment.

@@ -38,16 +38,16 @@ public class DTA_A extends DTA_AGenerated {
   /**
    * Adds a readable header summary for the XML view rather than the raw fixed-width record.
    */
-  public void appendAsXmlTo(XmlElement xxxElement) {
+  public void appendAsXmlTo(XmlElement xmlElement) {
 
     // Header
-    xxxElement.addXmlElement( "", ""  );
-    xxxElement.addXmlElement( "", "BLZ:         "+getBlzEmpf().getString() );
-    xxxElement.addXmlElement( "", "Kontonummer: "+getKontoNrAbs().getContent() );
-    xxxElement.addXmlElement( "", "Absender:    "+getNameAbs().getString() );
+    xmlElement.addXmlElement( "", ""  );
+    xmlElement.addXmlElement( "", "BLZ:         "+getBlzEmpf().getString() );
+    xmlElement.addXmlElement( "", "Kontonummer: "+getKontoNrAbs().getContent() );
+    xmlElement.addXmlElement( "", "Absender:    "+getNameAbs().getString() );
     // The creation date is stored as six digits, day then month then two-digit year, and is shown
     // as day.month.year.
-    xxxElement.addXmlElement( "", "Datum:       "+ getDateErstellung().getContentAsDate() );
+    xmlElement.addXmlElement( "", "Datum:       "+ getDateErstellung().getContentAsDate() );
 
   }
 
@@ -56,22 +56,22 @@ public class DTA_A extends DTA_AGenerated {
    * record.
    */
   public String getString(  ) {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append(getSatzlänge().getString());
-    xxx.append(getSatzart().getString());
-    xxx.append(getKennzeichen().getString());
-    xxx.append(getBlzEmpf().getString());
-    xxx.append(getEmpty8().getString());
-    xxx.append(getNameAbs().getString());
-    xxx.append(getDateErstellung().getString());
-    xxx.append(getEmpty4().getString());
-    xxx.append(getKontoNrAbs().getString());
-    xxx.append(getReferenzNr().getString());
-    xxx.append(getEmpty15().getString());
-    xxx.append(getDatumAusf().getString());
-    xxx.append(getEmpty24().getString());
-    xxx.append(getWährungsKz().getString());
-    return xxx.toString();
+    StringBuffer satz = new StringBuffer();
+    satz.append(getSatzlänge().getString());
+    satz.append(getSatzart().getString());
+    satz.append(getKennzeichen().getString());
+    satz.append(getBlzEmpf().getString());
+    satz.append(getEmpty8().getString());
+    satz.append(getNameAbs().getString());
+    satz.append(getDateErstellung().getString());
+    satz.append(getEmpty4().getString());
+    satz.append(getKontoNrAbs().getString());
+    satz.append(getReferenzNr().getString());
+    satz.append(getEmpty15().getString());
+    satz.append(getDatumAusf().getString());
+    satz.append(getEmpty24().getString());
+    satz.append(getWährungsKz().getString());
+    return satz.toString();
 
   }
   /**

@@ -51,57 +51,57 @@ public class DTA_C extends DTA_CGenerated {
    * output length is the sum of the widths.
    */
   public String getString() {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append(getSatzlänge().getString());
-    xxx.append(getSatzart().getString());
-    xxx.append(getBlzAbs().getString());
-    xxx.append(getBlzEmpf().getString());
-    xxx.append(getKontoNrEmpf().getString());
-    xxx.append(getEmpty13().getString());
-    xxx.append(getTextSchlüssel().getString());
-    xxx.append(getTextSchlsselErg().getString());
-    xxx.append(getEmpty1().getString());
-    xxx.append(getZero11().getString());
-    xxx.append(getBlzKredInstAbs().getString());
-    xxx.append(getKontoNrAbs().getString());
-    xxx.append(getEuroBetrag().getString());
-    xxx.append(getEmpty3().getString());
-    xxx.append(getNameEmpf().getString());
-    xxx.append(getEmpty8().getString());
-    xxx.append(getNameAbs().getString());
-    xxx.append(getVerwendZweck().getString());
-    xxx.append(getWährungsKz().getString());
-    xxx.append(getEmpty2().getString());
-    xxx.append(getErweiterungsteil().getString());
-    xxx.append(getFiller().getString());
-    return xxx.toString();
+    StringBuffer satz = new StringBuffer();
+    satz.append(getSatzlänge().getString());
+    satz.append(getSatzart().getString());
+    satz.append(getBlzAbs().getString());
+    satz.append(getBlzEmpf().getString());
+    satz.append(getKontoNrEmpf().getString());
+    satz.append(getEmpty13().getString());
+    satz.append(getTextSchlüssel().getString());
+    satz.append(getTextSchlsselErg().getString());
+    satz.append(getEmpty1().getString());
+    satz.append(getZero11().getString());
+    satz.append(getBlzKredInstAbs().getString());
+    satz.append(getKontoNrAbs().getString());
+    satz.append(getEuroBetrag().getString());
+    satz.append(getEmpty3().getString());
+    satz.append(getNameEmpf().getString());
+    satz.append(getEmpty8().getString());
+    satz.append(getNameAbs().getString());
+    satz.append(getVerwendZweck().getString());
+    satz.append(getWährungsKz().getString());
+    satz.append(getEmpty2().getString());
+    satz.append(getErweiterungsteil().getString());
+    satz.append(getFiller().getString());
+    return satz.toString();
   }
   /**
    * Daten für die Anzeige im XML Dokument
    */
   public String getStringForXml() {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append(getBlzEmpf().getContent());
-    xxx.append(normedString(11, getKontoNrEmpf().getContent().get()));
-    xxx.append(normedStringRightBounded(12, getEuroBetrag().getContentAsBetrag()));
-    xxx.append(normedString(33, getNameEmpf().getContent().get()));
+    StringBuffer satz = new StringBuffer();
+    satz.append(getBlzEmpf().getContent());
+    satz.append(normedString(11, getKontoNrEmpf().getContent().get()));
+    satz.append(normedStringRightBounded(12, getEuroBetrag().getContentAsBetrag()));
+    satz.append(normedString(33, getNameEmpf().getContent().get()));
     // The purpose text may hold control characters, which are blanked so they do not break the
     // display row.
-    xxx.append(" "+noControls(getVerwendZweck().getContent().get()));
-    return xxx.toString();
+    satz.append(" "+noControls(getVerwendZweck().getContent().get()));
+    return satz.toString();
 
   }
   /**
    * Daten für die Anzeige im XML Dokument
    */
   public static String getStringForXmlHeader() {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append("Empf.Blz");
-    xxx.append(normedString(11, "KontoNr"));
-    xxx.append(normedStringRightBounded(12, "Betrag"));
-    xxx.append(normedString(33, "Empfänger"));
-    xxx.append(" Verwendungszweck");
-    return xxx.toString();
+    StringBuffer satz = new StringBuffer();
+    satz.append("Empf.Blz");
+    satz.append(normedString(11, "KontoNr"));
+    satz.append(normedStringRightBounded(12, "Betrag"));
+    satz.append(normedString(33, "Empfänger"));
+    satz.append(" Verwendungszweck");
+    return satz.toString();
 
   }
 
@@ -121,14 +121,14 @@ public class DTA_C extends DTA_CGenerated {
   /**
    * Ersetze die Steuerzeichen <32 durch ein Blank
    */
-  public static String noControls(String xxxString) {
-    StringBuffer xxx = new StringBuffer();
-    for (int i=0; i<xxxString.length(); i++) {
-      if (xxxString.charAt(i) < 32)
-        xxx.append(' ');
+  public static String noControls(String text) {
+    StringBuffer ergebnis = new StringBuffer();
+    for (int i=0; i<text.length(); i++) {
+      if (text.charAt(i) < 32)
+        ergebnis.append(' ');
       else
-        xxx.append(xxxString.charAt(i));
+        ergebnis.append(text.charAt(i));
     }
-    return xxx.toString();
+    return ergebnis.toString();
   }
 } // end DTA_C

@@ -28,11 +28,11 @@ public class DTA_E extends DTA_EGenerated {
     setParent(parent);
   }
 
-  public void appendAsXmlTo(XmlElement xxxElement) {
+  public void appendAsXmlTo(XmlElement xmlElement) {
 
     // The sum field holds whole cents; for example 12345 is shown as 123.45, right-aligned in 12
     // characters.
-    xxxElement.addXmlElement( "", "Summe der Beträge: "+ normedStringRightBounded(12, getSummeFeld12().getContentAsBetrag()));
+    xmlElement.addXmlElement( "", "Summe der Beträge: "+ normedStringRightBounded(12, getSummeFeld12().getContentAsBetrag()));
 
   }
 
@@ -44,28 +44,28 @@ public class DTA_E extends DTA_EGenerated {
    * Appends the fields in record order; the total width is the sum of the field widths.
    */
   public String getString() {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append(getSatzlänge().getString());
-    xxx.append(getSatzart().getString());
-    xxx.append(getEmpty5().getString());
-    xxx.append(getAnzahlSatzC().getString());
-    xxx.append(getEmpty13().getString());
-    xxx.append(getSummeFeld5().getString());
-    xxx.append(getSummeFeld4().getString());
-    xxx.append(getSummeFeld12().getString());
-    xxx.append(getEmpty9().getString());
-    return xxx.toString();
+    StringBuffer satz = new StringBuffer();
+    satz.append(getSatzlänge().getString());
+    satz.append(getSatzart().getString());
+    satz.append(getEmpty5().getString());
+    satz.append(getAnzahlSatzC().getString());
+    satz.append(getEmpty13().getString());
+    satz.append(getSummeFeld5().getString());
+    satz.append(getSummeFeld4().getString());
+    satz.append(getSummeFeld12().getString());
+    satz.append(getEmpty9().getString());
+    return satz.toString();
 
   }
   /**
    * Daten für die Anzeige im XML Dokument
    */
   public String getStringForXml() {
-    StringBuffer xxx = new StringBuffer();
-    xxx.append(getSummeFeld5().getContent());
-    xxx.append(getSummeFeld4().getContent());
-    xxx.append(getSummeFeld12().getContentAsBetrag());
-    return xxx.toString();
+    StringBuffer satz = new StringBuffer();
+    satz.append(getSummeFeld5().getContent());
+    satz.append(getSummeFeld4().getContent());
+    satz.append(getSummeFeld12().getContentAsBetrag());
+    return satz.toString();
 
   }
 

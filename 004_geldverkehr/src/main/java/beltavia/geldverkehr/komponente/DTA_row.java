@@ -136,14 +136,14 @@ public class DTA_row extends DTA_rowGenerated {
     dummy.setContent("128");
     System.out.println("Dummy: " + dummy.getString());
 
-    DTA_row blubb = new DTA_row();
-    blubb.setLength(20);
-    blubb.setFillChar("0");
-    blubb.setAlignment(false);
-    blubb.setContent("hallopopalo");
-    System.out.println("Dummy: " + blubb.getString());
+    DTA_row zeile = new DTA_row();
+    zeile.setLength(20);
+    zeile.setFillChar("0");
+    zeile.setAlignment(false);
+    zeile.setContent("hallopopalo");
+    System.out.println("Dummy: " + zeile.getString());
 
-    String xxx = fillCharRight( 10, "x", "g");
-    System.out.println(xxx);
+    String aufgefüllt = fillCharRight( 10, "x", "g");
+    System.out.println(aufgefüllt);
   }
 } // end DTA_row

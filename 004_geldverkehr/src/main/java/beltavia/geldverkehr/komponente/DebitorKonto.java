@@ -76,9 +76,9 @@ public class DebitorKonto extends DebitorKontoGenerated {
    * Dient zum Setzen des Startsaldos.
    */
   public ParameterHashtable getTheDataForDebitorenkontoStartsaldo() {
-    ParameterHashtable xxx = new ParameterHashtable(new String[] { "Amount", "startsaldo" } );
-    xxx.putAmount("startsaldo", getStartSaldo());
-    return xxx;
+    ParameterHashtable daten = new ParameterHashtable(new String[] { "Amount", "startsaldo" } );
+    daten.putAmount("startsaldo", getStartSaldo());
+    return daten;
   }
 
   public String infoString() {
