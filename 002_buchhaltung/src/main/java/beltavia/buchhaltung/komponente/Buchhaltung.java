@@ -2483,8 +2483,8 @@ public void removeKreditoren(XmlMessage in) {
 /**
  * Assumes the id resolves to an object that has an account; any other object makes the cast throw.
  */
-public BuhaAbstractFibuKonto searchBankKontoFürBetrifft(beltavia.system.ObjectId improvizedBuhaBankErfassenId) {
-		return ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(improvizedBuhaBankErfassenId)).getKonto();
+public BuhaAbstractFibuKonto searchBankKontoFürBetrifft(beltavia.system.ObjectId bankID) {
+		return ((BuhaAbstractFibuBetrifft)getBuchhaltung().getTheObject(bankID)).getKonto();
 }
 
 

@@ -385,11 +385,11 @@ public abstract class AbstractGeschue4ftsVorfallMitGuthabenVerrechnung extends A
         // The result of this call is discarded. Only the call itself is made before reading the
         // unassigned amount.
         tempGeldBewegung.getPersonenKonto().getVerrechnungsPostenSorted().getGesamtTempVerrechnet();
-        MsAmount measn = tempGeldBewegung.getNichtZugeordnet();
+        MsAmount nichtZugeordnet = tempGeldBewegung.getNichtZugeordnet();
         // If the unassigned part of the movement is smaller, the proposal is limited to it.
         // Example: open 100 less discount 2 is 98, with 40 unassigned the result is 40.
-        if (offenerBetragMSTaxFree.getBetrag().isGreater(measn.getBetrag())) {
-            return measn;
+        if (offenerBetragMSTaxFree.getBetrag().isGreater(nichtZugeordnet.getBetrag())) {
+            return nichtZugeordnet;
         } else {
             return offenerBetragMSTaxFree;
         }

@@ -1940,10 +1940,10 @@ public class Geldverkehr extends GeldverkehrGenerated {
 	}
 
 	public ParameterHashtable getTheDataForBankkontoAnsprechpartner() {
-		ParameterHashtable o1res =
+		ParameterHashtable result =
 			new ParameterHashtable(new String[] {"NamedObjectIds","dieBankkonten","NamedObjectId","bankkonten"});
-		o1res.putNamedObjectIdsAndId("dieBankkonten","bankkonten",((MsAbstractCollection)getBankKontenNichtGelöscht()).asTableIds());
-		return o1res;
+		result.putNamedObjectIdsAndId("dieBankkonten","bankkonten",((MsAbstractCollection)getBankKontenNichtGelöscht()).asTableIds());
+		return result;
 	}
 
 	public ParameterHashtable getTheDataForDebitorenkonto()
@@ -5774,11 +5774,11 @@ private void in_createMahnverbindlichkeitOffenePosten(MahnForderung mahnForderun
      * 
      * @param target
      * @param command
-     * @param ppp
+     * @param parameter
      */
-    protected void sendCommand(String target, String command, ParameterHashtable ppp)
+    protected void sendCommand(String target, String command, ParameterHashtable parameter)
     {
-        ((MsClient) this.getGeldverkehrKomponente()).sendCommand(target, command, ppp);
+        ((MsClient) this.getGeldverkehrKomponente()).sendCommand(target, command, parameter);
     }
 
     /**

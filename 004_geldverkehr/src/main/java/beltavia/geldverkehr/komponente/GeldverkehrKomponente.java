@@ -191,13 +191,13 @@ public void press(String u){
  *
  * Rueckantworten auf Nachrichten werden hier bearbeitet.
  */
-public void runMessageReceiveAnswer(XmlMessage rvpa)
+public void runMessageReceiveAnswer(XmlMessage antwort)
 {
  // Only the "createBanken" answer is handled here. Every answer, matched or not, is committed and
  // then passed to the superclass.
- if(rvpa.getTheMessage().equals("createBanken")) {
-   geldverkehr.in_createBanken2(rvpa);
-   String dat = rvpa+"";  
+ if(antwort.getTheMessage().equals("createBanken")) {
+   geldverkehr.in_createBanken2(antwort);
+   String dat = antwort+"";  
 
    MsSystem.printError("GeldverkehrKomponente::runMessageReceiveAnswer:"
  	                  		   +"Message consumed:-)\n"
@@ -208,7 +208,7 @@ public void runMessageReceiveAnswer(XmlMessage rvpa)
  }
  
  commit();
- super.runMessageReceiveAnswer(rvpa);
+ super.runMessageReceiveAnswer(antwort);
 }
 
   /* ====================================================== runMessageReceiveCommand

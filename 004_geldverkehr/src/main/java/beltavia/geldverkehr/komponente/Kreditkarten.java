@@ -42,8 +42,8 @@ public class Kreditkarten extends KreditkartenGenerated {
 		
 		for (int i = 0; i < alleKarten.size(); i++) {
 			Kreditkarte einePrüfKarte = alleKarten.get(i);
-			boolean ChefDichBatWasVorDir = einePrüfKarte.hasAbrechnungFor(theGeldBewegung);
-			if (ChefDichBatWasVorDir) return true;
+			boolean hatAbrechnung = einePrüfKarte.hasAbrechnungFor(theGeldBewegung);
+			if (hatAbrechnung) return true;
 		}
 		return false;
 	}

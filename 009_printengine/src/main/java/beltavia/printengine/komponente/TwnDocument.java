@@ -204,28 +204,28 @@ public ParameterHashtable getTheDataForVorgangSuchen() {
 
   vor.putNamedObjectIdsAndId("vorgangsArten","vorgangsArt",getVorgangsArten());
 
-  ParameterHashtable vajg =
+  ParameterHashtable geschäftsjahre =
     MsPrintEngine.getPrintEngine().getGeschäftsjahre();
   vor.putNamedObjectIds("geschaeftsjahre",
-    vajg.getNamedObjectIds("Geschaeftsjahre"));
+    geschäftsjahre.getNamedObjectIds("Geschaeftsjahre"));
 
   vor.putNamedObjectId("geschaeftsjahr",
-    vajg.getNamedObjectId("Geschaeftsjahr"));
+    geschäftsjahre.getNamedObjectId("Geschaeftsjahr"));
 
-  // Cleared here and filled again below with the single process entry from vav.
+  // Cleared here and filled again below with the single process entry from vorgangsDaten.
   vor.putNamedObjectIdsAndId("kunden","kunde",new NamedObjectIds());
 
-  ParameterHashtable vav =
+  ParameterHashtable vorgangsDaten =
     MsPrintEngine.getPrintEngine().
     out_getParameterForVorgang(
     getBezugsObjekt(),this.getKomponente());
 
   // default-Werte
-  vor.putNamedObjectId("vorgangsArt",vav.getNamedObjectId("vorgangsArt"));
-  vor.putNamedObjectId("geschaeftsjahr",vav.getNamedObjectId("geschaeftsjahr"));
-  vor.putInteger("eigeneNummer",vav.getInteger("eigeneNummer"));
+  vor.putNamedObjectId("vorgangsArt",vorgangsDaten.getNamedObjectId("vorgangsArt"));
+  vor.putNamedObjectId("geschaeftsjahr",vorgangsDaten.getNamedObjectId("geschaeftsjahr"));
+  vor.putInteger("eigeneNummer",vorgangsDaten.getInteger("eigeneNummer"));
   NamedObjectIds allePartner = new NamedObjectIds();
-  allePartner.add(vav.getNamedObjectId("vorgang"));
+  allePartner.add(vorgangsDaten.getNamedObjectId("vorgang"));
   vor.putNamedObjectIdsAndId("kunden","kunde",allePartner);
 
   vor.putNamedObjectIdsAndId("allePartner","partner",new NamedObjectIds());
