@@ -46,8 +46,7 @@ public class BuhaGeschue4ftsjahr extends
 
     @Override
 	public boolean isDefaultObject() {
-        // Only id 1 is the default year, the same value as DEFAULT.
-        if (getIdAsInt() == 1) return true;
+        if (getIdAsInt() == DEFAULT) return true;
         return false;
     }
 
