@@ -28,13 +28,13 @@ public class ZahlungsArt extends ZahlungsArtGenerated {
 		return getName().get();
 	}
 	public boolean isÜberweisungEingang() {
-		if (getIdAsInt() == 13) {
+		if (getIdAsInt() == ZahlungsArten.ÜBERWEISUNG_EINGANG) {
 			return true;
 		}
 		return false;
 	}
 	public boolean isÜberweisungAusgang() {
-		if (getIdAsInt() == 12) {
+		if (getIdAsInt() == ZahlungsArten.ÜBERWEISUNG_AUSGANG) {
 			return true;
 		}
 		return false;
