@@ -19,10 +19,10 @@ public class DTA_row extends DTA_rowGenerated {
   /**
    * The fill character must not be empty, because padding reads its first char.
    */
-  public DTA_row(String xxxContent, String xxxFillChar, int xxxLength) {
-    setContent(xxxContent);
-    setFillChar(xxxFillChar);
-    setLength(xxxLength);
+  public DTA_row(String inhalt, String füllzeichen, int länge) {
+    setContent(inhalt);
+    setFillChar(füllzeichen);
+    setLength(länge);
   }
 
   public DTA_row(MsObject parent) {
@@ -34,32 +34,32 @@ public class DTA_row extends DTA_rowGenerated {
    * Left-aligns the content: it fills from the start and pads on the right. Content longer than
    * the length is cut at the end; for example length 4 with "ABCDEF" gives "ABCD".
    */
-  public static String fillCharLeft( int xxxLength, String xxxFillChar, String xxxContent) {
+  public static String fillCharLeft( int länge, String füllzeichen, String inhalt) {
     return fillCharLeft(
-      new MsInteger(xxxLength),
-      new MsString(xxxFillChar),
-      new MsString(xxxContent));
+      new MsInteger(länge),
+      new MsString(füllzeichen),
+      new MsString(inhalt));
   }
 
   /**
    * A zero length gives an empty string; an empty fill character throws on charAt(0).
    */
-  public static String fillCharLeft(MsInteger xxxLength, MsString xxxFillChar, MsString xxxContent) {
-    char[] xxxOrgData = new char[xxxLength.get()];
-    for (int i=0; i<xxxOrgData.length; i++) 
-      xxxOrgData[i] = xxxFillChar.get().charAt(0);
-    for (int i=0; i<xxxLength.get(); i++) {
-      if (xxxContent.get().length() > i)
-        xxxOrgData[i] = xxxContent.get().charAt(i);
+  public static String fillCharLeft(MsInteger länge, MsString füllzeichen, MsString inhalt) {
+    char[] zeichen = new char[länge.get()];
+    for (int i=0; i<zeichen.length; i++) 
+      zeichen[i] = füllzeichen.get().charAt(0);
+    for (int i=0; i<länge.get(); i++) {
+      if (inhalt.get().length() > i)
+        zeichen[i] = inhalt.get().charAt(i);
     }
-    return new String(xxxOrgData);
+    return new String(zeichen);
   }
 
-  public static String fillCharRight( int xxxLength, String xxxFillChar, String xxxContent) {
+  public static String fillCharRight( int länge, String füllzeichen, String inhalt) {
     return fillCharRight(
-      new MsInteger(xxxLength),
-      new MsString(xxxFillChar),
-      new MsString(xxxContent));
+      new MsInteger(länge),
+      new MsString(füllzeichen),
+      new MsString(inhalt));
   }
 
   /**
@@ -67,19 +67,19 @@ public class DTA_row extends DTA_rowGenerated {
    * leading chars; for example length 3 with "12345" gives "345", and length 6 with "128" gives
    * "000128".
    */
-  public static String fillCharRight(MsInteger xxxLength, MsString xxxFillChar, MsString xxxContent) {
-    char[] xxxOrgData = new char[xxxLength.get()];
-    for (int i=0; i<xxxOrgData.length; i++) 
-      xxxOrgData[i] = xxxFillChar.get().charAt(0);
+  public static String fillCharRight(MsInteger länge, MsString füllzeichen, MsString inhalt) {
+    char[] zeichen = new char[länge.get()];
+    for (int i=0; i<zeichen.length; i++) 
+      zeichen[i] = füllzeichen.get().charAt(0);
 
-    int sx = xxxContent.get().length() - 1;
-    for (int i = xxxLength.get() - 1; i >= 0; i--) {
+    int sx = inhalt.get().length() - 1;
+    for (int i = länge.get() - 1; i >= 0; i--) {
       if (sx < 0)
         break;
-      xxxOrgData[i] = xxxContent.get().charAt(sx--);
+      zeichen[i] = inhalt.get().charAt(sx--);
     }
 
-    return new String(xxxOrgData);
+    return new String(zeichen);
   }
   /**
    * Geht von einem String aus, der z.B. 5 Stellen hat und wandelt diesen in einen

@@ -155,10 +155,10 @@ public class DebitorKonto extends DebitorKontoGenerated {
   /**
    * Import und Untermodule an dieses Parent dranhängen
    */
-  public void importData(ImportedData xImportedData, XmlElement xxxXml) {
+  public void importData(ImportedData xImportedData, XmlElement xmlElement) {
     // After the superclass import, the account is added to the database and to the collection of
     // person accounts. This happens on every call, so calling twice adds it twice.
-    super.importData(xImportedData, xxxXml);
+    super.importData(xImportedData, xmlElement);
     
     ((MsKomponentenObject)Geldverkehr.getGeldverkehr()).getDatabase().addObject(this);
 
