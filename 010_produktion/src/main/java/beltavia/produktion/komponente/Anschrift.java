@@ -30,7 +30,7 @@ public class Anschrift extends AnschriftGenerated {
     setStrasse("");
     setPlz("");
     setOrt("");
-    setLand(((Produktion)Produktion.getInstance()).getLänder().first());
+    setLand(Produktion.getInstance().getLänder().first());
 
     setIsGelöscht(false);
   }

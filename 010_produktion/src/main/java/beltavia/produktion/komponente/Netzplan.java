@@ -42,7 +42,7 @@ public class Netzplan extends NetzplanGenerated {
 	public Netzplan(MsObject aParent) {
 		this();
 		this.setParent(aParent);
-		((Produktion) Produktion.getProduktion()).getDatabase().addObject(this);
+		Produktion.getProduktion().getDatabase().addObject(this);
 	}
 
 	public XmlElement asXmlElement() {
@@ -103,16 +103,16 @@ public class Netzplan extends NetzplanGenerated {
 		AlleFremdarbeiten afas = pa.getAlleFremdarbeiten();
 		for (int i = 0; i < afas.size(); i++) {
 
-			Fremdarbeit fa = (Fremdarbeit) afas.get(i);
+			Fremdarbeit fa = afas.get(i);
 			AlleFremdarbeitProzesse afprozesses = fa.getAlleFremdarbeitProzesse();
 			if (!afprozesses.isEmpty()) {
 				// hand-over at the first process, acceptance at the last one
-				fprozess = (FremdarbeitProzess) afprozesses.first();
+				fprozess = afprozesses.first();
 				node = getTheNodeForTheProzess(fprozess.getProduktionsprozess());
 				FremdarbeitAbgabe ao = fa.getFremdarbeitAbgabe();
 				ao.createAlleEinAusgangsprodukte(node, fprozess);
 
-				fprozess = (FremdarbeitProzess) afprozesses.last();
+				fprozess = afprozesses.last();
 				node = getTheNodeForTheProzess(fprozess.getProduktionsprozess());
 				FremdarbeitAnnahme fAnnahme = fa.getFremdarbeitAnnahme();
 				fAnnahme.createAlleAnnahmeMengen(node, fprozess);
@@ -149,7 +149,7 @@ public class Netzplan extends NetzplanGenerated {
 			return;
 		MsSystem.printError("createNegativeNodeLevels: " + pnode.toString() + " - " + pnode.getAlleNachfolger().size());
 		for(int i = 0; i < pnode.getAlleNachfolger().size(); i++) {
-			Nachfolger nv = (Nachfolger) pnode.getAlleNachfolger().get(i);
+			Nachfolger nv = pnode.getAlleNachfolger().get(i);
 			Node n = nv.getNode();
 			// a node referring to itself ends the descent
 			if ( pnode.equals(n) ) {
@@ -236,7 +236,7 @@ public class Netzplan extends NetzplanGenerated {
 		Nachfolger np;
 		Node n1;
 		for (int i = 0; i < getAlleNodes().size(); i++) {
-			n = (Node) getAlleNodes().get(i);
+			n = getAlleNodes().get(i);
 			if (n.queryVorstufe())
 				anodes.add(n);
 			// vnodes is filled here, but only anodes is drawn below.
@@ -245,10 +245,10 @@ public class Netzplan extends NetzplanGenerated {
 		}
 
 		for (int i = 0; i < anodes.size(); i++) {
-			n = (Node) anodes.get(i);
+			n = anodes.get(i);
 			AlleNachfolger anachf = n.getAlleNachfolger();
 			for (int j = 0; j < anachf.size(); j++) {
-				np = (Nachfolger) anachf.get(j);
+				np = anachf.get(j);
 				n1 = np.getNode();
 				npl = createPolylinesFor(n, n1);
 				_allePolylines.add(npl);
@@ -320,7 +320,7 @@ public class Netzplan extends NetzplanGenerated {
 		if (_alleNodes == null) {
 			_alleNodes = new AlleNodes();
 		}
-		return (AlleNodes) _alleNodes;
+		return _alleNodes;
 	}
 
 	public AlleNpGraphElemente getAllePolylines() {
@@ -331,7 +331,7 @@ public class Netzplan extends NetzplanGenerated {
 	}
 
 	public static Netzplan getDefaultNetzplan() {
-		Produktion prod = (Produktion) Produktion.getInstance();
+		Produktion prod = Produktion.getInstance();
 		return (Netzplan) prod.getTheObject("Netzplan:1");
 	}
 
@@ -386,10 +386,10 @@ public class Netzplan extends NetzplanGenerated {
 			for (int j = 0; j < anodes.size(); j++ ) {
 				// The ids are joined into one string and searched by substring, so an id that is a
 				// prefix of another id can match the wrong node.
-				avgsBuff.append(((Arbeit)anodes.get(j)).getAvgsid().toInfoString());
+				avgsBuff.append(anodes.get(j).getAvgsid().toInfoString());
 			}
 			if ( avgsBuff.indexOf( theAvg.toInfoString() ) > -1) {
-				Node fNode = (Node)getAlleNodes().get(i);
+				Node fNode = getAlleNodes().get(i);
 				return fNode;
 			}
 		}
@@ -404,7 +404,7 @@ public class Netzplan extends NetzplanGenerated {
 	}
 
 	public Produktionsauftrag getProduktionsauftrag() {
-		Produktion prod = (Produktion) Produktion.getProduktion();
+		Produktion prod = Produktion.getProduktion();
 		// The parent is loaded from the database before it is returned, so the cast sees a
 		// populated Produktionsauftrag.
 		prod.getDatabase().queryLoadObject(parent());
@@ -420,7 +420,7 @@ public class Netzplan extends NetzplanGenerated {
 			Node n = getAlleNodes().get(i);
 			Produktionsprozess nps = (Produktionsprozess)n.getAbstractProzess();
 			if (nps.equals(pps)) {
-				return (Node) getAlleNodes().get(i);
+				return getAlleNodes().get(i);
 			}
 		}
 		MsSystem.error("Netzplan: getTheNodeForTheProzess(): not found the correct node! " + pps.infoString());
@@ -495,7 +495,7 @@ public class Netzplan extends NetzplanGenerated {
 		}
 		np.createNodeLevels();
 		for (int i = 0; i < np.getAlleNodes().size(); i++)
-			MsSystem.println("Node["+i+"] level: " + ((Node) np.getAlleNodes().get(i)).getLevel());
+			MsSystem.println("Node["+i+"] level: " + np.getAlleNodes().get(i).getLevel());
 
 		np.positionieren();
 
@@ -574,10 +574,10 @@ public class Netzplan extends NetzplanGenerated {
 		Produktionsauftrag pa = getProduktionsauftrag();
 		AlleFremdarbeiten afas = pa.getAlleFremdarbeiten();
 		for (int i = 0; i < afas.size(); i++ ) {
-			Fremdarbeit fa = (Fremdarbeit)afas.get(i);
+			Fremdarbeit fa = afas.get(i);
 			AlleFremdarbeitProzesse afps = fa.getAlleFremdarbeitProzesse();
 			for(int j=0; j < afps.size(); j++) {
-				FremdarbeitProzess fp = (FremdarbeitProzess)afps.get(j);
+				FremdarbeitProzess fp = afps.get(j);
 				Node theNode = getTheNodeForTheProzess(fp.getProduktionsprozess());
 				theNode.setFremd(true);
 				// The colour depends on the index of the external job, so all processes of one job

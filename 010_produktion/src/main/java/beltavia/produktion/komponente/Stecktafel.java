@@ -99,7 +99,7 @@ public class Stecktafel extends MsObject
 	 */
 	public void createDates(MsDate date, int days) 
 	{
-		dates = ((Produktion) Produktion.getProduktion()).getArbeitszeiten().createWorkDates(date, days);
+		dates = Produktion.getProduktion().getArbeitszeiten().createWorkDates(date, days);
 	}
 
 	/**
