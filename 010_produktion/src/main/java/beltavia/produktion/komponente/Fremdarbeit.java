@@ -193,7 +193,7 @@ public class Fremdarbeit extends FremdarbeitGenerated
                 int anzahlArbeiten = getAlleArbeiten().size();
                 //loop sollte evt. durch iterator ausgetauscht werden
                 for (int index=0; index<anzahlArbeiten;index++)
-                    alleMaterialbedarfe.addAll(((Arbeit)getAlleArbeiten().get(index)).getAlleMaterialbedarfe());
+                    alleMaterialbedarfe.addAll(getAlleArbeiten().get(index).getAlleMaterialbedarfe());
             }
         }
         return alleMaterialbedarfe;

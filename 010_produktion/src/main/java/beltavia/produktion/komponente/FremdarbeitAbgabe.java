@@ -59,13 +59,13 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 
 		this();
 		setParent(referenzen);
-		((Produktion)beltavia.produktion.komponente.Produktion.getProduktion()).getDatabase().addObject(this);
+		beltavia.produktion.komponente.Produktion.getProduktion().getDatabase().addObject(this);
 		setIsGelöscht(false);
 
 		Auslieferung auslieferung = new Auslieferung(this);
 		// The transport cost type is looked up by a fixed object id; if the lookup returns null,
 		// the Auslieferung simply has no type and the delivery note prints an empty value.
-		auslieferung.setTransportkostentyp( (Transportkostentyp) ((Produktion)Produktion.getInstance()).getTheObject("Transportkostentyp:1") );
+		auslieferung.setTransportkostentyp( (Transportkostentyp) Produktion.getInstance().getTheObject("Transportkostentyp:1") );
 		auslieferung.setTransport(Logistikunternehmen.getUnbestimmtInstance());
 		setAuslieferung(auslieferung);
 	}
@@ -350,7 +350,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 		XmlElement arbeitstitel = new XmlElement("arbeitstitel");
 		body.addXmlElement(arbeitstitel);
 			arbeitstitel.addXmlElement(new XmlElement("key","Arbeitstitel"));
-			arbeitstitel.addXmlElement(new XmlElement("value",((Fremdarbeit)getFremdarbeit()).getArbeitstitelString()));
+			arbeitstitel.addXmlElement(new XmlElement("value",getFremdarbeit().getArbeitstitelString()));
 
 		XmlElement eProdukte = new XmlElement("eingangsprodukte");
 		body.addXmlElement(eProdukte);
@@ -397,8 +397,8 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 		XmlElement transportkosten = new XmlElement("Transportkosten");
 		body.addXmlElement(transportkosten);
 			transportkosten.addXmlElement(new XmlElement("key","Transportkosten"));
-			if (null!=getAuslieferung() && (null!=((Auslieferung)getAuslieferung()).getTransportkostentyp())) {
-				transportkosten.addXmlElement(new XmlElement("value",((Auslieferung)getAuslieferung()).getTransportkostentyp().infoString()));
+			if (null!=getAuslieferung() && (null!=getAuslieferung().getTransportkostentyp())) {
+				transportkosten.addXmlElement(new XmlElement("value",getAuslieferung().getTransportkostentyp().infoString()));
 			} else {
 				transportkosten.addXmlElement(new XmlElement("value"));
 			}
@@ -571,7 +571,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 		bestellungen.addXmlElement(bestellung);
 			bestellung.addXmlElement(new XmlElement("abgabeID",getObjectId().infoString()));
 			bestellung.addXmlElement(new XmlElement("anfrage",
-				( (FremdarbeitAbgabe)this ).getEinkbestellpositionString()));
+				this.getEinkbestellpositionString()));
 
 		return bestellungen;
 	}
@@ -653,7 +653,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 			"Boolean", "bestellungAnlegen1"
 		});
 	
-		dialogParameter.putString("titelFremdarbeiten",((Fremdarbeit)getFremdarbeit()).getArbeitstitel());
+		dialogParameter.putString("titelFremdarbeiten",getFremdarbeit().getArbeitstitel());
 		dialogParameter.putString("preiseinheit","");
 		dialogParameter.putString("preisProEinheit","");
 		dialogParameter.putBoolean("bestellungAnlegen",true);
@@ -696,10 +696,10 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 		Produktion produktion = Produktion.getInstance();
 	
 		partnerDaten.putNamedObjectIdsAndId("alleProtokollformen","protokollform",
-			((beltavia.produktion.komponente.Produktion)produktion).getProtokollformen());
+			produktion.getProtokollformen());
 	
 		partnerDaten.putNamedObjectIdsAndId("alleWaehrungen","waehrung",
-			((beltavia.produktion.komponente.Produktion)produktion).getWährungen().asNamedObjectIds());
+			produktion.getWährungen().asNamedObjectIds());
 		
 		partnerDaten.addTable(dialogParameter);
 
@@ -792,7 +792,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 	public void storeTheDataForAbgabeQuittieren(beltavia.system.ParameterHashtable memoryCopy) {
 		beltavia.system.MsSystem.println("FremdarbeitAbgabe - storeTheDataForAbgabeQuittieren: ");
 
-		this.setAbgabedatum(((Produktion)Produktion.getInstance()).getProduktionsParameter().getTagesdatum());
+		this.setAbgabedatum(Produktion.getInstance().getProduktionsParameter().getTagesdatum());
 		this.setStatus(Aussenbeziehungsstatus.getQuittiertenStatus());
 		updateDatabase();
 
@@ -863,7 +863,7 @@ public class FremdarbeitAbgabe extends FremdarbeitAbgabeGenerated {
 	}
 
 	public beltavia.produktion.komponente.TerminArt getTerminArt() {
-		return ((Produktion)Produktion.getProduktion()).getTerminArten().getFremdarbeitenAbgabe();
+		return Produktion.getProduktion().getTerminArten().getFremdarbeitenAbgabe();
 	}
 
 	public String getTypAsString() {

@@ -114,7 +114,7 @@ public void createLieferpositionenDienstleistung() {
 }
 
 public FremdarbeitAbgabe getAbgabe() {
-    return ((Fremdarbeit) getFremdarbeit()).getFremdarbeitAbgabe();
+    return getFremdarbeit().getFremdarbeitAbgabe();
 }
 
 /**
@@ -137,7 +137,7 @@ public MsDate getAnnahmedatum() {
  */
 public MsMenge getBestellMenge() {
     if (!getAlleAnnahmeMengen().isEmpty()) {
-        return ((FremdarbeitMenge) this.getAlleAnnahmeMengen().first()).getAusgangsMenge().getMenge();
+        return this.getAlleAnnahmeMengen().first().getAusgangsMenge().getMenge();
     }
     else {
         return new MsMenge();
@@ -149,7 +149,7 @@ public MsMenge getBestellMenge() {
  */
 public AusgangsMenge getGeliefertesProdukt() {
     if (!getAlleAnnahmeMengen().isEmpty()) {
-        return ((FremdarbeitMenge) this.getAlleAnnahmeMengen().first()).getAusgangsMenge();
+        return this.getAlleAnnahmeMengen().first().getAusgangsMenge();
     }
     else {
         return null;
@@ -251,7 +251,7 @@ public static void main(String[] args) {
  */
 public void setGeliefertesProdukt(MsMenge theMenge) {
     if (!getAlleAnnahmeMengen().isEmpty()) {
-        ((FremdarbeitMenge) this.getAlleAnnahmeMengen().first()).getAusgangsMenge().setMenge(theMenge);
+        this.getAlleAnnahmeMengen().first().getAusgangsMenge().setMenge(theMenge);
     }
 }
 
@@ -303,12 +303,12 @@ public String tableName() {
     if (getStatus().queryQuittiert()) {
         tableName = Aussenbeziehung.datumFormatter(getAnnahmedatum()) + "|"
         + getProduktionsauftrag().getAuftragsnummer() + "|" + getKundenName() + "|"
-        + getProduktionsauftrag().getTitel() + "|" + ((Aussenbeziehungsstatus) getStatus()).getStatus().get();
+        + getProduktionsauftrag().getTitel() + "|" + getStatus().getStatus().get();
     }
     else {
         tableName = Aussenbeziehung.datumFormatter(getEntgegenGonommenAm()) + "|"
         + getProduktionsauftrag().getAuftragsnummer() + "|" + getKundenName() + "|"
-        + getProduktionsauftrag().getTitel() + "|" + ((Aussenbeziehungsstatus) getStatus()).getStatus().get();
+        + getProduktionsauftrag().getTitel() + "|" + getStatus().getStatus().get();
     }
     return tableName;
 }
@@ -373,7 +373,7 @@ public void receiveAnswerForLieferpositionenDienstleistung(XmlMessage answer) {
 
 public void setBestellMenge(MsMenge theMenge) {
     if (getAlleAnnahmeMengen().isEmpty()) return;
-    ((FremdarbeitMenge) this.getAlleAnnahmeMengen().first()).getAusgangsMenge().setMenge(theMenge);
+    this.getAlleAnnahmeMengen().first().getAusgangsMenge().setMenge(theMenge);
 }
 
 public MsMenge getMenge() {
@@ -395,7 +395,7 @@ public TerminArt getTerminArt() {
 public XmlElement updateLieferposition(XmlElement updateLieferposition) {
     XmlElement aenderung = new XmlElement("lieferung");
     setEinklieferposition(updateLieferposition.getObjectId("lieferposition"));
-    ((FremdarbeitMenge) this.getAlleAnnahmeMengen().get(0)).getAusgangsMenge().setMenge(
+    this.getAlleAnnahmeMengen().get(0).getAusgangsMenge().setMenge(
         updateLieferposition.getMenge("menge"));
     aenderung.addXmlElement("annahmeID", createObjectId().toString());
     aenderung.addXmlElement("lieferposition", updateLieferposition.getValue("lieferposition"));
