@@ -19,7 +19,7 @@ public class HilfsNodes extends MsAbstractCollection
     public HilfsNode first()
     {
         // Throws on an empty collection, because the index 0 does not exist there.
-        return (HilfsNode)get(0);
+        return get(0);
     }
 
     public HilfsNode get(int index)
@@ -30,7 +30,7 @@ public class HilfsNodes extends MsAbstractCollection
     public HilfsNode last()
     {
         // Uses size() - 1, so on an empty collection the index is -1 and the lookup throws.
-        return (HilfsNode)get(size() - 1);
+        return get(size() - 1);
     }
 
 }

@@ -107,56 +107,56 @@ private XmlElement _abrufElement;
         // keeps the field null.
         if(_alleAuslieferungen == null)
             _alleAuslieferungen = new AlleAuslieferungen();
-        return (AlleAuslieferungen)_alleAuslieferungen;
+        return _alleAuslieferungen;
     }
 
     public AlleAussenbeziehungen getAlleAussenbeziehungen()
     {
         if(_alleAussenbeziehungen == null)
             _alleAussenbeziehungen = new AlleAussenbeziehungen();
-        return (AlleAussenbeziehungen)_alleAussenbeziehungen;
+        return _alleAussenbeziehungen;
     }
 
     public AlleFremdarbeitAbgaben getAlleFremdarbeitAbgaben()
     {
         if(_alleFremdarbeitAbgaben == null)
             _alleFremdarbeitAbgaben = new AlleFremdarbeitAbgaben();
-        return (AlleFremdarbeitAbgaben)_alleFremdarbeitAbgaben;
+        return _alleFremdarbeitAbgaben;
     }
 
     public AlleFremdarbeitAnnahmen getAlleFremdarbeitAnnahmen()
     {
         if(_alleFremdarbeitAnnahmen == null)
             _alleFremdarbeitAnnahmen = new AlleFremdarbeitAnnahmen();
-        return (AlleFremdarbeitAnnahmen)_alleFremdarbeitAnnahmen;
+        return _alleFremdarbeitAnnahmen;
     }
 
     public AlleGruppen getAlleGruppen()
     {
         if(_alleGruppen == null)
             _alleGruppen = new AlleGruppen();
-        return (AlleGruppen)_alleGruppen;
+        return _alleGruppen;
     }
 
     public AlleKundeneingaenge getAlleKundeneingaenge()
     {
         if(_alleKundeneingaenge == null)
             _alleKundeneingaenge = new AlleKundeneingaenge();
-        return (AlleKundeneingaenge)_alleKundeneingaenge;
+        return _alleKundeneingaenge;
     }
 
     public AlleKundenkorrekturen getAlleKundenkorrekturen()
     {
         if(_alleKundenkorrekturen == null)
             _alleKundenkorrekturen = new AlleKundenkorrekturen();
-        return (AlleKundenkorrekturen)_alleKundenkorrekturen;
+        return _alleKundenkorrekturen;
     }
 
     public AlleProduktionsprozesse getAlleProduktionsprozesse()
     {
         if(_alleProduktionsprozesse == null)
             _alleProduktionsprozesse = new AlleProduktionsprozesse();
-        return (AlleProduktionsprozesse)_alleProduktionsprozesse;
+        return _alleProduktionsprozesse;
     }
 
     public ObjectId getAuftragspositionsid() {
@@ -166,9 +166,9 @@ private XmlElement _abrufElement;
 	public MsDate getAusliefernTermin()
     {
         // Uses the delivery date of the first delivery only. Later deliveries are not looked at.
-        if(!((AlleAuslieferungen)getAlleAuslieferungen()).isEmpty())
+        if(!getAlleAuslieferungen().isEmpty())
         {
-            return ((AuslieferungGenerated)((AlleAuslieferungen)getAlleAuslieferungen()).first()).getLieferdatum();
+            return ((AuslieferungGenerated)getAlleAuslieferungen().first()).getLieferdatum();
         } else
         {
             // With no deliveries it returns a date built from an empty string instead of null, so

@@ -33,7 +33,7 @@ public abstract class AuftragsPoolGenerated extends AbstractProduktionObjects
   /** Gibt das erste Element der Collection zurück. */
   public Produktionsauftrag first()
   {
-    return (Produktionsauftrag)this.get(0);
+    return this.get(0);
   }
   
   /** Gib das Element mit Index <code>index</code> zurück. */
@@ -59,6 +59,6 @@ public abstract class AuftragsPoolGenerated extends AbstractProduktionObjects
   /** Gibt das letzte Element der Collection zurück. */
   public Produktionsauftrag last()
   {
-    return (Produktionsauftrag)this.get(this.size()-1);
+    return this.get(this.size()-1);
   }
 }

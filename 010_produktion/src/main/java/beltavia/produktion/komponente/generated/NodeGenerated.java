@@ -60,7 +60,7 @@ public abstract class NodeGenerated extends beltavia.produktion.komponente.Abstr
     {
         beltavia.system.MsSystem.getDatabase().queryLoadObject(_abstractProzess);
         // Loads the referenced object on demand before returning it.
-        return (beltavia.produktion.komponente.AbstractProduktionsObject)_abstractProzess;
+        return _abstractProzess;
     }
 
     public void setAbstractProduktionsObject(beltavia.produktion.komponente.AbstractProduktionsObject theAbstractProzess)
