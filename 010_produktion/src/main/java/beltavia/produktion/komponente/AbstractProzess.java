@@ -66,7 +66,6 @@ abstract public class AbstractProzess
  public Produktionsstatus getStatus()
   {
     return
-      (Produktionsstatus)
       (
         (AlleProduktionsstatiGenerated)
         ((ProduktionGenerated)Produktion.getProduktion()).getAlleProduktionsstati()

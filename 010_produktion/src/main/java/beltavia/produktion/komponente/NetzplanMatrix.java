@@ -54,7 +54,7 @@ public class NetzplanMatrix extends MsObject {
     int nodeX = node.getX();
     AlleNachfolger nachf=node.getAlleNachfolger();
     if(nachf.size()==1){
-      Node neuerNode=((Nachfolger)nachf.first()).getNode(); 
+      Node neuerNode=nachf.first().getNode(); 
       if(neuerNode.getAlleVorgaenger().size()!=1){
         int nodeSumme=0;
         int vorgSize = neuerNode.getAlleVorgaenger().size();
@@ -91,7 +91,7 @@ public class NetzplanMatrix extends MsObject {
     // pruefen, ob Node einzelner Nachfolger hat
     AlleNachfolger nachf=node.getAlleNachfolger();
     if(nachf.size()==1){
-      Node neuerNode=((Nachfolger)nachf.first()).getNode();
+      Node neuerNode=nachf.first().getNode();
       // pruefen, ob neuerNode nicht genau einen Vorgaenger hat
       if(neuerNode.getAlleVorgaenger().size()!=1){
         // positionieren -> Durchschnittswert der X-Koor seiner Vorgaenger
@@ -172,7 +172,7 @@ public class NetzplanMatrix extends MsObject {
     // pruefen, ob Node einzelner Vorgaenger hat
     AlleVorgaenger vorg=node.getAlleVorgaenger();
     if(vorg.size()==1){
-      Node neuerNode=((Vorgaenger)vorg.first()).getNode();
+      Node neuerNode=vorg.first().getNode();
       // pruefen, ob neuerNode einzelnen Nachfolger hat 
       if(neuerNode.getAlleNachfolger().size()==1){
         // positionieren -> X-Koor wie sein Nachfolger
@@ -182,8 +182,8 @@ public class NetzplanMatrix extends MsObject {
         }
       }
     } else if(vorg.size()==2 && node.queryDruck()){
-      Node neuerNode1=((Vorgaenger)node.getAlleVorgaenger().first()).getNode();
-      Node neuerNode2=((Vorgaenger)node.getAlleVorgaenger().last()).getNode();
+      Node neuerNode1=node.getAlleVorgaenger().first().getNode();
+      Node neuerNode2=node.getAlleVorgaenger().last().getNode();
       // pruefen ob neuerNode1 vorschneiden Node ist
       if(neuerNode1.queryVorschneiden()){
         // Vorschneiden-Node daneben, anderer Vorgaenger auf X-Koor von node

@@ -1247,7 +1247,7 @@ public AlleProduktionsauftraege getAlleProduktionsauftraege(){
 	AlleProduktionsauftraege alleProduktionsAuftraege = new AlleProduktionsauftraege();
 	for(int i = 0; i <  getAlleProduktionsauftraegeFuerEineAuftragsposition().size(); i++){
 		// Each position group contributes its own orders. The result is their concatenation.
-		AlleProduktionsauftraege einzelneEitraege = ((ProduktionsauftraegeFuerEineAuftragsposition)getAlleProduktionsauftraegeFuerEineAuftragsposition().get(i)).getProduktionsauftraege();
+		AlleProduktionsauftraege einzelneEitraege = getAlleProduktionsauftraegeFuerEineAuftragsposition().get(i).getProduktionsauftraege();
 		alleProduktionsAuftraege.addAll(einzelneEitraege);
 	}
 	return alleProduktionsAuftraege;
@@ -1284,7 +1284,7 @@ public AlleProduktionsauftraege getAlleProduktionsauftraegeInArbeitSortiet( Alle
 public AlleProduktionsauftraege getAlleProduktionsauftraegeInPlannungSortiert( AlleProduktionsauftraege  produktionsAuftrage){
 	AlleProduktionsauftraege inPlannungSortiereter = new AlleProduktionsauftraege();
 	for(int i = 0; i < produktionsAuftrage.size(); i++){
-		Produktionsauftrag produktionsauftrag =  (Produktionsauftrag)produktionsAuftrage.get(i);
+		Produktionsauftrag produktionsauftrag =  produktionsAuftrage.get(i);
 		if(produktionsauftrag.queryInPlanung()){
 			
 			inPlannungSortiereter.add(produktionsauftrag);
@@ -2325,7 +2325,7 @@ private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag
 			// within one batch.
 			if(alleCreatedProduktionsauftraege != null){
 				if( ! alleCreatedProduktionsauftraege.isEmpty())
-						neuProdAuf = (Produktionsauftrag)alleCreatedProduktionsauftraege.searchTheProduktionsauftragFor(auftragsnummer);
+						neuProdAuf = alleCreatedProduktionsauftraege.searchTheProduktionsauftragFor(auftragsnummer);
 			}
 			// A position without a grouping object gets one created and registered here. Every
 			// order built below then hangs under it, which is how getAlleProduktionsauftraege
@@ -2387,7 +2387,7 @@ private Produktionsauftrag queryCreateProduktionsauftragWgVorschlag(HilfsProdukt
 		
 		if(alleCreatedProduktionsauftraegeWgVorschlag != null){
 			if( ! alleCreatedProduktionsauftraegeWgVorschlag.isEmpty())
-					neuProdAuf = (Produktionsauftrag)alleCreatedProduktionsauftraegeWgVorschlag.searchTheProduktionsauftragForTitel(titelInfoString);
+					neuProdAuf = alleCreatedProduktionsauftraegeWgVorschlag.searchTheProduktionsauftragForTitel(titelInfoString);
 		}
 		if(neuProdAuf== null){
 			ObjectId lagerTeilId = ((ProduktionsauftragGenerated)auftrag).getLagerTeilId();

@@ -771,14 +771,14 @@ public Kundeneingang createNeuerKundeneingang() {
 	Kundeneingang kundeneingang = new Kundeneingang(this);
 	kundeneingang.setStatus((Aussenbeziehungsstatus) ((MsKomponentenObject)(Produktion.getInstance())).getTheObject("Aussenbeziehungsstatus:1"));
 	getAlleKundeneingaenge().add(kundeneingang);
-	return (Kundeneingang) getAlleKundeneingaenge().last();
+	return getAlleKundeneingaenge().last();
 }
 public Kundenkorrektur createNeuerKundenkorrektur() {
 	Kundenkorrektur kundenkorrektur = new Kundenkorrektur(this);
 
 	kundenkorrektur.setStatus(Aussenbeziehungsstatus.getNichtQuittiertStatus());
 	getAlleKundenkorrekturen().add(kundenkorrektur);
-	return (Kundenkorrektur) getAlleKundenkorrekturen().last();
+	return getAlleKundenkorrekturen().last();
 }
 public void createReservierungenWgProduktion_old() {
 	XmlElement requestUebergabe = new XmlElement("reservierungen");

@@ -77,7 +77,7 @@ public class Produktionsprozess extends ProduktionsprozessGenerated
 		setZeitbedarfSoll(new MsTime());
 		for(int i = 0; i < alleArbeiten.size(); i++)
 		{
-			HilfsArbeit nodeArbeit = (HilfsArbeit) alleArbeiten.get(i);
+			HilfsArbeit nodeArbeit = alleArbeiten.get(i);
 			// The id is rebuilt from the node's info string rather than reusing the node's id
 			// object.
 			ObjectId arbeitId = new ObjectId(nodeArbeit.getArbeitId().toInfoString()); 
