@@ -53,11 +53,11 @@ public class HistorieItems extends HistorieItemsGenerated {
 		
 		if (bewegungen.size() != 0) {
 			add(new HistorieItem(this, bewegungen.first()));
-	    	((HistorieItem)(first())).setLagerTeil(lagerTeil);
+	    	first().setLagerTeil(lagerTeil);
 			for (int i = 0; i < bewegungen.size(); i++) {
 				// Each item is derived from the previous one, so the movements must stay in the
 				// sorted order and the loop must not run in parallel.
-				add(bewegungen.get(i).historieItem((HistorieItem)last()));
+				add(bewegungen.get(i).historieItem(last()));
 			}
 		} else {
 			add(new HistorieItem(this, lagerTeil));
@@ -72,17 +72,17 @@ public class HistorieItems extends HistorieItemsGenerated {
 		for (i = 0; i < size(); i++) {
 			// Returns the last item dated on or before the given date; if even the first item is
 			// later, item 0 is returned because last starts at 0.
-			if (((HistorieItem)get(i)).getDate().compareTo(date) > 0) {
-				return (HistorieItem)get(last);
+			if (get(i).getDate().compareTo(date) > 0) {
+				return get(last);
 			}
 			last = i;
 		}
 		// Reached when no item is later than the date, so the newest item applies.
-		return (HistorieItem)last();
+		return last();
 	}
 	public void newItem(LagerTeil lagerTeil) {
 		this.add(new HistorieItem(this));
-    	((HistorieItem)(last())).setLagerTeil(lagerTeil);
+    	last().setLagerTeil(lagerTeil);
 	}
 
 	public void show() {
@@ -101,17 +101,17 @@ public class HistorieItems extends HistorieItemsGenerated {
 	public MsMenge getBestand() {
 		// The newest item carries the running stock; first() and last() rely on the list not being
 		// empty.
-		return ((HistorieItem)last()).getBestand();
+		return last().getBestand();
 	}
 	public MsDate getLastStichtag() {
 		// The latest stock count marks the reference date and its counted total is the balance at
 		// that date (the movements after it are summed from there); without a count the first item.
 		AbstractVorgang aufnahme = getLetzteBestandsaufnahme();
-		return aufnahme != null ? aufnahme.getDate() : ((HistorieItem)first()).getDate();
+		return aufnahme != null ? aufnahme.getDate() : first().getDate();
 	}
 	public MsMenge getStichtagsSaldo() {
 		AbstractVorgang aufnahme = getLetzteBestandsaufnahme();
-		return aufnahme != null ? aufnahme.getMenge() : ((HistorieItem)first()).getBestand();
+		return aufnahme != null ? aufnahme.getMenge() : first().getBestand();
 	}
 	/** the latest stock count among the part's movements (sorted by createItems), null when there is none */
 	private AbstractVorgang getLetzteBestandsaufnahme() {
@@ -160,7 +160,7 @@ public class HistorieItems extends HistorieItemsGenerated {
 			// Only movements on or after the date are chained onto the starting item built from
 			// the Lagerteil.
 			if (date.beforeOrEquals(bewegungen.get(i).getDate())) {
-				add(bewegungen.get(i).historieItem((HistorieItem)last()));
+				add(bewegungen.get(i).historieItem(last()));
 			}
 		}
 	}
@@ -177,15 +177,15 @@ public class HistorieItems extends HistorieItemsGenerated {
 			// are applied.
 			if (!bewegungen.get(i).isChargenReservierung()) {
 				if (bewegungen.get(i).getDate().beforeOrEquals(date)) {
-					add(bewegungen.get(i).historieItem((HistorieItem)last()));
+					add(bewegungen.get(i).historieItem(last()));
 				}
 			}
 		}
 	}
 	
 	public MsMenge getBestandGesamtmenge() {
-		((HistorieItem)first()).getBestand();  // Aufruf nur wegen des Seiteneffekts, Ergebnis wird nicht verwendet
-		return ((LagerTeil)lagerTeil).getItems().getGesamtMenge();
+		first().getBestand();  // Aufruf nur wegen des Seiteneffekts, Ergebnis wird nicht verwendet
+		return lagerTeil.getItems().getGesamtMenge();
 	}
 
 }
