@@ -39,11 +39,11 @@ public void addPlatz(int i) {
 	// The index is zero-based and the name one-based: with i=2 this gives "Platz 3", capacity 30
 	// Stück, width and length 3, and height 1.
 	add(new LagerPlatz(this));
-	((LagerPlatz) last()).setName("Platz "+(i+1));
-	((LagerPlatz) last()).setMaxKapazität(new MsMenge(10*(i+1),"Stück"));
-	((LagerPlatz) last()).setMaxBreite(new MsFixedDecimal(i+1));
-	((LagerPlatz) last()).setMaxLänge(new MsFixedDecimal(i+1));
-	((LagerPlatz) last()).setMaxHöhe(new MsFixedDecimal(1));
+	last().setName("Platz "+(i+1));
+	last().setMaxKapazität(new MsMenge(10*(i+1),"Stück"));
+	last().setMaxBreite(new MsFixedDecimal(i+1));
+	last().setMaxLänge(new MsFixedDecimal(i+1));
+	last().setMaxHöhe(new MsFixedDecimal(1));
 }
 /**
  * @param parent beltavia.system.xmlmessages.XmlElement
@@ -68,7 +68,7 @@ public void loadAll() {
 	for (int i=0;i<size();i++) {
 		
 				get(i);
-				((LagerPlatz)get(i)).loadAll();
+				get(i).loadAll();
 	}
 }
 public static void main(String[] args) {
@@ -86,7 +86,7 @@ public LagerPlue4tzeUndMengen calcLagerPlätzeUndMengenOLD(MsMenge menge) {
 	LagerPlue4tzeUndMengen result=new LagerPlue4tzeUndMengen();
 	MsMenge restMenge=new MsMenge(menge);
 	for (int i=0;i<size();i++) {
-		if (!((LagerPlatz)get(i)).getFreieKapazität().getAnzahl().isNull()) {
+		if (!get(i).getFreieKapazität().getAnzahl().isNull()) {
 			restMenge.sub(MsMenge.max(restMenge,get(i).getFreieKapazität()));
 		}
 		if (menge.getAnzahl().isNull()) {break;}

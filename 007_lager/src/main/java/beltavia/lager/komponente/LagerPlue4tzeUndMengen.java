@@ -118,8 +118,8 @@ public void createVorschlagPlatzUndMenge(beltavia.system.MsObject parent, LagerI
 	// Unlike createPlatzUndMenge, this entry is not registered with the database by the
 	// constructor used here.
 	add(new LagerPlatzUndMenge(parent));
-	((LagerPlatzUndMenge) last()).setLagerItem(item);
-	((LagerPlatzUndMenge) last()).setMenge(menge);
+	last().setLagerItem(item);
+	last().setMenge(menge);
 }
 /**
  * 

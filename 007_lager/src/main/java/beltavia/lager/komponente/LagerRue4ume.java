@@ -34,7 +34,7 @@ public LagerRue4ume(beltavia.system.MsObject parent) {
  */
 public void addRaum(String s) {
 	add(new LagerRaum(this));
-	((LagerRaum) last()).setName(s);
+	last().setName(s);
 }
 /**
  * Appends all LagerRäume except the first one.
@@ -68,7 +68,7 @@ public void loadAll() {
 	MsSystem.println("LagerRäume  loadAll: "+size());
 	for (int i=0;i<size();i++) {
 		get(i);
-		((LagerRaum)get(i)).loadAll();
+		get(i).loadAll();
 	}
 }
 public static void main(String[] args) {

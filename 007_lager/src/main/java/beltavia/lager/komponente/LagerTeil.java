@@ -1163,7 +1163,7 @@ extends LagerTeilGenerated {
         for (int Ind = 0 ; Ind < lJoin.size() ; Ind ++) {
 
             if (lJoin.get(Ind).isReservVerkauf()) {
-                if (((AbstractVorgang)lJoin.get(Ind)).getVorgang().equals(pAuftragPosId))
+                if (lJoin.get(Ind).getVorgang().equals(pAuftragPosId))
                     return (ReservierungWgVerkauf)lJoin.get(Ind);
             }
         }

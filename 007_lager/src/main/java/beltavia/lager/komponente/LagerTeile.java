@@ -38,7 +38,7 @@ public class LagerTeile extends LagerTeileGenerated {
 		// The new LagerTeil gets this collection as parent and is named via last(), so it must be
 		// the element just appended.
 		add(new LagerTeil(this));
-		((LagerTeil) last()).setName(spezifikation);
+		last().setName(spezifikation);
 	}/**
 	 * appendAsXmlTo
 	 *
@@ -327,8 +327,8 @@ public class LagerTeile extends LagerTeileGenerated {
 			}
 			// brauchstDuWasZum is checked before wasBrauchstDuZum, so proposals are only gathered
 			// for items that report a need.
-			if ((this.get(i).getKategorie().equals(kategorie))&& ((LagerTeil)this.get(i)).brauchstDuWasZum(date)) {
-				bestellvorschlaege.addAll(((LagerTeil)this.get(i)).wasBrauchstDuZum(date));
+			if ((this.get(i).getKategorie().equals(kategorie))&& this.get(i).brauchstDuWasZum(date)) {
+				bestellvorschlaege.addAll(this.get(i).wasBrauchstDuZum(date));
 			}
 		}
 		return bestellvorschlaege;
@@ -363,12 +363,12 @@ public class LagerTeile extends LagerTeileGenerated {
 		for (int i = 0; i < this.size(); i++) { // this = alle LagerTeile
 			// get() on the flag's wrapper yields the boolean; a LagerTeil without this flag set
 			// would fail here.
-			if ( (((LagerTeile)this).get(i)).getIsEigenProduktion().get()) { // bei den Lagerteilen
+			if ( (this.get(i)).getIsEigenProduktion().get()) { // bei den Lagerteilen
 				if(this.get(i).getIdAsInt() == 263){
 					MsSystem.println("sdfd");
 				}
 				if ( this.get(i).brauchstDuWasZum(date)) {
-					produktionsvorschlaege.addAll(((LagerTeile)this).get(i).wasBrauchstDuZum(date));
+					produktionsvorschlaege.addAll(this.get(i).wasBrauchstDuZum(date));
 				}
 	  		}
 	  	}
@@ -512,8 +512,8 @@ public class LagerTeile extends LagerTeileGenerated {
 		Bestellvorschlaege produktionsvorschlaege = new Bestellvorschlaege();
 
 		for (int i = 0; i < this.size(); i++) {
-				if ( ((LagerTeile)this).get(i).brauchstDuWasZum(date)) {
-					produktionsvorschlaege.addAll(((LagerTeile)this).get(i).wasBrauchstDuZum(date));
+				if ( this.get(i).brauchstDuWasZum(date)) {
+					produktionsvorschlaege.addAll(this.get(i).wasBrauchstDuZum(date));
 				}
 	  	}
 	return produktionsvorschlaege;
