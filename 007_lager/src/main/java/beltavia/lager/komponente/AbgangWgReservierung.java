@@ -120,7 +120,7 @@ public class AbgangWgReservierung extends AbgangWgReservierungGenerated
 	    setProduktionsId(idofProduktionsauftrag);
 	    setPlätzeUndMengen(plaetzeUndMengen);
 	    // Unlike the other constructor, this one dates the outflow to the warehouse's current day.
-	    setDate( ((Lager)Lager.getInstance()).getTagesDatum() );
+	    setDate( Lager.getInstance().getTagesDatum() );
 	    
 	    plaetzeUndMengen.parentForAllElements(this);
 	  }

@@ -2258,7 +2258,7 @@ public class Lager extends LagerGenerated {
 			// Proposals of all positions are merged into one list before conversion.
 			result.addAll(this.getBestellvorschlaegeAsXml((XmlElement)theVerkaufsoperationListe.getChildren().get(i)));
 		}
-		return (XmlElement)result.asXmlElement();
+		return result.asXmlElement();
 	}
 	
 	public Bestellvorschlaege getBestellvorschlaegeAsXmlOLD(XmlElement theVerkauf) {
@@ -2676,9 +2676,9 @@ public class Lager extends LagerGenerated {
 		// Finished products and articles are made in-house and get production proposals. All other
 		// categories get order proposals.
 		if ((kategorie.equals(this.getKategorieFertigprodukte())) || (kategorie.equals(this.getKategorieArtikel()))) {
-			return ((LagerTeile)kategorie.getTeile()).getProduktionsvorschlaege(kategorie, date);
+			return kategorie.getTeile().getProduktionsvorschlaege(kategorie, date);
 		} else {
-			return ((LagerTeile)kategorie.getTeile()).getBestellvorschlaege(kategorie, date);
+			return kategorie.getTeile().getBestellvorschlaege(kategorie, date);
 		}
 	}
 	
@@ -3538,7 +3538,7 @@ public class Lager extends LagerGenerated {
 			// the database.
 			if (objectId.getIdAsInt() != 0) {
 				LagerTeil lagerteil = (LagerTeil)this.getTheObject(objectId);
-				((LagerTeile)lagerteil.getKategorie().getTeile()).removeAlsoFromDatabase(lagerteil);
+				lagerteil.getKategorie().getTeile().removeAlsoFromDatabase(lagerteil);
 			}
 		}
 	}
