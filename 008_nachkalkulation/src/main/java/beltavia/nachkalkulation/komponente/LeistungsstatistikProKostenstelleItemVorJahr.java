@@ -84,7 +84,7 @@ public class LeistungsstatistikProKostenstelleItemVorJahr extends Leistungsstati
 	 * days at 220 working days per year give 31 * 220 / 365 = 18 in integer division.
 	 */
 	public MsTime getPlanlaufZeit() {
-		int arbeitstageProJahr = ((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter().getArbeitstageProJahr().get();
+		int arbeitstageProJahr = Nachkalkulation.getInstance().getNachkalkulationsParameter().getArbeitstageProJahr().get();
 		int listItemArbeitstage = getZeitraum().getDays();
 		// Multiplying before dividing keeps integer truncation down to a single rounding.
 		int listItemJahresArbeitstage = listItemArbeitstage * arbeitstageProJahr / 365;

@@ -34,7 +34,7 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
 	MsSystem.getDatabase().addObject(this);
 		
 	// default-Status
-	setStatus(((Lohnzuschlagstati)((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschlagstati()).first());	
+	setStatus(Nachkalkulation.getInstance().getLohnzuschlagstati().first());	
     }
 	
     // Constructor, bei dem Werte uebergeben werden
@@ -58,7 +58,7 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
 	this();
 	setParent(owner);
 	MsSystem.getDatabase().addObject(this);
-	setStatus(((Lohnzuschlagstati)((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschlagstati()).first());	
+	setStatus(Nachkalkulation.getInstance().getLohnzuschlagstati().first());	
 	setBezeichnung(bezeichnung);
     }
     
@@ -88,7 +88,7 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
     }
 
     public MsAbstractCollection getListenObject(){
-        return ((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschläge();
+        return Nachkalkulation.getInstance().getLohnzuschläge();
     }
 
     public MsObject getSqlParent(){
@@ -109,7 +109,7 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
                 "String", "bemerkungen"
         });
         pageData.putString("lohnzuschlagBezeichnung", getBezeichnung().get());
-        pageData.putNamedObjectIds("stati", ((Lohnzuschlagstati)((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschlagstati()).asNamedObjectIds());
+        pageData.putNamedObjectIds("stati", Nachkalkulation.getInstance().getLohnzuschlagstati().asNamedObjectIds());
         pageData.putNamedObjectId("status", getStatus().asNamedObjectId());
         pageData.putFixedDecimal("lohnzuschlagProzentAufschlag",getZuschlag());
         pageData.putString("bemerkungen",getBemerkung());
@@ -123,12 +123,12 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
     public void importData(ImportedData importedData, XmlElement xmldata) {
         MsSystem.getDatabase().addObject(this);
         setParent(Nachkalkulation.getNachkalkulation());
-        setStatus((Lohnzuschlagstatus)((Nachkalkulation)Nachkalkulation.getNachkalkulation()).getTheObject(new StringBuffer("Lohnzuschlagstatus:").append(xmldata.getChild("Status").getText()).toString()));
+        setStatus((Lohnzuschlagstatus)Nachkalkulation.getNachkalkulation().getTheObject(new StringBuffer("Lohnzuschlagstatus:").append(xmldata.getChild("Status").getText()).toString()));
         setZuschlag(xmldata.queryGetFixedDecimal("Prozent"));
         // The designation comes from the number in the import. Numbers outside 2 to 8 leave it
         // unchanged.
         searchAndSetBezeichnung(xmldata.queryGetInteger("Nummer"));
-        ((Nachkalkulation)Nachkalkulation.getNachkalkulation()).getLohnzuschläge().add(this);
+        Nachkalkulation.getNachkalkulation().getLohnzuschläge().add(this);
     }
 
     public String infoString(){
@@ -168,7 +168,7 @@ public class Lohnzuschlag extends beltavia.nachkalkulation.komponente.generated.
      * Key built from designation, status name and surcharge, each followed by "|".
      */
     public String tableName(){
-        return new StringBuffer().append(getBezeichnung()).append("|").append(((Lohnzuschlagstatus)getStatus()).getName()).append("|").append(getZuschlag()).append("|").toString();
+        return new StringBuffer().append(getBezeichnung()).append("|").append(getStatus().getName()).append("|").append(getZuschlag()).append("|").toString();
     }
     
     /**

@@ -21,7 +21,7 @@ public class LohnzuschlagItems extends MsAbstractCollection {
 	 */
 	public LohnzuschlagItems(MsObject owner) {
 		super (owner);
-	    Lohnzuschlue4ge ll = ((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschläge();
+	    Lohnzuschlue4ge ll = Nachkalkulation.getInstance().getLohnzuschläge();
 	    for(int index=0; index < ll.size(); index++)
 		add(new LohnzuschlagItem(this, ll.get(index)));
 	}
@@ -84,7 +84,7 @@ public class LohnzuschlagItems extends MsAbstractCollection {
 			for (int i = 0; i < size(); i++){
 			    // Uses the configured surcharge at index i as the key, which relies on this
 			    // collection keeping the order of the configured list.
-			    if(lohnzuschlaegeSorted.contains(((Nachkalkulation)Nachkalkulation.getNachkalkulation()).getLohnzuschläge().get(i))) {
+			    if(lohnzuschlaegeSorted.contains(Nachkalkulation.getNachkalkulation().getLohnzuschläge().get(i))) {
 				// Legt das Tag an
 				XmlElement kind = new XmlElement(xmlname);
 				xmldata.addXmlElement(kind);

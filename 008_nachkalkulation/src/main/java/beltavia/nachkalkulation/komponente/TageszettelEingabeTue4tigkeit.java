@@ -73,7 +73,7 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
     // No check is made whether data for this category already exist, so repeated calls add
     // duplicates to the order's own-production list.
     Tue4tigkeitsData theData = new Tue4tigkeitsData(theKateogrie, this);
-    ((AbstractNachkalkulation)getNachkalkulation()).getEigenfertigung().add(theData);
+    getNachkalkulation().getEigenfertigung().add(theData);
     return theData;
   }
 
@@ -107,7 +107,7 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
     theRetParameter.putString("abteilung",((Kostenstelle)pgParameter.getTheObjectFromNamedObjectId("kostenstellennummer")).getAbteilung().infoString());
     theRetParameter.putString("positionsbezeichnung",((Tue4tigkeit)pgParameter.getTheObjectFromNamedObjectId("positionsnummer")).getBezeichnung());
     // The block count is the one the dialog sends.
-    theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",String.valueOf(pgParameter.getInteger("anzahlErfassungszeitbloecke").get()*((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds()));
+    theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",String.valueOf(pgParameter.getInteger("anzahlErfassungszeitbloecke").get()*Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds()));
     return theRetParameter;
   }
 
@@ -132,24 +132,24 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
   public ParameterHashtable getThePageDataForBetriebsdatenErfassenFertigung() {
     ParameterHashtable theRetParameter = new ParameterHashtable(new String[] { "Datum","erfassungsdatum","NamedObjectIds","allePersonalnummern","NamedObjectId","personalnummer","String","mitarbeitername","NamedObjectIds","alleAuftragsposnummern","NamedObjectId","auftragsposnummer","String","auftragspostitel","NamedObjectIds","alleKostenstellennummern","NamedObjectId","kostenstellennummer","String","kostenstellenbezeichnung","String","abteilung","NamedObjectIds","allePositionsnummern","NamedObjectId","positionsnummer","String","positionsbezeichnung","Integer","anzahlErfassungszeitbloecke","String","zeitdauerDerErfasstenZeitbloecke","NamedObjectIds","alleLohnzuschlaege","NamedObjectId","lohnzuschlag","Time","zeitblock"});
     theRetParameter.putDatum("erfassungsdatum",getDatum());
-    theRetParameter.putNamedObjectIds("allePersonalnummern",((Nachkalkulation)Nachkalkulation.getInstance()).getMitarbeiterStamm().asNamedObjectIds("getNummer"));
+    theRetParameter.putNamedObjectIds("allePersonalnummern",Nachkalkulation.getInstance().getMitarbeiterStamm().asNamedObjectIds("getNummer"));
     theRetParameter.putNamedObjectId("personalnummer",getMitarbeiter().asNamedObjectId("getNummer"));
     theRetParameter.putString("mitarbeitername",getMitarbeiter().getName());
-    theRetParameter.putNamedObjectIds("alleAuftragsposnummern",((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationenUnvollständig().asNamedObjectIds("getNummer"));
+    theRetParameter.putNamedObjectIds("alleAuftragsposnummern",Nachkalkulation.getInstance().getNachkalkulationenUnvollständig().asNamedObjectIds("getNummer"));
     theRetParameter.putNamedObjectId("auftragsposnummer",getNachkalkulation().asNamedObjectId("getNummer"));
     theRetParameter.putString("auftragspostitel",getNachkalkulation().getTitel());
-    theRetParameter.putNamedObjectIds("alleKostenstellennummern",((Nachkalkulation)Nachkalkulation.getInstance()).getKostenstellen().asNamedObjectIds("getKostenstellenNummer"));
+    theRetParameter.putNamedObjectIds("alleKostenstellennummern",Nachkalkulation.getInstance().getKostenstellen().asNamedObjectIds("getKostenstellenNummer"));
     theRetParameter.putNamedObjectId("kostenstellennummer",getKostenstelle().asNamedObjectId("getKostenstellenNummer"));
     theRetParameter.putString("kostenstellenbezeichnung",getKostenstelle().getName().get());
     theRetParameter.putString("abteilung",getKostenstelle().getAbteilung().infoString());
-    theRetParameter.putNamedObjectIds("allePositionsnummern",((Nachkalkulation)Nachkalkulation.getInstance()).getTätigkeiten().asNamedObjectIds("getPositionsNummer"));
+    theRetParameter.putNamedObjectIds("allePositionsnummern",Nachkalkulation.getInstance().getTätigkeiten().asNamedObjectIds("getPositionsNummer"));
     theRetParameter.putNamedObjectId("positionsnummer",getTätigkeit().asNamedObjectId("getPositionsNummer"));
     theRetParameter.putString("positionsbezeichnung",getTätigkeit().getBezeichnung());
     theRetParameter.putInteger("anzahlErfassungszeitbloecke",this.getZeiteinheiten());
     theRetParameter.putString("zeitdauerDerErfasstenZeitbloecke",this.getZeitString());
-    theRetParameter.putNamedObjectIds("alleLohnzuschlaege",((Nachkalkulation)Nachkalkulation.getInstance()).getLohnzuschläge().asNamedObjectIds());
+    theRetParameter.putNamedObjectIds("alleLohnzuschlaege",Nachkalkulation.getInstance().getLohnzuschläge().asNamedObjectIds());
     theRetParameter.putNamedObjectId("lohnzuschlag",getLohnzuschlag().asNamedObjectId());
-    theRetParameter.putTime("zeitblock",((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter().getZeitBlock());
+    theRetParameter.putTime("zeitblock",Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock());
     return theRetParameter;
   }
 
@@ -179,7 +179,7 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
     MsFixedDecimal theTime=zeitBlöcke.copy();
 	// The configured time block length in seconds scales the block count; e.g. 2.5 blocks with a
 	// 900-second block give 2250 seconds.
-	theTime.mul(((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds());
+	theTime.mul(Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds());
     // Only the integer part is kept, so fractional seconds are truncated toward zero before the
     // MsTime is built.
     return new MsTime((int)theTime.getVorKomma());
@@ -191,7 +191,7 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
    // Integer division: a recorded duration that is not a whole multiple of the block length is
    // rounded down, e.g. 2250 seconds with 900-second blocks gives 2, not 2.5. A block length of
    // zero throws ArithmeticException.
-   return getZeitbedarf().getSeconds()/((Nachkalkulationsparameter)((Nachkalkulation)Nachkalkulation.getInstance()).getNachkalkulationsParameter()).getZeitBlock().getSeconds();
+   return getZeitbedarf().getSeconds()/Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds();
   }
 
   public String getZeitString() {
@@ -234,13 +234,13 @@ public class TageszettelEingabeTue4tigkeit extends TageszettelEingabeTue4tigkeit
   }
 
   public static void storeTheDataForBetriebsdatenErfassenFertigung(ParameterHashtable pgParameter) {
-    ((Nachkalkulation)Nachkalkulation.getInstance()).createTageszettelEingabenTätigkeit().storeTheDataForBetriebsdatenErfassenFertigungRegistrieren(pgParameter);
+    Nachkalkulation.getInstance().createTageszettelEingabenTätigkeit().storeTheDataForBetriebsdatenErfassenFertigungRegistrieren(pgParameter);
   }
 
   public void storeTheDataForBetriebsdatenErfassenFertigungRegistrieren(ParameterHashtable pgParameter) {
     // The entry date comes from the calculation's current day, while the recorded date comes from
     // the form field.
-    setEingabeDatum(((Nachkalkulation)Nachkalkulation.getNachkalkulation()).getTagesDatum());
+    setEingabeDatum(Nachkalkulation.getNachkalkulation().getTagesDatum());
     setDatum(pgParameter.getDatum("erfassungsdatum"));
     setMitarbeiter(((Mitarbeiter)pgParameter.getTheObjectFromNamedObjectId("personalnummer")));
     setNachkalkulation(((AbstractNachkalkulation)pgParameter.getTheObjectFromNamedObjectId("auftragsposnummer")));

@@ -146,7 +146,7 @@ public MsAmount getIstKosten() {
 
 	 // Whether place costs count toward actual costs depends on the global Nachkalkulation
 	 // parameter, so the result can change without this record changing.
-	 Nachkalkulationsparameter  nkParameter =( (Nachkalkulation) Nachkalkulation.getInstance()).getNachkalkulationsParameter();
+	 Nachkalkulationsparameter  nkParameter =Nachkalkulation.getInstance().getNachkalkulationsParameter();
 	
 	 if( nkParameter.getIsPlatzkostenOrientiert().get()){
 		
@@ -276,7 +276,7 @@ public MsObject getSqlParent() {
  **/
 public MsTime getZeit( MsInteger anzahlZeitBloecke) {
 
-	 Nachkalkulation nachkalkulation = (Nachkalkulation) Nachkalkulation.getInstance();
+	 Nachkalkulation nachkalkulation = Nachkalkulation.getInstance();
 	
 	 // zeitblock
 	 Nachkalkulationsparameter  nkParameter = nachkalkulation.getNachkalkulationsParameter();
@@ -327,7 +327,7 @@ public int getZeiteinheiten(){
  	return
  		getZeitbedarf().getSeconds() 
 		/  
-		( (Nachkalkulation) Nachkalkulation.getInstance()).getNachkalkulationsParameter().getZeitBlock().getSeconds();
+		Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds();
 
 
 }
@@ -342,7 +342,7 @@ public int getZeiteinheitenNegativ(){
  	return
  		getZeitbedarf().getSeconds() 
 		/  
-		( (Nachkalkulation) Nachkalkulation.getInstance()).getNachkalkulationsParameter().getZeitBlock().getSeconds() * -1;
+		Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds() * -1;
 
 
 }
@@ -356,7 +356,7 @@ public int getZeiteinheitenNegativ(){
  **/
 public MsTime getZeitNegativ( MsInteger anzahlZeitBloecke) {
 
-	 Nachkalkulation nachkalkulation = (Nachkalkulation) Nachkalkulation.getInstance();
+	 Nachkalkulation nachkalkulation = Nachkalkulation.getInstance();
 	
 	 // zeitblock
 	 Nachkalkulationsparameter  nkParameter = nachkalkulation.getNachkalkulationsParameter();
@@ -852,7 +852,7 @@ public MsTime getZeit( MsFixedDecimal anzahlZeitBloecke) {
 
 	// Multiplies the copied block count by the block length in seconds. The copy leaves the
 	// caller's value unchanged.
-	anzahlSekunden.mul( ( (Nachkalkulation) Nachkalkulation.getInstance()).getNachkalkulationsParameter().getZeitBlock().getSeconds());
+	anzahlSekunden.mul( Nachkalkulation.getInstance().getNachkalkulationsParameter().getZeitBlock().getSeconds());
 
 	// Any fractional seconds are dropped, not rounded. For example, 1.5 blocks of 61 seconds gives
 	// 91.5, which is stored as 91.
