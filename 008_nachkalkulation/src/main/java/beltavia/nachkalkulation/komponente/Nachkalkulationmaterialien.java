@@ -11,7 +11,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.xmlmessages.XmlElement;
 
 /**
- * Collection of Nachkalkulationmaterial entries; the create and search methods below cast entries
+ * Collection of Nachkalkulationmaterial entries; the inherited get, first and last cast entries
  * back to Nachkalkulationmaterial, so only that type should be added.
  */
 public class Nachkalkulationmaterialien extends beltavia.nachkalkulation.komponente.generated.NachkalkulationmaterialienGenerated {
@@ -43,7 +43,7 @@ public void append2LevelsAsXmlTo(int anzahl,XmlElement xml) {
 	// Delegates to each entry in list order, so the XML receives the entries' output in the same
 	// order as this collection.
 	for (int i = 0; i<this.size();i++) {
-		((beltavia.nachkalkulation.komponente.Nachkalkulationmaterial)get(i)).append2LevelsAsXmlTo(anzahl, xml);
+		get(i).append2LevelsAsXmlTo(anzahl, xml);
 	}
 	
 }
@@ -66,42 +66,42 @@ public Nachkalkulationmaterial createMaterial(MaterialKategorie kategorie, Objec
 	// Each createMaterial overload appends and then returns last(), which relies on add placing
 	// the new entry at the end.
 	add(new Nachkalkulationmaterial(kategorie, lagerteilId, titel));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(MaterialKategorie kategorie, ObjectId lagerteilId, MsString titel, ObjectId sollistbezugId)  {
 	add(new Nachkalkulationmaterial(kategorie, lagerteilId, titel, sollistbezugId));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulation parent, ObjectId lagerteilId, MsString titel)  {
 	add(new Nachkalkulationmaterial(parent, lagerteilId, titel));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, MaterialKategorie kategorie, MsString titel)  {
 	add(new Nachkalkulationmaterial(parent, kategorie, titel));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, MaterialKategorie kategorie, ObjectId lagerteilId, MsString titel)  {
 	add(new Nachkalkulationmaterial(parent, kategorie, lagerteilId, titel));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, MaterialKategorie kategorie, ObjectId lagerteilId, MsString titel, ObjectId sollistbezugId)  {
 	add(new Nachkalkulationmaterial(parent, kategorie, lagerteilId, titel, sollistbezugId));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, ObjectId lagerteilId, MsString titel)  {
 	add(new Nachkalkulationmaterial(parent, lagerteilId, titel));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, ObjectId lagerteilId, MsString titel, ObjectId sollistbezugId)  {
 	add(new Nachkalkulationmaterial(parent, lagerteilId, titel, sollistbezugId));
-	return (Nachkalkulationmaterial)last();
+	return last();
 }
 
 /**
@@ -120,11 +120,11 @@ public void createNachkalkNodes(Nachkalkulationmaterial parent, ObjectId lagerte
 	 // Linear search for the entry whose id is 2; with several such entries the first one found
 	 // wins.
 	 for (int i=0;i<size();i++) {
-		 if (get(i).getIdAsInt() == 2) return (Nachkalkulationmaterial)get(i);
+		 if (get(i).getIdAsInt() == 2) return get(i);
 	 }	 
 	 // Without an id-2 entry this falls back to the first element, so the result depends on list
 	 // order.
-	 return (Nachkalkulationmaterial)first();
+	 return first();
  }
 
 public Nachkalkulationmaterialien getMaterialien() {
@@ -176,8 +176,8 @@ public Kostenstelle searchKostenstelleForLagerteil(beltavia.system.ObjectId lage
 	for (int i=0; i<((NachkalkulationmaterialienGenerated)materialienListe).size();i++)  {
 		// The first real material with an equal lagerteilId wins; getLagerteilId() must not return
 		// null for any real entry.
-		if (((NachkalkulationmaterialGenerated)(((beltavia.nachkalkulation.komponente.Nachkalkulationmaterialien)materialienListe).get(i))).getLagerteilId().equals(lagerteilId)) 
-			return (((beltavia.nachkalkulation.komponente.Nachkalkulationmaterialien)materialienListe).get(i)).getKostenstelle() ;
+		if (((NachkalkulationmaterialGenerated)(materialienListe.get(i))).getLagerteilId().equals(lagerteilId)) 
+			return (materialienListe.get(i)).getKostenstelle() ;
 	}
 	
 	// das darf nicht sein
@@ -193,7 +193,7 @@ public Nachkalkulationmaterial searchMaterialForLagerteil(beltavia.system.Object
 	Nachkalkulationmaterialien materialienListe = getMaterialien();
 	
 	for (int i=0; i<((NachkalkulationmaterialienGenerated)materialienListe).size();i++)  {
-		if (((NachkalkulationmaterialGenerated)(((beltavia.nachkalkulation.komponente.Nachkalkulationmaterialien)materialienListe).get(i))).getLagerteilId().equals(lagerteilId)) return (Nachkalkulationmaterial)(materialienListe).get(i);
+		if (((NachkalkulationmaterialGenerated)(materialienListe.get(i))).getLagerteilId().equals(lagerteilId)) return materialienListe.get(i);
 	}
 	
 	// das darf nicht sein
@@ -215,7 +215,7 @@ public void showMaterialBaum() {
 public Nachkalkulationmaterial createMaterial(Nachkalkulationmaterial parent, ObjectId lagerteilId, ObjectId sollistbezugId) {
 	
 	add(new Nachkalkulationmaterial(parent, lagerteilId, sollistbezugId));
-	return (Nachkalkulationmaterial)last();
+	return last();
 			
 }
 
