@@ -576,7 +576,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
         for (int i = 0; i < getAvgSolldaten().size(); i++)
         {
            	if(   getAvgSolldaten().get(i).getKostenstelle().equals(aKostenstelle)
-        	   && ((AvgSollData)getAvgSolldaten().get(i)).getTätigkeit().equals(aTue4tigkeit) )
+        	   && getAvgSolldaten().get(i).getTätigkeit().equals(aTue4tigkeit) )
         	{
                 result.add(getAvgSolldaten().get(i));
         	}

@@ -80,7 +80,7 @@ public boolean isQueryTagespreis()
 public AbstractStatistikItem last()
 {
   // On an empty collection the index is -1 and the get call fails.
-  return ( AbstractStatistikItem ) get( size() - 1 );
+  return get( size() - 1 );
 }
 
 public void printFenster()

@@ -68,7 +68,7 @@ public class AuftragsNachkalkulation extends AuftragsNachkalkulationGenerated {
 				MsTime zeit_time = new MsTime(avg_element.getChild("zeit").getText()+":00");
 				MsAmount kostenRecheneinheit1=new MsAmount(avg_element.getChild("kostenStundensatz1").getText());
 				MsAmount kostenRecheneinheit2=new MsAmount(avg_element.getChild("kostenStundensatz2").getText());
-				((AvgSollDaten) getAvgSolldaten()).addSollData(this,tmp_leistung.getTätigkeit(),arbeitsplatz.getKostenstelle(),zeit_time,kostenRecheneinheit1,kostenRecheneinheit2);
+				getAvgSolldaten().addSollData(this,tmp_leistung.getTätigkeit(),arbeitsplatz.getKostenstelle(),zeit_time,kostenRecheneinheit1,kostenRecheneinheit2);
 			}
 		} catch (java.lang.Exception exc) {
 			MsSystem.printStackTrace(exc, "createSollAvg");

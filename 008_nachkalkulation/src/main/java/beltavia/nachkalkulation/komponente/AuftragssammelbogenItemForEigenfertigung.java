@@ -39,7 +39,7 @@ public AuftragssammelbogenItemForEigenfertigung(MsObject parent){
 public AuftragssammelbogenItemForEigenfertigung(MsObject parent,AuftragsNachkalkulation nachkalkulation,AbstractItem absItem){
 	this();
 	this.setParent(parent);
-	AbstractItem item = (AbstractItem)  absItem;
+	AbstractItem item = absItem;
 	this.position=item.getTätigkeit();
 	if (this.position==null){
 		MsSystem.println(" null");
@@ -170,7 +170,7 @@ public void initForPosition(Tue4tigkeit pos,Kostenstelle kostenstelle, Mitarbeit
  * Matches on Kostenstelle and Tätigkeit only; the item's Kostenstelle must not be null.
  */
 public boolean isItemFor(AuftragsNachkalkulation nachkalkulation,AbstractItem absItem){
-	AbstractItem item = (AbstractItem)  absItem;
+	AbstractItem item = absItem;
 	if ((item.getKostenstelle()).equals(this.kostenstelle)&& (item.getTätigkeit()).equals(this.position)){
 		return true;
 	}
@@ -194,7 +194,7 @@ public void initFor(Kostenstelle kostenstelle,Mitarbeiter mitarbeiter){
  * date; otherwise Kostenstelle and material are enough.
  */
 public boolean isItemFor(AbstractItem absItem){
-	AbstractItem item = (AbstractItem)  absItem;
+	AbstractItem item = absItem;
 	if (this.mitarbeiter!=null&&item.getMitarbeiter()!=null&&!item.getMitarbeiter().isMitarbeiterUnbestimmt() && !this.mitarbeiter.isMitarbeiterUnbestimmt()){
 	
 		if ((item.getKostenstelle()).equals(this.kostenstelle)&& (item.getMaterial()).equals(this.material)&&(item.getMitarbeiter()).equals(this.mitarbeiter)&&item.getDatum().equals(this.datum)){

@@ -149,13 +149,13 @@ public class AusfallUndWartezeitenProKostenstelle extends AbstractSollIstVerglei
 		// Linear search; building the report is quadratic in the number of items.
 		for (int i = 0; i < this.size(); i++) {
 		    if (get(i).isItemFor(anMsDate, anAbstractItem)) {
-		      return (AbstractStatistikItem) get(i);
+		      return get(i);
 		    } 
 		    
 	      }
 
 		this.add(new AusfallUndWartezeitenProKostenstelleItem(this, anMsDate, anAbstractItem));
-		return (AbstractStatistikItem) this.last();
+		return this.last();
 		
 	}
 

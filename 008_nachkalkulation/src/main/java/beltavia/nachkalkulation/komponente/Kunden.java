@@ -77,7 +77,7 @@ public String infoString ()
  */
 public Kunde getKundeUnbestimmt ()
 {
-	return (Kunde) get(UNBESTIMMT);
+	return get(UNBESTIMMT);
 }
 
 

@@ -243,7 +243,7 @@ public class LeistungsstatistikProKostenstelle extends AbstractSollIstVergleich 
 			}
 		}
 		add(new LeistungsstatistikProKostenstelleItem(this,datum,plandatenDatensatz));
-		return (AbstractStatistikItem) last();
+		return last();
 	}
 
 	/**
@@ -259,7 +259,7 @@ public class LeistungsstatistikProKostenstelle extends AbstractSollIstVergleich 
 			}
 		}
 		add(new LeistungsstatistikProKostenstelleItemVorJahr(this,datum,plandatenDatensatz));
-		return (AbstractStatistikItem) last();
+		return last();
 	}
 
 	/**

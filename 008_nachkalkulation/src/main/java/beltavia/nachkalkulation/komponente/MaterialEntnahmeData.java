@@ -370,7 +370,7 @@ public class MaterialEntnahmeData extends MaterialEntnahmeDataGenerated {
 	}
 
 	public Nachkalkulationmaterial getMaterial() {
-		return (Nachkalkulationmaterial)getNachkalkulationMaterial();
+		return getNachkalkulationMaterial();
 	}
 	
 	public boolean isEinzelkosten() {

@@ -35,13 +35,13 @@ public class MaterialKategorien extends MaterialKategorienGenerated {
 		for (int i = 0; i < size(); i++)
 			if(get(i).getIdAsInt()==1)
 				return get(i);
-		return (MaterialKategorie)first();
+		return first();
 	}
 	public MaterialKategorie getKategorieUnbestimmt() {
 		for (int i = 0; i < size(); i++)
 			if(get(i).getIdAsInt()==1)
 				return get(i);
-		return (MaterialKategorie)first();
+		return first();
 	}  
 /**
  * Looks for id 2 (BOGENPAPIER in MaterialKategorie); without it, the first entry is returned
@@ -51,7 +51,7 @@ public MaterialKategorie getKategorieBogenPapiere() {
 		for (int i = 0; i < size(); i++)
 			if(get(i).getIdAsInt()==2)
 				return get(i);
-		return (MaterialKategorie)first();
+		return first();
 	}  
   /**
    * Only prints a dummy instance.

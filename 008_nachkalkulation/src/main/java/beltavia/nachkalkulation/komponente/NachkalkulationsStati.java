@@ -60,27 +60,27 @@ public NachkalkulationsStati getMitarbeiterStati() {
 public NachkalkulationsStatus getStatusAktiv() {
 	// These accessors index the list by position, so entries must be stored in the order of the
 	// constants above (0 to 5), and the list needs at least six entries.
-	return (NachkalkulationsStatus) get(AKTIV);
+	return get(AKTIV);
 }
 					
 public NachkalkulationsStatus getStatusAusgeschieden() {
-	return (NachkalkulationsStatus) get(AUSGESCHIEDEN);
+	return get(AUSGESCHIEDEN);
 }
 
 public NachkalkulationsStatus getStatusNichtAktiv() {
-	return (NachkalkulationsStatus) get(NICHT_AKTIV);
+	return get(NICHT_AKTIV);
 }
 
 public NachkalkulationsStatus getStatusUnbestimmt() {
-	return (NachkalkulationsStatus) get(UNBESTIMMT );
+	return get(UNBESTIMMT );
 }
 
 public NachkalkulationsStatus getStatusUnvollständig() {
-	return (NachkalkulationsStatus) get(UNVOLLSTÄNDIG);
+	return get(UNVOLLSTÄNDIG);
 }
 
 public NachkalkulationsStatus getStatusVollständig() {
-	return (NachkalkulationsStatus) get(VOLLSTÄNDIG );
+	return get(VOLLSTÄNDIG );
 }
 
 public java.lang.String infoString() {

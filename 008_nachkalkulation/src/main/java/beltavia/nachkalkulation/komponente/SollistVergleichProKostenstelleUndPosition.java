@@ -28,13 +28,13 @@ public void appendAsXmlTo(beltavia.system.xmlmessages.XmlElement parent) {
 		// On the first item no group has been initialised yet, so all three flags are normally
 		// true. The group subtotals are then flushed into placeholder elements, and those
 		// placeholders are never attached to parent.
-		boolean isNewPosition = !((StatistikSummenPositionItem)summePositionItem).isSame(get(i).getPosition());
+		boolean isNewPosition = !summePositionItem.isSame(get(i).getPosition());
 		boolean isNewKostenstelle = !summeKostenstelleItem.isSame(get(i).getKostenstelle());
 		boolean isNewAbteilung = !summeAbteilungItem.isSame(get(i).getAbteilung());
 		// A change in an outer group also closes the inner groups. So a new department closes the
 		// open position and cost centre, even if the next item has the same position.
 		if( isNewPosition || isNewKostenstelle || isNewAbteilung ) {
-			((StatistikSummenPositionItem)summePositionItem).appendAsXmlTo(positionParent);
+			summePositionItem.appendAsXmlTo(positionParent);
 		}
 		if( isNewKostenstelle || isNewAbteilung ) {
 			summeKostenstelleItem.appendAsXmlTo(kostenstellenParent);
@@ -57,13 +57,13 @@ public void appendAsXmlTo(beltavia.system.xmlmessages.XmlElement parent) {
 			positionParent = summePositionItem.createXmlElement(kostenstellenParent);
 
 		}
-		((StatistikSummenPositionItem)summePositionItem).addDaten(get(i));
+		summePositionItem.addDaten(get(i));
 		summeKostenstelleItem.addDaten(get(i));
 		summeAbteilungItem.addDaten(get(i));
 		summeGesamtItem.addDaten(get(i));
 		get(i).appendAsXmlTo(positionParent);
 	}
-	((StatistikSummenPositionItem)summePositionItem).appendAsXmlTo(positionParent);
+	summePositionItem.appendAsXmlTo(positionParent);
 	summeKostenstelleItem.appendAsXmlTo(kostenstellenParent);
 	summeAbteilungItem.appendAsXmlTo(abteilungParent);
 	summeGesamtItem.appendAsXmlTo(parent);

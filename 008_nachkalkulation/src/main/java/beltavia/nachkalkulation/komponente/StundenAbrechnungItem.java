@@ -191,14 +191,14 @@ public class StundenAbrechnungItem extends AbstractStatistikItem
 		// A missing cost centre is rendered as asterisks instead of failing.
 		if (kostenstelle == null)
 			return "************";
-    	return ((Kostenstelle)kostenstelle).getName().toString();
+    	return kostenstelle.getName().toString();
     }
 	
 	public String kostenstellenNummerAsString()
     {
 		if (kostenstelle == null)
 			return "*****";
-    	return ((Kostenstelle)kostenstelle).getNummer().toString();
+    	return kostenstelle.getNummer().toString();
     }
 	
 	public int compareTo(Object o) 
