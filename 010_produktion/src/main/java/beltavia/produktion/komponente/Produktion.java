@@ -210,7 +210,7 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 	XmlElement datenErwarteteProduktionen = new XmlElement("produktionen");
 	XmlElement datenZugaenge = new XmlElement("produktionen");
 	
-	XmlMessage xxx = null;
+	XmlMessage antwortLager = null;
 	try{
 		AlleProduktionsauftraege alleProduktionsauftraege = new AlleProduktionsauftraege();	
 		// Resetting the created list here limits order-number merging to this one run. Entries
@@ -242,7 +242,7 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 		 // The warehouse answer assigns warehouse ids to the expected productions. It is applied
 		 // in the finally block so that the later steps run even when the request fails.
 		 try{
-			xxx = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", datenErwarteteProduktionen);
+			antwortLager = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", datenErwarteteProduktionen);
 		}
 		catch(Exception e){
 			MsSystem.printStackTrace(e);
@@ -250,8 +250,8 @@ public XmlElement automatischGenerieren( XmlMessage requestXml ){
 		}
 		finally{
 			// Only a real answer is applied; with no answer the orders get no warehouse ids.
-			if(xxx != null)
-			createErwarteteProduktionen(xxx);
+			if(antwortLager != null)
+			createErwarteteProduktionen(antwortLager);
 			
 			// This runs after the warehouse ids have been set. A failure while sending to sales is
 			// only logged and does not stop the steps that follow.
@@ -341,10 +341,10 @@ public ParameterHashtable createAlleArbeitsbereiche(XmlMessage parameter ){
 	// notwendig !! cluster anheften.
 	updateCluster();
 	// answer 
-	ParameterHashtable errorKlickich = new ParameterHashtable( new String[] {"XmlElement", "theMessage"} );
+	ParameterHashtable antwort = new ParameterHashtable( new String[] {"XmlElement", "theMessage"} );
 	XmlElement cc = alleArbeitsbereiche.asXmlElement( "AlleArbeitsbereiche", "Arbeitsbereich", "objectId");
-	errorKlickich.putXmlElement( "theMessage", cc );
-	return errorKlickich;
+	antwort.putXmlElement( "theMessage", cc );
+	return antwort;
 
 }
 
@@ -586,12 +586,12 @@ public ParameterHashtable createAlleMaterialkategorien(XmlMessage message) {
 			CreatedObjects objs = createAlleMaterialienFuerEineKategorie(materialStamm.getChildren().get(i));
 			alleMaterialien.addAll( objs );
 	}
-		ParameterHashtable errorKlickich = new ParameterHashtable(new String[] {"XmlElement","materialien"});
-		errorKlickich.putXmlElement( "materialien", 
+		ParameterHashtable antwort = new ParameterHashtable(new String[] {"XmlElement","materialien"});
+		antwort.putXmlElement( "materialien", 
 									 alleMaterialien.asXmlElement("AlleMaterialien", 
 									 							   "produktionsMaterial",
 									 							   "kalksMaterial") );
-		return errorKlickich;	
+		return antwort;	
 }
 
 public XmlElement createAllePartnerbetriebe(XmlMessage message) {
@@ -651,9 +651,9 @@ public ParameterHashtable createApl(XmlMessage message) {
 	CreatedObjects cOs = new CreatedObjects();
 	cOs.add(createApl(aplElement));
 	
-	ParameterHashtable errorKlickich = new ParameterHashtable(new String[] {"XmlElement","theMessage"});
-	errorKlickich.putXmlElement("theMessage", cOs.asXmlElement("apls", "apl", "kalkId"));
-	return errorKlickich;
+	ParameterHashtable antwort = new ParameterHashtable(new String[] {"XmlElement","theMessage"});
+	antwort.putXmlElement("theMessage", cOs.asXmlElement("apls", "apl", "kalkId"));
+	return antwort;
 }
 
 public ParameterHashtable createApls(XmlMessage message) {
@@ -672,9 +672,9 @@ public ParameterHashtable createApls(XmlMessage message) {
 		}
 	}
 	
-	ParameterHashtable errorKlickich = new ParameterHashtable(new String[] {"XmlElement","theMessage"});
-	errorKlickich.putXmlElement("theMessage", cOs.asXmlElement("apls", "apl", "kalkId"));
-	return errorKlickich;
+	ParameterHashtable antwort = new ParameterHashtable(new String[] {"XmlElement","theMessage"});
+	antwort.putXmlElement("theMessage", cOs.asXmlElement("apls", "apl", "kalkId"));
+	return antwort;
 }
 
 /**
@@ -2306,7 +2306,7 @@ public void out_sendProduktionsstatus(ObjectId produktionsId, Produktionsstatus 
 private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag auftrag){
 		Produktionsauftrag neuProdAuf = null;
 		
-		ProduktionsauftraegeFuerEineAuftragsposition neuProdAufsickerl = null;
+		ProduktionsauftraegeFuerEineAuftragsposition auftraegeFuerPosition = null;
 		
 		try{
 			MsString auftragsnummer = ((ProduktionsauftragGenerated)auftrag).getAuftragsnummer();
@@ -2316,7 +2316,7 @@ private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag
 			// If the position collection is still null it is created empty. The search is skipped
 			// in that case, because it could not find anything.
 			if(_alleProduktionsauftraegeFuerEineAuftragsposition != null)
-				neuProdAufsickerl = _alleProduktionsauftraegeFuerEineAuftragsposition.searchTheAuftraegeFor(auftragspositionsId);
+				auftraegeFuerPosition = _alleProduktionsauftraegeFuerEineAuftragsposition.searchTheAuftraegeFor(auftragspositionsId);
 			else
 				_alleProduktionsauftraegeFuerEineAuftragsposition = new AlleProduktionsauftraegeFuerEineAuftragsposition(this);
 			
@@ -2330,9 +2330,9 @@ private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag
 			// A position without a grouping object gets one created and registered here. Every
 			// order built below then hangs under it, which is how getAlleProduktionsauftraege
 			// later finds it.
-			if(neuProdAufsickerl== null){
-				neuProdAufsickerl = new ProduktionsauftraegeFuerEineAuftragsposition(this,auftragspositionsId, auftrag);
-				((MsAbstractCollection)_alleProduktionsauftraegeFuerEineAuftragsposition).add(neuProdAufsickerl);
+			if(auftraegeFuerPosition== null){
+				auftraegeFuerPosition = new ProduktionsauftraegeFuerEineAuftragsposition(this,auftragspositionsId, auftrag);
+				((MsAbstractCollection)_alleProduktionsauftraegeFuerEineAuftragsposition).add(auftraegeFuerPosition);
 			}
 			if(neuProdAuf== null){
 				ObjectId abrufId = ((ProduktionsauftragGenerated)auftrag).getAbruf();
@@ -2345,7 +2345,7 @@ private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag
 				MsMenge sollMenge  = ((ProduktionsauftragGenerated)auftrag).getSollMenge();
 				MsString titel = ((ProduktionsauftragGenerated)auftrag).getTitel();
 				MsString kunde = ((ProduktionsauftragGenerated)auftrag).getKunde();
-				neuProdAuf = new Produktionsauftrag(neuProdAufsickerl, abrufId, lagerTeilId, kalkulationsId, nachkalkulationsId, sollMenge, auftragsnummer, titel, kunde);
+				neuProdAuf = new Produktionsauftrag(auftraegeFuerPosition, abrufId, lagerTeilId, kalkulationsId, nachkalkulationsId, sollMenge, auftragsnummer, titel, kunde);
 				neuProdAuf.createTermine(auftrag.getAbrufElement());
 				neuProdAuf.setProduktionsstatusInPlannungStatus();
 				((ProduktionsauftragGenerated)neuProdAuf).setQueryStorniert(false);
@@ -2354,7 +2354,7 @@ private Produktionsauftrag queryCreateProduktionsauftrag(HilfsProduktionsauftrag
 					alleCreatedProduktionsauftraege = new AlleProduktionsauftraege();
 					
 				alleCreatedProduktionsauftraege.add(neuProdAuf);
-				((MsAbstractCollection)neuProdAufsickerl.getProduktionsauftraege()).add(neuProdAuf);
+				((MsAbstractCollection)auftraegeFuerPosition.getProduktionsauftraege()).add(neuProdAuf);
 				((MsAbstractCollection)neuProdAuf.getAbrufeIds()).add(((ProduktionsauftragGenerated)auftrag).getAbruf());
 			}
 			else{
@@ -2524,12 +2524,12 @@ public ParameterHashtable registerMaterialien( XmlMessage registerMaterialienMes
 			materialien.addAll( objs );
 	}
 	
-	ParameterHashtable errorKlickich = new ParameterHashtable(new String[] {"XmlElement","materialien"});
-	errorKlickich.putXmlElement( "materialien", 
+	ParameterHashtable antwort = new ParameterHashtable(new String[] {"XmlElement","materialien"});
+	antwort.putXmlElement( "materialien", 
 								 materialien.asXmlElement("AlleMaterialien", 
 								 							   "produktionsMaterial",
 								 							   "kalksMaterial") );
-	return errorKlickich;
+	return antwort;
 }
 /**
  * @param theObjectId
@@ -2726,7 +2726,7 @@ public void storeTheDataForNeueProduktionsauftraegeAnlegen(ParameterHashtable pH
 	XmlElement datenErstellenbitte = new XmlElement("produktionen");
 	XmlElement erwarteteProduktionen = new XmlElement("produktionen");
 	
-	XmlMessage costumizied = null;
+	XmlMessage antwortLager = null;
 	
 	try{
 		// einfüllen aller auftragspositionen ..... in die NACHRICHT
@@ -2753,7 +2753,7 @@ public void storeTheDataForNeueProduktionsauftraegeAnlegen(ParameterHashtable pH
 
 		 
 		 try{
-			costumizied = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", erwarteteProduktionen);
+			antwortLager = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", erwarteteProduktionen);
 		}
 		catch(Exception e){
 			MsSystem.printStackTrace(e);
@@ -2764,8 +2764,8 @@ public void storeTheDataForNeueProduktionsauftraegeAnlegen(ParameterHashtable pH
 		finally{
 				// Expected productions are applied before sales is notified, so the orders already
 				// carry their warehouse ids. Only a real answer is applied.
-				if(costumizied != null)
-				createErwarteteProduktionen(costumizied);
+				if(antwortLager != null)
+				createErwarteteProduktionen(antwortLager);
 				
 				try{
 					((MsClient)getKomponente()).sendRequest(MsObject.komponenteVerkauf(), "NeueAuftraegeAnlegen", datenErstellenbitte);
@@ -2949,7 +2949,7 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 	NamedObjectIds vorschlaege = pHashtable.getNamedObjectIds("produktionsvorschlaege");
 	XmlElement produktionen = new XmlElement("produktionen");
 	XmlElement artikelproduktionen = new XmlElement("artikelproduktionen");
-	XmlMessage costumizied = null;
+	XmlMessage antwortLager = null;
 	try{
 		AlleProduktionsauftraege produktionsAuftrage = new AlleProduktionsauftraege();
 		// Reset so that merging by title only looks at orders created in this call.
@@ -2968,7 +2968,7 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 			produktionsAuftrage.get(i).createErwarteteProduktionen(produktionen);
 		}
 		try{
-			costumizied = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", produktionen);
+			antwortLager = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "createErwarteteProduktionen", produktionen);
 		}
 		catch(Exception e){
 			MsSystem.printStackTrace(e);
@@ -2977,8 +2977,8 @@ public void storeTheDataForProduktionsvorschlaegeBearbeiten(ParameterHashtable p
 		}
 		finally{
 			// When the warehouse gives no answer, no ids are applied.
-			if(costumizied != null)
-			createErwarteteProduktionen(costumizied);
+			if(antwortLager != null)
+			createErwarteteProduktionen(antwortLager);
 			XmlMessage nachricht = null;
 			try{
 				nachricht = ((MsClient)getKomponente()).sendRequestAndWait(MsObject.komponenteKalkulation(), "getNetzplaeneFuerArtikelproduktionen", artikelproduktionen);
