@@ -15,11 +15,11 @@ public class ProduktionsTermin extends MsObject
     
     public ProduktionsTermin() {
     }
-    public ProduktionsTermin(int keimat) {
-        super(keimat);
+    public ProduktionsTermin(int id) {
+        super(id);
     }
-    public ProduktionsTermin(Integer keimat) {
-        super(keimat);
+    public ProduktionsTermin(Integer id) {
+        super(id);
     }
     /**
      * Only this constructor sets the kind, the process and the date. Objects built with the other

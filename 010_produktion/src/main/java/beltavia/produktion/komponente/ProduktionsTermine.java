@@ -12,8 +12,8 @@ public class ProduktionsTermine extends MsAbstractCollection
     public ProduktionsTermine() {
     }
 
-    public ProduktionsTermine(Integer keimat) {
-        super(keimat);
+    public ProduktionsTermine(Integer id) {
+        super(id);
     }
 
     public ProduktionsTermine(MsObject parent) {

@@ -40,9 +40,9 @@ public ProduktionZugriffslogik(String configDatei)
   {
     super(configDatei, websysId, dieserServer);
   } //ctr
-  public ProduktionZugriffslogik(String configDatei, MsKomponente beaMembers)
+  public ProduktionZugriffslogik(String configDatei, MsKomponente komponente)
   {
-    super(configDatei, beaMembers);
+    super(configDatei, komponente);
   } //ctr
 
 public String getKomponentenName()
