@@ -122,8 +122,7 @@ public class SqlArbeit extends SqlTable {
    
     public MsObject createObject(int id) {
               
-        MsObject back = new Arbeit(new Integer(id));
-        return back;
+        return new Arbeit(new Integer(id));
     }
 
  

@@ -104,8 +104,7 @@ public class SqlArbeitsbereich extends SqlTable {
    
     public MsObject createObject(int id) {
               
-        MsObject back = new Arbeitsbereich(new Integer(id));
-        return back;
+        return new Arbeitsbereich(new Integer(id));
     }
 
 }

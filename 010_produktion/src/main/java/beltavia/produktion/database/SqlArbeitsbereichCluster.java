@@ -101,8 +101,7 @@ public class SqlArbeitsbereichCluster extends SqlTable {
    
     public MsObject createObject(int id) {
               
-        MsObject back = new ArbeitsbereichCluster(new Integer(id));
-        return back;
+        return new ArbeitsbereichCluster(new Integer(id));
     }
 
 }

@@ -89,8 +89,7 @@ public class SqlArbeitsbereichStatus extends SqlTable {
    
     public MsObject createObject(int id) {
               
-        MsObject back = new ArbeitsbereichStatus(new Integer(id));
-        return back;
+        return new ArbeitsbereichStatus(new Integer(id));
     }
 
 }

@@ -94,8 +94,7 @@ public class SqlArbeitszeit extends SqlTable {
    
     public MsObject createObject(int id) {
               
-        MsObject back = new Arbeitszeit(new Integer(id));
-        return back;
+        return new Arbeitszeit(new Integer(id));
     }
 
 }
