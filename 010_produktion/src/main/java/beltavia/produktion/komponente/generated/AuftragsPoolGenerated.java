@@ -51,9 +51,7 @@ public abstract class AuftragsPoolGenerated extends AbstractProduktionObjects
   /** InfoString für das Objekt auslesen. */
   public String infoString()
   {
-    String rc=super.infoString();
-    
-    return rc;
+    return super.infoString();
   }
 
   /** Gibt das letzte Element der Collection zurück. */

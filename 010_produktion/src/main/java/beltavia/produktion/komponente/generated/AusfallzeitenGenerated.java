@@ -59,8 +59,6 @@ public abstract class AusfallzeitenGenerated extends AbstractProduktionObjects
   /** InfoString für das Objekt auslesen. */
   public String infoString()
   {
-    String rc=super.infoString();
-    
-    return rc;
+    return super.infoString();
   }
 }

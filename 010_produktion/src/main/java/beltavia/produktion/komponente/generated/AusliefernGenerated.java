@@ -34,8 +34,6 @@ public abstract class AusliefernGenerated extends Aussenbeziehung
   /** InfoString für das Objekt auslesen. */
   public String infoString()
   {
-    String rc=super.infoString();
-    
-    return rc;
+    return super.infoString();
   }
 }

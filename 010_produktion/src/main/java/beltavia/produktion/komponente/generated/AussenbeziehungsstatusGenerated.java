@@ -104,17 +104,13 @@ public abstract class AussenbeziehungsstatusGenerated extends AbstractProduktion
 
   public String getAsListenElement(ListenElement listenElement)
   {
-    String rc=super.getAsListenElement(listenElement);
-      
-    return rc;
+    return super.getAsListenElement(listenElement);
   }
   
   
   /** InfoString für das Objekt auslesen. */
   public String infoString()
   {
-    String rc=super.infoString();
-    
-    return rc;
+    return super.infoString();
   }
 }

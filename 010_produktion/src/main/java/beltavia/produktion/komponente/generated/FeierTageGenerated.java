@@ -46,8 +46,6 @@ public abstract class FeierTageGenerated extends AbstractArbeitsTage
 
   public String infoString()
   {
-    String rc=super.infoString();
-    
-    return rc;
+    return super.infoString();
   }
 }

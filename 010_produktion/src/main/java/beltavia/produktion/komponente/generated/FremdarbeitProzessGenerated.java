@@ -67,8 +67,7 @@ public abstract class FremdarbeitProzessGenerated           extends AbstractProd
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

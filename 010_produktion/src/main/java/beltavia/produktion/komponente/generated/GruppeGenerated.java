@@ -80,8 +80,7 @@ public abstract class GruppeGenerated           extends AbstractProduktionsObjec
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

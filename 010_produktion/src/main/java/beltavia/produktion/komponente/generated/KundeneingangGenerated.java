@@ -95,8 +95,7 @@ public abstract class KundeneingangGenerated           extends Aussenbeziehung {
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

@@ -95,8 +95,7 @@ public abstract class KundenkorrekturGenerated           extends Aussenbeziehung
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

@@ -106,8 +106,7 @@ public abstract class LandGenerated           extends AbstractProduktionsObject 
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

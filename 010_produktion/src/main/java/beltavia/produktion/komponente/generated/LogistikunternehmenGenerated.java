@@ -108,8 +108,7 @@ public abstract class LogistikunternehmenGenerated           extends AbstractPro
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

@@ -94,8 +94,7 @@ public abstract class MaschinenKategorieGenerated           extends AbstractProd
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {

@@ -92,8 +92,7 @@ public abstract class MaterialGenerated           extends AbstractProduktionsObj
     }
 
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
 
     public String getAsListenElement (ListenElement element) {
