@@ -282,8 +282,7 @@ public class Node extends NodeGenerated {
 	}
 
 	public String infoString() {
-		String result = super.infoString();
-		return result;
+		return super.infoString();
 	}
 	
 	public void initAbstractProzess(){
@@ -432,7 +431,6 @@ public class Node extends NodeGenerated {
 		_text2.setChars("sd");
 		
 		// The output is built from the pieces joined with line breaks in this order.
-		String result = _rectangle.toXMLString() + "\n" + _border.toXMLString() + "\n" + _text.toXMLString() + "\n" + _text2.toXMLString() + "\n" ;
-		return result;
+		return _rectangle.toXMLString() + "\n" + _border.toXMLString() + "\n" + _text.toXMLString() + "\n" + _text2.toXMLString() + "\n";
 	}
 }

@@ -93,8 +93,7 @@ public class Partnerbetrieb extends PartnerbetriebGenerated {
      * @return String textuelle Beschreibung
      */
     public String infoString() {
-        String result = new String(getName().get());
-        return result;
+        return new String(getName().get());
     }
 
     /**

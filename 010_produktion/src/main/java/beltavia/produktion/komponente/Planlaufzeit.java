@@ -54,8 +54,7 @@ public class Planlaufzeit extends PlanlaufzeitGenerated {
 
     public String infoString() {
         // Throws if from, to or runtime is not set yet.
-        String result = getVon().toString() + " - " + getBis().toString() + "  " + getLaufzeit().toStringWithoutSeconds();
-        return result;
+        return getVon().toString() + " - " + getBis().toString() + "  " + getLaufzeit().toStringWithoutSeconds();
     }
 
     public ParameterHashtable getTheDataFor(String frameName) {

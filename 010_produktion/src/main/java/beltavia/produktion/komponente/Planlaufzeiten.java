@@ -56,8 +56,7 @@ public class Planlaufzeiten extends PlanlaufzeitenGenerated {
      * @return String textuelle Beschreibung
      */
     public String infoString() {
-        String result = super.infoString();
-        return result;
+        return super.infoString();
     }
     
 }
