@@ -124,8 +124,7 @@ public class SqlErwarteteKundenlieferung
    */
   public MsObject createObject(int p_id)
   {
-    ErwarteteKundenlieferung o = new ErwarteteKundenlieferung(new Integer(p_id));
-    return o;
+    return new ErwarteteKundenlieferung(new Integer(p_id));
   }
 
   /**

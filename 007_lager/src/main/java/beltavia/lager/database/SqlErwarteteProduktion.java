@@ -112,8 +112,7 @@ public class SqlErwarteteProduktion
 
   public MsObject createObject(int p_id)
   {
-    ErwarteteProduktion o = new ErwarteteProduktion(new Integer(p_id));
-    return o;
+    return new ErwarteteProduktion(new Integer(p_id));
   }
 
   /**

@@ -94,7 +94,6 @@ public class SqlKategorie
 
   public MsObject createObject(int p_id)
   {
-    Kategorie o = new Kategorie(new Integer(p_id));
-    return o;
+    return new Kategorie(new Integer(p_id));
   }
 }

@@ -428,8 +428,7 @@ public abstract class AbstractErfolgterVorgang extends AbstractErfolgterVorgangG
     if (aColumnName.equalsIgnoreCase("Lagerverwaltung")) {
       // Pipe-separated row: type, part specification, quantity, unit of the original quantity and
       // date, in the order the Lagerverwaltung table expects.
-      String lString = getVorgangsTyp() + "|" + getLagerteilSpezifikation() + "|" + getMenge().mengeString() + "|" + getAusgangsMenge().getEinheit() + "|" + getDate().toString();
-      return lString;
+      return getVorgangsTyp() + "|" + getLagerteilSpezifikation() + "|" + getMenge().mengeString() + "|" + getAusgangsMenge().getEinheit() + "|" + getDate().toString();
     }
     
     return super.tableName(aColumnName);

@@ -169,27 +169,19 @@ public abstract class AbstractErwarteterVorgang extends AbstractErwarteterVorgan
   // ####################################################################################
   public String tableName(String aColumnName) {
     if (aColumnName.equalsIgnoreCase("alleAbgangsvorschlaege")) {
-      String lString = getVorgangBezeichnung() + "|" + getLagerteilSpezifikation() + "|"  + getNochGeblieben().mengeString() + "|" + getAusgangsMenge().mengeString() + "|" + getLagerTeil().getItems().getGesamtMenge().mengeString() + "|";
-
-      return lString;
+      return getVorgangBezeichnung() + "|" + getLagerteilSpezifikation() + "|"  + getNochGeblieben().mengeString() + "|" + getAusgangsMenge().mengeString() + "|" + getLagerTeil().getItems().getGesamtMenge().mengeString() + "|";
     } else
     if (aColumnName.equalsIgnoreCase("alleLagerteilBewegungen")) {
-      String lString = getTyp() + "|" + getVorgangBezeichnung() + "|" + getNochGeblieben().mengeString() + "|" + getDate().toString();
-
-      return lString;
+      return getTyp() + "|" + getVorgangBezeichnung() + "|" + getNochGeblieben().mengeString() + "|" + getDate().toString();
     } else
     if (aColumnName.equalsIgnoreCase("alleLagerbewegungen")) {
       // The two dashes fill the columns this table shows only for completed movements.
-      String lString = getSpezifikation() + "|" + getLagerteilSpezifikation() + "|" + getMenge().mengeString() + "|" + "------" + "|" + "------" + "|";
-
-      return lString;
+      return getSpezifikation() + "|" + getLagerteilSpezifikation() + "|" + getMenge().mengeString() + "|" + "------" + "|" + "------" + "|";
     }
 
     // Any column name not matched above gets this default row of origin, specification, part,
     // original and still expected quantity.
-    String lString = getHerkunft() + "|" + getSpezifikation() + "|" + getLagerteilSpezifikation() + "|" + getAusgangsMenge().mengeString() + "|" + getNochErwartet().mengeString() + "|";
-
-    return lString;
+    return getHerkunft() + "|" + getSpezifikation() + "|" + getLagerteilSpezifikation() + "|" + getAusgangsMenge().mengeString() + "|" + getNochErwartet().mengeString() + "|";
   }
 
   // ####################################################################################

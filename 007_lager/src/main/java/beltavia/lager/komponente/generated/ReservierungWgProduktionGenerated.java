@@ -169,9 +169,7 @@ public abstract class ReservierungWgProduktionGenerated extends AbstractReservie
   
   public String getAsListenElement( ListenElement listenElement)
   {
-    String erg = super.getAsListenElement( listenElement);
-    
-    return erg;
+    return super.getAsListenElement( listenElement);
     
     
   }
@@ -181,9 +179,7 @@ public abstract class ReservierungWgProduktionGenerated extends AbstractReservie
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

@@ -48,9 +48,7 @@ public abstract class ReservierungWgVerkaufGenerated extends AbstractReservierun
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

@@ -39,9 +39,7 @@ public abstract class SonstigeEntnahmenGenerated extends AbstractAbgang
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

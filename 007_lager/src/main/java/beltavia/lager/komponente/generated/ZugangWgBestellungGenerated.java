@@ -94,9 +94,7 @@ public abstract class ZugangWgBestellungGenerated extends AbstractZugang
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

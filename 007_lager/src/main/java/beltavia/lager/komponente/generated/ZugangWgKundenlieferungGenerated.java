@@ -39,9 +39,7 @@ public abstract class ZugangWgKundenlieferungGenerated extends AbstractZugang
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

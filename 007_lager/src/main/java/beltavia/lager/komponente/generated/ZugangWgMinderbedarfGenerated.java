@@ -38,9 +38,7 @@ public abstract class ZugangWgMinderbedarfGenerated extends AbstractZugang
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }

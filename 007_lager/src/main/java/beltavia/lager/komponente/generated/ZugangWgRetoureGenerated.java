@@ -35,9 +35,7 @@ public abstract class ZugangWgRetoureGenerated extends AbstractZugang
   
   public String infoString()
   {
-    String erg = super.infoString();
-    
-    return erg;
+    return super.infoString();
     
     
   }
