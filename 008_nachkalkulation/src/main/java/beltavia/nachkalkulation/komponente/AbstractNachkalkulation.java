@@ -387,8 +387,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
 
     public MsDate getDatum()
     {
-        MsDate returnDate = new MsDate();
-        return returnDate;
+        return new MsDate();
     }
 
     public AvgIstDaten getEigenfertigungAktiv()
@@ -588,8 +587,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
 
     public MsInteger getJahrBerechnen()
     {
-        MsInteger returnInteger = new MsInteger();
-        return returnInteger;
+        return new MsInteger();
     }
 
     public MaterialSollDaten getMaterialSolldatenAktiv()
@@ -601,8 +599,7 @@ public abstract class AbstractNachkalkulation extends AbstractNachkalkulationGen
 
     public MsInteger getNummerBerechnen()
     {
-        MsInteger returnInteger = new MsInteger();
-        return returnInteger;
+        return new MsInteger();
     }
 
     public MsAmount getPreis()

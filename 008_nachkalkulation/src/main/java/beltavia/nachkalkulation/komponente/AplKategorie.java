@@ -103,8 +103,7 @@ public MsObject getSqlParent()
  */
 public static String getStringForImport(String importedString)
 {
-	String importedString2 = importedString;
-	return importedString2;
+	return importedString;
 }
 
 public ParameterHashtable getTheDataFor(String formName)

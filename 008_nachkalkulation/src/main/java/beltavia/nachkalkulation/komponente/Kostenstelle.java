@@ -448,8 +448,7 @@ public class Kostenstelle extends KostenstelleGenerated
 	public String getNummerAndNameAsString()
 	{
 		String tempNummer = getNummer().toString();
-		String returnS = tempNummer + ": " + getName().get(); 
-		return returnS;
+		return tempNummer + ": " + getName().get();
 	}
 	
 	/*
@@ -457,8 +456,7 @@ public class Kostenstelle extends KostenstelleGenerated
 	 */
 	public String getKostenstellenNummerForFremdKosten()
 	{
-		String returnS = getNummer().toString() + ": "  + getName();
-		return returnS;
+		return getNummer().toString() + ": "  + getName();
 	}
 	
 	/*

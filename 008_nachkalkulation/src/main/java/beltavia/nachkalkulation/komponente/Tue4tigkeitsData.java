@@ -289,9 +289,7 @@ public MsTime getZeit( MsInteger anzahlZeitBloecke) {
 	 // seconds.
 	 int anzahlSekunden = (anzahlZeitBloecke.get() * zeitblockSeconds);
 		
-	MsTime msTime = new MsTime(anzahlSekunden);
-	
-	return msTime;
+	return new MsTime(anzahlSekunden);
 
 }
 
@@ -367,9 +365,7 @@ public MsTime getZeitNegativ( MsInteger anzahlZeitBloecke) {
 	 
 	 int anzahlSekunden = (anzahlZeitBloecke.get() * zeitblockSeconds);
 		
-	MsTime msTime = new MsTime(- anzahlSekunden);
-	
-	return msTime;
+	return new MsTime(- anzahlSekunden);
 
 }
 

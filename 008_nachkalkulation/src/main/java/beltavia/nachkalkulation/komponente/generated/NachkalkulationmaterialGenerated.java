@@ -158,8 +158,7 @@ public abstract class NachkalkulationmaterialGenerated extends AbstractMaterialO
     }
 
     @Override public String getAsListenElement(ListenElement element) {
-        String string = super.getAsListenElement(element);
-        return(string);
+        return(super.getAsListenElement(element));
     }
 
     @Override public String infoString() {
