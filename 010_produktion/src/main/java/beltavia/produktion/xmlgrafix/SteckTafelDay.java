@@ -143,7 +143,7 @@ public class SteckTafelDay extends GraphicsElement
     if (sonderSchicht || feiertag)
     {
       MsGfxRectangle rect = new MsGfxRectangle();
-      rect.setStart(new MsPoint(x, 30));
+      rect.setStart(new MsPoint(x, StecktafelGraphics.getHeaderCellHeight()));
       rect.setSize(new MsPoint(StecktafelGraphics.getCellWidth(), 750));
       rect.setColor("blue");
       rect.setFilled(true);
