@@ -49,7 +49,7 @@ public class MaterialKategorien extends MaterialKategorienGenerated {
  */
 public MaterialKategorie getKategorieBogenPapiere() {
 		for (int i = 0; i < size(); i++)
-			if(get(i).getIdAsInt()==2)
+			if(get(i).getIdAsInt()==MaterialKategorie.BOGENPAPIER)
 				return get(i);
 		return first();
 	}  
