@@ -64,7 +64,7 @@ public class DialogeTest {
 		return rows;
 	}
 
-	/** Job 1: the main's DialogManager logs in; the licence refuses; behind it the frame shows the component's data */
+	/** the main's DialogManager logs in; the licence refuses; behind it the frame shows the component's data */
 	@Test
 	public void start_derDialogZeigtDieDatenDerKomponente() throws Exception {
 		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
@@ -86,7 +86,7 @@ public class DialogeTest {
 		frame.cancel();
 	}
 
-	/** Job 2: page through the inks, change one, store it with "beenden"; the reopened dialog shows the change */
+	/** page through the inks, change one, store it with "beenden"; the reopened dialog shows the change */
 	@Test
 	public void stammdaten_blaetternAendernSpeichernWiederOeffnen() throws Exception {
 		MsFrame frame = dialog("DruckfarbenFrame", "FarbFächer:2");
@@ -104,7 +104,7 @@ public class DialogeTest {
 		frame.cancel();
 	}
 
-	/** Job 2: "neu" opens the new-ink dialog; it registers only with the required fields, then the list holds the ink */
+	/** "neu" opens the new-ink dialog; it registers only with the required fields, then the list holds the ink */
 	@Test
 	public void stammdaten_neueFarbeNurMitPflichtfeldern() throws Exception {
 		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
@@ -142,7 +142,7 @@ public class DialogeTest {
 		assertTrue(lagerTeil, lagerTeil.startsWith("LagerTeil:"));
 	}
 
-	/** Job 2: after one ink is registered the next colour number is all a second ink of the same dialog needs */
+	/** after one ink is registered the next colour number is all a second ink of the same dialog needs */
 	@Test
 	public void stammdaten_zweiteFarbeImSelbenDialog() throws Exception {
 		Manager manager = start("DruckfarbenFrame", "FarbFächer:2");
@@ -172,7 +172,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 146: two lines, each registered and ended in its own NeuesMaterialLinienFrame (portal, "andere Materialien",
+	 * two lines, each registered and ended in its own NeuesMaterialLinienFrame (portal, "andere Materialien",
 	 * "Linien", "neu"), are two lines, each once: Einkauf threw on the line's category as parent, and the mass entry that
 	 * stayed made the first line again
 	 */
@@ -219,7 +219,7 @@ public class DialogeTest {
 		return new String[] { nummer, einkauf };
 	}
 
-	/** Job 2: a new ink of the Euroskala reaches the real Einkauf: it keeps the id of its node in Einkauf's material tree */
+	/** a new ink of the Euroskala reaches the real Einkauf: it keeps the id of its node in Einkauf's material tree */
 	@Test
 	public void stammdaten_neueFarbeErreichtDenEinkauf() throws Exception {
 		String einkauf = neueFarbe()[1];
@@ -233,7 +233,7 @@ public class DialogeTest {
 		}
 	}
 
-	/** Job 2: a new ink reaches the real Produktion: stored there in its first start's category Druckfarben (Materialkategorie:2) */
+	/** a new ink reaches the real Produktion: stored there in its first start's category Druckfarben (Materialkategorie:2) */
 	@Test
 	public void stammdaten_neueFarbeErreichtDieProduktion() throws Exception {
 		String nummer = neueFarbe()[0], material = "";
@@ -252,7 +252,7 @@ public class DialogeTest {
 		}
 	}
 
-	/** Job 2: the ink overview lists a new ink entered without supplier, with the price row Einkauf answers for it */
+	/** the ink overview lists a new ink entered without supplier, with the price row Einkauf answers for it */
 	@Test
 	public void stammdaten_farbenuebersichtZeigtDieNeueFarbe() throws Exception {
 		String nummer = neueFarbe()[0];
@@ -265,7 +265,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 158: in the colour macros each share stands behind its own colour's label; "Cyan" stood before the magenta field,
+	 * in the colour macros each share stands behind its own colour's label; "Cyan" stood before the magenta field,
 	 * "Yellow" before cyan and "Magenta" before yellow, so the typed shares were stored under another colour
 	 */
 	@Test
@@ -278,7 +278,7 @@ public class DialogeTest {
 		assertEquals("cyan1=Cyan magenta1=Magenta yellow1=Yellow cyan2=Cyan magenta2=Magenta yellow2=Yellow ", beschriftet);
 	}
 
-	/** Issue 158: "abbrechen" of the outside-work defaults lies inside its 672 pixel button bar; its columns took 765 pixels */
+	/** "abbrechen" of the outside-work defaults lies inside its 672 pixel button bar; its columns took 765 pixels */
 	@Test
 	public void stammdaten_fremdarbeitenVoreinstellungenZeigenAbbrechen() throws Exception {
 		MsFrame fremdarbeiten = dialog("KalkparameterFremdarbeitenFrame", "KalkulationsParameter:1");
@@ -320,7 +320,7 @@ public class DialogeTest {
 		return par;
 	}
 
-	/** Job 3: a new variant (the product: sheet-fed offset, single sheet) is stored; the cost overview shows its computed costs */
+	/** a new variant (the product: sheet-fed offset, single sheet) is stored; the cost overview shows its computed costs */
 	@Test
 	public void vorkalkulation_varianteAnlegenKostenSehen() throws Exception {
 		String vorkalkulation = vorkalkulation();
@@ -384,7 +384,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: paper (of a paper supplier entered in Einkauf, 0,10 EUR a sheet), packing foil, a press with its hourly rate
+	 * paper (of a paper supplier entered in Einkauf, 0,10 EUR a sheet), packing foil, a press with its hourly rate
 	 * and washing time, and own cutting, prepress and dispatch machines entered through their dialogs' requests; the
 	 * product of a new variant of the costing of a Verkauf offer is entered on the costing bar: getSollKostenFuerVerkauf
 	 * gets the press's washing, 0:15 at 120,00 EUR an hour = 30,00 EUR, and Einkauf's price of the paper; Verkauf's price
@@ -536,7 +536,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 2: the paper of papierAusDemPapierbaum is an Einkauf material, takes a delivery information of a paper supplier
+	 * the paper of papierAusDemPapierbaum is an Einkauf material, takes a delivery information of a paper supplier
 	 * at 0,09 EUR a sheet and is costed on the costing bar: 125 sheets at 0,09 EUR
 	 */
 	@Test
@@ -562,7 +562,7 @@ public class DialogeTest {
 		c.close();
 	}
 
-	/** Job 2: the sort of papierAusDemPapierbaum marked "not used" in the paper tree and then used again ("zufügen"): both are answered */
+	/** the sort of papierAusDemPapierbaum marked "not used" in the paper tree and then used again ("zufügen"): both are answered */
 	@Test
 	public void stammdaten_papierAusDemPapierbaumWirdNichtBenutztUndWiederZugefuegt() throws Exception {
 		TestClient c = testClient();
@@ -581,7 +581,7 @@ public class DialogeTest {
 		c.close();
 	}
 
-	/** Job 2: the confirming dialog MaterialbaumPapiereLoeschenZufuegenFrame lists the sort chosen in the paper tree (Kalkulation sends "nodes") */
+	/** the confirming dialog MaterialbaumPapiereLoeschenZufuegenFrame lists the sort chosen in the paper tree (Kalkulation sends "nodes") */
 	@Test
 	public void stammdaten_papierLoeschenZufuegenZeigtDieGewählteSorte() throws Exception {
 		TestClient c = testClient();
@@ -602,7 +602,7 @@ public class DialogeTest {
 		assertTrue(zeilen.get(0), zeilen.get(0).startsWith("zufügen|"));
 	}
 
-	/** Job 2: "löschen" of a leaf in the sheet paper tree, confirmed, takes its row out of the tree shown */
+	/** "löschen" of a leaf in the sheet paper tree, confirmed, takes its row out of the tree shown */
 	@Test
 	public void stammdaten_papierbaumKnotenLöschenVerschwindetAusDemBaum() throws Exception {
 		TestClient c = testClient();
@@ -640,7 +640,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 145: "löschen" of a new plate in Druckplatten deletes it: a plate sits in its category itself, and
+	 * "löschen" of a new plate in Druckplatten deletes it: a plate sits in its category itself, and
 	 * AbstractMaterialien.deleteObject looked for a parent material only (NullPointerException, nothing deleted)
 	 */
 	@Test
@@ -657,7 +657,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 145: "Breite löschen" in Trägerband asks first and leaves the carrier tape: EinTraegerbandPanel left the click to
+	 * "Breite löschen" in Trägerband asks first and leaves the carrier tape: EinTraegerbandPanel left the click to
 	 * the frame, whose "loeschen" deleted the whole tape at once
 	 */
 	@Test
@@ -692,7 +692,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 160: a new width (NeueBreitenFrame, as its main starts it without data from a component) shows an empty
+	 * a new width (NeueBreitenFrame, as its main starts it without data from a component) shows an empty
 	 * supplier designation: its panel showed "test", which getInput then stored
 	 */
 	@Test
@@ -708,7 +708,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 146: Druckplatten's "neu" keeps the default plate "----" and a typed short name and name are stored: the page
+	 * Druckplatten's "neu" keeps the default plate "----" and a typed short name and name are stored: the page
 	 * panel sends the name as "nameDruckplatte", Druckplatte read "druckplatte" and set each stored name to null
 	 */
 	@Test
@@ -723,7 +723,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 158: the page "Voreinstellungen II" of the presets shows Flattermarken and the gripper fold with its two
+	 * the page "Voreinstellungen II" of the presets shows Flattermarken and the gripper fold with its two
 	 * options, and a gripper fold typed there is stored: they were made outside the panel and never placed in it
 	 */
 	@Test
@@ -736,7 +736,7 @@ public class DialogeTest {
 		assertEquals("12", wert("SELECT greiffalzBreite FROM voreinstellungen2 WHERE id = 1"));
 	}
 
-	/** Issue 146: after "neu" in Ausgabepapiere the new paper is chosen: the frame took it from "ausgabepapier", the component answers "ausgabepapiere" */
+	/** after "neu" in Ausgabepapiere the new paper is chosen: the frame took it from "ausgabepapier", the component answers "ausgabepapiere" */
 	@Test
 	public void stammdaten_neuesAusgabepapierIstGewählt() throws Exception {
 		MsFrame papiere = andereMaterialien("Ausgabepapiere", "SpezifikationAusgabepapiereFrame")[2];
@@ -747,7 +747,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
+	 * "Variante löschen" in the costing dialog asks "Variante löschen?" first, "Nein" keeps the variant and "Ja"
 	 * deletes it: the clicks went to MsPanel.actionPerformed, never to the button panel's actionPerformedNew that asks,
 	 * and the variant went at once
 	 */
@@ -767,7 +767,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a paper put into the hit list Bogen-Digital as its dialog's "Liste erweitern" sends it is listed for a
+	 * a paper put into the hit list Bogen-Digital as its dialog's "Liste erweitern" sends it is listed for a
 	 * digital product, not for an offset product, also after a restart: the first start's hit lists held no product
 	 * group, so every product read the first list (Bogenoffset)
 	 */
@@ -844,7 +844,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 125: eighteen clients (admin) asking at the same moment right after a restart, three for each of the product page
+	 * eighteen clients (admin) asking at the same moment right after a restart, three for each of the product page
 	 * and the cost overview of a loose-leaf work (48 p.) and a leaflet (6 p.) made on the costing bar and of their variants'
 	 * product descriptions, get no error and the answers of a client alone after them: each request runs in a thread of its
 	 * own; a table handed the object another thread was still loading (NullPointerException in queryInitKostenParameter and
@@ -913,7 +913,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a new digital loose-leaf work (Bogen-Digital, Loseblattwerk) and a single sheet costed Bogenoffset whose
+	 * a new digital loose-leaf work (Bogen-Digital, Loseblattwerk) and a single sheet costed Bogenoffset whose
 	 * process is changed to Bogen-Digital on the costing dialog's component page start with a digital prepress model that
 	 * the product panel of their digital costing frame lists, and the panel's first "anwenden" answers no error; model,
 	 * product and the changed process stay after a restart. The loose-leaf work's component was built as offset and given
@@ -966,7 +966,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 121: a Broschur's main part renamed on the costing dialog's component page keeps its name when the costing is
+	 * a Broschur's main part renamed on the costing dialog's component page keeps its name when the costing is
 	 * read anew after a restart: the component was written only when its printing process changed
 	 */
 	@Test
@@ -985,7 +985,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the colour of papierAusDemPapierbaum chosen in the product's paper search dialog ("Papier suchen") and
+	 * the colour of papierAusDemPapierbaum chosen in the product's paper search dialog ("Papier suchen") and
 	 * "übernehmen" becomes the product's paper: the tree's nodes took the colour's name for their id (its "parameter" row
 	 * a leaf of its own), and the dialog sent nothing, its tree gave no "selectedItem"
 	 */
@@ -1018,7 +1018,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3 (issue 120): "hinzufügen" in the house papers that the product page's "Hauspapier" opens on the costing bar, a
+	 * "hinzufügen" in the house papers that the product page's "Hauspapier" opens on the costing bar, a
 	 * colour chosen in "Papier suchen" and "übernehmen" add the colour to the customer's house papers (shown there and in
 	 * the customer master) and leave the product's paper: the house papers opened on the product, so did the search,
 	 * whose store set the product's paper
@@ -1044,7 +1044,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a step added behind the packing in the dispatch's new-step dialog (NeuerVersandAvgFrame on the packing step)
+	 * a step added behind the packing in the dispatch's new-step dialog (NeuerVersandAvgFrame on the packing step)
 	 * is listed on the dispatch bar: the packing's count asks the area for the step before it, which sorted the list while
 	 * the bar went through it (ConcurrentModificationException, no data)
 	 */
@@ -1070,7 +1070,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a finishing step added through "Neu" on the costing bar (its window active, as the user works in it) shows its
+	 * a finishing step added through "Neu" on the costing bar (its window active, as the user works in it) shows its
 	 * own page, and paging ("<") without typing stores it: Perforieren keeps one set-up and the machine "unbestimmt"; the bar
 	 * showed the cutting step's page under it (the area's answer carried the first step's page) and stored 7 set-ups and the
 	 * cutter onto it
@@ -1097,7 +1097,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the finishing area of the costing bar shows the variable external costs that the area answers in its info
+	 * the finishing area of the costing bar shows the variable external costs that the area answers in its info
 	 * header: the header (FremdarbeitenInfoWeiterverarbeitungPanel) has no field for the price unit, and filling one threw
 	 * before the variable costs were set
 	 */
@@ -1114,7 +1114,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the prepress area of the costing bar of a product without a prepress step opens empty without an error, and
+	 * the prepress area of the costing bar of a product without a prepress step opens empty without an error, and
 	 * "Neu" there adds a step that the area then shows: the empty page was filled from ArbeitsvorgangPanel's description,
 	 * which named "apllDialog" and had no "queryFormat", and its fillWith threw NullPointerException
 	 */
@@ -1192,7 +1192,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the plate-copy area of the costing bar whose steps are all deleted ("Löschen", confirmed) shows its empty page
+	 * the plate-copy area of the costing bar whose steps are all deleted ("Löschen", confirmed) shows its empty page
 	 * without an error, and "Neu" there adds a step that the area then shows: the empty page was filled from
 	 * ArbeitsvorgangPlattenkopiePanel's description, which named "apllDialog", and its fillWith threw NullPointerException
 	 */
@@ -1218,7 +1218,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: what is typed on the shown step's page of the costing bar is stored by "anwenden" and by a change of area: the
+	 * what is typed on the shown step's page of the costing bar is stored by "anwenden" and by a change of area: the
 	 * cut (7 set-ups) keeps 2 typed set-ups after "anwenden" and 3 after a change to "Druckarbeiten"; the bar asked the
 	 * area only for its panels outside the page, and the cut kept 7
 	 */
@@ -1236,7 +1236,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a client whose user logged in and that ends with the costing bar open (its connection closes, the bar is not
+	 * a client whose user logged in and that ends with the costing bar open (its connection closes, the bar is not
 	 * closed) leaves it free: a second client meanwhile only reads it ("anwenden" leaves the cut's 7 set-ups), a client
 	 * after both stores 13; the logoff ("loggedOff") named the connection, the shadows the client's name of its login
 	 * ("admin@..."), so they stayed and every later client only read the bar
@@ -1267,9 +1267,9 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: "kalkulieren" in the costing dialog of a second costing while the bar of a first one is open shows the
+	 * "kalkulieren" in the costing dialog of a second costing while the bar of a first one is open shows the
 	 * second on the bar: its product page and areas, a prepress step added there ("Neu") is its own, and the first keeps
-	 * its steps and is free for another client (its shadow, issue 102's lock, is gone); the bar, asked again for the new
+	 * its steps and is free for another client (its shadow, which locked it for others, is gone); the bar, asked again for the new
 	 * costing, added its areas behind the first one's and kept showing and editing those
 	 */
 	@Test
@@ -1303,7 +1303,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a gripper edge and a control strip typed and left on the machine sheet's page of the costing bar are stored
+	 * a gripper edge and a control strip typed and left on the machine sheet's page of the costing bar are stored
 	 * by "anwenden" and by a change of area: leaving a field asks the server for new data, and the group was written
 	 * before the change was applied, so the database kept 15 / 0 after "anwenden" and the page was not stored again
 	 */
@@ -1325,7 +1325,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a change of area on the costing bar stores the machine sheet's page unchanged, and its costs stay: the press's
+	 * a change of area on the costing bar stores the machine sheet's page unchanged, and its costs stay: the press's
 	 * washing 30,00 EUR and 125 sheets at 0,10 EUR; the page's gripper edge and control strip (breiteDerGreiferkante,
 	 * breiteDesKontrollstreifens) were read under other names, the control strip became null and the price request 0,00 / 0,00
 	 */
@@ -1351,7 +1351,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 105: the costing bar of a new variant (its run 0, costed at 1000) on "Vorschneiden" and then "Druckarbeiten"
+	 * the costing bar of a new variant (its run 0, costed at 1000) on "Vorschneiden" and then "Druckarbeiten"
 	 * keeps the costing's product parts, and they and the price request are the same once the server's components are
 	 * loaded again from the database: the raw-sheet page's waste recalculated the costing's list for the run 0 and left it
 	 * there, so the printing page read 0 sheets per run and built the product parts anew
@@ -1386,7 +1386,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: a process and a page foot chosen on the machine sheet's page of the costing bar, and a delivery format on the
+	 * a process and a page foot chosen on the machine sheet's page of the costing bar, and a delivery format on the
 	 * raw sheet's page, come back on the page: the fields were sent without a name (changedObject ""), the server took its
 	 * default branch and answered the old ones, and the raw sheet's page was filled again from its old data
 	 */
@@ -1405,7 +1405,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: an arrangement chosen on the machine sheet's page of the costing bar ("4 - 2x2" -> "1 - 1x1") comes back on the
+	 * an arrangement chosen on the machine sheet's page of the costing bar ("4 - 2x2" -> "1 - 1x1") comes back on the
 	 * page: the server read the list's entry as "2*2" and answered StringIndexOutOfBoundsException
 	 */
 	@Test
@@ -1452,7 +1452,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: another paper chosen alone on the product panel of the digital costing frame ("anwenden", pages and formats
+	 * another paper chosen alone on the product panel of the digital costing frame ("anwenden", pages and formats
 	 * unchanged) is the product's paper after a restart, as it is the raw sheets': the product's entry was written before
 	 * the new paper was set and the branch that exchanges the raw sheets' paper did not write it, so the panel showed the old paper
 	 */
@@ -1475,7 +1475,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: colours chosen on the colour panel of the digital costing frame, 4C konv on both sides, then the front only
+	 * colours chosen on the colour panel of the digital costing frame, 4C konv on both sides, then the front only
 	 * (4/0), show the print time the server computed, and the side stays after a restart: the answer, which the frame takes for
 	 * its page data, brought no frame title (NullPointerException in setThePageData, the frame kept the old time), and the side
 	 * was not written
@@ -1502,7 +1502,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the digital leaflet, 2-up, printed 4C konv on both sides (4/4) on the colour panel of the digital costing frame
+	 * the digital leaflet, 2-up, printed 4C konv on both sides (4/4) on the colour panel of the digital costing frame
 	 * takes the press's duplex speed, twice the print time of the front only (4/0): its printing process "Schön- und
 	 * Widerdruck (Duplex)" answered isDuplex false, so the simplex speed was taken
 	 */
@@ -1523,7 +1523,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the continuous print run's dialog (DruckarbeitenFortdruckEndlosFrame), which has no Druckgänge field, stores
+	 * the continuous print run's dialog (DruckarbeitenFortdruckEndlosFrame), which has no Druckgänge field, stores
 	 * the paper surcharge typed on it with "ok": its fill and its input took the missing field (NullPointerException)
 	 */
 	@Test
@@ -1540,7 +1540,7 @@ public class DialogeTest {
 		assertEquals("20", wert("SELECT plusPapier FROM druckarbeit WHERE id = " + id));
 	}
 
-	/** Job 3: Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
+	/** Verkauf's offer whose costing has that product is taken over as an order: the post-costing plans the press's 30,00 EUR */
 	@Test
 	public void nachkalkulation_auftragErhaeltDieSolldatenDerKalkulation() throws Exception {
 		TestClient c = testClient();
@@ -1569,7 +1569,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: an order of a quick costing of a leaflet (4 pages 29,6x21, 2800, a folding machine) gets the targets of its
+	 * an order of a quick costing of a leaflet (4 pages 29,6x21, 2800, a folding machine) gets the targets of its
 	 * costing, as its cost overview: the press's 120,00 EUR and 1400 sheets at 140,00 EUR; the folder's set-up steps have no
 	 * set-up id of the post-costing, the target data threw NullPointerException (getNkalkAvgAsString) and the order got none
 	 */
@@ -1603,7 +1603,7 @@ public class DialogeTest {
 				.getParameter();
 	}
 
-	/** Job 3: the outside work of an area (plate making) has Einkauf prepare its request for quotation for the area's service */
+	/** the outside work of an area (plate making) has Einkauf prepare its request for quotation for the area's service */
 	@Test
 	public void fremdarbeiten_bereichErhaeltSeineAnfrageVomEinkauf() throws Exception {
 		String vorkalkulation = vorkalkulation();
@@ -1617,7 +1617,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: after "löschen" in the dispatch area's outside-work dialog (FremdarbeitenBereichFrame) the next item is typed
+	 * after "löschen" in the dispatch area's outside-work dialog (FremdarbeitenBereichFrame) the next item is typed
 	 * and "beenden" stores it and closes the dialog; the buttons disabled for the delete stayed so ("beenden" enabled false)
 	 */
 	@Test
@@ -1633,7 +1633,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: after "zuordnen" of a work step in the dispatch area's outside-work dialog "löschen" and "beenden" stay
+	 * after "zuordnen" of a work step in the dispatch area's outside-work dialog "löschen" and "beenden" stay
 	 * enabled and "beenden" closes the dialog; the store and reload of the page (updateItemPanel) disabled them and left them so
 	 */
 	@Test
@@ -1661,7 +1661,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the outside work's new request for quotation to a partner for plate making (VorkalkFremdarbeitenNeueAnfrageFrame)
+	 * the outside work's new request for quotation to a partner for plate making (VorkalkFremdarbeitenNeueAnfrageFrame)
 	 * is stored with its position for the costing's number; being the only request it is used, and the costing's outside
 	 * work names the partner
 	 */
@@ -1715,7 +1715,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: an offer whose costing has its plate making done by a partner (150,00 EUR entered directly), taken over and
+	 * an offer whose costing has its plate making done by a partner (150,00 EUR entered directly), taken over and
 	 * confirmed: Produktion's order has its network plan with its work steps and the outside work for the partner
 	 */
 	@Test
@@ -1783,7 +1783,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
+	 * the standard-order dialog lists every real customer; with its default format, 4/4 and the paper its offer
 	 * reaches Verkauf at the price of its costing
 	 */
 	@Test
@@ -1800,7 +1800,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: "Vorgang erstellen" gives the costing of its offer the offer's position and number, which it keeps after a
+	 * "Vorgang erstellen" gives the costing of its offer the offer's position and number, which it keeps after a
 	 * restart: the costing's dialog is titled with the number, its record's head is Verkauf's head of that offer. They
 	 * were set after the costing's row was written and not written: the row kept ":0" and no number, the record took the
 	 * placeholder head ("Kunde: ????")
@@ -1827,7 +1827,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 110: the costing dialog (ProduktionsvariantenFrame) of a quick costing's offer made before a restart opens after
+	 * the costing dialog (ProduktionsvariantenFrame) of a quick costing's offer made before a restart opens after
 	 * it with the costing's number for its title, lists its variant, and its "kalkulieren" opens the costing bar of the
 	 * variant's component, whose price request is the one before the restart; the server put the number only beside a
 	 * selected component, which no costing has after a restart, and the frame threw NullPointerException reading it
@@ -1852,7 +1852,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 128: sixteen clients (admin) at one moment for four seconds, four making quick-costing offers ("Vorgang erstellen"
+	 * sixteen clients (admin) at one moment for four seconds, four making quick-costing offers ("Vorgang erstellen"
 	 * of NeuerStandardAuftragFrame: a leaflet of 8 pages 14,8x21, each with its own title and run), four storing the product
 	 * page of their loose-leaf costing on the costing bar and eight reading its cost overview and Verkauf's price and offer
 	 * pages of an offer: after a restart each new offer reads back as the server answered it before (offer page, price page,
@@ -1944,7 +1944,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 132: on Verkauf's price page of a quick-costing offer another unit is chosen ("100 Stück" for "1000 Stück",
+	 * on Verkauf's price page of a quick-costing offer another unit is chosen ("100 Stück" for "1000 Stück",
 	 * getNewData, not stored again): after a restart the page reads the listed unit, its short name ("%") in the price
 	 * table, and the price per unit the page showed. Verkauf read its prices before its units (each row then answered an
 	 * unlisted copy, MsPreisEinheit:0 without its short name), and the price per unit for the new unit was not written
@@ -1975,7 +1975,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
+	 * the standard-order dialog's "Preis berechnen" sends its input without a changed field: it answers the price
 	 * of its costing, 4 washes of 0:15 at 120,00 EUR an hour and 125 sheets at 0,10 EUR = 132,50 EUR (another thousand:
 	 * 125 sheets, 12,50 EUR), with the VAT rate the dialog adds
 	 */
@@ -1990,7 +1990,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 131: two clients keep the quick costing (NeuerStandardAuftragFrame on Kalkulation:1) open at once: both may
+	 * two clients keep the quick costing (NeuerStandardAuftragFrame on Kalkulation:1) open at once: both may
 	 * create ('C') and each makes its own offer, found in Verkauf with its title and its own costing; a master-data dialog
 	 * on Kalkulation:1 (FalzschemataFrame) still lets a second client only read ('R'). The dialog had no shadow of its own:
 	 * the plain DialogShadow blocked it for others on Kalkulation:1, the second got 'R' and its fields and buttons disabled
@@ -2017,7 +2017,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 135: the portal opens its master-data dialogs on "kalkulation:1" and "kalkulationsparameter:1"; while one user
+	 * the portal opens its master-data dialogs on "kalkulation:1" and "kalkulationsparameter:1"; while one user
 	 * has such a dialog open, a second user's is read-only, and writable again once the first has closed it
 	 */
 	@Test
@@ -2045,7 +2045,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 138: the pages of a dialog that is read-only for a second user are read-only too: the second user's
+	 * the pages of a dialog that is read-only for a second user are read-only too: the second user's
 	 * FalzschemataFrame, closed with the window's X, stored its old page over the status the first user had stored meanwhile
 	 */
 	@Test
@@ -2078,7 +2078,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 142: "löschen" of a dialog that is read-only for a second user deletes nothing: the second user's
+	 * "löschen" of a dialog that is read-only for a second user deletes nothing: the second user's
 	 * FarbfaecherFrame deleted the colour fan the first user had open
 	 */
 	@Test
@@ -2098,7 +2098,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 149: "löschen" of the varnish fan "Lacke" in FarbfaecherFrame takes it out of the list at once and for good:
+	 * "löschen" of the varnish fan "Lacke" in FarbfaecherFrame takes it out of the list at once and for good:
 	 * its row left lackfächer, but the list still showed it, with an empty page (the colour fans' list deleted it and the
 	 * varnish fans' list kept it)
 	 */
@@ -2125,7 +2125,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 145: "neu" then "löschen" in a material master dialog (Filme, from the portal's "andere Materialien") takes the
+	 * "neu" then "löschen" in a material master dialog (Filme, from the portal's "andere Materialien") takes the
 	 * new film out of the list at once and for good: the dialog showed an empty list, and opened again it listed the film
 	 * (the default delete removed its row only and answered {"ok"} as the dialog's data)
 	 */
@@ -2149,7 +2149,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 120: "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
+	 * "löschen" of a chosen house paper in the customer's costing properties (KundenstammKalkulationsEigenschaftenFrame)
 	 * removes that paper only: the other stays and the standard-order dialog still prices the customer's costing. The panel
 	 * handed its click on to the frame, whose "löschen" deleted the customer's properties
 	 */
@@ -2178,7 +2178,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Issue 124: "Vorgang erstellen" for a customer with a house paper stores the costing with the customer's costing
+	 * "Vorgang erstellen" for a customer with a house paper stores the costing with the customer's costing
 	 * properties; on its costing bar (opened from its variants) "Hauspapier" opens the customer's house papers.
 	 * createKalkulation left its customer argument unused: the costing had Standard's properties and house papers
 	 */
@@ -2202,7 +2202,7 @@ public class DialogeTest {
 	}
 
 	/**
-	 * Job 3: the standard-order dialog's "Preis berechnen" for a Broschur (48 pages 17x24, 1300 copies) with a folding and a
+	 * the standard-order dialog's "Preis berechnen" for a Broschur (48 pages 17x24, 1300 copies) with a folding and a
 	 * binding machine: its cover is built from the main part as the costing bar builds it, 2 x 170 and the spine by 240
 	 * with a 6-page folding scheme, and the costing is priced (the cover had the product's 48 pages and 4080x240: 0,00 EUR)
 	 */
@@ -2223,7 +2223,7 @@ public class DialogeTest {
 		assertFalse(preis, preis.equals("0,00 EUR"));
 	}
 
-	/** Job 3: "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */
+	/** "Variante kopieren" adds one variant titled "Kopie von ..."; the original variant keeps its title */
 	@Test
 	public void vorkalkulation_varianteKopieren() throws Exception {
 		TestClient c = testClient();
@@ -2236,7 +2236,7 @@ public class DialogeTest {
 		assertEquals(varianten, 1, varianten.split("Kopie von").length - 1);
 	}
 
-	/** Job 4: an output dialog sends its print job; the print engine's document comes back to the DialogManager */
+	/** an output dialog sends its print job; the print engine's document comes back to the DialogManager */
 	@Test
 	public void ausgabe_druckauftragGibtEinDokument() throws Exception {
 		String vorkalkulation = vorkalkulation();
@@ -2252,7 +2252,7 @@ public class DialogeTest {
 		assertEquals(pdf.toString(), manager.druckauftrag().getParameter().getString("filename").get());
 	}
 
-	/** Job 4: a variant's labels are filled in from the templates shipped with the module (put into the documents folder on first use) */
+	/** a variant's labels are filled in from the templates shipped with the module (put into the documents folder on first use) */
 	@Test
 	public void ausgabe_etikettenAusDenVorlagen() throws Exception {
 		String vorkalkulation = vorkalkulation();
@@ -2265,7 +2265,7 @@ public class DialogeTest {
 		assertTrue(text, text.contains("Versandkarton") && text.contains("Einzelblatt"));
 	}
 
-	/** Job 4: the pre-costing record of a variant's component is offered a printer and prints as PDF */
+	/** the pre-costing record of a variant's component is offered a printer and prints as PDF */
 	@Test
 	public void ausgabe_vorkalkulationsprotokollAlsPdf() throws Exception {
 		// the costing of a Verkauf offer, as Verkauf makes it: the record asks Verkauf for that position's head
@@ -2290,7 +2290,7 @@ public class DialogeTest {
 		assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(dokument)), 0, 4, "ISO-8859-1"));
 	}
 
-	/** Job 4: a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */
+	/** a note on an ink fan is stored through the notes dialogs and is listed when they are opened again */
 	@Test
 	public void notizen_werdenGespeichertUndKommenWieder() throws Exception {
 		Manager manager = start("NotizenBearbeitenFrame", "FarbFächer:2");
@@ -2307,7 +2307,7 @@ public class DialogeTest {
 		assertTrue(zeilen(wieder).toString(), zeilen(wieder).toString().contains(titel));
 	}
 
-	/** Job 4: a list of inks (name and columns) is stored through the list dialogs and is offered when they are opened again */
+	/** a list of inks (name and columns) is stored through the list dialogs and is offered when they are opened again */
 	@Test
 	public void listen_werdenGespeichertUndKommenWieder() throws Exception {
 		Manager manager = start("ListenFrame", "Farbe:3");

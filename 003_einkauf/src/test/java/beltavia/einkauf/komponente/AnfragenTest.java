@@ -13,7 +13,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: requests for quotes of a costing (prepareAnfrage, VorkalkFremdarbeitenAnfragen, EinkaufAnfragedaten). */
+/** Requests for quotes of a costing (prepareAnfrage, VorkalkFremdarbeitenAnfragen, EinkaufAnfragedaten). */
 public class AnfragenTest {
 
 	/** a printer (service Druck) asked for the costing's print job; the offer position of his quote */

@@ -14,7 +14,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 4: orders (EinkaufBestelldaten from the supplier selection; services ordered by Produktion). */
+/** Orders (EinkaufBestelldaten from the supplier selection; services ordered by Produktion). */
 public class BestellungenTest {
 
 	@Test

@@ -13,7 +13,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 
-/** Job 7: purchase costs for the costing (getMaterialKosten from the supplier's list price). */
+/** Purchase costs for the costing (getMaterialKosten from the supplier's list price). */
 public class KostenTest {
 
 	@Test

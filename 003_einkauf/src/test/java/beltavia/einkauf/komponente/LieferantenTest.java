@@ -8,7 +8,7 @@ import org.junit.Test;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: suppliers (NeuerLieferant, EinkaufLieferantenstamm, EinkaufLieferantenauswahl) and their accounts. */
+/** Suppliers (NeuerLieferant, EinkaufLieferantenstamm, EinkaufLieferantenauswahl) and their accounts. */
 public class LieferantenTest {
 
 	@Test

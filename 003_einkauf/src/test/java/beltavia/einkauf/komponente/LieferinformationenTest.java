@@ -8,7 +8,7 @@ import org.junit.Test;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 
-/** Job 2: what a supplier delivers (Lieferinformationen of a material, its suppliers for Kalkulation). */
+/** What a supplier delivers (Lieferinformationen of a material, its suppliers for Kalkulation). */
 public class LieferinformationenTest {
 
 	@Test

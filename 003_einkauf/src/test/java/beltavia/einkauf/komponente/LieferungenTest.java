@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import beltavia.system.ParameterHashtable;
 
-/** Job 5: deliveries received from the Lager and returned to the supplier. */
+/** Deliveries received from the Lager and returned to the supplier. */
 public class LieferungenTest {
 
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 8: portal, search and statistics. */
+/** Portal, search and statistics. */
 public class PortalTest {
 
 	@Test

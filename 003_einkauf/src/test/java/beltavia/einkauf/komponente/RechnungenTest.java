@@ -10,7 +10,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 6: incoming invoices (EinkaufRechnungspositionenAnlegen, booking and payment status from other components). */
+/** Incoming invoices (EinkaufRechnungspositionenAnlegen, booking and payment status from other components). */
 public class RechnungenTest {
 
 	@Test

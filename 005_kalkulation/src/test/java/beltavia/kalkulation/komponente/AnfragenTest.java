@@ -15,7 +15,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 4: what the Kalkulation asks the other components and what it does with their answers. */
+/** What the Kalkulation asks the other components and what it does with their answers. */
 public class AnfragenTest {
 
 	@Test

@@ -10,7 +10,7 @@ import beltavia.system.NamedObjectId;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 
-/** Job 1: the material master data, as the material dialogs read and store it. */
+/** The material master data, as the material dialogs read and store it. */
 public class MaterialStammdatenTest {
 
 	/** the names of the rows of a list of the dialog's data */
@@ -204,7 +204,7 @@ public class MaterialStammdatenTest {
 		assertTrue(farben, farben.startsWith("9001|schwarz|benutzt|"));
 	}
 
-	/** Issue 146: a new colour fan (NeuerFarbfaecherFrame) keeps its short name and its name as they were typed */
+	/** a new colour fan (NeuerFarbfaecherFrame) keeps its short name and its name as they were typed */
 	@Test
 	public void neuerFarbfächerBehältKurznameUndName() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -216,7 +216,7 @@ public class MaterialStammdatenTest {
 		assertEquals("HKS|HKS Faecher", KalkulationStart.wert("SELECT concat(kurzName, '|', name) FROM farbfächer WHERE id = 3"));
 	}
 
-	/** Issue 149: the varnish fan's page of FarbfaecherFrame keeps the short name and name typed on it, as the colour fan's does */
+	/** the varnish fan's page of FarbfaecherFrame keeps the short name and name typed on it, as the colour fan's does */
 	@Test
 	public void lackfächerSeiteBehältKurznameUndName() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
@@ -251,7 +251,7 @@ public class MaterialStammdatenTest {
 	}
 
 	/**
-	 * Issue 146: a macro's page stored with the shares 40/60 keeps them after a restart, and farbeundprozent holds only its
+	 * a macro's page stored with the shares 40/60 keeps them after a restart, and farbeundprozent holds only its
 	 * four current rows: each store added four rows and the old ones came back first after the restart
 	 */
 	@Test

@@ -16,7 +16,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: machines, customers' costing properties and the portal, as their dialogs and Verkauf use them. */
+/** Machines, customers' costing properties and the portal, as their dialogs and Verkauf use them. */
 public class StammdatenTest {
 
 	/** the presets of a new installation (first start, stored) fill the parameter dialogs */

@@ -12,7 +12,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: the pre-costing of a print product that Verkauf asks for, its variant and its costing bar. */
+/** The pre-costing of a print product that Verkauf asks for, its variant and its costing bar. */
 public class VorkalkulationTest {
 
 	/** Verkauf creates the costing 4711 of order position VerkAuftragsPosition:3 for customer VerkKunde:7 */

@@ -10,7 +10,7 @@ import beltavia.system.MsMenge;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: issues to production, extraordinary and returned; they lower the stock; a part's movements. */
+/** Issues to production, extraordinary and returned; they lower the stock; a part's movements. */
 public class AbgaengeTest {
 
 	/** Produktion reserves 200 Bogen of LagerTeil:1 for order P-7: ReservierungWgProduktion:1 */

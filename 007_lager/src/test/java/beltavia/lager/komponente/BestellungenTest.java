@@ -9,7 +9,7 @@ import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 4: stock on order and expected from production, the day's date, info and portal. */
+/** Stock on order and expected from production, the day's date, info and portal. */
 public class BestellungenTest {
 
 	@Test

@@ -11,7 +11,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: the parts of the stock, as Kalkulation and Einkauf register them and the dialogs show and store them. */
+/** The parts of the stock, as Kalkulation and Einkauf register them and the dialogs show and store them. */
 public class LagerteileTest {
 
 	@Test

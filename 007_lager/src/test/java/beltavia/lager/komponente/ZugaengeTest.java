@@ -13,7 +13,7 @@ import beltavia.system.NamedObjectId;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 
-/** Job 2: receipts from a supplier's delivery, extraordinary and returned; they raise the stock. */
+/** Receipts from a supplier's delivery, extraordinary and returned; they raise the stock. */
 public class ZugaengeTest {
 
 	/** lagerItem or vorgang, 50 or 20 Bogen and a remark, as the receipt requests carry them */

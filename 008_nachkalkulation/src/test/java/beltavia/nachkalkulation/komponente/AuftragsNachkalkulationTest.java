@@ -14,7 +14,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: the post-costing of an order: target costs from Kalkulation against the actual costs booked. */
+/** The post-costing of an order: target costs from Kalkulation against the actual costs booked. */
 public class AuftragsNachkalkulationTest {
 
 	/**

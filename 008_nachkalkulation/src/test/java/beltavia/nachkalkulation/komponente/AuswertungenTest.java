@@ -10,7 +10,7 @@ import beltavia.system.MsTime;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: the evaluations the print engine prints, from the booked time sheets. */
+/** The evaluations the print engine prints, from the booked time sheets. */
 public class AuswertungenTest {
 
 	/** the print job of the output dialog for December 2026, as the print engine gets it */

@@ -14,7 +14,7 @@ import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 import beltavia.system.ParameterHashtable;
 
-/** Job 1: a worker enters his activities of the day per order and cost centre (daily time sheet). */
+/** A worker enters his activities of the day per order and cost centre (daily time sheet). */
 public class TageszettelTest {
 
 	@Test

@@ -16,7 +16,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: Drucker, Papierformate, Druckjobs, Ausgabesteuerung, Parameter, Dokumente und Benutzer in ihren Dialogen. */
+/** Drucker, Papierformate, Druckjobs, Ausgabesteuerung, Parameter, Dokumente und Benutzer in ihren Dialogen. */
 public class DialogsTest {
 	static final String ROOT = "MsPrintEngine:1";
 	static Engine engine;

@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: jedes Dokument der Ausgabedialoge entsteht aus dem XML seiner Komponente. */
+/** Jedes Dokument der Ausgabedialoge entsteht aus dem XML seiner Komponente. */
 public class DocumentsTest {
 	static final String[] DIALOGE = { "AusgabedialogTageszettelprotokollFrame", "AusgabedialogVarianteTreeFrame",
 		"AusgabedialogAusschiessmusterFrame", "AusgabedialogFalzbogenaufstellungFrame", "AusgabedialogKontoauszugFrame",

@@ -25,7 +25,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: das XML eines Dokuments wird PDF, HTML oder PCL, kommt ins Archiv, auf den Drucker oder per E-Mail. */
+/** Das XML eines Dokuments wird PDF, HTML oder PCL, kommt ins Archiv, auf den Drucker oder per E-Mail. */
 public class PrintJobTest {
 	static Engine engine;
 	static ServerSocket printer;

@@ -18,7 +18,7 @@ import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 4: outside work (handing out, taking back) at partner firms. */
+/** Outside work (handing out, taking back) at partner firms. */
 public class FremdarbeitTest {
 
 	@BeforeClass

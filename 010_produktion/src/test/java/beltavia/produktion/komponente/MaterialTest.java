@@ -16,7 +16,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 3: material for production. */
+/** Material for production. */
 public class MaterialTest {
 
 	@BeforeClass

@@ -13,7 +13,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: work areas and clusters, working days and holidays, the drawings of the schedule. */
+/** Work areas and clusters, working days and holidays, the drawings of the schedule. */
 public class PlanungTest {
 
 	@BeforeClass

@@ -8,7 +8,7 @@ import org.junit.Test;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 5: the portal of production and the dialogs it opens. */
+/** The portal of production and the dialogs it opens. */
 public class PortalTest {
 
 	@BeforeClass

@@ -16,7 +16,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: production orders from confirmed sales orders, their work places and processes. */
+/** Production orders from confirmed sales orders, their work places and processes. */
 public class ProduktionsauftraegeTest {
 
 	@BeforeClass

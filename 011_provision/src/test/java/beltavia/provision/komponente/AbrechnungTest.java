@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
- * Job 2: settlements (ProvisionProvisionenAbrechnen, ProvisionAbrechnungsdaten) from the invoice
+ * Settlements (ProvisionProvisionenAbrechnen, ProvisionAbrechnungsdaten) from the invoice
  * positions Verkauf reports, their bookings, the credit notes made of their positions.
  */
 public class AbrechnungTest {

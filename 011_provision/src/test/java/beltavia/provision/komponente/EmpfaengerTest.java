@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import beltavia.system.ParameterHashtable;
 
-/** Job 1: commission recipients and their rules (ProvisionEmpfaengerstamm, Provisionverwaltung), with their creditors. */
+/** Commission recipients and their rules (ProvisionEmpfaengerstamm, Provisionverwaltung), with their creditors. */
 public class EmpfaengerTest {
 
 	@Test

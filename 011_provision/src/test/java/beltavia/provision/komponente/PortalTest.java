@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import beltavia.system.ParameterHashtable;
 
-/** Job 3: the portal (ProvisionPortal) and the master data it opens. */
+/** The portal (ProvisionPortal) and the master data it opens. */
 public class PortalTest {
 
 	@Test

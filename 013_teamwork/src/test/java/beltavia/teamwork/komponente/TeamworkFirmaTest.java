@@ -14,7 +14,7 @@ import beltavia.system.NamedObjectIds;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: the company's name and the staff's mail addresses, as the other components ask for them. */
+/** The company's name and the staff's mail addresses, as the other components ask for them. */
 public class TeamworkFirmaTest
 {
 	TeamworkTestKomponente teamwork;

@@ -15,7 +15,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: fiscal years and VAT rates as the other components ask for them. */
+/** Fiscal years and VAT rates as the other components ask for them. */
 public class TeamworkGeschaeftsjahreTest
 {
 	TeamworkTestKomponente teamwork;

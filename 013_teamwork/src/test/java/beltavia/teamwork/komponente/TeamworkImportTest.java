@@ -18,7 +18,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 4: the import of master data from a directory and the chain of the components' imports. */
+/** The import of master data from a directory and the chain of the components' imports. */
 public class TeamworkImportTest
 {
 	@Rule

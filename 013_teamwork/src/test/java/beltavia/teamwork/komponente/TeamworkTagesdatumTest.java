@@ -17,7 +17,7 @@ import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /**
- * Job 3: the day's date and the staff list. The midnight timer sets the date through
+ * The day's date and the staff list. The midnight timer sets the date through
  * Teamwork.setTagesDatum(), which without a licence (no TwnAllDescription.xml) only reports the
  * installation as expired; the tests start behind that check.
  */

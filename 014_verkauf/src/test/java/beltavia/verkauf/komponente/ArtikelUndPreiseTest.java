@@ -11,7 +11,7 @@ import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 2: articles and prices (Artikelstamm, Preisgestaltung parameters, getPreise, getPreis). */
+/** Articles and prices (Artikelstamm, Preisgestaltung parameters, getPreise, getPreis). */
 public class ArtikelUndPreiseTest {
 
 	@Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 7: portal, search, number change, revenue groups, statistics and the output of an order. */
+/** Portal, search, number change, revenue groups, statistics and the output of an order. */
 public class AusgabeUndSucheTest {
 
 	@Test

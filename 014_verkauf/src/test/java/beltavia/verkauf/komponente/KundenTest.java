@@ -12,7 +12,7 @@ import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
-/** Job 1: customers (KundenstammKundendaten, VerkaufKundenauswahl, KundenauswahlRechnungen). */
+/** Customers (KundenstammKundendaten, VerkaufKundenauswahl, KundenauswahlRechnungen). */
 public class KundenTest {
 
 	/** a new customer through the dialog VerkNeuerKunde; its ObjectId ("VerkKunde:n") */

@@ -8,7 +8,7 @@ import org.junit.Test;
 import beltavia.system.MsDate;
 import beltavia.system.ParameterHashtable;
 
-/** Jobs 3 to 6: offers, orders, deliveries, invoices and credit notes through their dialogs. */
+/** Offers, orders, deliveries, invoices and credit notes through their dialogs. */
 public class VerkaufsvorgangTest {
 
 	@Test
