@@ -51,8 +51,7 @@ class TeamworkTestKomponente extends TeamworkKomponente
 
 	/** a request by name to the component, as another component sends it; its answer */
 	XmlMessage request(String sender, String name, ParameterHashtable par) {
-		XmlMessage q = new XmlMessage(sender, "teamwork", "request", name, par);
-		return send(q);
+		return send(new XmlMessage(sender, "teamwork", "request", name, par));
 	}
 
 	/** a dialog request to the zugriffslogik for the object; its answer */
