@@ -100,27 +100,27 @@ public static void main(String[] args)
 
 
 	// Unbekannte Namen liefern die Kategorie der Bogenmaschinen
-public AplKategorie searchForImport(String cheddarName)
+public AplKategorie searchForImport(String name)
 	{
-		if (cheddarName.equalsIgnoreCase("Bogenmaschine"))
+		if (name.equalsIgnoreCase("Bogenmaschine"))
 			return this.getBogenmaschinen();
-		else if (cheddarName.equalsIgnoreCase("Endlosmaschine"))
+		else if (name.equalsIgnoreCase("Endlosmaschine"))
 			return this.getEndlosmaschinen();
-		else if (cheddarName.equalsIgnoreCase("Falzmaschine"))
+		else if (name.equalsIgnoreCase("Falzmaschine"))
 			return this.getFalzmaschinen();
-		else if (cheddarName.equalsIgnoreCase("Schneidemaschine"))
+		else if (name.equalsIgnoreCase("Schneidemaschine"))
 			return this.getSchneidemaschinen();
-		else if (cheddarName.equalsIgnoreCase("Satzmaschine"))
+		else if (name.equalsIgnoreCase("Satzmaschine"))
 			return this.getDigitaleVorstufeApls();
-		else if (cheddarName.equalsIgnoreCase("Repromaschine"))
+		else if (name.equalsIgnoreCase("Repromaschine"))
 			return this.getKonventionelleVorstufeApls();
-		else if (cheddarName.equalsIgnoreCase("MontageApl"))
+		else if (name.equalsIgnoreCase("MontageApl"))
 			return this.getMontageApls();
-		else if (cheddarName.equalsIgnoreCase("WeiterverarbeitungApl"))
+		else if (name.equalsIgnoreCase("WeiterverarbeitungApl"))
 			return this.getWvApls();
-		else if (cheddarName.equalsIgnoreCase("BuBiApl"))
+		else if (name.equalsIgnoreCase("BuBiApl"))
 			return this.getBuBiApls();
-		else if (cheddarName.equalsIgnoreCase("VersandApl"))
+		else if (name.equalsIgnoreCase("VersandApl"))
 			return this.getVersandApls();
 		else
 			return this.get(BOGEN_MASCHINEN);
