@@ -1021,7 +1021,7 @@ public class VerkPreisMenge extends VerkPreisMengeGenerated
 
     MsAmount kostenUndVerrechnungspreis = getSelbstKosten();
     MsFixedDecimal provisionsBetrag = new MsFixedDecimal();
-    MsAmount dreher = getPreis().copy();
+    MsAmount preis = getPreis().copy();
     MsFixedDecimal provProzentFuerNeuenAufschlag = getProvisionProzent().copy();
     MsFixedDecimal provEF = getProvisionProzent().copy().div(100);
     MsFixedDecimal bisherProviBetrag = getProvisionBetrag().getBetrag().copy();
