@@ -127,7 +127,7 @@ public class EinkAngebotsPreiseMengen extends EinkAngebotsPreiseMengenGenerated 
 	}
 	
 	public EinkAngebotsPosition getAngebotsPosition(){
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(parent());
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(parent());
 		return (EinkAngebotsPosition)parent();
 	}
 

@@ -115,7 +115,7 @@ public ParameterHashtable getThePageDataForAnschriften() {
 	result.putString("anschriftzeilePLZ",getPlz());
 	result.putString("anschriftzeileOrt",getOrt());
 	// The selectable countries come from the company's list, not from this address.
-	result.putNamedObjectIds("laender",((Einkauf)Einkauf.getEinkauf()).getFirma().getLänder().asNamedObjectIds());
+	result.putNamedObjectIds("laender",Einkauf.getEinkauf().getFirma().getLänder().asNamedObjectIds());
 	result.putNamedObjectId("land",getLand().asNamedObjectId());
 	return result;
 }
@@ -298,7 +298,7 @@ public void importData(ImportedData importedData, XmlElement inboundMessage) {
 	setIsGelöscht(false);
 }
 public void initLand() {
-	land = ((Einkauf)Einkauf.getEinkauf()).getFirma().getLänder().first();
+	land = Einkauf.getEinkauf().getFirma().getLänder().first();
 	}
  public static boolean endsWithDigit(String string,int len) {
 	// A string shorter than len gives a negative start. hasDigit then returns false only if the
@@ -336,7 +336,7 @@ public static boolean startsWithDigit(String string,int len) {
 public MsCountry getLand() {
 	// With no stored country, the company's first country is returned but not stored.
 	if (super.getLand() == null)
-		return ((Einkauf)Einkauf.getEinkauf()).getFirma().getLänder().first();
+		return Einkauf.getEinkauf().getFirma().getLänder().first();
 	return super.getLand();
 	}
 /**

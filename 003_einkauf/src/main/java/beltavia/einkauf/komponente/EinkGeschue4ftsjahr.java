@@ -36,7 +36,7 @@ public class EinkGeschue4ftsjahr extends EinkGeschue4ftsjahrGenerated {
 		getNummernKreise().newItem("Rechnung", "F");
 		getNummernKreise().newItem("Gutschrift", "U");
 
-		((Einkauf) Einkauf.getEinkauf()).getDatabase().addObject(this);
+		Einkauf.getEinkauf().getDatabase().addObject(this);
 	}
 
 	public MsFound detectVorgang(String vorgang) {

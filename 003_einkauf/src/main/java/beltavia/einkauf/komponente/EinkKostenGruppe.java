@@ -36,7 +36,7 @@ public class EinkKostenGruppe
 		this.setBuchhaltungId( new ObjectId( "BuhaWarenGruppe:3" ) ); // Standard-Wert, wenn
 																	  // keine Warengruppe angegeben
 																	  // wird
-		((Einkauf) (Einkauf.getEinkauf()))
+		Einkauf.getEinkauf()
 			.getDatabase()
 			.addObject(this);
 	}
@@ -73,7 +73,7 @@ public class EinkKostenGruppe
 		MsResultSet searchResult;
 		SqlTable sqlTable;
 
-		sqlTable = ((Einkauf) (Einkauf.getEinkauf())).getDatabase().searchClassname(theTableName);
+		sqlTable = Einkauf.getEinkauf().getDatabase().searchClassname(theTableName);
 		// Runs two queries, one for dateRange and one for the same range a year earlier, and
 		// merges both into one result; positions matching both ranges can appear twice.
 		searchResult =
@@ -140,7 +140,7 @@ public class EinkKostenGruppe
 	 */
 	public void importData(ImportedData importDataStore, XmlElement actObject) {
 		super.importData(importDataStore, actObject);
-		((Einkauf) (Einkauf.getEinkauf()))
+		Einkauf.getEinkauf()
 			.getDatabase()
 			.addObject(this);
 		// The parent is set after super.importData, so anything that method assigned as parent is
@@ -148,7 +148,7 @@ public class EinkKostenGruppe
 		setParent(Einkauf.getEinkauf());
 		// Importiere KostenGruppen
 			this.setName(actObject.getString("objectId"));
-		((Einkauf) Einkauf.getEinkauf()).getKostenGruppen().add(this);
+		Einkauf.getEinkauf().getKostenGruppen().add(this);
 	}
 	/**
 	 * Information about this object.

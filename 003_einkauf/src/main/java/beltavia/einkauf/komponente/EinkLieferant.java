@@ -387,7 +387,7 @@ public String getAsListenElement(ListenElement listenElement)
 	}
 	// Each name check returns early. Collections are fetched only once the earlier names have not
 	// matched, so cheap columns do not pay for the invoice and credit lookups below them.
-	Geschue4ftsjahr jahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr();
+	Geschue4ftsjahr jahr = ((Firma) Einkauf.getEinkauf().getFirma()).getGeschäftsjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(jahr).size());
@@ -433,7 +433,7 @@ public String getAsListenElement(ListenElement listenElement)
 		return getGesamtumsatzAnteil(jahr, umsatzsumme).toString();
 	}
 	// Previous-year lookups begin only after all current-year names are ruled out.
-	Geschue4ftsjahr vorjahr = ((Firma) ((Einkauf) Einkauf.getEinkauf()).getFirma()).getVorjahr();
+	Geschue4ftsjahr vorjahr = ((Firma) Einkauf.getEinkauf().getFirma()).getVorjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Vorj.Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(vorjahr).size());
@@ -542,7 +542,7 @@ public MsAmount getGuthabenLaufendesJahr()
 {
 	// The credit balance comes from the reply message, which must contain theMessage/child
 	// 0/guthaben. It is stored on the supplier before being returned.
-	XmlMessage theMessage = ((Einkauf) Einkauf.getEinkauf()).out_getGuthabenKreditor(this);
+	XmlMessage theMessage = Einkauf.getEinkauf().out_getGuthabenKreditor(this);
 	MsAmount theGuthaben = new MsAmount(theMessage.getXmlElement("theMessage").getChild(0).getChild("guthaben").getText());
 	setGuthaben(theGuthaben);
 	updateDatabase();
@@ -565,7 +565,7 @@ public EinkGutschriften getGutschriftenFor(Geschue4ftsjahr aJahr)
 }
 public Kategorien getKategorien()
 {
-	return ((Einkauf) Einkauf.getEinkauf()).getKategorien().getKategorienFor(this);
+	return Einkauf.getEinkauf().getKategorien().getKategorienFor(this);
 }
 public EinkLieferPositionen getLieferPositionen()
 {
@@ -588,11 +588,11 @@ public EinkLieferungen getLieferungenFor(Geschue4ftsjahr aJahr)
 }
 public MsAbstractCollection getListenObject()
 {
-	return ((Einkauf) Einkauf.getEinkauf()).getLieferanten().getLieferantenSortedBySortierfolge();
+	return Einkauf.getEinkauf().getLieferanten().getLieferantenSortedBySortierfolge();
 }
 public Kategorien getMaterialKategorien()
 {
-	return ((Einkauf) Einkauf.getEinkauf()).getKategorien().getMaterialKategorienFor(this);
+	return Einkauf.getEinkauf().getKategorien().getMaterialKategorienFor(this);
 }
 public String getNameOderVorbelegung()
 {
@@ -709,7 +709,7 @@ public ParameterHashtable getNewDataForEinkaufLieferantenstamm(ParameterHashtabl
 	else
 	{
 		ParameterHashtable theData = new ParameterHashtable(new String[] {"String", "bank"});
-		Firma theFirma = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma();
+		Firma theFirma = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma();
 		Bank theBank = theFirma.getBank(queryData.getString("bankleitzahl").get());
 		// Looking up an unknown Bankleitzahl returns the default Bank, and the dialog shows
 		// "unbekannt" for it.
@@ -742,7 +742,7 @@ public ParameterHashtable getNewDataForEinkaufRechnungspositionenAnlegen(Paramet
 public ParameterHashtable getNewDataForLieferant(ParameterHashtable queryData)
 {
 	ParameterHashtable theData = new ParameterHashtable(new String[] {"Boolean", "queryAlreadyExists"});
-	boolean queryAlreadyExists = ((Einkauf) Einkauf.getEinkauf()).getLieferanten().queryNameAlreadyExists(queryData.getString("lieferant"));
+	boolean queryAlreadyExists = Einkauf.getEinkauf().getLieferanten().queryNameAlreadyExists(queryData.getString("lieferant"));
 	theData.putBoolean("queryAlreadyExists", queryAlreadyExists);
 	return theData;
 }
@@ -775,7 +775,7 @@ public EinkAngebotsPosition getNewItemForAnfrage()
 }
 public EinkAngebotsPosition getNewItemForAnfrage(String theUserId)
 {
-	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(theUserId));
+	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(theUserId));
 	return getNewItemForAnfrage(theMitarbeiter);
 }
 public EinkAngebotsPosition getNewItemForAnfrage(Mitarbeiter aUser)
@@ -806,8 +806,8 @@ public EinkGutschriftsPosition getNewItemForGutschrift(Mitarbeiter aUser)
 	EinkGutschrift theGutschrift = getGutschriften().newItem(aUser);
 	EinkGutschriftsPosition thePosition = theGutschrift.getPositionen().newItem();
 	theGutschriften.add(theGutschrift);
-	((Einkauf) Einkauf.getEinkauf()).out_createLieferantenPauschalGutschriften(theGutschrift);
-	((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeGutschrift(theGutschrift);
+	Einkauf.getEinkauf().out_createLieferantenPauschalGutschriften(theGutschrift);
+	Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theGutschrift);
 	return thePosition;
 }
 	public ParameterHashtable getNewItemForGutschriften(Mitarbeiter theUser)
@@ -824,8 +824,8 @@ public EinkRechnungsPosition getNewItemForRechnung(Mitarbeiter aUser)
 	EinkRechnung theRechnung = ((EinkRechnungen) getRechnungen()).newItem(aUser);
 	EinkRechnungsPosition thePosition = theRechnung.getPositionen().newItem();
 	theRechnungen.add(theRechnung);
-	((Einkauf) Einkauf.getEinkauf()).out_createForderungen(theRechnung);
-	((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeRechnung(theRechnung);
+	Einkauf.getEinkauf().out_createForderungen(theRechnung);
+	Einkauf.getEinkauf().out_createBuchungFremdeRechnung(theRechnung);
 	return thePosition;
 }
 public ParameterHashtable getNewItemForRechnungen(Mitarbeiter theUser)
@@ -911,7 +911,7 @@ public MsInteger getSkontoTage(int anIndex)
 public Banken getTestBanken()
 {
 	Banken theBanken = new Banken();
-	Banken theAlleBanken = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getBanken();
+	Banken theAlleBanken = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getBanken();
 	// At most the first 1000 banks are returned.
 	for (int i = 0; i < Math.min(theAlleBanken.size(), 1000); i++)
 	{
@@ -924,7 +924,7 @@ public ParameterHashtable getTheDataFor(String dialogName, String aClient)
 	MsSystem.println("EinkLieferant getTheDataFor: " + dialogName);
 	if (dialogName.equals("EinkaufLieferantenstammFrame"))
 	{
-		return ((Einkauf) Einkauf.getEinkauf()).getTheDataForEinkaufLieferanten(this);
+		return Einkauf.getEinkauf().getTheDataForEinkaufLieferanten(this);
 	}
 	if (dialogName.equals("EinkaufBestellpositionenAnlegenFrame"))
 	{
@@ -968,7 +968,7 @@ public ParameterHashtable getTheDataFor(String dialogName, String aClient)
 	}
 	if (dialogName.equals("NeuerLieferantFrame"))
 	{
-		return ((Einkauf) Einkauf.getEinkauf()).getTheDataForNeuerLieferant();
+		return Einkauf.getEinkauf().getTheDataForNeuerLieferant();
 	}
 	if (dialogName.equals("EinkaufAnfragenAuswaehlenFrame"))
 	{
@@ -1064,16 +1064,16 @@ public ParameterHashtable getTheDataForEinkaufGutschriftspositionenAnlegen()
 		false);
 	theData.putNamedObjectIds(
 		"geschaeftsjahre",
-		((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getGeschäftsjahreOhneDefaults().asNamedObjectIds());
-	Geschue4ftsjahr theGeschaeftsjahr = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getGeschäftsjahr();
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getGeschäftsjahreOhneDefaults().asNamedObjectIds());
+	Geschue4ftsjahr theGeschaeftsjahr = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getGeschäftsjahr();
 	theData.putNamedObjectId("geschaeftsjahr", theGeschaeftsjahr.asNamedObjectId());
 	theData.putNamedObjectId("geschaeftsjahr1", theGeschaeftsjahr.asNamedObjectId());
 	theData.putNamedObjectIds(
 		"umsatzsteuersaetze", 
-		(((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getUmsatzsteuerSätze()).asNamedObjectIds());
+		(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getUmsatzsteuerSätze()).asNamedObjectIds());
 	theData.putNamedObjectId(
 		"auswahlkriteriumUmsatzsteuersatz", 
-		((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
+		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
 	theData.putBoolean(
 		"queryRechnungsdatum", 
 		true);
@@ -1160,7 +1160,7 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammEigenschaften()
 		getKreditLimit());
 	theData.putNamedObjectIds(
 		"waehrungen", 
-		((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getWährungen().asNamedObjectIds());
+		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährungen().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"lieferantenwaehrung", 
 		getWährung().asNamedObjectId());
@@ -1169,7 +1169,7 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammEigenschaften()
 		getHomepage());
 	theData.putNamedObjectIds(
 		"bestellwege", 
-		((Einkauf) Einkauf.getEinkauf()).getBestellvorschlägeVersandArten().asNamedObjectIds());
+		Einkauf.getEinkauf().getBestellvorschlägeVersandArten().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"bestellweg", 
 		((Bestellvorschlue4geVersand) getBestellvorschläge()).getVersandArt().asNamedObjectId());
@@ -1241,9 +1241,9 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 				"NamedObjectId",
 				"ausgabeWaehrung"
 			});
-	Wue4hrung ausgabeWahrung = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getWährung();
-	Geschue4ftsjahr geschäftsjahrVorjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getVorjahr();
-	Geschue4ftsjahr geschäftsjahr = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getGeschäftsjahr();
+	Wue4hrung ausgabeWahrung = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährung();
+	Geschue4ftsjahr geschäftsjahrVorjahr = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getVorjahr();
+	Geschue4ftsjahr geschäftsjahr = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr();
 	theData.putString(
 		"lieferant",
 		getName());
@@ -1307,7 +1307,7 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 		getGesamtumsatzAnteil(geschäftsjahr, umsatzsummeLaufendesJahr).toString());
 	theData.putNamedObjectIds(
 		"waehrungen", 
-		((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getWährungen().asNamedObjectIds());
+		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährungen().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"ausgabeWaehrung", 
 		ausgabeWahrung.asNamedObjectId());
@@ -1356,10 +1356,10 @@ public ParameterHashtable getTheDataForEinkaufRechnungspositionenAnlegen()
 		getZuFakturierendePositionen(queryDirektFakturieren).asTableIds("RechnungspositionenAnlegenRetouren"));
 	theData.putNamedObjectIds(
 		"umsatzsteuersaetze", 
-		((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getAlleUmsatzsteuerSätze().asNamedObjectIds());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getAlleUmsatzsteuerSätze().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"queryUmsatzsteuersatz", 
-		((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().getAlleUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getAlleUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
 	theData.putBoolean(
 		"queryRetouren",
 		true);
@@ -1486,7 +1486,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenauswahl(String aCli
 		materialien2LevelsAsXml());
 	theData.putString(
 		"sortiertNach",
-		((Einkauf) Einkauf.getEinkauf()).getLieferanten().compareObjectAsString());
+		Einkauf.getEinkauf().getLieferanten().compareObjectAsString());
 	theData.putObjectId(
 		"geldKreditor",
 		getGeldKreditor());
@@ -1612,7 +1612,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 			});
 	theData.putString(
 		"sortiertNach",
-		((Einkauf) Einkauf.getEinkauf()).getLieferanten().compareObjectAsString());
+		Einkauf.getEinkauf().getLieferanten().compareObjectAsString());
 	theData.putObjectId(
 		"geldKreditor",
 		getGeldKreditor());
@@ -1629,7 +1629,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 		getName());
 	theData.putNamedObjectIds(
 		"lieferantenStati",
-		((Einkauf) Einkauf.getEinkauf()).getLieferantenStati().asNamedObjectIds());
+		Einkauf.getEinkauf().getLieferantenStati().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"lieferantenStatus",
 		getStatus().asNamedObjectId());
@@ -1721,7 +1721,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 		getAnschrift().getOrt());
 	theData.putNamedObjectIds(
 		"laender",
-		((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getLänder().asNamedObjectIds());
+		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getLänder().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"land",
 		getAnschrift().getLand().asNamedObjectId());
@@ -1734,10 +1734,10 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm(String aClien
 }
 public MsAmount getUmsatz()
 {
-	MsAmount theUmsatz = getRechnungenFor(((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getGeschäftsjahr()).getUmsatzSumme();
+	MsAmount theUmsatz = getRechnungenFor(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr()).getUmsatzSumme();
 	// The year's turnover is the invoice sum minus the net sum of the Pauschal Gutschriften of the
 	// same year. Example: 10000 in invoices and 1500 in Pauschal credits give 8500.
-	theUmsatz.sub(getGutschriftenFor(((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getGeschäftsjahr()).getPauschale().getNettoSumme());
+	theUmsatz.sub(getGutschriftenFor(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr()).getPauschale().getNettoSumme());
 	return theUmsatz;
 }
 public UmsatzsteuerArt getUmsatzsteuer()
@@ -1746,7 +1746,7 @@ public UmsatzsteuerArt getUmsatzsteuer()
 	UmsatzsteuerArt theReturnValue = super.getUmsatzsteuer();
 	if (theReturnValue == null)
 	{
-		return ((Einkauf) Einkauf.getEinkauf()).getUmsatzsteuerArten().first();
+		return Einkauf.getEinkauf().getUmsatzsteuerArten().first();
 	}
 	else
 	{
@@ -1756,7 +1756,7 @@ public UmsatzsteuerArt getUmsatzsteuer()
 public UmsatzsteuerArten getUmsatzsteuerArten()
 {
 	UmsatzsteuerArten theUmsatzsteuerArten = new UmsatzsteuerArten();
-	UmsatzsteuerArten thePotentialUmsatzsteuerArten = ((Einkauf) Einkauf.getEinkauf()).getUmsatzsteuerArten();
+	UmsatzsteuerArten thePotentialUmsatzsteuerArten = Einkauf.getEinkauf().getUmsatzsteuerArten();
 	for (int i = 0; i < thePotentialUmsatzsteuerArten.size(); i++)
 	{
 		// A supplier whose own tax type is "keine" is offered every type. Any other supplier is
@@ -1932,7 +1932,7 @@ public void initStatus()
 }
 public void initVariante()
 {
-	_variante = (EinkVariante) ((Einkauf) Einkauf.getEinkauf()).getVarianten().first();
+	_variante = (EinkVariante) Einkauf.getEinkauf().getVarianten().first();
 }
 public void initVorgänge()
 {
@@ -2212,7 +2212,7 @@ public void queryUpdatePartnerbetrieb()
 	// not repeat the message.
 	if (isQueryChangedPartner())
 	{
-		((Einkauf) Einkauf.getEinkauf()).out_updatePartnerbetriebe(this);
+		Einkauf.getEinkauf().out_updatePartnerbetriebe(this);
 		setQueryChangedPartner(false);
 	}
 }
@@ -2266,7 +2266,7 @@ public void setQueryChangedPartner(boolean newQuery)
 		}
 		else if (dialogName.equals("NeuerLieferantFrame"))
 		{
-			((Einkauf) Einkauf.getEinkauf()).storeTheDataForNeuerLieferant(aClient, theData);
+			Einkauf.getEinkauf().storeTheDataForNeuerLieferant(aClient, theData);
 		}
 		else if (dialogName.equals("EinkaufBestellpositionenAnlegenFrame"))
 		{
@@ -2324,7 +2324,7 @@ public ParameterHashtable storeTheDataForEinkaufLieferantenstamm(ParameterHashta
 	setZahlungsWeise((EinkZahlungsWeise) theData.getTheObjectFromNamedObjectId("zahlungsweisen"));
 	// An unknown Bankleitzahl stores the default Bank returned by getBank. The account number and
 	// holder are still stored.
-	getBankKonto().setBank(((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getBank(theData.getString("bankleitzahl").get()));
+	getBankKonto().setBank(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getBank(theData.getString("bankleitzahl").get()));
 	getBankKonto().setKontoNummer(theData.getString("bankkonto"));
 	getBankKonto().setInhaber(theData.getString("kontoInhaber"));
 	getSkonto(1).setProzent(theData.getFixedDecimal("skontoProzentsatz1"));
@@ -2366,14 +2366,14 @@ public ParameterHashtable storeTheDataForEinkaufLieferantenstamm(ParameterHashta
 			{
 				if (getLeistungen().getLeistungen().isEmpty()) 
 				{
-					((Einkauf) Einkauf.getEinkauf()).out_removePartnerbetriebe(this);
+					Einkauf.getEinkauf().out_removePartnerbetriebe(this);
 					setProdPartner(new ObjectId());
 					updateDatabase();
 				}
 			}
 			else
 			{
-				((Einkauf) Einkauf.getEinkauf()).out_createPartnerbetriebe(this);
+				Einkauf.getEinkauf().out_createPartnerbetriebe(this);
 			}
 		}
 	}
@@ -2395,7 +2395,7 @@ public ParameterHashtable storeThePageDataForEinkaufLieferantenstamm(ParameterHa
 {
 	MsString eineName = theData.getString("lieferant");
 	MsString eineKundennummer = theData.getString("kundennummerBeiLieferanten");
-	Bank eineBank = ((Firma) ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma()).getBank((theData.getString("bankleitzahl").get()));
+	Bank eineBank = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getBank((theData.getString("bankleitzahl").get()));
 	MsString eineBankkonto = theData.getString("bankkonto");
 	MsString eineKontoInhaber = theData.getString("kontoInhaber");
 	// The comparison must run before storeTheDataForEinkaufLieferantenstamm, because that call
@@ -2407,8 +2407,8 @@ public ParameterHashtable storeThePageDataForEinkaufLieferantenstamm(ParameterHa
 	storeTheDataForEinkaufLieferantenstamm(theData);
 	// Kreditoren carry only the name, so they are sent only on a rename. Kreditorkonten also carry
 	// bank and customer number, so they are sent on every save.
-	if (queryChangedName) ((Einkauf) Einkauf.getEinkauf()).out_updateKreditoren(this);
-	((Einkauf) Einkauf.getEinkauf()).out_updateKreditorkonten(this);
+	if (queryChangedName) Einkauf.getEinkauf().out_updateKreditoren(this);
+	Einkauf.getEinkauf().out_updateKreditorkonten(this);
 	// Runs last, so the partner update sees the stored name and contacts.
 	queryUpdatePartnerbetrieb();
 	return createAnswerForStoreThePageDataFor();
@@ -2541,7 +2541,7 @@ public void storeTheDataForEinkaufBestellpositionenAnlegen(String aClient, Param
 }
 public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, ParameterHashtable theData)
 {
-	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
+	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
 	EinkGutschrift theEinkGutschrift = null;
 	MsCollection thePositionen = theData.getTheObjectsFromNamedObjectIds("alleRechnungspositionen");
 	EinkRechnung theRechnung = null;
@@ -2563,8 +2563,8 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 					// The amount must be set before the out_ calls so the bookings see the final
 					// gross sum.
 					theEinkGutschrift.setBetrag(theEinkGutschrift.getBruttoSumme());
-					((Einkauf) Einkauf.getEinkauf()).out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
-					((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeGutschrift(theEinkGutschrift);
+					Einkauf.getEinkauf().out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
+					Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
 				}
 				theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
 			}
@@ -2575,8 +2575,8 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 		if (theEinkGutschrift != null)
 		{
 			theEinkGutschrift.setBetrag(theEinkGutschrift.getBruttoSumme());
-			((Einkauf) Einkauf.getEinkauf()).out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
-			((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeGutschrift(theEinkGutschrift);
+			Einkauf.getEinkauf().out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
+			Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
 		}
 	}
 	if (theData.getBoolean("einzelgutschrift").get())
@@ -2588,22 +2588,22 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 			theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
 			theEinkGutschrift.getPositionen().newItem(thePosition);
 			theEinkGutschrift.setBetrag(theEinkGutschrift.getBruttoSumme());
-			((Einkauf) Einkauf.getEinkauf()).out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
-			((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeGutschrift(theEinkGutschrift);
+			Einkauf.getEinkauf().out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
+			Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
 		}
 	}
 	if (theData.getBoolean("pauschalposition").get())
 	{
 		theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
 		theEinkGutschrift.getPositionen().newItem();
-		((Einkauf) Einkauf.getEinkauf()).out_createLieferantenPauschalGutschriften(theEinkGutschrift);
-		((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeGutschrift(theEinkGutschrift);
+		Einkauf.getEinkauf().out_createLieferantenPauschalGutschriften(theEinkGutschrift);
+		Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
 	}
 	((TwKomponentenObject) Einkauf.getEinkauf()).setSearchedObjectFor(aClient, theEinkGutschrift);
 }
 public void storeTheDataForEinkaufLieferpositionenAnlegen(String aClient, ParameterHashtable theData)
 {
-	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
+	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
 	EinkLieferung theEinkLieferung = null;
 	MsCollection theAbrufe = theData.getTheObjectsFromNamedObjectIds("alleBestellpositionen");
 	if (theData.getBoolean("sammellieferung").get())
@@ -2614,7 +2614,7 @@ public void storeTheDataForEinkaufLieferpositionenAnlegen(String aClient, Parame
 			EinkAbruf theAbruf = (EinkAbruf) theAbrufe.get(i);
 			theEinkLieferung.getPositionen().newItem(theAbruf);
 		}
-		((Einkauf) Einkauf.getEinkauf()).out_createNachrichtForEinkaufLieferpositionenAnlegen(theEinkLieferung);
+		Einkauf.getEinkauf().out_createNachrichtForEinkaufLieferpositionenAnlegen(theEinkLieferung);
 	}
 	if (theData.getBoolean("einzellieferung").get())
 	{
@@ -2623,14 +2623,14 @@ public void storeTheDataForEinkaufLieferpositionenAnlegen(String aClient, Parame
 			theEinkLieferung = (EinkLieferung) getLieferungen().newItem(theMitarbeiter);
 			EinkAbruf theAbruf = (EinkAbruf) theAbrufe.get(i);
 			theEinkLieferung.getPositionen().newItem(theAbruf);
-			((Einkauf) Einkauf.getEinkauf()).out_createNachrichtForEinkaufLieferpositionenAnlegen(theEinkLieferung);
+			Einkauf.getEinkauf().out_createNachrichtForEinkaufLieferpositionenAnlegen(theEinkLieferung);
 		}
 	}
 	((TwKomponentenObject) Einkauf.getEinkauf()).setSearchedObjectFor(aClient, theEinkLieferung);
 }
 public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, ParameterHashtable theData)
 {
-	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) ((Einkauf) Einkauf.getEinkauf())).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
+	Mitarbeiter theMitarbeiter = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().searchMitarbeiter(((TwKomponentenObject) Einkauf.getEinkauf()).getUserID(aClient));
 	EinkRechnung theEinkRechnung = null;
 	boolean queryRetouren = theData.getBoolean("queryRetouren").get();
 	MsCollection thePositionen = theData.getTheObjectsFromNamedObjectIds("alleLieferpositionen");
@@ -2647,8 +2647,8 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 		// The amount is set only after all positions are added, so it covers the whole
 		// Sammelrechnung.
 		theEinkRechnung.setBetrag(theEinkRechnung.getBruttoSumme());
-		((Einkauf) Einkauf.getEinkauf()).out_createForderungen(theEinkRechnung);
-		((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeRechnung(theEinkRechnung);
+		Einkauf.getEinkauf().out_createForderungen(theEinkRechnung);
+		Einkauf.getEinkauf().out_createBuchungFremdeRechnung(theEinkRechnung);
 	}
 	if (theData.getBoolean("einzelrechnung").get())
 	{
@@ -2658,8 +2658,8 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 			TwPosition thePosition = (TwPosition) thePositionen.get(i);
 			theEinkRechnung.getPositionen().newItem(thePosition, queryRetouren);
 			theEinkRechnung.setBetrag(theEinkRechnung.getBruttoSumme());
-			((Einkauf) Einkauf.getEinkauf()).out_createForderungen(theEinkRechnung);
-			((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeRechnung(theEinkRechnung);
+			Einkauf.getEinkauf().out_createForderungen(theEinkRechnung);
+			Einkauf.getEinkauf().out_createBuchungFremdeRechnung(theEinkRechnung);
 		}
 	}
 	if (theData.getBoolean("pauschalposition").get())
@@ -2668,8 +2668,8 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 		// The Pauschal Rechnung gets an empty position and no setBetrag, unlike the Sammel and
 		// Einzel cases.
 		theEinkRechnung.getPositionen().newItem();
-		((Einkauf) Einkauf.getEinkauf()).out_createForderungen(theEinkRechnung);
-		((Einkauf) Einkauf.getEinkauf()).out_createBuchungFremdeRechnung(theEinkRechnung);
+		Einkauf.getEinkauf().out_createForderungen(theEinkRechnung);
+		Einkauf.getEinkauf().out_createBuchungFremdeRechnung(theEinkRechnung);
 	}
 	((TwKomponentenObject) Einkauf.getEinkauf()).setSearchedObjectFor(aClient, theEinkRechnung);
 }
@@ -2718,8 +2718,8 @@ public void storeTheDataForNeuerLieferant(ParameterHashtable theData)
 {
 	// The Kreditorkonto message is sent before the Kreditor message.
 	setName(theData.getString("lieferant"));
-	((Einkauf) Einkauf.getEinkauf()).out_createKreditorkonten(this);
-	((Einkauf) Einkauf.getEinkauf()).out_createKreditoren(this);
+	Einkauf.getEinkauf().out_createKreditorkonten(this);
+	Einkauf.getEinkauf().out_createKreditoren(this);
 }
 /**
  * Prüft ob nur Logistik als Leistung angeboten wird

@@ -24,13 +24,13 @@ public EinkaufVorgue4nge(Integer id) {
 public EinkaufVorgue4nge(MsObject parent) {
 	// Every object created under a parent is registered with the Einkauf database right away.
 	super(parent);
-	((Einkauf)Einkauf.getEinkauf()).getDatabase().addObject(this);
+	Einkauf.getEinkauf().getDatabase().addObject(this);
 }
 /**
  * @return beltavia.einkauf.komponente.EinkLieferant
  */
 public EinkLieferant getLieferant() {
-	((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(parent());
+	Einkauf.getEinkauf().getDatabase().queryLoadObject(parent());
 	return (EinkLieferant)parent();
 }
 public String infoString() {

@@ -23,7 +23,7 @@ public FilmDruckplatteMaterial(Integer id) {
 public FilmDruckplatteMaterial(MsObject parent) {
 	this();
 	setParent(parent);
-	((Einkauf)Einkauf.getEinkauf()).getDatabase().addObject(this);
+	Einkauf.getEinkauf().getDatabase().addObject(this);
 }
 /**
  * @param parent beltavia.system.MsObject

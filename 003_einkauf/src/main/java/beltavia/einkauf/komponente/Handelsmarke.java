@@ -25,8 +25,8 @@ public Handelsmarke(MsObject parent) {
 	this();
 	setParent(parent);
 	setIsGelöscht(false);
-	_status = ((HandelsmarkenStati)((Einkauf)Einkauf.getEinkauf()).getHandelsmarkenStati()).first();
-	((Einkauf)Einkauf.getEinkauf()).getDatabase().addObject(this);
+	_status = ((HandelsmarkenStati)Einkauf.getEinkauf().getHandelsmarkenStati()).first();
+	Einkauf.getEinkauf().getDatabase().addObject(this);
 }
 public MsObject getSqlParent() {
 	return parent();
@@ -59,7 +59,7 @@ public ParameterHashtable getThePageDataForHandelsmarkenBearbeiten() {
 	
 	para.putString("kategorie", getKategorie().getName());
 	para.putString("bezeichnung", getName());
-	para.putNamedObjectIds("HandelsmarkenStati", ((Einkauf)Einkauf.getEinkauf()).getHandelsmarkenStati().asNamedObjectIds());
+	para.putNamedObjectIds("HandelsmarkenStati", Einkauf.getEinkauf().getHandelsmarkenStati().asNamedObjectIds());
 	para.putNamedObjectId("status", getStatus().asNamedObjectId());
 	// Only the unit is sent as text; the amount is sent on its own under "preis".
 	para.putString("preisProEinheit", getPreisProEinheit().getEinheit().toString());
@@ -122,7 +122,7 @@ public ParameterHashtable getTheDataForNeueHandelsmarke() {
 	
 	para.putNamedObjectIdsAndId("alleKategorien", "kategorie", Einkauf.getEinkauf().getMaterialKategorien().asNamedObjectIds());
 	para.putString("bezeichnung", getName());
-	para.putNamedObjectIdsAndId("HandelsmarkenStati", "status", ((Einkauf)Einkauf.getEinkauf()).getHandelsmarkenStati().asNamedObjectIds());
+	para.putNamedObjectIdsAndId("HandelsmarkenStati", "status", Einkauf.getEinkauf().getHandelsmarkenStati().asNamedObjectIds());
 
 	return para;
 }

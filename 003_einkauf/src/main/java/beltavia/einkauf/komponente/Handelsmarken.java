@@ -84,7 +84,7 @@ public Handelsmarke search(EinkLieferinformation lief) {
 	// The new item is created in the Einkauf's own Handelsmarken collection, which is not
 	// necessarily this one.
 	if(foundObject == null)
-		foundObject = ((Einkauf)Einkauf.getEinkauf()).getHandelsmarken().newItem(lief);
+		foundObject = Einkauf.getEinkauf().getHandelsmarken().newItem(lief);
 
 	foundObject.getLieferinformationen().add(lief);
 

@@ -22,7 +22,7 @@ public HandelsmarkenStatus(Integer id) {
 public HandelsmarkenStatus(MsObject parent) {
 	this();
 	setParent(parent);
-	((Einkauf)Einkauf.getEinkauf()).getDatabase().addObject(this);
+	Einkauf.getEinkauf().getDatabase().addObject(this);
 }
 /**
  * @return beltavia.system.MsObject

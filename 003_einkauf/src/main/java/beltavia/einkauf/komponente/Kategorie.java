@@ -81,7 +81,7 @@ public Kategorie(MsObject owner)
     // Every new category starts as not deleted and is registered with the Einkauf database
     // immediately.
     setIsGelöscht(false);
-    ((Einkauf) Einkauf.getEinkauf()).getDatabase().addObject(this); 
+    Einkauf.getEinkauf().getDatabase().addObject(this); 
 }
 public void correctMengenEinheit(MsMenge menge)
 {
@@ -376,7 +376,7 @@ public ParameterHashtable getTheDataForAusgabeDialog()
     });
     // Shared output parameters are merged in first. The flag defaults set below are then stored
     // after them.
-    theData.addTable(new beltavia.system.AusgabeDialogParameter().getTheDataForAusgabeDialogParameter(((Einkauf)Einkauf.getEinkauf()).getKomponente(), this));
+    theData.addTable(new beltavia.system.AusgabeDialogParameter().getTheDataForAusgabeDialogParameter(Einkauf.getEinkauf().getKomponente(), this));
     theData.putBoolean("queryAllePosDerSerie", false);
     theData.putBoolean("queryAllePosDerSerie1", false);
     // These three flags drive a radio group, and the third option is preselected.

@@ -29,7 +29,7 @@ public class MaterialNode extends MaterialNodeGenerated {
     public MaterialNode(final MsObject parm1) {
         this();
         setParent(parm1);
-        ((Einkauf) Einkauf.getEinkauf()).getDatabase().addObject(this);
+        Einkauf.getEinkauf().getDatabase().addObject(this);
     }
 
     /**

@@ -30,15 +30,15 @@ public class MaterialUsed extends MaterialUsedGenerated {
     public MaterialUsed(final MsObject parParent) {
         this();
         setParent(parParent);
-        ((Einkauf) Einkauf.getEinkauf()).getDatabase().addObject(this);
+        Einkauf.getEinkauf().getDatabase().addObject(this);
         // als zugehörigkeit in die Materialiensammlung eine verlinkung einfügen
-        ((Einkauf) Einkauf.getEinkauf()).getMaterialien().add(this);
+        Einkauf.getEinkauf().getMaterialien().add(this);
     }
 
     public MaterialUsed(final MsObject parParent, final Kategorie parKategorie, final MsString parName) {
         this(parParent);
         setMaterial(parKategorie);
-        ((Einkauf) Einkauf.getEinkauf()).getDatabase().objectIsChanged(this);
+        Einkauf.getEinkauf().getDatabase().objectIsChanged(this);
     }
 
     public MaterialUsed(final MsObject parSParent, final ObjectId parKalkMaterial, final MsString parName) {
@@ -46,7 +46,7 @@ public class MaterialUsed extends MaterialUsedGenerated {
         // Builds a fresh MaterialNode with this usage as its parent, giving the two-step parent
         // chain that MaterialNode.getMaterialParent relies on.
         setMaterial(new MaterialNode(this, parKalkMaterial, parName));
-        ((Einkauf) Einkauf.getEinkauf()).getDatabase().objectIsChanged(this);
+        Einkauf.getEinkauf().getDatabase().objectIsChanged(this);
     }
 
     public MaterialUsed(final MsObject parSParent, final ObjectId parKalkMaterial, final XmlElement parMyselfXml,
@@ -55,7 +55,7 @@ public class MaterialUsed extends MaterialUsedGenerated {
         // The parent's Kategorie decides which kind of material gets created from the XML, so the
         // parent must already be set, which the chained constructor does.
         setMaterial(getParentKategorie().createMaterial(this, parKalkMaterial, parMyselfXml, parKalkParent));
-        ((Einkauf) Einkauf.getEinkauf()).getDatabase().objectIsChanged(this);
+        Einkauf.getEinkauf().getDatabase().objectIsChanged(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public MsFound detectVorgang(String vorgang) {
 		TwNummernKreis nk = (TwNummernKreis)this.getElement(i);
 		
 		// Element vor dem Vergleich aus der Datenbank laden
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(nk);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(nk);
 		// Exact, case-sensitive match; the first match wins, so a duplicate process name later in
 		// the list is never returned.
 		if (nk.getVorgang().get().equals(vorgang)) {

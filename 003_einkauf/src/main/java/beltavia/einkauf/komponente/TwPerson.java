@@ -258,9 +258,9 @@ public ParameterHashtable getTheDataForVorgängeAuswählenWithStatus(String dial
 			});
 
 	// Exactly one of the three flags is true only if the stored status is one of these three.
-	result.putBoolean("queryStatusAlle",sd.getStatus().equals(((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getAlle()));
-	result.putBoolean("queryStatus",sd.getStatus().equals(((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getStatus2()));
-	result.putBoolean("queryStatusNicht",sd.getStatus().equals(((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getStatus3()));
+	result.putBoolean("queryStatusAlle",sd.getStatus().equals(Einkauf.getEinkauf().getSelectionStati().getAlle()));
+	result.putBoolean("queryStatus",sd.getStatus().equals(Einkauf.getEinkauf().getSelectionStati().getStatus2()));
+	result.putBoolean("queryStatusNicht",sd.getStatus().equals(Einkauf.getEinkauf().getSelectionStati().getStatus3()));
 
 	return result;
 }
@@ -283,7 +283,7 @@ public void importData(ImportedData theDataBase, XmlElement theObject) {
 	this.setBemerkungen(theObject.queryGetString("bemerkungen"));
 	this.setZiel(theObject.queryGetInteger("zahlungsziel"));
 	this.setUmsatzsteuerIdNummer(theObject.queryGetString("umsatzsteuerIdNummer"));
-	this.setWährung(((FirmaGenerated)((Einkauf)Einkauf.getEinkauf()).getFirma()).getWährung());
+	this.setWährung(((FirmaGenerated)Einkauf.getEinkauf().getFirma()).getWährung());
 	this.setKreditLimit(theObject.queryGetAmount("kreditlimit"));
 
 	this.setIsGelöscht(false);
@@ -345,15 +345,15 @@ public void storeTheDataForVorgängeAuswählen(String dialogId, String modus, Pa
 	sd.setMaxAnzahl(theData.getInteger("maxAnzahl"));
 
 
-	SelectionStatus status = ((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getAlle();
+	SelectionStatus status = Einkauf.getEinkauf().getSelectionStati().getAlle();
 
 	// Status keys are present only when the dialog came from the WithStatus variant; otherwise the
 	// status stays at "all". If both flags are set, queryStatusNicht wins.
 	if (theData.containsKey("queryStatusAlle")) {
 		if (theData.getBoolean("queryStatus").get())
-			status = ((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getStatus2();
+			status = Einkauf.getEinkauf().getSelectionStati().getStatus2();
 		if (theData.getBoolean("queryStatusNicht").get())
-			status = ((Einkauf)Einkauf.getEinkauf()).getSelectionStati().getStatus3();
+			status = Einkauf.getEinkauf().getSelectionStati().getStatus3();
 	}
 
 	sd.setStatus(status);

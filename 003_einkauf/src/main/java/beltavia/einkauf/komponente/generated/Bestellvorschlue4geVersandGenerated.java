@@ -50,7 +50,7 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
      */
     public Bestellvorschlue4geVersandArt getVersandArt()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_versandArt);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_versandArt);
         return _versandArt;
     }
 
@@ -64,7 +64,7 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
 
     public EinkAnsprechpartner getAnsprechpartner()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_ansprechpartner);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_ansprechpartner);
         return _ansprechpartner;
     }
 
@@ -75,7 +75,7 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
 
     public EinkFaxNummer getFax()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_fax);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_fax);
         return _fax;
     }
 
@@ -86,7 +86,7 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
 
     public EinkEMail getEmail()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_email);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_email);
         return _email;
     }
 
@@ -97,7 +97,7 @@ abstract public class Bestellvorschlue4geVersandGenerated extends AbstractEinkau
 
     public EinkAnschrift getAnschrift()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_anschrift);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_anschrift);
         return _anschrift;
     }
 

@@ -35,7 +35,7 @@ abstract public class EinkAbrufeGenerated extends TwAbrufe
     public EinkAbruf get(int index)
     {
         EinkAbruf object = (EinkAbruf)elements.get(index);
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(object);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(object);
         return object;
     }
 

@@ -40,7 +40,7 @@ abstract public class EinkAbstractAngebotsPreisMengeGenerated extends EinkPreisM
      */
     public EinkBetragProzent getAufschlag()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_aufschlag);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_aufschlag);
         return _aufschlag;
     }
 

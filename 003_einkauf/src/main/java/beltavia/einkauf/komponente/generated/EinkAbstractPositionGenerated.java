@@ -51,7 +51,7 @@ abstract public class EinkAbstractPositionGenerated extends TwPreisPosition
      */
     public Kategorie getKategorie()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_kategorie);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_kategorie);
         return _kategorie;
     }
 
@@ -62,7 +62,7 @@ abstract public class EinkAbstractPositionGenerated extends TwPreisPosition
 
     public EinkLieferinformation getLieferinformation()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_lieferinformation);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_lieferinformation);
         return _lieferinformation;
     }
 
@@ -73,7 +73,7 @@ abstract public class EinkAbstractPositionGenerated extends TwPreisPosition
 
     public EinkKostenGruppe getKostenGruppe()
     {
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_kostenGruppe);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(_kostenGruppe);
         return _kostenGruppe;
     }
 

@@ -34,7 +34,7 @@ abstract public class EinkAlleAnsprechpartnerGenerated extends TwAlleAnsprechpar
     public EinkAnsprechpartner get(int index)
     {
         EinkAnsprechpartner object = (EinkAnsprechpartner)elements.get(index);
-        ((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(object);
+        Einkauf.getEinkauf().getDatabase().queryLoadObject(object);
         return object;
     }
 

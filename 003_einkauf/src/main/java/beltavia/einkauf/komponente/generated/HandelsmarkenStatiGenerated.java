@@ -36,7 +36,7 @@ extends AbstractEinkaufObjects
 	public HandelsmarkenStatus get(int zaehler)
 	{
 		HandelsmarkenStatus result = (HandelsmarkenStatus)elements.get(zaehler);
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(result);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(result);
 		return result;
 	}
 

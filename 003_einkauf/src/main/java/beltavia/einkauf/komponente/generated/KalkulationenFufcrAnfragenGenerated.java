@@ -35,7 +35,7 @@ extends AbstractEinkaufObjects
 	public KalkulationFufcrAnfragen get(int zaehler)
 	{
 		KalkulationFufcrAnfragen result = (KalkulationFufcrAnfragen)elements.get(zaehler);
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(result);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(result);
 		return result;
 	}
 

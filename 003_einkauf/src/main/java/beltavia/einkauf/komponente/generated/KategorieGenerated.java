@@ -98,7 +98,7 @@ extends AbstractMaterial
 	 */
 	public MengenEinheit getMengenEinheit()
 	{
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_mengenEinheit);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(_mengenEinheit);
 		return (_mengenEinheit);
 	}
 
@@ -113,7 +113,7 @@ extends AbstractMaterial
 
 	public PreisEinheit getPreisEinheit()
 	{
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_preisEinheit);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(_preisEinheit);
 		return (_preisEinheit);
 	}
 
@@ -128,7 +128,7 @@ extends AbstractMaterial
 
 	public EinkKostenGruppe getKostenGruppe()
 	{
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_kostenGruppe);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(_kostenGruppe);
 		return (_kostenGruppe);
 	}
 

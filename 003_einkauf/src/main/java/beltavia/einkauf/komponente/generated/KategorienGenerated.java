@@ -34,7 +34,7 @@ extends AbstractEinkaufObjects
 	public Kategorie get(int zaehler)
 	{
 		Kategorie result = (Kategorie)elements.get(zaehler);
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(result);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(result);
 		return result;
 	}
 

@@ -34,7 +34,7 @@ extends AbstractEinkaufObjects
 	public LieferFrist get(int zaehler)
 	{
 		LieferFrist result = (LieferFrist)elements.get(zaehler);
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(result);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(result);
 		return result;
 	}
 

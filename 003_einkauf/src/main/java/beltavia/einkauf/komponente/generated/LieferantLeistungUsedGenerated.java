@@ -45,7 +45,7 @@ extends AbstractEinkaufObject
 	 */
 	public LieferantLeistung getLeistung()
 	{
-		((Einkauf)Einkauf.getEinkauf()).getDatabase().queryLoadObject(_leistung);
+		Einkauf.getEinkauf().getDatabase().queryLoadObject(_leistung);
 		return (_leistung);
 	}
 
