@@ -387,7 +387,7 @@ public String getAsListenElement(ListenElement listenElement)
 	}
 	// Each name check returns early. Collections are fetched only once the earlier names have not
 	// matched, so cheap columns do not pay for the invoice and credit lookups below them.
-	Geschue4ftsjahr jahr = ((Firma) Einkauf.getEinkauf().getFirma()).getGeschäftsjahr();
+	Geschue4ftsjahr jahr = Einkauf.getEinkauf().getFirma().getGeschäftsjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(jahr).size());
@@ -433,7 +433,7 @@ public String getAsListenElement(ListenElement listenElement)
 		return getGesamtumsatzAnteil(jahr, umsatzsumme).toString();
 	}
 	// Previous-year lookups begin only after all current-year names are ruled out.
-	Geschue4ftsjahr vorjahr = ((Firma) Einkauf.getEinkauf().getFirma()).getVorjahr();
+	Geschue4ftsjahr vorjahr = Einkauf.getEinkauf().getFirma().getVorjahr();
 	if (listenElement.getName().get().equalsIgnoreCase("Vorj.Anfragen"))
 	{
 		return String.valueOf(getAngeboteFor(vorjahr).size());
@@ -1070,10 +1070,10 @@ public ParameterHashtable getTheDataForEinkaufGutschriftspositionenAnlegen()
 	theData.putNamedObjectId("geschaeftsjahr1", theGeschaeftsjahr.asNamedObjectId());
 	theData.putNamedObjectIds(
 		"umsatzsteuersaetze", 
-		(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getUmsatzsteuerSätze()).asNamedObjectIds());
+		(((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getUmsatzsteuerSätze()).asNamedObjectIds());
 	theData.putNamedObjectId(
 		"auswahlkriteriumUmsatzsteuersatz", 
-		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getUmsatzsteuerSätze().getBeliebig().asNamedObjectId());
 	theData.putBoolean(
 		"queryRechnungsdatum", 
 		true);
@@ -1160,7 +1160,7 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammEigenschaften()
 		getKreditLimit());
 	theData.putNamedObjectIds(
 		"waehrungen", 
-		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährungen().asNamedObjectIds());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getWährungen().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"lieferantenwaehrung", 
 		getWährung().asNamedObjectId());
@@ -1241,9 +1241,9 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 				"NamedObjectId",
 				"ausgabeWaehrung"
 			});
-	Wue4hrung ausgabeWahrung = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährung();
-	Geschue4ftsjahr geschäftsjahrVorjahr = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getVorjahr();
-	Geschue4ftsjahr geschäftsjahr = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr();
+	Wue4hrung ausgabeWahrung = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getWährung();
+	Geschue4ftsjahr geschäftsjahrVorjahr = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getVorjahr();
+	Geschue4ftsjahr geschäftsjahr = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getGeschäftsjahr();
 	theData.putString(
 		"lieferant",
 		getName());
@@ -1307,7 +1307,7 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 		getGesamtumsatzAnteil(geschäftsjahr, umsatzsummeLaufendesJahr).toString());
 	theData.putNamedObjectIds(
 		"waehrungen", 
-		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getWährungen().asNamedObjectIds());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getWährungen().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"ausgabeWaehrung", 
 		ausgabeWahrung.asNamedObjectId());
@@ -1721,7 +1721,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 		getAnschrift().getOrt());
 	theData.putNamedObjectIds(
 		"laender",
-		((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getLänder().asNamedObjectIds());
+		((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getLänder().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"land",
 		getAnschrift().getLand().asNamedObjectId());
@@ -1734,10 +1734,10 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm(String aClien
 }
 public MsAmount getUmsatz()
 {
-	MsAmount theUmsatz = getRechnungenFor(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr()).getUmsatzSumme();
+	MsAmount theUmsatz = getRechnungenFor(((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getGeschäftsjahr()).getUmsatzSumme();
 	// The year's turnover is the invoice sum minus the net sum of the Pauschal Gutschriften of the
 	// same year. Example: 10000 in invoices and 1500 in Pauschal credits give 8500.
-	theUmsatz.sub(getGutschriftenFor(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getGeschäftsjahr()).getPauschale().getNettoSumme());
+	theUmsatz.sub(getGutschriftenFor(((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getGeschäftsjahr()).getPauschale().getNettoSumme());
 	return theUmsatz;
 }
 public UmsatzsteuerArt getUmsatzsteuer()
@@ -2324,7 +2324,7 @@ public ParameterHashtable storeTheDataForEinkaufLieferantenstamm(ParameterHashta
 	setZahlungsWeise((EinkZahlungsWeise) theData.getTheObjectFromNamedObjectId("zahlungsweisen"));
 	// An unknown Bankleitzahl stores the default Bank returned by getBank. The account number and
 	// holder are still stored.
-	getBankKonto().setBank(((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getBank(theData.getString("bankleitzahl").get()));
+	getBankKonto().setBank(((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getBank(theData.getString("bankleitzahl").get()));
 	getBankKonto().setKontoNummer(theData.getString("bankkonto"));
 	getBankKonto().setInhaber(theData.getString("kontoInhaber"));
 	getSkonto(1).setProzent(theData.getFixedDecimal("skontoProzentsatz1"));
@@ -2395,7 +2395,7 @@ public ParameterHashtable storeThePageDataForEinkaufLieferantenstamm(ParameterHa
 {
 	MsString eineName = theData.getString("lieferant");
 	MsString eineKundennummer = theData.getString("kundennummerBeiLieferanten");
-	Bank eineBank = ((Firma) ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma()).getBank((theData.getString("bankleitzahl").get()));
+	Bank eineBank = ((TwKomponentenObjectGenerated) Einkauf.getEinkauf()).getFirma().getBank((theData.getString("bankleitzahl").get()));
 	MsString eineBankkonto = theData.getString("bankkonto");
 	MsString eineKontoInhaber = theData.getString("kontoInhaber");
 	// The comparison must run before storeTheDataForEinkaufLieferantenstamm, because that call
