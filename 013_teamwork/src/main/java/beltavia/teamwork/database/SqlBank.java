@@ -130,7 +130,7 @@ public class SqlBank extends SqlTable
     if (liste.isEmpty())
       return null;
     else
-      return (Bank)liste.first();
+      return liste.first();
   }
   
   void newMethod()

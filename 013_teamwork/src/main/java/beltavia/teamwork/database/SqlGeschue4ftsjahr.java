@@ -190,7 +190,7 @@ public MsObject createObject(int id) {
   public void convertTo141() {
     // Works on the business years of the current Firma loaded in memory, not on a query, so that
     // Firma must already be loaded.
-    Geschue4ftsjahre geschäftsjahre = ((Teamwork) Teamwork.getTeamwork()).getFirma().getGeschäftsjahre();
+    Geschue4ftsjahre geschäftsjahre = Teamwork.getTeamwork().getFirma().getGeschäftsjahre();
     Geschue4ftsjahr laufendesGeschäftsjahr = null;
     
     // Each running year found demotes the previously found running year to expired and saves that
@@ -199,7 +199,7 @@ public MsObject createObject(int id) {
     for (int i=0; i<geschäftsjahre.size(); i++) {
       if (geschäftsjahre.get(i).isLaufendes() == true) {
         if (laufendesGeschäftsjahr != null) {
-          laufendesGeschäftsjahr.setStatus(((Teamwork) Teamwork.getTeamwork()).getStammdaten().getGeschäftsjahrStati().getAbgelaufen());
+          laufendesGeschäftsjahr.setStatus(Teamwork.getTeamwork().getStammdaten().getGeschäftsjahrStati().getAbgelaufen());
           laufendesGeschäftsjahr.updateDatabase();
         }
         laufendesGeschäftsjahr = geschäftsjahre.get(i);

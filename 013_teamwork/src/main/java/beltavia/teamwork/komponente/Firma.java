@@ -240,7 +240,7 @@ public class Firma extends FirmaGenerated {
 // getName -------------------------------------------------
     public MsString getName() {
         // The company's name and place come from its first address; the cast is to Anschrift.
-        return ((Anschrift)getAnschrift()).getName1();
+        return getAnschrift().getName1();
     }
 
 // getNameListFromServer --------------------------------------
@@ -384,7 +384,7 @@ public class Firma extends FirmaGenerated {
 
 // getOrt --------------------------------------------------
     public MsString getOrt() {
-        return ((Anschrift)getAnschrift()).getOrt();
+        return getAnschrift().getOrt();
     }
 
 // getTheDataFor -----------------------------------------
@@ -432,7 +432,7 @@ public class Firma extends FirmaGenerated {
 // getTheDataForFirmenstamm -------------------------------------
     public ParameterHashtable getTheDataForFirmenstamm(){
         ParameterHashtable pHash = new ParameterHashtable(new String[]{"String","inhaber","Datum", "firmentagesdatum"});
-        Anschrift anschrift = (Anschrift)getAnschrift();
+        Anschrift anschrift = getAnschrift();
         pHash.addTable(anschrift.getThePageDataForFirmenstammAnschriften());
         pHash.putString("inhaber", getInhaber());
         pHash.putDatum("firmentagesdatum", getTagesDatum());
@@ -600,7 +600,7 @@ public class Firma extends FirmaGenerated {
 
 // storeTheDataForFirmenstamm ------------------------------------
     public void storeTheDataForFirmenstamm(ParameterHashtable pHashtable){
-        Anschrift anschrift = (Anschrift)getAnschrift();
+        Anschrift anschrift = getAnschrift();
         anschrift.storeThePageDataForFirmenstammAnschriften(pHashtable);
         setInhaber(pHashtable.getString("inhaber"));
         // The address and owner are committed before the other components are told the company

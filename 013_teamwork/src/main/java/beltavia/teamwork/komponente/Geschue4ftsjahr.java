@@ -120,7 +120,7 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 	public String getShortName() {
 		// The number of year digits is read as text from the company number format and parsed
 		// here, so a non-numeric setting throws NumberFormatException.
-		return getName(Integer.parseInt(((Teamwork)Teamwork.getTeamwork()).getFirma().getNummernDarstellung().getJahresStellen().getString().get()));
+		return getName(Integer.parseInt(Teamwork.getTeamwork().getFirma().getNummernDarstellung().getJahresStellen().getString().get()));
 	}
 	public ParameterHashtable getTheDataFor(String dialogName) {
 		MsSystem.println("Geschäftsjahr getThePageDataFor: "+dialogName);
@@ -137,7 +137,7 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 		if (dialogName.equals("FirmenstammNummerndarstellungFrame")) {
 			// This dialog shows the company number format, not data of this year; the year only
 			// forwards the request.
-			return ((Teamwork)Teamwork.getTeamwork()).getFirma().getNummernDarstellung().getTheDataForFirmenstammNummerndarstellung();
+			return Teamwork.getTeamwork().getFirma().getNummernDarstellung().getTheDataForFirmenstammNummerndarstellung();
 		}
 		return super.getTheDataFor(dialogName);
 	}
@@ -160,7 +160,7 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 		return parameters;
 	}
 	public ParameterHashtable getTheDataForFirmenstammUnternehmensstatistik() {
-		Geschue4ftsjahr vorjahr = ((Teamwork)Teamwork.getTeamwork()).getFirma().getVorjahr(this);
+		Geschue4ftsjahr vorjahr = Teamwork.getTeamwork().getFirma().getVorjahr(this);
 		XmlMessage offeneRechnungenDebitorenXml = Teamwork.getTeamwork().out_getDebitorenUmsaetzeFromVerkauf(this, vorjahr);
 		XmlMessage offeneRechnungenKreditorenEinkaufXml = Teamwork.getTeamwork().out_getKreditorenUmsaetzeFromEinkauf(this, vorjahr);
 		XmlMessage offeneRechnungenKreditorenProvisionXml = Teamwork.getTeamwork().out_getKreditorenUmsaetzeFromProvision(this, vorjahr);
@@ -230,7 +230,7 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 		return parameters;
 	}
 	public ParameterHashtable getTheDataForNummernkreise() {
-		Geschue4ftsjahr vorjahr = ((Teamwork)Teamwork.getTeamwork()).getFirma().getVorjahr(this);
+		Geschue4ftsjahr vorjahr = Teamwork.getTeamwork().getFirma().getVorjahr(this);
 		XmlMessage nummernkreiseDebitorenXml = Teamwork.getTeamwork().out_getNummernkreiseFromVerkauf(this, vorjahr);
 		XmlMessage nummernkreiseKreditorenEinkaufXml = Teamwork.getTeamwork().out_getNummernkreiseFromEinkauf(this, vorjahr);
 		XmlMessage nummernkreiseKreditorenProvisionXml = Teamwork.getTeamwork().out_getNummernkreiseFromProvision(this, vorjahr);
@@ -398,7 +398,7 @@ public class Geschue4ftsjahr extends Geschue4ftsjahrGenerated {
 		// Only the number format dialog can be stored here; every other name is logged as an error
 		// and nothing is saved.
 		if (dialogName.equals("FirmenstammNummerndarstellungFrame")) {
-			((Teamwork)Teamwork.getTeamwork()).getFirma().getNummernDarstellung().storeTheDataForFirmenstammNummerndarstellung(parameters);
+			Teamwork.getTeamwork().getFirma().getNummernDarstellung().storeTheDataForFirmenstammNummerndarstellung(parameters);
 		} else {
 			MsSystem.printError("Geschäftsjahr storeTheDataFor: Unknown Dialog :" + 
 							dialogName);

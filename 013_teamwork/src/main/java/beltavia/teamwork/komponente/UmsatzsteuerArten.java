@@ -38,7 +38,7 @@ public UmsatzsteuerArt getHalb()
 	// "halb".
 	for ( int i = 0; i < size(); i++)
 	{
-	  if ( ((UmsatzsteuerArt) get(i)).isHalb())
+	  if ( get(i).isHalb())
 	  	return get(i);
 	}
 	
@@ -70,7 +70,7 @@ public UmsatzsteuerArt getVoll()
 {
 	for ( int i = 0; i < size(); i++)
 	{
-	  if ( ((UmsatzsteuerArt) get(i)).isVoll())
+	  if ( get(i).isVoll())
 	  	return get(i);
 	}
 	
