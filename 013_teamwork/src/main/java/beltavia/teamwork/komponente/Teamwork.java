@@ -951,7 +951,7 @@ public class Teamwork extends TeamworkGenerated {
 		ParameterHashtable userId = new ParameterHashtable ( 
 				new String[]{"ObjectId", "userId"} );
 		userId.putObjectId("userId",
-				(ObjectId) ((MitarbeiterGenerated)mitarbeiter).getUser());
+				((MitarbeiterGenerated)mitarbeiter).getUser());
 		String operation = "getUserInfo";
 		try {
 			XmlMessage answerMessage = ((MsClient) getKomponente()).sendRequestAndWait(
@@ -1039,7 +1039,7 @@ public class Teamwork extends TeamworkGenerated {
 	 */
 	public void out_removeUser(Mitarbeiter mitarbeiter)   {
 		ParameterHashtable result = new ParameterHashtable (new String[]{"ObjectId", "userId"});
-		result.putObjectId("userId", (ObjectId) ((MitarbeiterGenerated)mitarbeiter).getUser());
+		result.putObjectId("userId", ((MitarbeiterGenerated)mitarbeiter).getUser());
 		String operation = "removeUser";
 		try {
 			((MsClient) getKomponente()).sendRequest(MsObject.komponenteApplicationServer(),
