@@ -48,7 +48,7 @@ public EinkAbruf first() {
 	if(isEmpty())
 		return newItem();
 	else
-		return (EinkAbruf)super.first();
+		return super.first();
 }
 public MsInteger getNextNummer() {
 
@@ -120,6 +120,6 @@ void newMethod() {
 	}
 public void deleteItems() {
 	for(int i=0;i<size();i++)
-		((EinkAbruf)get(i)).deleteItem();
+		get(i).deleteItem();
 }
 }

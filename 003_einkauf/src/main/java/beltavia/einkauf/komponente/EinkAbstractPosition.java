@@ -70,7 +70,7 @@ public abstract class EinkAbstractPosition extends EinkAbstractPositionGenerated
 	}
 	public EinkLieferant getLieferant()
 	{
-		return (EinkLieferant)((EinkAbstractPositionenFrame)this.getFrame()).getLieferant();
+		return ((EinkAbstractPositionenFrame)this.getFrame()).getLieferant();
 	}
 	public EinkLieferinformationen getLieferinformationen()
 	{
@@ -241,7 +241,7 @@ public abstract class EinkAbstractPosition extends EinkAbstractPositionGenerated
 		tr.putBoolean("queryAllePosDerSerie2",false);
 		tr.putNamedObjectIds("alleWaehrungen",Einkauf.getEinkauf().getFirma().getWährungen().asNamedObjectIds());
 		// The supplier's currency is preselected from all currencies of the firm.
-		tr.putNamedObjectId("waehrung",((EinkLieferant)((EinkAbstractPositionenFrame)getFrame()).getLieferant()).getWährung().asNamedObjectId());
+		tr.putNamedObjectId("waehrung",((EinkAbstractPositionenFrame)getFrame()).getLieferant().getWährung().asNamedObjectId());
 		return tr;
 	}
 	public ParameterHashtable getTheDataForEinkaufArtikelnummerSuchen()

@@ -100,7 +100,7 @@ public abstract class EinkAbstractPositionenFrame extends EinkAbstractPositionen
 
 	public MsString getKundenNummer()
 	{
-		return ((EinkLieferant)((TwPositionenFrame)this).getLieferant())
+		return ((TwPositionenFrame)this).getLieferant()
 				.getKundenNummer();
 	}
 

@@ -63,7 +63,7 @@ public class EinkAlleAnsprechpartner extends EinkAlleAnsprechpartnerGenerated
 			return newItem();
 		}
 
-		return (EinkAnsprechpartner) super.first();
+		return super.first();
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class EinkAlleMahnKosten extends EinkAlleMahnKostenGenerated
         {
             return newItem();
         }
-        return (EinkMahnKosten)super.last();
+        return super.last();
     }
 
     public EinkMahnKosten newItem()

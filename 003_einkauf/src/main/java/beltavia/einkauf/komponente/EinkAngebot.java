@@ -409,7 +409,7 @@ public class EinkAngebot extends EinkAngebotGenerated {
 			// The request view is built around the first position; with an empty position list
 			// this passes whatever first() returns for an empty list.
 			return getTheDataForEinkaufAnfragedaten(objectId,
-					(EinkAngebotsPosition) getPositionen().first());
+					getPositionen().first());
 		} else {
 			return getTheDataFor(theDialog);
 		}

@@ -155,7 +155,7 @@ public MsMenge getAngefragtMenge() {
  */
 public MsMenge getAngefragtMenge(int zeile) {
 
-	return ((EinkAngebotsPreisMenge) getPreisMenge(zeile)).getAngefragtMenge();		
+	return getPreisMenge(zeile).getAngefragtMenge();		
 	}
 /**
  * Column names are compared ignoring case and must match those added in getAlleFelder(). Any other
@@ -1732,22 +1732,22 @@ public ParameterHashtable getThePageDataForEinkaufLieferinformationTagespreis() 
 
 		// Surcharge amount and percent are shown separately for each row.
 		theData.putAmount("aufschlagFix",
-				((EinkAngebotsPreisMenge) getPreisMenge(1)).getAufschlagBetrag());
+				getPreisMenge(1).getAufschlagBetrag());
 
 		theData.putFixedDecimal("aufschlagProzent",
-				((EinkAngebotsPreisMenge) getPreisMenge(1)).getAufschlagProzent());
+				getPreisMenge(1).getAufschlagProzent());
 
 		theData.putAmount("aufschlagFixZwei",
-				((EinkAngebotsPreisMenge) getPreisMenge(2)).getAufschlagBetrag());
+				getPreisMenge(2).getAufschlagBetrag());
 
 		theData.putFixedDecimal("aufschlagProzentZwei",
-				((EinkAngebotsPreisMenge) getPreisMenge(2)).getAufschlagProzent());
+				getPreisMenge(2).getAufschlagProzent());
 
 		theData.putAmount("aufschlagFixDrei",
-				((EinkAngebotsPreisMenge) getPreisMenge(3)).getAufschlagBetrag());
+				getPreisMenge(3).getAufschlagBetrag());
 
 		theData.putFixedDecimal("aufschlagProzentDrei",
-				((EinkAngebotsPreisMenge) getPreisMenge(3)).getAufschlagProzent());
+				getPreisMenge(3).getAufschlagProzent());
 
 		theData.putAmount("rabattBetragEins",
 				getRabattBetrag());
@@ -2177,11 +2177,11 @@ public void storeTheDataForVorkalkLeisteRohbogenNeuerTagespreis(ParameterHashtab
 
 	initKostenGruppe();			
 
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT)).setAngefragtMenge(
+	getPreisMenge(DEFAULT).setAngefragtMenge(
 			theData.getMenge("anfrageposAngefragteMenge1"));
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT + 1)).getAngefragtMenge().anzahl(
+	getPreisMenge(DEFAULT + 1).getAngefragtMenge().anzahl(
 			theData.getFixedDecimal("anfrageposAngefragteMenge2"));
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT + 2)).getAngefragtMenge().anzahl(
+	getPreisMenge(DEFAULT + 2).getAngefragtMenge().anzahl(
 			theData.getFixedDecimal("anfrageposAngefragteMenge3"));
 		
 	// Deliverable quantities arrive as text and are parsed with the MsMenge String constructor.
@@ -2269,7 +2269,7 @@ public ParameterHashtable storeThePageDataForEinkaufAnfragedaten(ParameterHashta
 
 		MsMenge angefragteMenge = neueDaten.getMenge("anfrageposAngefragteMenge1");
 
-		((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT)).setAngefragtMenge(angefragteMenge);
+		getPreisMenge(DEFAULT).setAngefragtMenge(angefragteMenge);
 
 		// The deliverable quantity arrives as a plain number and takes the unit of the requested
 		// quantity.
@@ -2288,7 +2288,7 @@ public ParameterHashtable storeThePageDataForEinkaufAnfragedaten(ParameterHashta
 					preis.getWährung(),
 					preis.getEinheit());	
 
-		((TwBetragProzent) ((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT)).getRabatt()).setProzent(
+		((TwBetragProzent) getPreisMenge(DEFAULT).getRabatt()).setProzent(
 				neueDaten.getFixedDecimal("rabatt_1"));
 
 		// Discount amount and total are stored as entered and are not recomputed here.
@@ -2342,7 +2342,7 @@ public ParameterHashtable storeThePageDataForEinkaufLieferinformationTagespreis(
 	
 	setPreis(preis);
 
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT)).setAngefragtMenge(angefragteMenge);
+	getPreisMenge(DEFAULT).setAngefragtMenge(angefragteMenge);
 
 	((TwBetragProzent) ((EinkAbstractAngebotsPreisMenge) getPreisMenge(DEFAULT)).getAufschlag()).
 				setBetrag(theData.getAmount("aufschlagFix"));
@@ -2367,7 +2367,7 @@ public ParameterHashtable storeThePageDataForEinkaufLieferinformationTagespreis(
 	} else {
 
 				
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT + 2)).setAngefragtMenge(
+	getPreisMenge(DEFAULT + 2).setAngefragtMenge(
 			new MsMenge(zahl, angefragteMenge.getEinheit()));
 
 	((TwPreisMenge) getPreisMenge(DEFAULT + 2)).setMenge(
@@ -2406,7 +2406,7 @@ public ParameterHashtable storeThePageDataForEinkaufLieferinformationTagespreis(
 		
 	} else {
 
-	((EinkAngebotsPreisMenge) getPreisMenge(DEFAULT + 1)).setAngefragtMenge(
+	getPreisMenge(DEFAULT + 1).setAngefragtMenge(
 			new MsMenge(zahl, angefragteMenge.getEinheit()));
 
 	((TwPreisMenge) getPreisMenge(DEFAULT + 1)).setMenge(

@@ -463,7 +463,7 @@ public boolean hasListenPreis ()
 
 public void setMenge(MsMenge menge)
 {
-    ((EinkBestellPreisMenge)getPreisMenge()).setMenge(menge);
+    getPreisMenge().setMenge(menge);
     // The first call-off follows the order quantity only while editing the requested quantity is
     // still allowed, that is, with at most one call-off and no follow-up positions. It gets its
     // own copy of the quantity.
@@ -475,7 +475,7 @@ public void setMenge(MsMenge menge)
 
 public void setPreis(MsPreis preis)
 {
-    ((EinkBestellPreisMenge)getPreisMenge()).setPreisProEinheit(preis);
+    getPreisMenge().setPreisProEinheit(preis);
 }
 
 
@@ -530,7 +530,7 @@ public ParameterHashtable storeThePageDataForEinkaufBestelldaten(ParameterHashta
     getPreisMenge().updateDatabase();
     updateDatabase();
 
-    EinkAbruf abruf = (EinkAbruf)this.getAbrufe().first();
+    EinkAbruf abruf = this.getAbrufe().first();
     // Creates or updates the expected stock receipt after the data is saved, so the warehouse sees
     // the new quantity.
     this.querySendNachrichtAnLagerErwarteteZugaenge();
@@ -581,14 +581,13 @@ public ParameterHashtable getNewDataForMenge(ParameterHashtable data)
       else
       {
 	  angebotsPreisMenge
-	    = ((EinkAngebotsPosition)this.getPreisMenge().getAngebotsPosition()
-	       ).getPreiseMengen().getPreisMenge(angefordert);
+	    = this.getPreisMenge().getAngebotsPosition().getPreiseMengen().getPreisMenge(angefordert);
       }
 
       // The position is linked to the offer that supplied the proposed price. This happens while
       // the dialog is only being refreshed, before anything is stored.
       this.getPreisMenge().setAngebotsPosition(
-	   ((EinkAngebotsPosition)angebotsPreisMenge.getAngebotsPosition()));
+	   angebotsPreisMenge.getAngebotsPosition());
 
       bestellpositionMengenEinheit = angebotsPreisMenge.getMenge().getEinheit().toString();
       bestellpositionMenge = angebotsPreisMenge.getMenge().mengeString();
@@ -657,7 +656,7 @@ public ParameterHashtable getNewDataForPreis (ParameterHashtable data)
  */
 public EinkBestellPreisMenge getPreisMenge ()
 {
-  return (EinkBestellPreisMenge)getPreiseMengen().first();
+  return getPreiseMengen().first();
 }
 
 public ParameterHashtable getNewDataForRabattBetrag(ParameterHashtable d)
@@ -1210,11 +1209,11 @@ public String getAbrufeInfo()
     // Only the whole-number parts are compared, so quantities that differ only after the decimal
     // point give no info text.
     if (this.getMenge().getAnzahl().getVorKomma()
-	!= ((EinkAbrufe)this.getAbrufe()).getMenge().getAnzahl().getVorKomma())
+	!= this.getAbrufe().getMenge().getAnzahl().getVorKomma())
     {
 	// Shows the whole-number part of the summed call-off quantity when it differs from the ordered
 	// quantity.
-	return ((EinkAbrufe)this.getAbrufe()).getMenge().getAnzahl().vorKommaString();
+	return this.getAbrufe().getMenge().getAnzahl().vorKommaString();
     }
     else
     {
@@ -1339,7 +1338,7 @@ public void querySendNachrichtAnLagerErwarteteZugaenge()
   // warehouse.
   if(hasLagerteil())
     {
-	EinkAbruf abruf = (EinkAbruf)this.getAbrufe().first();
+	EinkAbruf abruf = this.getAbrufe().first();
 	// A call-off with an existing expected transaction is updated, otherwise a new one is created.
 	// Only the first call-off decides.
 	if(abruf.hasLagerErwarteterVorgang())
@@ -1395,7 +1394,7 @@ public void storeTheDataForEinkaufBestellungKopierenOderTransferieren(String vie
     //neue Bestellung erzeugen
     Mitarbeiter user = ((TeamworkGenerated)Teamwork.getTeamwork()).getFirma().searchMitarbeiter(Einkauf.getEinkauf().getUserID(viewName));
 
-    newBestellung = ((EinkBestellung)selLieferant.getBestellungen().newItem(user));
+    newBestellung = selLieferant.getBestellungen().newItem(user);
 
     for(int i=0; i<selectedPositionen.size();i++)
     {
@@ -1414,7 +1413,7 @@ public void storeTheDataForEinkaufBestellungKopierenOderTransferieren(String vie
     // full selection moves the whole order instead.
     if(oldBestellung.getPositionen().size() != selectedPositionen.size())
     {
-      newBestellung =  (EinkBestellung)selLieferant.getBestellungen().newItem(oldBestellung);
+      newBestellung =  selLieferant.getBestellungen().newItem(oldBestellung);
 
       for(int i=0; i<selectedPositionen.size();i++)
       {
@@ -1521,7 +1520,7 @@ public ObjectId getRechnungsPositionAsObjectId()
     }	
     else
     {
-	return (((EinkRechnungsPosition)getFolgePositionen().getRechnungsPositionen().first()).getObjectId());
+	return (getFolgePositionen().getRechnungsPositionen().first().getObjectId());
     }	
 }
 

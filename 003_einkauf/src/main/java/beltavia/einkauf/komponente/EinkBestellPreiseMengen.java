@@ -32,7 +32,7 @@ public class EinkBestellPreiseMengen extends EinkBestellPreiseMengenGenerated {
 	}
 
 	public MsAmounts appendAsXmlTo(XmlElement element, PreisEinheit theWährungsEinheit, Wue4hrung theMengenEinheit, UmsatzsteuerArt theMengenPrecision) {
-		return ((EinkBestellPreisMenge) first()).appendAsXmlTo(element, theWährungsEinheit, theMengenEinheit, theMengenPrecision);
+		return first().appendAsXmlTo(element, theWährungsEinheit, theMengenEinheit, theMengenPrecision);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class EinkBestellPreiseMengen extends EinkBestellPreiseMengenGenerated {
 		if (isEmpty())
 			return newItem();
 		else
-			return (EinkBestellPreisMenge) super.first();
+			return super.first();
 	}
 
 	/**

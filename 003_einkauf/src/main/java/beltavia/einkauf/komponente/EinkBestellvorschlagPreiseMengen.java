@@ -16,7 +16,7 @@ public class EinkBestellvorschlagPreiseMengen extends EinkAbstractPreiseMengen {
      * Throws on an empty list.
      */
     public EinkBestellvorschlagPreisMenge first() {
-        return (EinkBestellvorschlagPreisMenge) get(0);
+        return get(0);
     }
 
     /**

@@ -29,8 +29,8 @@ public class EinkGutschriftsPositionen extends EinkGutschriftsPositionenGenerate
         String result = "Rg.";
         TreeSet<EinkRechnung> rechnungen = new TreeSet<EinkRechnung>();
         for (int k = 0; k < size(); k++) {
-            EinkRechnungsPosition rposition = (EinkRechnungsPosition) get(k).getRechnungsPosition();
-            rechnungen.add((EinkRechnung) rposition.getRechnung());
+            EinkRechnungsPosition rposition = get(k).getRechnungsPosition();
+            rechnungen.add(rposition.getRechnung());
         }
         Iterator<EinkRechnung> rit = rechnungen.iterator();
         while (rit.hasNext()) {

@@ -37,35 +37,35 @@ public class EinkKontaktArten extends beltavia.einkauf.komponente.generated.Eink
 	public EinkKontaktArt getEmail() {
 		// The getters depend on the collection order telephone, post, personal, fax, email at
 		// indices 0 to 4; reordering the entries changes what every getter returns.
-		return (EinkKontaktArt) (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
+		return (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
 				.get(4));
 	}
 	/**
 	 * Returns the contact kind "fax" (index 3).
 	 */
 	public EinkKontaktArt getFax() {
-		return (EinkKontaktArt) (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
+		return (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
 				.get(3));
 	}
 	/**
 	 * Returns the contact kind "personal" (index 2).
 	 */
 	public EinkKontaktArt getPerson() {
-		return (EinkKontaktArt) (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
+		return (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
 				.get(2));
 	}
 	/**
 	 * Returns the contact kind "post" (index 1).
 	 */
 	public EinkKontaktArt getPost() {
-		return (EinkKontaktArt) (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
+		return (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
 				.get(1));
 	}
 	/**
 	 * Returns the contact kind "telephone" (index 0).
 	 */
 	public EinkKontaktArt getTelefon() {
-		return (EinkKontaktArt) (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
+		return (((beltavia.einkauf.komponente.generated.EinkKontaktArtenGenerated) this)
 				.get(0));
 	}
 	/**

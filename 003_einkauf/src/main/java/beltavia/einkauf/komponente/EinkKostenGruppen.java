@@ -31,7 +31,7 @@ public class EinkKostenGruppen
     public EinkKostenGruppe getDefault() {
         // DEFAULT is 0, so the default is whatever entry sits first; an empty collection has no
         // default to return.
-        return (EinkKostenGruppe) (((
+        return (((
             beltavia.einkauf.komponente.generated.EinkKostenGruppenGenerated) this).
             get(DEFAULT));
     }

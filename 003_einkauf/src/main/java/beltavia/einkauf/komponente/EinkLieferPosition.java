@@ -410,7 +410,7 @@ public ParameterHashtable getTheDataFor(XmlMessage msg){
 public ParameterHashtable deleteObject(XmlMessage msg){
 	// In the supplier selection dialog, deletion is delegated to the whole delivery.
 	if(msg.getDialog().equals("EinkaufLieferantenauswahlFrame")){
-		return ((EinkLieferung)getLieferung()).deleteObject(msg);
+		return getLieferung().deleteObject(msg);
 	}
 	else
 		return super.deleteObject(msg);

@@ -134,7 +134,7 @@ public void createKreditorkonto(XmlElement theMessage)
 	theXmlKreditorkonto.addXmlElement("kreditorID", getObjectId().toString());
 	theXmlKreditorkonto.addXmlElement("name", getName());
 	theXmlKreditorkonto.addXmlElement("unsereKundennummer", getKundenNummer());
-	theXmlKreditorkonto.addXmlElement("bankID", ((Bank) getBankKonto().getBank()).getObjectId().toString());
+	theXmlKreditorkonto.addXmlElement("bankID", getBankKonto().getBank().getObjectId().toString());
 	theXmlKreditorkonto.addXmlElement("bankkonto", getBankKonto().getKontoNummer());
 	theXmlKreditorkonto.addXmlElement("inhaber", getBankKonto().getInhaber());
 	XmlElement theXmlAnschriften = new XmlElement("anschriften");
@@ -269,23 +269,23 @@ public AlleMitarbeiter getAlleSachbearbeiter()
 }
 public EinkAnfragen getAnfragen()
 {
-	return (EinkAnfragen) ((EinkaufVorgue4nge) getVorgänge()).getAnfragen();
+	return ((EinkaufVorgue4nge) getVorgänge()).getAnfragen();
 }
 public EinkAnfragePositionen getAnfragePositionen()
 {
-	return (EinkAnfragePositionen) getAnfragen().getPositionen();
+	return getAnfragen().getPositionen();
 }
 public EinkAngebote getAngebote()
 {
-	return (EinkAngebote) ((EinkaufVorgue4nge) getVorgänge()).getAngebote();
+	return ((EinkaufVorgue4nge) getVorgänge()).getAngebote();
 }
 public EinkAngebote getAngeboteFor(Geschue4ftsjahr aJahr)
 {
-	return (EinkAngebote) getAngebote().getAngeboteFor(aJahr);
+	return getAngebote().getAngeboteFor(aJahr);
 }
 public EinkAngebotsPositionen getAngebotsPositionen()
 {
-	return (EinkAngebotsPositionen) getAngebote().getPositionen();
+	return getAngebote().getPositionen();
 }
 public EinkAngebotsPositionen getAngebotsPositionenFor(String dialogName, String aClient)
 {
@@ -400,12 +400,12 @@ public String getAsListenElement(ListenElement listenElement)
 	{
 		return String.valueOf(getLieferungenFor(jahr).size());
 	}
-	EinkRechnungen rechnungen = (EinkRechnungen) getRechnungenFor(jahr);
+	EinkRechnungen rechnungen = getRechnungenFor(jahr);
 	if (listenElement.getName().get().equalsIgnoreCase("Rechnungen"))
 	{
 		return String.valueOf(rechnungen.size());
 	}
-	EinkGutschriften gutschriften = (EinkGutschriften) getGutschriftenFor(jahr);
+	EinkGutschriften gutschriften = getGutschriftenFor(jahr);
 	if (listenElement.getName().get().equalsIgnoreCase("Gutschriften"))
 	{
 		return String.valueOf(gutschriften.size());
@@ -446,12 +446,12 @@ public String getAsListenElement(ListenElement listenElement)
 	{
 		return String.valueOf(getLieferungenFor(vorjahr).size());
 	}
-	EinkRechnungen rechnungenvorjahr = (EinkRechnungen) getRechnungenFor(vorjahr);
+	EinkRechnungen rechnungenvorjahr = getRechnungenFor(vorjahr);
 	if (listenElement.getName().get().equalsIgnoreCase("Vorj.Rechnungen"))
 	{
 		return String.valueOf(rechnungenvorjahr.size());
 	}
-	EinkGutschriften gutschriftenvorjahr = (EinkGutschriften) getGutschriftenFor(vorjahr);
+	EinkGutschriften gutschriftenvorjahr = getGutschriftenFor(vorjahr);
 	if (listenElement.getName().get().equalsIgnoreCase("Vorj.Gutschriften"))
 	{
 		return String.valueOf(gutschriftenvorjahr.size());
@@ -505,11 +505,11 @@ public EinkBestellPositionen getBestellPositionenFor(String dialogName, String a
 }
 public EinkBestellungen getBestellungen()
 {
-	return (EinkBestellungen) ((EinkaufVorgue4nge) getVorgänge()).getBestellungen();
+	return ((EinkaufVorgue4nge) getVorgänge()).getBestellungen();
 }
 public EinkBestellungen getBestellungenFor(Geschue4ftsjahr aJahr)
 {
-	return (EinkBestellungen) getBestellungen().getBestellungenFor(aJahr);
+	return getBestellungen().getBestellungenFor(aJahr);
 }
 /**
  * Anteil der Umsatzsumme am Gesamtumsatz des Geschäftsjahres in Prozent, auf 2 Stellen gerundet.
@@ -550,7 +550,7 @@ public MsAmount getGuthabenLaufendesJahr()
 }
 public EinkGutschriften getGutschriften()
 {
-	return (EinkGutschriften) ((EinkaufVorgue4nge) getVorgänge()).getGutschriften();
+	return ((EinkaufVorgue4nge) getVorgänge()).getGutschriften();
 }
 public EinkGutschriften getGutschriftenFor(String dialogName, String aClient)
 {
@@ -561,7 +561,7 @@ public EinkGutschriften getGutschriftenFor(String dialogName, String aClient)
 }
 public EinkGutschriften getGutschriftenFor(Geschue4ftsjahr aJahr)
 {
-	return (EinkGutschriften) getGutschriften().getGutschriftenFor(aJahr);
+	return getGutschriften().getGutschriftenFor(aJahr);
 }
 public Kategorien getKategorien()
 {
@@ -580,11 +580,11 @@ public EinkLieferPositionen getLieferPositionenFor(String dialogName, String aCl
 }
 public EinkLieferungen getLieferungen()
 {
-	return (EinkLieferungen) ((EinkaufVorgue4nge) getVorgänge()).getLieferungen();
+	return ((EinkaufVorgue4nge) getVorgänge()).getLieferungen();
 }
 public EinkLieferungen getLieferungenFor(Geschue4ftsjahr aJahr)
 {
-	return (EinkLieferungen) getLieferungen().getLieferungenFor(aJahr);
+	return getLieferungen().getLieferungenFor(aJahr);
 }
 public MsAbstractCollection getListenObject()
 {
@@ -836,11 +836,11 @@ public ParameterHashtable getNewItemForRechnungen(Mitarbeiter theUser)
 }
 public TwRechnungen getRechnungen()
 {
-	return (EinkRechnungen) ((EinkaufVorgue4nge) getVorgänge()).getRechnungen();
+	return ((EinkaufVorgue4nge) getVorgänge()).getRechnungen();
 }
 public EinkRechnungen getRechnungen(TwNummer von, TwNummer bis, MsBoolean queryRechnungsnummer, MsDateRange zeitraum, MsBoolean queryRechnungsdatum)
 {
-	return (EinkRechnungen) ((EinkRechnungen) getRechnungen()).getRechnungenFor(von, bis, queryRechnungsnummer).getRechnungenFor(zeitraum, queryRechnungsdatum);
+	return ((EinkRechnungen) getRechnungen()).getRechnungenFor(von, bis, queryRechnungsnummer).getRechnungenFor(zeitraum, queryRechnungsdatum);
 }
 public EinkRechnungen getRechnungenFor(String dialogName, String aClient)
 {
@@ -851,7 +851,7 @@ public EinkRechnungen getRechnungenFor(String dialogName, String aClient)
 }
 public EinkRechnungen getRechnungenFor(Geschue4ftsjahr aJahr)
 {
-	return (EinkRechnungen) ((EinkRechnungen) getRechnungen()).getRechnungenFor(aJahr);
+	return ((EinkRechnungen) getRechnungen()).getRechnungenFor(aJahr);
 }
 public EinkRechnungsPositionen getRechnungsPositionen()
 {
@@ -859,7 +859,7 @@ public EinkRechnungsPositionen getRechnungsPositionen()
 }
 public EinkRechnungsPositionen getRechnungsPositionen(TwNummer von, TwNummer bis, MsBoolean queryRechnungsnummer, MsDateRange zeitraum, MsBoolean queryRechnungsdatum, UmsatzsteuerArt umsatzsteuerArt)
 {
-	return (EinkRechnungsPositionen) getRechnungen(von, bis, queryRechnungsnummer, zeitraum, queryRechnungsdatum).getPositionen().getPositionenFor(umsatzsteuerArt);
+	return getRechnungen(von, bis, queryRechnungsnummer, zeitraum, queryRechnungsdatum).getPositionen().getPositionenFor(umsatzsteuerArt);
 }
 /**
  * Positionen der Rechnungen im Zeitraum und im gleichen Zeitraum des Vorjahres.
@@ -1172,25 +1172,25 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammEigenschaften()
 		Einkauf.getEinkauf().getBestellvorschlägeVersandArten().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"bestellweg", 
-		((Bestellvorschlue4geVersand) getBestellvorschläge()).getVersandArt().asNamedObjectId());
+		getBestellvorschläge().getVersandArt().asNamedObjectId());
 	theData.putNamedObjectIds(
 		"alleAnsprechpartner", 
 		getAnsprechpartner().asNamedObjectIds());
 	theData.putNamedObjectId(
 		"ansprechpartner", 
-		((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnsprechpartner().asNamedObjectId());
+		getBestellvorschläge().getAnsprechpartner().asNamedObjectId());
 	theData.putTelefon(
 		"faxnummerBestellvorschlaege", 
-		((Bestellvorschlue4geVersand) getBestellvorschläge()).getFax());
+		getBestellvorschläge().getFax());
 	theData.putString(
 		"eMailBestellvorschlaege", 
-		((Bestellvorschlue4geVersand) getBestellvorschläge()).getEmail().getAdresse());
+		getBestellvorschläge().getEmail().getAdresse());
 	theData.putNamedObjectIds(
 		"anschriften", 
-		getAnschriften().getAnschriftenFürBestellungen(((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnschrift()).asNamedObjectIds());
+		getAnschriften().getAnschriftenFürBestellungen(getBestellvorschläge().getAnschrift()).asNamedObjectIds());
 	theData.putNamedObjectId(
 		"bestellanschrift", 
-		((Bestellvorschlue4geVersand) getBestellvorschläge()).getAnschrift().asNamedObjectId());
+		getBestellvorschläge().getAnschrift().asNamedObjectId());
 	return theData;
 }
 public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
@@ -1265,8 +1265,8 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 	theData.putString(
 		"anzahlBestellungenLaufendesJahr",
 		String.valueOf(getBestellungenFor(geschäftsjahr).size()));
-	EinkRechnungen rechnungenVorjahr = (EinkRechnungen) getRechnungenFor(geschäftsjahrVorjahr);
-	EinkRechnungen rechnungenLaufendesJahr = (EinkRechnungen) getRechnungenFor(geschäftsjahr);
+	EinkRechnungen rechnungenVorjahr = getRechnungenFor(geschäftsjahrVorjahr);
+	EinkRechnungen rechnungenLaufendesJahr = getRechnungenFor(geschäftsjahr);
 	theData.putString(
 		"anzahlOffeneRechnungen",
 		"");
@@ -1283,10 +1283,10 @@ public ParameterHashtable getTheDataForEinkaufLieferantenstammStatistik()
 		umsatzsummeLaufendesJahr.toString());
 	theData.putString(
 		"gutschriftssumme",
-		((EinkGutschriften) getGutschriftenFor(geschäftsjahrVorjahr)).getGutschriftsSumme().toString());
+		getGutschriftenFor(geschäftsjahrVorjahr).getGutschriftsSumme().toString());
 	theData.putString(
 		"gutschriftssummeLaufendesJahr",
-		((EinkGutschriften) getGutschriftenFor(geschäftsjahr)).getGutschriftsSumme().toString());
+		getGutschriftenFor(geschäftsjahr).getGutschriftsSumme().toString());
 	theData.putString(
 		"offenerBetrag",
 		"");
@@ -1654,7 +1654,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 	theData.putNamedObjectId(
 		"zahlungsweisen",
 		getZahlungsWeise().asNamedObjectId());
-	MsString theBankLeitzahl = ((Bank) getBankKonto().getBank()).getBlz();
+	MsString theBankLeitzahl = getBankKonto().getBank().getBlz();
 	// A Bankleitzahl of eight zeros is sent as an empty string, so the field appears blank rather
 	// than showing the placeholder code.
 	if (theBankLeitzahl.equals("00000000")) theBankLeitzahl = new MsString();
@@ -1663,7 +1663,7 @@ public ParameterHashtable getThePageDataForEinkaufLieferantenstamm()
 		theBankLeitzahl);
 	theData.putString(
 		"bank",
-		((Bank) getBankKonto().getBank()).getName());
+		getBankKonto().getBank().getName());
 	theData.putString(
 		"bankkonto",
 		getBankKonto().getKontoNummer());
@@ -1932,7 +1932,7 @@ public void initStatus()
 }
 public void initVariante()
 {
-	_variante = (EinkVariante) Einkauf.getEinkauf().getVarianten().first();
+	_variante = Einkauf.getEinkauf().getVarianten().first();
 }
 public void initVorgänge()
 {
@@ -2107,7 +2107,7 @@ public void putIdsForGutschriften(String dialogName, String aClient, ParameterHa
 			queryOtherItems = queryOtherItems(thePositionen, dialogName, aClient);
 			if (thePositionen.indexOf(theSelectedObject) < 0)
 			{
-				thePositionen = ((EinkGutschriften) getGutschriften()).asPositionen();
+				thePositionen = getGutschriften().asPositionen();
 				queryOtherItems = false;
 			}
 		}
@@ -2433,7 +2433,7 @@ public XmlElement updateKreditorkonto()
 	theXmlKreditorkonto.addXmlElement("kontoID", getGeldKreditor().toString());
 	theXmlKreditorkonto.addXmlElement("name", getName());
 	theXmlKreditorkonto.addXmlElement("unsereKundennummer", getKundenNummer());
-	theXmlKreditorkonto.addXmlElement("bankID", ((Bank) getBankKonto().getBank()).getObjectId().toString());
+	theXmlKreditorkonto.addXmlElement("bankID", getBankKonto().getBank().getObjectId().toString());
 	theXmlKreditorkonto.addXmlElement("bankkonto", getBankKonto().getKontoNummer());
 	theXmlKreditorkonto.addXmlElement("inhaber", getBankKonto().getInhaber());
 	XmlElement theXmlAnschriften = new XmlElement("anschriften");
@@ -2484,7 +2484,7 @@ public TwStatus getStatus()
 	// A missing status falls back to the first supplier status.
 	if (super.getStatus()  == null)
 	{
-		return (EinkLieferantenStatus) ((EinkaufGenerated)Einkauf.getEinkauf()).getLieferantenStati().first();
+		return ((EinkaufGenerated)Einkauf.getEinkauf()).getLieferantenStati().first();
 	}
 	else
 	{
@@ -2497,7 +2497,7 @@ public TwZahlungsWeise getZahlungsWeise()
 	// A missing payment method falls back to the first configured payment method.
 	if (super.getZahlungsWeise() == null)
 	{
-		return (EinkZahlungsWeise) Einkauf.getEinkauf().getZahlungsWeisen().first();
+		return Einkauf.getEinkauf().getZahlungsWeisen().first();
 	}
 	else
 	{
@@ -2511,7 +2511,7 @@ public void storeTheDataForEinkaufBestellpositionenAnlegen(String aClient, Param
 	MsCollection thePositionen = theData.getTheObjectsFromNamedObjectIds("alleAnfragepositionen");
 	if (theData.getBoolean("sammelbestellung").get())
 	{
-		theEinkBestellung = (EinkBestellung) getBestellungen().newItem();
+		theEinkBestellung = getBestellungen().newItem();
 		for (int i = 0; i < thePositionen.size(); i++)
 		{
 			EinkAngebotsPosition thePosition = (EinkAngebotsPosition) thePositionen.get(i);
@@ -2525,7 +2525,7 @@ public void storeTheDataForEinkaufBestellpositionenAnlegen(String aClient, Param
 	{
 		for (int i = 0; i < thePositionen.size(); i++)
 		{
-			theEinkBestellung = (EinkBestellung) getBestellungen().newItem();
+			theEinkBestellung = getBestellungen().newItem();
 			EinkAngebotsPosition thePosition = (EinkAngebotsPosition) thePositionen.get(i);
 			theEinkBestellung.getPositionen().newItem(thePosition);
 			Einkauf.getEinkauf().out_createErwarteteZugaengeWgBestellungen(theEinkBestellung);
@@ -2533,7 +2533,7 @@ public void storeTheDataForEinkaufBestellpositionenAnlegen(String aClient, Param
 	}
 	if (theData.getBoolean("pauschalposition").get())
 	{
-		theEinkBestellung = (EinkBestellung) getBestellungen().newItem();
+		theEinkBestellung = getBestellungen().newItem();
 		theEinkBestellung.getPositionen().newItem();
 		Einkauf.getEinkauf().out_createErwarteteZugaengeWgBestellungen(theEinkBestellung);
 	}
@@ -2566,7 +2566,7 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 					Einkauf.getEinkauf().out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
 					Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
 				}
-				theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
+				theEinkGutschrift = getGutschriften().newItem(theMitarbeiter);
 			}
 			theEinkGutschrift.getPositionen().newItem(thePosition);
 		}
@@ -2585,7 +2585,7 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 		{
 			EinkRechnungsPosition thePosition = (EinkRechnungsPosition) thePositionen.get(i);
 			thePosition.getRechnung();
-			theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
+			theEinkGutschrift = getGutschriften().newItem(theMitarbeiter);
 			theEinkGutschrift.getPositionen().newItem(thePosition);
 			theEinkGutschrift.setBetrag(theEinkGutschrift.getBruttoSumme());
 			Einkauf.getEinkauf().out_createLieferantenRechnungsGutschriften(theEinkGutschrift);
@@ -2594,7 +2594,7 @@ public void storeTheDataForEinkaufGutschriftspositionenAnlegen(String aClient, P
 	}
 	if (theData.getBoolean("pauschalposition").get())
 	{
-		theEinkGutschrift = (EinkGutschrift) getGutschriften().newItem(theMitarbeiter);
+		theEinkGutschrift = getGutschriften().newItem(theMitarbeiter);
 		theEinkGutschrift.getPositionen().newItem();
 		Einkauf.getEinkauf().out_createLieferantenPauschalGutschriften(theEinkGutschrift);
 		Einkauf.getEinkauf().out_createBuchungFremdeGutschrift(theEinkGutschrift);
@@ -2608,7 +2608,7 @@ public void storeTheDataForEinkaufLieferpositionenAnlegen(String aClient, Parame
 	MsCollection theAbrufe = theData.getTheObjectsFromNamedObjectIds("alleBestellpositionen");
 	if (theData.getBoolean("sammellieferung").get())
 	{
-		theEinkLieferung = (EinkLieferung) getLieferungen().newItem(theMitarbeiter);
+		theEinkLieferung = getLieferungen().newItem(theMitarbeiter);
 		for (int i = 0; i < theAbrufe.size(); i++)
 		{
 			EinkAbruf theAbruf = (EinkAbruf) theAbrufe.get(i);
@@ -2620,7 +2620,7 @@ public void storeTheDataForEinkaufLieferpositionenAnlegen(String aClient, Parame
 	{
 		for (int i = 0; i < theAbrufe.size(); i++)
 		{
-			theEinkLieferung = (EinkLieferung) getLieferungen().newItem(theMitarbeiter);
+			theEinkLieferung = getLieferungen().newItem(theMitarbeiter);
 			EinkAbruf theAbruf = (EinkAbruf) theAbrufe.get(i);
 			theEinkLieferung.getPositionen().newItem(theAbruf);
 			Einkauf.getEinkauf().out_createNachrichtForEinkaufLieferpositionenAnlegen(theEinkLieferung);
@@ -2636,7 +2636,7 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 	MsCollection thePositionen = theData.getTheObjectsFromNamedObjectIds("alleLieferpositionen");
 	if (theData.getBoolean("sammelrechnung").get())
 	{
-		theEinkRechnung = (EinkRechnung) ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
+		theEinkRechnung = ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
 		for (int i = 0; i < thePositionen.size(); i++)
 		{
 			TwPosition thePosition = (TwPosition) thePositionen.get(i);
@@ -2654,7 +2654,7 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 	{
 		for (int i = 0; i < thePositionen.size(); i++)
 		{
-			theEinkRechnung = (EinkRechnung) ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
+			theEinkRechnung = ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
 			TwPosition thePosition = (TwPosition) thePositionen.get(i);
 			theEinkRechnung.getPositionen().newItem(thePosition, queryRetouren);
 			theEinkRechnung.setBetrag(theEinkRechnung.getBruttoSumme());
@@ -2664,7 +2664,7 @@ public void storeTheDataForEinkaufRechnungspositionenAnlegen(String aClient, Par
 	}
 	if (theData.getBoolean("pauschalposition").get())
 	{
-		theEinkRechnung = (EinkRechnung) ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
+		theEinkRechnung = ((EinkRechnungen) getRechnungen()).newItem(theMitarbeiter);
 		// The Pauschal Rechnung gets an empty position and no setBetrag, unlike the Sammel and
 		// Einzel cases.
 		theEinkRechnung.getPositionen().newItem();

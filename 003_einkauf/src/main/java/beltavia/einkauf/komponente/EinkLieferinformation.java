@@ -191,7 +191,7 @@ public void createTagespreis(beltavia.system.MsMenge pmenge, beltavia.system.MsP
     lc.setLieferinformation(this);
     getAngebotsPositionen().add(lc);
   } else {
-    lc = (EinkAngebotsPosition) getAngebotsPositionen().first();
+    lc = getAngebotsPositionen().first();
   }
   lc.getPreiseMengen().newItem(pmenge, ppreis,psaetze,this);
 }
@@ -633,7 +633,7 @@ public void importDataLieferinformation(beltavia.system.ImportedData data, belta
 	// Lieferant and Bezeichnung are read from the grandparent element.
 	final beltavia.system.xmlmessages.XmlElement element1 = element0.getParent().getParent();
 	String theLieferant = element1.getValue("Lieferant");
-	setLieferant(((EinkLieferant) ((EinkaufGenerated)Einkauf.getEinkauf()).getLieferanten().getOhneDefaults().searchForImport(theLieferant)));
+	setLieferant(((EinkaufGenerated)Einkauf.getEinkauf()).getLieferanten().getOhneDefaults().searchForImport(theLieferant));
 	String thePapierpreis = null;
 	String format = element0.getKey();
 	// For a Lieferformat element, the format name and the PreisEinheit are taken from the

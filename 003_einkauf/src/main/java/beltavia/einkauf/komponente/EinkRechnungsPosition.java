@@ -268,7 +268,7 @@ public class EinkRechnungsPosition extends EinkRechnungsPositionGenerated
   public EinkPreisMenge getPreisMenge()
   {
     // The first price/quantity entry is the only one this class reads or writes.
-    return (EinkPreisMenge) getPreiseMengen().first();
+    return getPreiseMengen().first();
   } // getPreisMenge
 
 

@@ -753,8 +753,8 @@ public class Einkauf extends EinkaufGenerated {
     if (einkaufNode.getMaterialien().searchKalkMaterial(kalkNode) == null) {
       answer = einkaufNode.createMaterialNode(kalkNode, kalkInfo);
     } else {
-      answer = (MaterialNode) ( (MaterialUsed) einkaufNode.getMaterialien().searchKalkMaterial(
-          kalkNode)).getMaterial();
+      answer = (MaterialNode) einkaufNode.getMaterialien().searchKalkMaterial(
+          kalkNode).getMaterial();
     }
     ParameterHashtable ph = new ParameterHashtable(new String[] {"String",
         "einkaufNode"});
@@ -1508,11 +1508,11 @@ public class Einkauf extends EinkaufGenerated {
 	}
 
 	public SelectionClientData getDefaultSelectionFor(String typName) {
-		return (SelectionClientData) getDefaultSelections().get(getSelectionTypIndexFor(typName));
+		return getDefaultSelections().get(getSelectionTypIndexFor(typName));
 	}
 
 	public SelectionClientData getDefaultSelectionFor(String typName, ObjectId id) {
-		return (SelectionClientData) getDefaultSelections().search(getSelectionTypFor(typName), id);
+		return getDefaultSelections().search(getSelectionTypFor(typName), id);
 	}
 
 	public static Einkauf getEinkauf() {
@@ -1551,7 +1551,7 @@ public class Einkauf extends EinkaufGenerated {
 	public EinkUmsatzsteuerSatzUsed getHalberUmsatzsteuersatz(MsDate heute) {
 		// The half VAT rate of the company that is valid on the given date is looked up and mapped
 		// to its entry in the purchasing VAT list.
-		return (EinkUmsatzsteuerSatzUsed) getUmsatzsteuerSätze().queryNewItem(getFirma().getUmsatzsteuerSätze().getHalberUmsatzsteuersatz(heute));
+		return getUmsatzsteuerSätze().queryNewItem(getFirma().getUmsatzsteuerSätze().getHalberUmsatzsteuersatz(heute));
 	}
 
 	public NamedObjectIds getJahreAsNamedObjectIds() {
@@ -1592,7 +1592,7 @@ public class Einkauf extends EinkaufGenerated {
 		if (clientData.hasJumpTo(lieferantenDialog, client))
 			return (EinkLieferant) clientData.getJumpTo(lieferantenDialog,
 					client).getTheObject();
-		return (EinkLieferant) getLieferanten().getLieferantenSorted().first();
+		return getLieferanten().getLieferantenSorted().first();
 	}
 
 	public MsAppserverLogFile getLogfile() {
@@ -2965,7 +2965,7 @@ public class Einkauf extends EinkaufGenerated {
         // Currency ids are treated as 1-based positions in the company's currency list, so id 3
         // reads index 2; ids of 0 or below are clamped to index 0 and give the first currency
         // instead of a negative index.
-        return (Wue4hrung)alleWährungen.get(Math.max(0, waehrungsID.getIdAsInt()-1));
+        return alleWährungen.get(Math.max(0, waehrungsID.getIdAsInt()-1));
     }
 
     public EinkKostenGruppen getWarenGruppenWithoutDefault()
@@ -5411,8 +5411,8 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 		ObjectId fid = new ObjectId(message.getChild("forderungsID").getText());
 		EinkMahnKosten mahnKosten = null;
 		for (int i = 0; i < lieferant.getMahnKosten().size(); i++)
-			if (((EinkMahnKosten) lieferant.getMahnKosten().get(i)).getMahnForderung().equals(fid))
-				mahnKosten = (EinkMahnKosten) lieferant.getMahnKosten().get(i);
+			if (lieferant.getMahnKosten().get(i).getMahnForderung().equals(fid))
+				mahnKosten = lieferant.getMahnKosten().get(i);
 		MsAmount betrag = new MsAmount(message.getChild("offeneMahngebuehr").getText());
 		mahnKosten.setGeldOffenerBetrag(betrag);
 		mahnKosten.updateDatabase();

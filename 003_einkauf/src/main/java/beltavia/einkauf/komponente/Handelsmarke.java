@@ -25,7 +25,7 @@ public Handelsmarke(MsObject parent) {
 	this();
 	setParent(parent);
 	setIsGelöscht(false);
-	_status = ((HandelsmarkenStati)Einkauf.getEinkauf().getHandelsmarkenStati()).first();
+	_status = Einkauf.getEinkauf().getHandelsmarkenStati().first();
 	Einkauf.getEinkauf().getDatabase().addObject(this);
 }
 public MsObject getSqlParent() {

@@ -148,7 +148,7 @@ public ParameterHashtable deleteObject(XmlMessage aMessage)
             }
         // This fails if there are no orders at all, because first() on an empty list has nothing
         // to delegate to.
-        return ((EinkBestellung)getBestellungen().first()).deleteObject(aMessage);
+        return getBestellungen().first().deleteObject(aMessage);
     }
     else
         queryRemoveSchickimicki(dialog, aMessage.getObjectId("theObject"));
@@ -208,7 +208,7 @@ public EinkLieferinformation getLieferinformationFor(ObjectId lieferantId, MsMen
         return getDefaultLieferinformation();
     EinkLieferinformation guenstigsteLieferinformation = alleInfos.getGünstigste(menge);
     if (guenstigsteLieferinformation==null)
-        return (EinkLieferinformation) alleInfos.first();
+        return alleInfos.first();
     return guenstigsteLieferinformation;
 }
 public ParameterHashtable getMaterialien(XmlMessage xmlMessage)

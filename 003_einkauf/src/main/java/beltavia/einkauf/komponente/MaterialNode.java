@@ -64,7 +64,7 @@ public class MaterialNode extends MaterialNodeGenerated {
     public AbstractMaterial getMaterialParent() {
         // The direct parent is the MaterialUsed wrapper; its parent is the material this node
         // belongs to. A different nesting fails this cast.
-        return (AbstractMaterial) getParent().getParent();
+        return getParent().getParent();
     }
 
     @Override

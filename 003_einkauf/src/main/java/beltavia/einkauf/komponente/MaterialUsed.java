@@ -248,7 +248,7 @@ public class MaterialUsed extends MaterialUsedGenerated {
     }
 
     public AbstractMaterial getMaterialParent() {
-        return (AbstractMaterial) getParent().getParent();
+        return getParent().getParent();
     }
 
     /**

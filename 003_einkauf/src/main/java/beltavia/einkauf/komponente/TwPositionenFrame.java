@@ -542,7 +542,7 @@ public abstract class TwPositionenFrame extends TwPositionenFrameGenerated
 
     public EinkLieferant getLieferant()
     {
-        return (EinkLieferant) getVorgänge().getLieferant();
+        return getVorgänge().getLieferant();
     }
 
     public String getPrintJobBetreff(boolean mitNummer)

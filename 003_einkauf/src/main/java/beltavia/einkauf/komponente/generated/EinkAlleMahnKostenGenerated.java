@@ -34,14 +34,14 @@ public EinkMahnKosten get(int i) {
 	return element;
 }
 public EinkMahnKosten first() {
-	return (EinkMahnKosten) get(0);
+	return get(0);
 }
 /**
  * On an empty collection size()-1 is -1, so this index is out of range, as first() is with index
  * 0.
  */
 public EinkMahnKosten last() {
-	return (EinkMahnKosten) get(size()-1);
+	return get(size()-1);
 }
     /**
      * The type name is returned as a plain string and has to match the element class name exactly.

@@ -34,13 +34,13 @@ public EinkAnfragePosition get(int i) {
 	return element;
 }
 public EinkAnfragePosition first() {
-	return (EinkAnfragePosition) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAnfragePosition last() {
-	return (EinkAnfragePosition) get(size()-1);
+	return get(size()-1);
 }
     public String getElementTyp() {
         return "EinkAnfragePosition";

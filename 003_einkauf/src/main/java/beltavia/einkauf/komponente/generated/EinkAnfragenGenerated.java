@@ -34,13 +34,13 @@ public EinkAnfrage get(int i) {
 	return element;
 }
 public EinkAnfrage first() {
-	return (EinkAnfrage) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAnfrage last() {
-	return (EinkAnfrage) get(size()-1);
+	return get(size()-1);
 }
     public String getElementTyp() {
         return "EinkAnfrage";

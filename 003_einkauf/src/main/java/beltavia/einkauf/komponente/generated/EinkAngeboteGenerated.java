@@ -34,13 +34,13 @@ public EinkAngebot get(int i) {
 	return element;
 }
 public EinkAngebot first() {
-	return (EinkAngebot) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAngebot last() {
-	return (EinkAngebot) get(size()-1);
+	return get(size()-1);
 }
     public String getElementTyp() {
         return "EinkAngebot";

@@ -34,13 +34,13 @@ public EinkAngebotsPosition get(int i) {
 	return element;
 }
 public EinkAngebotsPosition first() {
-	return (EinkAngebotsPosition) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAngebotsPosition last() {
-	return (EinkAngebotsPosition) get(size()-1);
+	return get(size()-1);
 }
     public String getElementTyp() {
         return "EinkAngebotsPosition";

@@ -34,13 +34,13 @@ public EinkAngebotsPreisMenge get(int i) {
 	return element;
 }
 public EinkAngebotsPreisMenge first() {
-	return (EinkAngebotsPreisMenge) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAngebotsPreisMenge last() {
-	return (EinkAngebotsPreisMenge) get(size()-1);
+	return get(size()-1);
 }
     public String getElementTyp() {
         return "EinkAngebotsPreisMenge";

@@ -34,13 +34,13 @@ public EinkAnschriftVerwendungsArt get(int i) {
 	return element;
 }
 public EinkAnschriftVerwendungsArt first() {
-	return (EinkAnschriftVerwendungsArt) get(0);
+	return get(0);
 }
 /**
  * Fails on an empty collection, since size()-1 is then -1.
  */
 public EinkAnschriftVerwendungsArt last() {
-	return (EinkAnschriftVerwendungsArt) get(size()-1);
+	return get(size()-1);
 }
     /**
      * The type name is returned as a plain string and has to match the element class name exactly.
