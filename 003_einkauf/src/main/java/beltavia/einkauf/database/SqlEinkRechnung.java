@@ -102,7 +102,7 @@ public class SqlEinkRechnung extends SqlTable {
 	public void loadObject(MsObject master) {
 		EinkRechnung object = (EinkRechnung) master;
 		try {
-			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + ((MsObject)master).getId().get() + "'");
+			MsResultSet resultSet = new MsResultSet(connection,"SELECT * FROM " + name + " WHERE id = '" + master.getId().get() + "'");
 			try {
 			object.setParent(getDatabase().queryCreateObject(resultSet.getObjectId("parent")));
 
@@ -128,8 +128,8 @@ public class SqlEinkRechnung extends SqlTable {
 			object.setGeldOffenerPosten(resultSet.getObjectId("geldOffenerPosten"));
 			object.setBetrag(resultSet.getAmount("betrag"));
 			object.setRabattBetrag(resultSet.getAmount("rabattBetrag"));
-			object.setPositionen(resultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkRechnungsPosition WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkRechnungsPosition"));
-			object.setSkonti(resultSet.createObjects("SELECT id FROM EinkSkonto WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkSkonto"));
+			object.setPositionen(resultSet.createObjectsWithoutGelöschte("SELECT id FROM EinkRechnungsPosition WHERE parent = '" + javaClassName + ":" + master.getId().get() + "'","EinkRechnungsPosition"));
+			object.setSkonti(resultSet.createObjects("SELECT id FROM EinkSkonto WHERE parent = '" + javaClassName + ":" + master.getId().get() + "'","EinkSkonto"));
 			} finally {
 				resultSet.close();
 			}
@@ -145,8 +145,8 @@ public class SqlEinkRechnung extends SqlTable {
 	public String createUpdateString(MsObject master) {
 		EinkRechnung object = (EinkRechnung) master;
 		String update = "UPDATE " + name + " SET ";
-		update += SqlInteger.toSqlString(((MsObject)master).getId(), "id") + ", ";
-		update += SqlObjectId.toSqlString(((MsObject)master).getSqlParent(), "parent") + ", ";
+		update += SqlInteger.toSqlString(master.getId(), "id") + ", ";
+		update += SqlObjectId.toSqlString(master.getSqlParent(), "parent") + ", ";
 		update += SqlObjectId.toSqlString(object.getNummer(), "nummer") + ", ";
 		update += SqlDate.toSqlString(object.getDatum(), "datum") + ", ";
 		update += SqlObjectId.toSqlString(object.getSachbearbeiter(), "sachbearbeiter") + ", ";
@@ -169,7 +169,7 @@ public class SqlEinkRechnung extends SqlTable {
 		update += SqlExternObjectId.toSqlString(object.getGeldOffenerPosten(), "geldOffenerPosten") + ", ";
 		update += SqlAmount.toSqlString(object.getBetrag(), "betrag") + ", ";
 		update += SqlAmount.toSqlString(object.getRabattBetrag(), "rabattBetrag");
-		return update + " WHERE id = '" + ((MsObject)master).getId().get() + "'"; 
+		return update + " WHERE id = '" + master.getId().get() + "'"; 
 	}
 
 	/**
@@ -234,8 +234,8 @@ public class SqlEinkRechnung extends SqlTable {
 			object.setGeldOffenerPosten(rs.getObjectId("geldOffenerPosten"));
 			object.setBetrag(rs.getAmount("betrag"));
 			object.setRabattBetrag(rs.getAmount("rabattBetrag"));
-			object.setPositionen(MsResultSet.createObjectsWithoutGelöschte(connection,getDatabase(),"SELECT id FROM EinkRechnungsPosition WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkRechnungsPosition"));
-			object.setSkonti(MsResultSet.createObjects(connection,getDatabase(),"SELECT id FROM EinkSkonto WHERE parent = '" + javaClassName + ":" + ((MsObject)master).getId().get() + "'","EinkSkonto"));
+			object.setPositionen(MsResultSet.createObjectsWithoutGelöschte(connection,getDatabase(),"SELECT id FROM EinkRechnungsPosition WHERE parent = '" + javaClassName + ":" + master.getId().get() + "'","EinkRechnungsPosition"));
+			object.setSkonti(MsResultSet.createObjects(connection,getDatabase(),"SELECT id FROM EinkSkonto WHERE parent = '" + javaClassName + ":" + master.getId().get() + "'","EinkSkonto"));
 		} catch (SQLException e) {
 			MsSystem.println("EinkRechnung::loadObject::SQLException " + e);
 			MsSystem.printStackTrace(e);

@@ -121,8 +121,8 @@ public abstract class EinkAbstractPosition extends EinkAbstractPositionGenerated
 				"NamedObjectIds","mengeEinheiten",
 				"NamedObjectIds","preisEinheiten"});
 		Kategorie kat=(Kategorie)aParameter.getTheObjectFromNamedObjectId("kategorie");
-		tr.putNamedObjectIds("lieferinformationBezeichnungen",((Kategorie)kat).getLieferinformationenFor(getLieferant()).asNamedObjectIds());
-		tr.putNamedObjectId("lieferinformationBezeichnung",((Kategorie)kat).getDefaultLieferinformation().asNamedObjectId());
+		tr.putNamedObjectIds("lieferinformationBezeichnungen",kat.getLieferinformationenFor(getLieferant()).asNamedObjectIds());
+		tr.putNamedObjectId("lieferinformationBezeichnung",kat.getDefaultLieferinformation().asNamedObjectId());
 		tr.putNamedObjectId("kostengruppe",kat.getKostenGruppe().asNamedObjectId());
 		tr.putNamedObjectIds("mengeEinheiten",kat.getMsEinheitenKategorie().asNamedObjectIds());
 		tr.putNamedObjectIds("preisEinheiten",kat.getMsPreisEinheitenKategorie().asNamedObjectIds());
@@ -130,11 +130,11 @@ public abstract class EinkAbstractPosition extends EinkAbstractPositionGenerated
 		// the category's default Lieferinformation must be put there first. Otherwise the
 		// follow-up data would still be computed for the Lieferinformation chosen before the
 		// category changed.
-		aParameter.putNamedObjectId("lieferinformationBezeichnung",((Kategorie)kat).getDefaultLieferinformation().asNamedObjectId());
+		aParameter.putNamedObjectId("lieferinformationBezeichnung",kat.getDefaultLieferinformation().asNamedObjectId());
 		// The follow-up data is chained: category, then Lieferinformation, then quantity. The
 		// caller gets one merged table for every field that depends on the category.
 		tr.addTable(getNewDataForLieferinformation(aParameter));
-		tr.putBoolean("hasLieferinformationen",((Kategorie)kat).getLieferinformationenFor(getLieferant()).size()>1);
+		tr.putBoolean("hasLieferinformationen",kat.getLieferinformationenFor(getLieferant()).size()>1);
 		return tr;
 	}
 	public ParameterHashtable getNewDataForLieferinformation(

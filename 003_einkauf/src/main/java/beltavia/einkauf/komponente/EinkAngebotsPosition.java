@@ -2049,7 +2049,7 @@ void newMethod() {
 public void queryAddToAngebotsPositionenOf(EinkLieferinformation lieferinformation) {
 
 	if (hasLieferinformation(lieferinformation)) {
-		((EinkLieferinformation) lieferinformation)
+		lieferinformation
 			.getAngebotsPositionen().add(this);
 		}
 	}
@@ -2070,7 +2070,7 @@ public void queryChangedLieferinformation(EinkLieferinformation newLieferinforma
 public void queryRemoveFromAngebotsPositionenOf(EinkLieferinformation lieferinformation) {
 
 		if (hasLieferinformation(lieferinformation)) {
-		((EinkLieferinformation) lieferinformation)
+		lieferinformation
 			.getAngebotsPositionen().remove(this);
 		}
 	}

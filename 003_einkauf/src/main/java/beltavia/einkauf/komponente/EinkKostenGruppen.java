@@ -61,7 +61,7 @@ public class EinkKostenGruppen
 		// constructor registers it with the database.
 		EinkKostenGruppe result = new EinkKostenGruppe(this.parent());
 		this.add(result);
-		((EinkKostenGruppe) result).setBuchhaltungId(Einkauf.getEinkauf().out_createKostenGruppe(result).getXmlElement("theMessage").getChild(0).getObjectId("buhaId"));
+		result.setBuchhaltungId(Einkauf.getEinkauf().out_createKostenGruppe(result).getXmlElement("theMessage").getChild(0).getObjectId("buhaId"));
 		return result;
 	}
 

@@ -1917,7 +1917,7 @@ public void initBestellvorschläge()
 		};
 		// Every supplier takes the Vorbelegung's shipping type, then its own first contact and
 		// first address. Both getters create an entry when none exists.
-		getBestellvorschläge().setVersandArt(((EinkLieferant) vorbelegung).getBestellvorschläge().getVersandArt());
+		getBestellvorschläge().setVersandArt(vorbelegung.getBestellvorschläge().getVersandArt());
 		getBestellvorschläge().setAnsprechpartner(getAnsprechpartner(0));
 		getBestellvorschläge().setAnschrift(getAnschrift());
 		updateDatabase();
@@ -1928,7 +1928,7 @@ public void initSkonti()
 }
 public void initStatus()
 {
-	_status = (EinkLieferantenStatus) new EinkLieferantenStatus(this);
+	_status = new EinkLieferantenStatus(this);
 }
 public void initVariante()
 {

@@ -31,7 +31,7 @@ public class LieferFristen extends LieferFristenGenerated
   public static void main(String args[])
   {  
      // Only builds one instance and prints it, so the class can be started on its own.
-     LieferFristen lieferfristen = (LieferFristen)new LieferFristen();     
+     LieferFristen lieferfristen = new LieferFristen();     
      System.out.println("Dummy: " + lieferfristen.toString());
   }
   

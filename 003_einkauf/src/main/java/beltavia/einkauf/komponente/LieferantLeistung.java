@@ -93,7 +93,7 @@ LieferantLeistungGenerated
   /** Dummy mainprogramm */
   public static void main(String args[])
   {  
-     LieferantLeistung lieferantleistung = (LieferantLeistung)new LieferantLeistung();     
+     LieferantLeistung lieferantleistung = new LieferantLeistung();     
      System.out.println("Dummy: " + lieferantleistung.toString());
   }
   

@@ -41,7 +41,7 @@ public class LieferantLeistungUsed extends LieferantLeistungUsedGenerated
   /** Dummy mainprogramm */
   public static void main(String args[])
   {  
-     LieferantLeistungUsed lieferantleistungUsed = (LieferantLeistungUsed)new LieferantLeistungUsed();     
+     LieferantLeistungUsed lieferantleistungUsed = new LieferantLeistungUsed();     
      System.out.println("Dummy: " + lieferantleistungUsed.toString());
   }
   

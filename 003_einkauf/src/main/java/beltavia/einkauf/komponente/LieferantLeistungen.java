@@ -29,7 +29,7 @@ public class LieferantLeistungen extends LieferantLeistungenGenerated
   /** Dummy mainprogramm */
   public static void main(String args[])
   {  
-     LieferantLeistungen lieferantleistungen = (LieferantLeistungen)new LieferantLeistungen();     
+     LieferantLeistungen lieferantleistungen = new LieferantLeistungen();     
      System.out.println("Dummy: " + lieferantleistungen.toString());
   }
 

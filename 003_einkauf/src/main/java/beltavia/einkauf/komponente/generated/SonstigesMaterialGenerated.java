@@ -44,7 +44,7 @@ public abstract class SonstigesMaterialGenerated
 	 * this object afterwards.
 	 */
 	public void setIsGelöscht(MsBoolean isGelöscht) {
-	    _isGelöscht = (MsBoolean)isGelöscht;
+	    _isGelöscht = isGelöscht;
 	}
 
 	/**

@@ -46,7 +46,7 @@ public abstract class TwAbrufGenerated
 	 * object's field.
 	 */
 	public void setDatum(MsDate datum) {
-	    _datum = (MsDate)datum;
+	    _datum = datum;
 	}
 
 	
@@ -55,7 +55,7 @@ public abstract class TwAbrufGenerated
 	}
 
 	public void setNummer(MsInteger nummer) {
-	    _nummer = (MsInteger)nummer;
+	    _nummer = nummer;
 	}
 
 	/**
@@ -76,7 +76,7 @@ public abstract class TwAbrufGenerated
 	}
 
 	public void setMenge(MsMenge menge) {
-	    _menge = (MsMenge)menge;
+	    _menge = menge;
 	}
 
 	
@@ -104,7 +104,7 @@ public abstract class TwAbrufGenerated
 	 * here.
 	 */
 	public void setLagerErwarteterVorgang(ObjectId lagerErwarteterVorgang) {
-	    _lagerErwarteterVorgang = (ObjectId)lagerErwarteterVorgang;
+	    _lagerErwarteterVorgang = lagerErwarteterVorgang;
 	}
 
 	
@@ -113,7 +113,7 @@ public abstract class TwAbrufGenerated
 	}
 
 	public void setIsGelöscht(MsBoolean isGelöscht) {
-	    _isGelöscht = (MsBoolean)isGelöscht;
+	    _isGelöscht = isGelöscht;
 	}
 
 	public void setIsGelöscht(Boolean isGelöscht) {

@@ -53,7 +53,7 @@ public abstract class TwAnschriftGenerated
 	}
 
 	public void setIsGelöscht(MsBoolean isGelöscht) {
-	    _isGelöscht = (MsBoolean)isGelöscht;
+	    _isGelöscht = isGelöscht;
 	}
 
 	public void setIsGelöscht(Boolean isGelöscht) {

@@ -40,7 +40,7 @@ public abstract class TwAnschriftVerwendungsArtGenerated
 	 * instead.
 	 */
 	public void setName(MsString name) {
-	    _name = (MsString)name;
+	    _name = name;
 	}
 
 	public void setName(String name) {

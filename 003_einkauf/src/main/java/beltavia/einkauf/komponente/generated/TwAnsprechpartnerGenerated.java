@@ -42,7 +42,7 @@ public abstract class TwAnsprechpartnerGenerated
 	}
 
 	public void setName(MsString name) {
-	    _name = (MsString)name;
+	    _name = name;
 	}
 
 	public void setName(String name) {
@@ -55,7 +55,7 @@ public abstract class TwAnsprechpartnerGenerated
 	}
 
 	public void setAnrede(MsString anrede) {
-	    _anrede = (MsString)anrede;
+	    _anrede = anrede;
 	}
 
 	public void setAnrede(String anrede) {
@@ -80,7 +80,7 @@ public abstract class TwAnsprechpartnerGenerated
 	 * Only stores the reference and does not load it; childs() also passes the unloaded field.
 	 */
 	public void setEmail(TwEMail email) {
-	    _email = (TwEMail)email;
+	    _email = email;
 	}
 
 	
@@ -92,7 +92,7 @@ public abstract class TwAnsprechpartnerGenerated
 	 * Stores the given MsDate itself instead of copying its value.
 	 */
 	public void setGeburtsDatum(MsDate geburtsDatum) {
-	    _geburtsDatum = (MsDate)geburtsDatum;
+	    _geburtsDatum = geburtsDatum;
 	}
 
 	
@@ -101,7 +101,7 @@ public abstract class TwAnsprechpartnerGenerated
 	}
 
 	public void setBemerkungen(MsString bemerkungen) {
-	    _bemerkungen = (MsString)bemerkungen;
+	    _bemerkungen = bemerkungen;
 	}
 
 	public void setBemerkungen(String bemerkungen) {
@@ -133,7 +133,7 @@ public abstract class TwAnsprechpartnerGenerated
 	 * instance.
 	 */
 	public void setIsGelöscht(MsBoolean isGelöscht) {
-	    _isGelöscht = (MsBoolean)isGelöscht;
+	    _isGelöscht = isGelöscht;
 	}
 
 	public void setIsGelöscht(Boolean isGelöscht) {
