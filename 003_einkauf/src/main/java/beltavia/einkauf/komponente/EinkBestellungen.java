@@ -119,12 +119,12 @@ public EinkBestellung newItem(EinkBestellung seriendruckoriginal) {
  * When aufsteigend is false, this same list is returned unfiltered, so changes to the result
  * change this list too.
  */
-public EinkBestellungen  getBestellungenFor(TwNummer nr14, TwNummer nr16, MsBoolean aufsteigend) {
+public EinkBestellungen  getBestellungenFor(TwNummer von, TwNummer bis, MsBoolean aufsteigend) {
     if (!aufsteigend.get()){
         return this;
     }
     EinkBestellungen result = new EinkBestellungen();
-    result.addAll(getFor(nr14, nr16));
+    result.addAll(getFor(von, bis));
     return result;
 }
 

@@ -138,19 +138,19 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 	{
 		// The year's credit notes are gathered anew from every supplier at each call, so a credit
 		// note made since the last call counts as well.
-		EinkGutschriften gtSchftn = ((EinkaufVorgue4nge)geschue4ftsjahr.getVorgänge()).getGutschriften(); 
-		gtSchftn.removeAll();
+		EinkGutschriften gutschriften = ((EinkaufVorgue4nge)geschue4ftsjahr.getVorgänge()).getGutschriften(); 
+		gutschriften.removeAll();
 		{
 			for (int i=0;i<size();i++)
 			{				
 				beltavia.teamwork.komponente.Geschue4ftsjahr tw = geschue4ftsjahr.getTeamworkGeschäftsjahr();
-				gtSchftn.addAll
+				gutschriften.addAll
 				(
 							get(i).getGutschriftenFor(tw)	
 				);
 			}
 		}
-		return gtSchftn;
+		return gutschriften;
 	}
 //-------------------------------------------------------------------
    public EinkLieferanten getLieferantenForLeistung(LieferantLeistung leistung)

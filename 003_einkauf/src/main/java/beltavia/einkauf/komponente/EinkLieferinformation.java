@@ -920,26 +920,26 @@ public void updateMaterial(AbstractMaterial pmaterial0) {
  * Endet die Spezifikation auf "SB" oder "BB", wird die Endung für die Kopie getauscht.
  */
 public void copyToAndereLaufrichtung(ParameterHashtable theTableData) {
-	final MaterialNode x = (MaterialNode) getMaterialUsed().parent();
-	final MaterialUsedGenerated y = x.searchMaterialAndereLaufrichtung(getMaterial());
+	final MaterialNode materialNode = (MaterialNode) getMaterialUsed().parent();
+	final MaterialUsedGenerated materialAndereLaufrichtung = materialNode.searchMaterialAndereLaufrichtung(getMaterial());
   // If there is no material with the other Laufrichtung, nothing is copied.
-  if (y==null) return;
-  final EinkLieferinformation dst = y.getMaterial().getLieferinformationen().newItem();
-  final EinkLieferant l = (EinkLieferant) theTableData.getTheObjectFromNamedObjectId("lieferant");
-	l.getLieferinformationen().add(dst);
+  if (materialAndereLaufrichtung==null) return;
+  final EinkLieferinformation kopie = materialAndereLaufrichtung.getMaterial().getLieferinformationen().newItem();
+  final EinkLieferant lieferant = (EinkLieferant) theTableData.getTheObjectFromNamedObjectId("lieferant");
+	lieferant.getLieferinformationen().add(kopie);
   // The copy needs one Listenpreis position before the page data set its units and currency.
-  dst.getListenPreise().newItem();
-  dst.storeThePageDataForEinkaufLieferinformationsdaten(theTableData);
-  final String spezifikation0 = theTableData.getString("lieferantenspezifikation").get();
+  kopie.getListenPreise().newItem();
+  kopie.storeThePageDataForEinkaufLieferinformationsdaten(theTableData);
+  final String spezifikation = theTableData.getString("lieferantenspezifikation").get();
   // The last two characters are only swapped when the Spezifikation ends in "SB" or "BB". The new
   // suffix depends on the short name of the source material. Example: "Offset 80g BB" on a BB
   // material becomes "Offset 80g SB".
-  if (spezifikation0.length()>=2) {
-  	final String alt_und_laufrichtung00 = spezifikation0.substring(spezifikation0.length()-2);
-    if (alt_und_laufrichtung00.equals("SB") || alt_und_laufrichtung00.equals("BB"))
+  if (spezifikation.length()>=2) {
+  	final String alterSuffix = spezifikation.substring(spezifikation.length()-2);
+    if (alterSuffix.equals("SB") || alterSuffix.equals("BB"))
     {
     	final String neuerSuffix = getMaterial().getShortName().equals("BB") ? "SB" : "BB";
-    	dst.setSpezifikation(new StringBuffer(String.valueOf(spezifikation0.substring(0,spezifikation0.length()-2))).append(neuerSuffix).toString());
+    	kopie.setSpezifikation(new StringBuffer(String.valueOf(spezifikation.substring(0,spezifikation.length()-2))).append(neuerSuffix).toString());
     }
   }
 }

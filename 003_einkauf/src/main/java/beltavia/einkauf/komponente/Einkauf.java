@@ -2742,14 +2742,14 @@ public class Einkauf extends EinkaufGenerated {
         return ht;
     }
 
-    public ParameterHashtable getTheDataForTextbausteineBearbeiten(EinkTextbaustein textbaustein0)
+    public ParameterHashtable getTheDataForTextbausteineBearbeiten(EinkTextbaustein textbaustein)
     {
         ParameterHashtable ht = new ParameterHashtable(new String[]{"NamedObjectIds","alleTextbausteine","NamedObjectId","alleTextbausteinObjekte"});
         EinkTextbausteine tbs = null;
         // The document of the given text module decides the list: inquiry modules are offered for
         // an inquiry document, order modules for anything else; the cast requires the document to
         // be an EinkTextbausteinDokument.
-        if (((EinkTextbausteinDokument)textbaustein0.getDokument()).isAnfrage())
+        if (((EinkTextbausteinDokument)textbaustein.getDokument()).isAnfrage())
         {
             tbs = getAlleTextbausteineOhneDefault().getTextbausteineFürAnfrage(false);
         }

@@ -37,10 +37,10 @@ void newMethod() {
 }
 /**
  * Only an exact case-insensitive match of "ausländischer Lieferant" maps to the foreign type. Any
- * other text maps to the domestic type. A null p0 throws NullPointerException.
+ * other text maps to the domestic type. A null lieferantenTyp throws NullPointerException.
  */
-public LieferantenTyp searchForImport(String p0) {
-	if (p0.equalsIgnoreCase("ausländischer Lieferant")) return getExtern();
+public LieferantenTyp searchForImport(String lieferantenTyp) {
+	if (lieferantenTyp.equalsIgnoreCase("ausländischer Lieferant")) return getExtern();
 	
 	return getIntern();
 	
