@@ -308,8 +308,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public EinkSkonto getSkonto(int arg)
 	{
-		EinkSkonto result = getSkonti().queryGetSkonto(arg);
-		return result;
+		return getSkonti().queryGetSkonto(arg);
 	}
 	/**
 	 * While getting the payment status for discount purposes, the amount is computed from the
@@ -326,8 +325,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public MsDate getSkontoDatum(int arg)
 	{
-		MsDate result = getSkonti().getSkontoDatum(arg, getDatum());
-		return result;
+		return getSkonti().getSkontoDatum(arg, getDatum());
 	}
 	/**
 	 * The percent comes from the discount terms at the invoice date while
@@ -345,14 +343,12 @@ public class EinkRechnung extends EinkRechnungGenerated
 	public MsFixedDecimal getSkontoProzent(int arg)
 	{
 		EinkSkonto aSkonto = getSkonto(arg);
-		MsFixedDecimal result = aSkonto.getProzent();
-		return result;
+		return aSkonto.getProzent();
 	}
 	public MsInteger getSkontoTage(int arg)
 	{
 		EinkSkonto aSkonto = getSkonto(arg);
-		MsInteger result = aSkonto.getTage();
-		return result;
+		return aSkonto.getTage();
 	}
 	/**
 	 * The two VAT rates are looked up for the VAT date, so the labels follow the rates that apply
@@ -435,13 +431,11 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public MsFixedDecimal getUmsatzsteuerProzent(UmsatzsteuerArt aUmsatzsteuerArt)
 	{
-		MsFixedDecimal result = getUmsatzsteuerSatz(aUmsatzsteuerArt).getProzent();
-		return result;
+		return getUmsatzsteuerSatz(aUmsatzsteuerArt).getProzent();
 	}
 	public MsFixedDecimal getUmsatzsteuerProzent(UmsatzsteuerSatz aUmsatzsteuerSatz)
 	{
-		MsFixedDecimal result = ((UmsatzsteuerSatzGenerated)aUmsatzsteuerSatz).getProzent();
-		return result;
+		return ((UmsatzsteuerSatzGenerated)aUmsatzsteuerSatz).getProzent();
 	}
 	/**
 	 * Choosing the invoice-wide rate: the full rate wins when its net is non-zero and at least the
@@ -571,8 +565,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public String queryFehlBetragAsString()
 	{
-		String result = queryFehlBetragAsString(getFehlBetrag());
-		return result;
+		return queryFehlBetragAsString(getFehlBetrag());
 	}
 	/**
 	 * The caller is a dialog name, compared without regard to case. An unknown dialog is only
@@ -738,14 +731,12 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public ParameterHashtable getTheDataFor(XmlMessage aMessage)
 	{
-		ParameterHashtable result = getTheDataFor(aMessage.getDialog(),aMessage.getClient());
-		return result;
+		return getTheDataFor(aMessage.getDialog(),aMessage.getClient());
 	}
 	public ParameterHashtable getTheDataForEinkaufRechnungsdaten(String aClient)
 	{
 		EinkRechnungsPosition pos = getPositionen().first();
-		ParameterHashtable result = getTheDataForEinkaufRechnungsdaten(aClient, pos);
-		return result;
+		return getTheDataForEinkaufRechnungsdaten(aClient, pos);
 	}
 	/**
 	 * Marks this invoice as the object searched for by the client before the dialog data is built.
@@ -824,8 +815,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 		// Divisor 100 + Umsatzsteuerprozent rechnet den Bruttobetrag auf netto zurück
 		MsFixedDecimal dim = new MsFixedDecimal(100);
 		dim.add(getUmsatzsteuerProzent(getPositionen().first().getUmsatzsteuer()));
-		MsAmount result = MsAmount.mulDiv(aBetrag,new MsFixedDecimal(100),dim).round();
-		return result;
+		return MsAmount.mulDiv(aBetrag,new MsFixedDecimal(100),dim).round();
 	}
 	/**
 	 * Shortfall = gross total minus the given amount. Positive means the given amount is below the
@@ -833,13 +823,11 @@ public class EinkRechnung extends EinkRechnungGenerated
 	 */
 	public MsAmount getFehlBetrag(MsAmount aMsAmount)
 	{
-		MsAmount result = MsAmount.diffOf(getBruttoSumme(), aMsAmount);
-		return result;
+		return MsAmount.diffOf(getBruttoSumme(), aMsAmount);
 	}
 	public String getFehlBetragAsString()
 	{
-		String result = getFehlBetragAsString(getFehlBetrag());
-		return result;
+		return getFehlBetragAsString(getFehlBetrag());
 	}
 	/**
 	 * Deletion is refused when credit notes exist, or when the bookings lie in an exported period.
@@ -915,8 +903,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 		{
 			return new MsFixedDecimal();
 		}
-		MsFixedDecimal result = MsAmount.mulDiv(new MsAmount(rabatt),new MsFixedDecimal(100),summe).getBetrag().round(1);
-		return result;
+		return MsAmount.mulDiv(new MsAmount(rabatt),new MsFixedDecimal(100),summe).getBetrag().round(1);
 	}
 	public ParameterHashtable getNewDataFor(String aCaller, String aClient, ParameterHashtable someData)
 	{
@@ -972,13 +959,11 @@ public class EinkRechnung extends EinkRechnungGenerated
 	}
 	public UmsatzsteuerArt getUmsatzsteuerArt()
 	{
-		UmsatzsteuerArt result = getUmsatzsteuerSatz().getArt();
-		return result;
+		return getUmsatzsteuerSatz().getArt();
 	}
 	public MsFixedDecimal getUmsatzsteuerProzent()
 	{
-		MsFixedDecimal result = getUmsatzsteuerSatz().getProzent();
-		return result;
+		return getUmsatzsteuerSatz().getProzent();
 	}
 	/**
 	 * Zero shipping gives an empty string instead of a formatted zero.
@@ -998,8 +983,7 @@ public class EinkRechnung extends EinkRechnungGenerated
 	public MsAmount getVersandKostenBrutto()
 	{
 		MsAmount vkUSt = MsAmount.calcProzent(getVersandKosten(),getUmsatzsteuerProzent()).round();
-		MsAmount result = MsAmount.sumOf(getVersandKosten(),vkUSt);
-		return result;
+		return MsAmount.sumOf(getVersandKosten(),vkUSt);
 	}
 	public MsCollection getRelatedObjects()
 	{

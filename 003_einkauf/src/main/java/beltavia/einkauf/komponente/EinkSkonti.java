@@ -48,8 +48,7 @@ public class EinkSkonti extends EinkSkontiGenerated {
     
 	public MsDate getSkontoDatum(int skontoPos,MsDate rechnungsDatum) {
 		// Example: an invoice date plus 14 discount days gives the last day the discount applies.
-		MsDate tmp = new MsDate(rechnungsDatum.add(getSkonto(skontoPos).getTage()));  
-		return tmp;	
+		return new MsDate(rechnungsDatum.add(getSkonto(skontoPos).getTage()));  
 	}
 	
 	/**

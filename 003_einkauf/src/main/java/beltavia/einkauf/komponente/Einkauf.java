@@ -3867,8 +3867,7 @@ public XmlElement									in_createVersandkostenGruppe( XmlMessage aMessage) {
 			// Materials for which getPreise yields null get no entry in the answer.
 			if (a != null) answerObjects.add(a);
 		}
-		XmlElement result = answerObjects.asXmlElement("materialien","material","kalkID");
-		return result;
+		return answerObjects.asXmlElement("materialien","material","kalkID");
 	}
 
 	public ParameterHashtable in_getRelatedObjects(XmlMessage msg) {

@@ -49,8 +49,7 @@ public class LieferantLeistungUsed extends LieferantLeistungUsedGenerated
    * Returns the plain parent object; the SQL parent is the object that owns this entry.
    */
   public MsObject getSqlParent() {
-    MsObject tmp = parent();
-    return tmp;
+    return parent();
   }
   
   public String infoString()

@@ -187,8 +187,7 @@ public class MaterialNode extends MaterialNodeGenerated {
      * auf das Material verweist, das identisch mit dem übergebenen ist
      */
     public MaterialUsed searchMaterialAndereLaufrichtung(final AbstractMaterial parMaterial) {
-        final MaterialUsed result = getMaterialien().searchMaterialAndereLaufrichtung(parMaterial);
-        return result;
+        return getMaterialien().searchMaterialAndereLaufrichtung(parMaterial);
     }
 
 }

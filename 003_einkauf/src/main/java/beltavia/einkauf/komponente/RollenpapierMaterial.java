@@ -67,8 +67,7 @@ public class RollenpapierMaterial extends RollenpapierMaterialGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -43,8 +43,7 @@ public class SearchClientData extends SearchClientDataGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public void initSearchedObject()
 	{

@@ -132,8 +132,7 @@ public class SelectionClientData extends SelectionClientDataGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public void initBisNummer()
 	{

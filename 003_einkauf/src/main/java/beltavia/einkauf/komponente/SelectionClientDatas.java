@@ -31,8 +31,7 @@ public class SelectionClientDatas extends SelectionClientDatasGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

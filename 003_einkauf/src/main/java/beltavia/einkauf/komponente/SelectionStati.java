@@ -59,8 +59,7 @@ public class SelectionStati extends SelectionStatiGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -43,8 +43,7 @@ public class SelectionStatus extends SelectionStatusGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -43,8 +43,7 @@ public class SelectionTyp extends SelectionTypGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -48,8 +48,7 @@ public class SelectionTypen extends SelectionTypenGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -54,8 +54,7 @@ public class SonstigesKalkMaterial extends SonstigesKalkMaterialGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

@@ -53,8 +53,7 @@ public class SonstigesMaterial extends SonstigesMaterialGenerated
 	*/
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public static void main( String[] args )
 	{

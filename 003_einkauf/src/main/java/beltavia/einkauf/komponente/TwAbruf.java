@@ -27,8 +27,7 @@ public abstract class TwAbruf extends TwAbrufGenerated
 	}
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public abstract MsMenge getGeliefertMenge();
 	public abstract MsMenge getRetourniertMenge();

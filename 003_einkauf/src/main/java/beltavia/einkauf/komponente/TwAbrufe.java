@@ -23,8 +23,7 @@ public abstract class TwAbrufe extends TwAbrufeGenerated
 	}
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 	public MsMenge getGeliefertMenge()
 	{

@@ -23,7 +23,6 @@ public abstract class TwAlleAnsprechpartner extends TwAlleAnsprechpartnerGenerat
 	}
 	public String infoString()
 	{
-		String str = super.infoString();
-		return str;
+		return super.infoString();
 	}
 }

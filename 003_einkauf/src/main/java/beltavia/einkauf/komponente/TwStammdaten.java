@@ -50,8 +50,7 @@ public abstract class TwStammdaten
      */
     public XmlElement getFusstextFor(ObjectId dokumentId, ObjectId varianteId) throws ObjectIdException {
         TwTextbaustein bs = _textbausteine.search(dokumentId, varianteId);
-        XmlElement e = bs.getFussAsXml();
-        return e;
+        return bs.getFussAsXml();
     }
 
     /**
@@ -59,8 +58,7 @@ public abstract class TwStammdaten
      */
     public XmlElement getKopftextFor(ObjectId dokumentId, ObjectId varianteId) throws ObjectIdException {
         TwTextbaustein bs = _textbausteine.search(dokumentId, varianteId);
-        XmlElement e = bs.getKopfAsXml();
-        return e;
+        return bs.getKopfAsXml();
     }
 
 

@@ -70,8 +70,7 @@ abstract public class EinkGutschriftGenerated extends TwGutschrift {
    @Override
    public NamedObjectIds getAlleFelder()
    {
-      NamedObjectIds elements = super.getAlleFelder();
-      return elements;
+      return super.getAlleFelder();
    }
 
    @Override

@@ -76,8 +76,7 @@ abstract public class EinkGutschriftsPositionGenerated extends TwGutschriftsPosi
    @Override
    public NamedObjectIds getAlleFelder()
    {
-      NamedObjectIds elements = super.getAlleFelder();
-      return elements;
+      return super.getAlleFelder();
    }
 
    @Override

@@ -120,8 +120,7 @@ abstract public class EinkKostenGruppeGenerated extends AbstractEinkaufObject {
    @Override
    public NamedObjectIds getAlleFelder()
    {
-      NamedObjectIds elements = super.getAlleFelder();
-      return elements;
+      return super.getAlleFelder();
    }
 
    @Override

@@ -84,8 +84,7 @@ abstract public class EinkLieferPositionGenerated extends TwLieferPosition {
    @Override
    public NamedObjectIds getAlleFelder()
    {
-      NamedObjectIds elements = super.getAlleFelder();
-      return elements;
+      return super.getAlleFelder();
    }
 
    @Override

@@ -72,8 +72,7 @@ abstract public class EinkLieferStatusGenerated extends AbstractEinkaufObject {
    @Override
    public NamedObjectIds getAlleFelder()
    {
-      NamedObjectIds elements = super.getAlleFelder();
-      return elements;
+      return super.getAlleFelder();
    }
 
    @Override

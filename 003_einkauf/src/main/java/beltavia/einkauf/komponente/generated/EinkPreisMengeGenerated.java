@@ -59,14 +59,12 @@ public abstract class EinkPreisMengeGenerated extends TwPreisMenge {
 	@Override
 	public NamedObjectIds getAlleFelder()
 	{
-		NamedObjectIds fs = super.getAlleFelder();
-		return fs;
+		return super.getAlleFelder();
 	}
 	@Override
 	public String getAsListenElement(ListenElement element)
 	{
-		String s = super.getAsListenElement(element);
-		return s;
+		return super.getAsListenElement(element);
 	}
 	@Override
 	public String infoString() {

@@ -113,14 +113,12 @@ public abstract class EinkPreislisteGenerated extends AbstractEinkaufObject {
 	@Override
 	public NamedObjectIds getAlleFelder()
 	{
-		NamedObjectIds fs = super.getAlleFelder();
-		return fs;
+		return super.getAlleFelder();
 	}
 	@Override
 	public String getAsListenElement(ListenElement element)
 	{
-		String s = super.getAsListenElement(element);
-		return s;
+		return super.getAsListenElement(element);
 	}
 	@Override
 	public String infoString() {

@@ -113,8 +113,7 @@ public abstract class TwPreisMengeGenerated extends AbstractEinkaufObject {
   @Override
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
 
   @Override

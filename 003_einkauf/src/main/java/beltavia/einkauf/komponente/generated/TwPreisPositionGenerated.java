@@ -100,8 +100,7 @@ public abstract class TwPreisPositionGenerated
   @Override
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
 
   @Override

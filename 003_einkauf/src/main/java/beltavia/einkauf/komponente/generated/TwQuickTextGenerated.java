@@ -138,8 +138,7 @@ public abstract class TwQuickTextGenerated extends AbstractEinkaufObject {
   @Override
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
 
   @Override

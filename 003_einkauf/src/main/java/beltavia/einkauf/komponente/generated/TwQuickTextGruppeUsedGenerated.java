@@ -84,8 +84,7 @@ public abstract class TwQuickTextGruppeUsedGenerated extends AbstractEinkaufObje
   @Override
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
 
   @Override

@@ -77,8 +77,7 @@ public abstract class TwQuickTextTasteGenerated extends AbstractEinkaufObject {
   @Override
   public NamedObjectIds getAlleFelder()
   {
-    NamedObjectIds result = super.getAlleFelder();
-    return result;
+    return super.getAlleFelder();
   }
 
   @Override
