@@ -38,8 +38,7 @@ public UmsatzsteuerSatz() {
    */
   public String getProzentAsString() {
      DecimalFormat df = new DecimalFormat("#.0");
-     String result = df.format(getProzent().doubleValue());
-     return result;
+     return df.format(getProzent().doubleValue());
   }
 
 

@@ -78,8 +78,7 @@ public abstract class UmsatzsteuerArtGenerated extends AbstractTeamworkObject {
   }
   
   public String infoString() {
-    String result = super.infoString();
-    return result;
+    return super.infoString();
   }
   
 }

@@ -46,8 +46,7 @@ public abstract class UmsatzsteuerArtenGenerated extends AbstractTeamworkObjects
   /****** End of Getters and Setters ******/
   
   public String infoString() {
-    String result = super.infoString();
-    return result;
+    return super.infoString();
   }
   
 }

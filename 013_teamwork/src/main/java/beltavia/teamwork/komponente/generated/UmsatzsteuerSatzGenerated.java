@@ -131,8 +131,7 @@ public abstract class UmsatzsteuerSatzGenerated extends AbstractTeamworkObject {
   }
   
   public String infoString() {
-    String result = super.infoString();
-    return result;
+    return super.infoString();
   }
   
 }

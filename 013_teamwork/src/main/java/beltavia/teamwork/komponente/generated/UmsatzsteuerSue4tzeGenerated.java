@@ -45,8 +45,7 @@ public abstract class UmsatzsteuerSue4tzeGenerated extends AbstractTeamworkObjec
   /****** End of Getters and Setters ******/
   
   public String infoString() {
-    String result = super.infoString();
-    return result;
+    return super.infoString();
   }
   
 }

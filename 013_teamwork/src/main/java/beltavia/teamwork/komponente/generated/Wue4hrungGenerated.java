@@ -114,8 +114,7 @@ public abstract class Wue4hrungGenerated extends AbstractTeamworkObject {
   }
   
   public String infoString() {
-    String result = super.infoString();
-    return result;
+    return super.infoString();
   }
   
 }
