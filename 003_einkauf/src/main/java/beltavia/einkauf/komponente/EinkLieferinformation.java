@@ -626,46 +626,46 @@ public void importData(beltavia.system.ImportedData data, beltavia.system.xmlmes
 /**
  * Übernimmt Lieferant, Bezeichnung, Spezifikation und Preise aus einem Altdaten-Element.
  * @param data
- * @param element0
+ * @param element
  */
-public void importDataLieferinformation(beltavia.system.ImportedData data, beltavia.system.xmlmessages.XmlElement element0) {
+public void importDataLieferinformation(beltavia.system.ImportedData data, beltavia.system.xmlmessages.XmlElement element) {
 	((MsKomponentenObject)Einkauf.getEinkauf()).getDatabase().addObject(this);
 	// Lieferant and Bezeichnung are read from the grandparent element.
-	final beltavia.system.xmlmessages.XmlElement element1 = element0.getParent().getParent();
-	String theLieferant = element1.getValue("Lieferant");
+	final beltavia.system.xmlmessages.XmlElement großelternElement = element.getParent().getParent();
+	String theLieferant = großelternElement.getValue("Lieferant");
 	setLieferant(((EinkaufGenerated)Einkauf.getEinkauf()).getLieferanten().getOhneDefaults().searchForImport(theLieferant));
 	String thePapierpreis = null;
-	String format = element0.getKey();
+	String format = element.getKey();
 	// For a Lieferformat element, the format name and the PreisEinheit are taken from the
 	// grandparent.
 	if (format.equals("Lieferformat")) {
-		format = element1.getKey();
-		thePapierpreis = element1.getString("PreisEinheit").get();
+		format = großelternElement.getKey();
+		thePapierpreis = großelternElement.getString("PreisEinheit").get();
 	} else {
-		thePapierpreis = element0.getString("PreisEinheit").get();
+		thePapierpreis = element.getString("PreisEinheit").get();
 	}
-	setSpezifikation(element0.getString("objectId"));
-	beltavia.system.MsString papier = element1.queryGetString("Bezeichnung");
+	setSpezifikation(element.getString("objectId"));
+	beltavia.system.MsString papier = großelternElement.queryGetString("Bezeichnung");
 	// If there is no Bezeichnung, one is built from "Altdaten", the format and the Lieferant.
 	if (papier.isEmpty()) papier.set(new StringBuffer("Altdaten ").append(format).append(" ").append(theLieferant).toString());
 	setBezeichnung(papier);
 	setStatus(((EinkLieferStatiGenerated) ((EinkaufGenerated)Einkauf.getEinkauf()).getLieferStati()).first());
 	setPackungsinhalt(new beltavia.system.MsFixedDecimal(1));
 	// The Mindestabnahme is at least 1, even when Ries is missing or zero.
-	setMindestabnahme(Math.max(1, element0.queryGetInteger("Ries").get()));
+	setMindestabnahme(Math.max(1, element.queryGetInteger("Ries").get()));
 	setQueryVielfaches(false);
 	setLieferfrist(((LieferFristenGenerated) ((EinkaufGenerated)Einkauf.getEinkauf()).getLieferFristen()).first());
   setIsGelöscht(false);
   // The price unit "1000" is read as "1000 Stück" before the MsPreisEinheit lookup.
   if (thePapierpreis.equals("1000")) thePapierpreis = new StringBuffer(thePapierpreis).append(" Stück").toString();
   final MsPreisEinheit einheit = MsPreisEinheit.getEinheit(thePapierpreis);
-	if (element0.getKey().equals("Lieferformat")) {
+	if (element.getKey().equals("Lieferformat")) {
 		// The DM-Kg-Aufschlag is used both for the kg prices and for the Lieferformat prices.
-		final beltavia.system.MsFixedDecimal aufschlag = new beltavia.system.MsFixedDecimal(element1.queryGetInteger("DM-Kg-Aufschlag").get());
-    importKgPreise(element1,aufschlag);
-		importLieferformat(element0, aufschlag, einheit);
+		final beltavia.system.MsFixedDecimal aufschlag = new beltavia.system.MsFixedDecimal(großelternElement.queryGetInteger("DM-Kg-Aufschlag").get());
+    importKgPreise(großelternElement,aufschlag);
+		importLieferformat(element, aufschlag, einheit);
 	} else {
-		importPreise(element0.getChild("Preise"), einheit);
+		importPreise(element.getChild("Preise"), einheit);
 	}
 }
 
@@ -684,15 +684,15 @@ public void importKgPreise(beltavia.system.xmlmessages.XmlElement pElement, belt
 
 /** Importiert die Papierpreise eines Lieferformats; ist der Aufschlag null, wird der des Elements genommen.
  *
- * @param element0
+ * @param element
  * @param paufschlag Aufschlag
  * @param pPapierpreis Preiseinheit
  */
-public void importLieferformat(beltavia.system.xmlmessages.XmlElement element0, beltavia.system.MsFixedDecimal paufschlag, MsPreisEinheit pPapierpreis) {
+public void importLieferformat(beltavia.system.xmlmessages.XmlElement element, beltavia.system.MsFixedDecimal paufschlag, MsPreisEinheit pPapierpreis) {
   // This changes the Aufschlag object that was passed in. importPapierpreise then passes a copy to
   // each child.
-  if (paufschlag.isZero()) paufschlag.set(element0.queryGetInteger("Aufschlag").get());
-  importPapierpreise(element0.getChild("Preise"),paufschlag,pPapierpreis);
+  if (paufschlag.isZero()) paufschlag.set(element.queryGetInteger("Aufschlag").get());
+  importPapierpreise(element.getChild("Preise"),paufschlag,pPapierpreis);
 }
 
 

@@ -151,10 +151,10 @@ public class SelectionClientData extends SelectionClientDataGenerated
 	{
 		return position.queryInSelection( getStatus() );
 	}
-	public boolean queryObjectInSelection( TwPositionenFrame position6 )
+	public boolean queryObjectInSelection( TwPositionenFrame position )
 	{
 		// The Zeitraum is passed as a copy made by Einkauf.
-		return position6.queryInSelection( getVonNummer(), getBisNummer(), getQueryNummern(),
+		return position.queryInSelection( getVonNummer(), getBisNummer(), getQueryNummern(),
 			Einkauf.getEinkauf().getZeitraumCopy( getZeitraum() ), getQueryZeitraum(), getStatus() );
 	}
 	public void setZeitraum( MsDateRange zeitraum )
