@@ -904,8 +904,7 @@ public String tableName(String pformat) {
  * Hängt diese Lieferinformation an ein anderes Material, übernimmt dessen Namen als Spezifikation
  * und trägt sie beim Material, beim Lieferanten und in den Angebotspositionen ein.
  */
-public void updateMaterial(AbstractMaterial pmaterial0) {
-	final AbstractMaterial pmaterial = pmaterial0;
+public void updateMaterial(AbstractMaterial pmaterial) {
   // The new parent is set before the material name is read as the Spezifikation.
   setParent(pmaterial);
   setSpezifikation(pmaterial.getName());
