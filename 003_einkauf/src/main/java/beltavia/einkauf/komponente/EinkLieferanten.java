@@ -76,7 +76,7 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 	{
 		// Id 17 marks the supplier that receives imported material when no name matches; if it is
 		// absent, the general default object (id 1) is used instead.
-		MsFound fnd = detectId(17);
+		MsFound fnd = detectId(EinkLieferant.MATERIAL);
 	
 		if (fnd.isNil())
 		{
@@ -98,7 +98,7 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 	{
 		// Id 1 is the default supplier; without it the first entry stands in, which may itself be
 		// null when the list is empty.
-		MsFound fnd = detectId(1);
+		MsFound fnd = detectId(EinkLieferant.DEFAULT);
 	
 		if (fnd.isNil())
 		{
@@ -234,7 +234,7 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 	{
 		// Id 2 holds the values that new suppliers start with; if it is missing, the default
 		// supplier (id 1) serves as the template.
-		MsFound fnd = detectId(2);
+		MsFound fnd = detectId(EinkLieferant.VORBELEGUNG);
 	
 		if (fnd.isNil())
 		{
