@@ -2210,26 +2210,26 @@ public class Einkauf extends EinkaufGenerated {
 	public int getSelectionTypIndexFor(String dialogName)
 	{
 		// Bestellungen
-		int result = 0;
+		int result = SelectionTypen.ANFRAGEN;
 
 		if (dialogName.equals("EinkaufBestellungenAuswaehlenFrame")
 			|| dialogName.equals("EinkaufBestellungenAuswaehlenUserParameterFrame"))
-			result = 1;
+			result = SelectionTypen.BESTELLUNGEN;
 
 		// Lieferungen
 		if (dialogName.equals("EinkaufLieferungenAuswaehlenFrame")
 			|| dialogName.equals("EinkaufLieferungenAuswaehlenUserParameterFrame"))
-			result = 2;
+			result = SelectionTypen.LIEFERUNGEN;
 
 		// Rechnungen
 		if (dialogName.equals("EinkaufRechnungenAuswaehlenFrame")
 			|| dialogName.equals("EinkaufRechnungenAuswaehlenUserParameterFrame"))
-			result = 3;
+			result = SelectionTypen.RECHNUNGEN;
 
 		// Gutschriften
 		if (dialogName.equals("EinkaufGutschriftenAuswaehlenFrame")
 			|| dialogName.equals("EinkaufGutschriftenAuswaehlenUserParameterFrame"))
-			result = 4;
+			result = SelectionTypen.GUTSCHRIFTEN;
 
 		return result;
 	}
