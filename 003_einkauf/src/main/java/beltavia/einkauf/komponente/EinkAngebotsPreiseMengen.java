@@ -73,21 +73,21 @@ public class EinkAngebotsPreiseMengen extends EinkAngebotsPreiseMengenGenerated 
 	}
 
 	public EinkAngebotsPreisMenge getPreisMenge(int pos){
-		MsFound sue = detectPreisMenge(pos);
-		if(sue.isNil())
+		MsFound gefunden = detectPreisMenge(pos);
+		if(gefunden.isNil())
 			return newItem(pos);
 		else
-			return (EinkAngebotsPreisMenge) sue.result();
+			return (EinkAngebotsPreisMenge) gefunden.result();
 	}
 	void newMethod(){
 	}
 	public MsFound detectPreisMenge(int pos){
-		MsFound sue = new MsFound();
+		MsFound gefunden = new MsFound();
 		// Positions are one-based; anything outside 1..size gives an empty MsFound, which
 		// getPreisMenge then answers by creating a new item.
 		if(pos <= size() && pos > 0)
-			sue.result(((EinkAngebotsPreiseMengenGenerated)this).get(pos - 1));
-		return sue;
+			gefunden.result(((EinkAngebotsPreiseMengenGenerated)this).get(pos - 1));
+		return gefunden;
 	}	
 	public EinkAngebotsPreisMenge newItem(int pos){
 		EinkAngebotsPreisMenge preismenge = new EinkAngebotsPreisMenge(this.parent());

@@ -182,19 +182,19 @@ public class EinkLieferanten extends EinkLieferantenGenerated
 	{
 		// The default and template suppliers are excluded before sorting, and the parent is set on
 		// the copy, since the sort order depends on parent().
-		EinkLieferanten uni = getOhneDefaults();
-		uni.setParent(parent());
-		uni.sort();
-		return uni;
+		EinkLieferanten lieferanten = getOhneDefaults();
+		lieferanten.setParent(parent());
+		lieferanten.sort();
+		return lieferanten;
 	}
 //-------------------------------------------------------------------
    public EinkLieferanten getLieferantenSortedBySortierfolge()
 //-------------------------------------------------------------------
 	{
-		EinkLieferanten uni = getOhneDefaults();
-		uni.setParent(parent());
-		uni.sortBySortierfolge();
-		return uni;
+		EinkLieferanten lieferanten = getOhneDefaults();
+		lieferanten.setParent(parent());
+		lieferanten.sortBySortierfolge();
+		return lieferanten;
 	}
 //-------------------------------------------------------------------
    public EinkLieferanten getOhneDefaults()

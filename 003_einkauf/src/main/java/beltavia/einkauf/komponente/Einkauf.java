@@ -544,10 +544,10 @@ public class Einkauf extends EinkaufGenerated {
     // Both sets are filtered from one load: the positions in the period and those of the previous
     // year, so the totals can set current against prior figures.
     EinkRechnungsPositionen vonAbjetzt = getRechnungspositionenImRange(alleRePos, zeitraum);
-    EinkRechnungsPositionen vom = getRechnungspositionenVorjahr(alleRePos, zeitraum);
+    EinkRechnungsPositionen positionenVorjahr = getRechnungspositionenVorjahr(alleRePos, zeitraum);
     appendAsXmlToTitelUmsätzeProGruppe(titel);
     appendAsXmlToGruppe(alleGruppen, zeitraum);
-    appendAsXmlToSummenGesamt(summen, vonAbjetzt, vom, zeitraum, true);
+    appendAsXmlToSummenGesamt(summen, vonAbjetzt, positionenVorjahr, zeitraum, true);
     // The child elements are filled before statistik is attached; the order titel, groups, totals
     // is the order they appear in the output.
     parent.addXmlElement(statistik);
@@ -564,10 +564,10 @@ public class Einkauf extends EinkaufGenerated {
     XmlElement summen = new XmlElement("summeGesamt");
     EinkRechnungsPositionen alleRePos = getAlleRechnungsPositionenFor(zeitraum);
     EinkRechnungsPositionen vonAbjetzt = getRechnungspositionenImRange(alleRePos, zeitraum);
-    EinkRechnungsPositionen vom = getRechnungspositionenVorjahr(alleRePos, zeitraum);
+    EinkRechnungsPositionen positionenVorjahr = getRechnungspositionenVorjahr(alleRePos, zeitraum);
     appendAsXmlToTitelUmsätzeProLieferant(titel);
     appendAsXmlToLieferant(alleLieferanten, zeitraum);
-    appendAsXmlToSummenGesamt(summen, vonAbjetzt, vom, zeitraum, true);
+    appendAsXmlToSummenGesamt(summen, vonAbjetzt, positionenVorjahr, zeitraum, true);
     parent.addXmlElement(statistik);
     statistik.addXmlElement(titel);
     statistik.addXmlElement(alleLieferanten);
