@@ -54,11 +54,11 @@ public class Abdecken extends AbdeckenGenerated {
   
   
   public AbstractMaterialien getMaterialienEntsprechendAvg() {
-  	return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getKleinmaterialTypen();
+  	return Kalkulation.getInstance().getAlleMaterialien().getKleinmaterialTypen();
   }
 
   public NamedObjectIds getMaterialienEntsprechendAvgAsNamedObjectIds() {
-  	return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getKleinmaterialTypen().asNamedObjectIds();  	
+  	return Kalkulation.getInstance().getAlleMaterialien().getKleinmaterialTypen().asNamedObjectIds();  	
   }
 
 }

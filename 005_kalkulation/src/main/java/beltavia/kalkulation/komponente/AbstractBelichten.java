@@ -44,7 +44,7 @@ public class AbstractBelichten extends AbstractBelichtenGenerated {
   
   
   public AbstractApls getAplsForAvg() {
-	   return ((Kalkulation) Kalkulation.getInstance()).getAlleApls().getKonventionelleVorstufeApls().
+	   return Kalkulation.getInstance().getAlleApls().getKonventionelleVorstufeApls().
 	       getAplsFor(getAvg(), getFormat(), queryFremdarbeiten());	   	  
   }
   
@@ -53,21 +53,21 @@ public class AbstractBelichten extends AbstractBelichtenGenerated {
   	// Paper output uses the output papers; a null or non-paper target falls back to films.
   	if (getAusgabeAuf() != null) {
   		if (getAusgabeAuf().isPapier()) {
-    		return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getAusgabepapiereWithoutDefault();
+    		return Kalkulation.getInstance().getAlleMaterialien().getAusgabepapiereWithoutDefault();
   		}
   	}
-  	return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getFilmeWithoutDefault();
+  	return Kalkulation.getInstance().getAlleMaterialien().getFilmeWithoutDefault();
   }
   
   
   public AbstractApls getEntwicklungsApls() {
-	   return ((Kalkulation) Kalkulation.getInstance()).getAlleApls().getKonventionelleVorstufeApls().
+	   return Kalkulation.getInstance().getAlleApls().getKonventionelleVorstufeApls().
 	       getAplsFor(getEntwicklungsAvg(), getFormat(), queryFremdarbeiten());	   	  
   }
   
   
   public String getAplDialog() {
-  	return ((Kalkulation) Kalkulation.getInstance()).getAlleApls().getKonventionelleVorstufeApls().getAplDialog();
+  	return Kalkulation.getInstance().getAlleApls().getKonventionelleVorstufeApls().getAplDialog();
   }
   
   

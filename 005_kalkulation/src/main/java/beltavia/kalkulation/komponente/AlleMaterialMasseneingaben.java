@@ -94,14 +94,14 @@ public class AlleMaterialMasseneingaben extends AlleMaterialMasseneingabenGenera
 					return get(i);
 				}
 			}
-			MaterialSession materialSession = ( (Kalkulation) Kalkulation.getInstance() ).createMaterialSession();
+			MaterialSession materialSession = Kalkulation.getInstance().createMaterialSession();
 			materialMasseneingaben = new MaterialMasseneingaben();
 			materialMasseneingaben.setMaterialMasseneigabeClass(abstractMaterialObjectClass);
 			materialMasseneingaben.setMaterialSession(materialSession);
 			add(materialMasseneingaben);
 			//Eintragen des Usedrecords
 			int index = abstractMaterialObjectClass.getName().lastIndexOf(".");
-			MaterialMasseneingabenUsedGenerated materialMasseneingabenUsed =  ( (Kalkulation) Kalkulation.getInstance() ).createMaterialMasseneingabenUsed();
+			MaterialMasseneingabenUsedGenerated materialMasseneingabenUsed =  Kalkulation.getInstance().createMaterialMasseneingabenUsed();
 			materialMasseneingabenUsed.setAbstractMaterialObject(abstractMaterialObjectClass.getName().substring(index + 1));
 			materialMasseneingabenUsed.setMaterialSession(materialSession);
 		}

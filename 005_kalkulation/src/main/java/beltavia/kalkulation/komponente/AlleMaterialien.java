@@ -37,7 +37,7 @@ public AlleMaterialien(MsObject kalku)
 	super(kalku);
 	// This object registers itself in the current Kalkulation's database, but only in this
 	// constructor; the other two do not.
-	Kalkulation kalkulation = (Kalkulation)Kalkulation.getKalkulation();
+	Kalkulation kalkulation = Kalkulation.getKalkulation();
 	kalkulation.getDatabase().addObject(this);
 }
 public void addPapierKategorie(PapierKategorieTyp typ, boolean abgeschlossen, MsString kategorieBezeichnung, MsBoolean markierung)
@@ -1700,8 +1700,8 @@ public FarbFue4cher createNeuenFächer(MsString name, MsString kurzname)
 	// Sends the material messages for the new colours before the macros that use them are created.
 	zusatzDruckstoffe.sendMessagesWgMaterialien();
 
-	((Kalkulation)Kalkulation.getKalkulation()).getAlleMaterialien().getFarbenMakros().createFarbenMakro(this, zusatzDruckstoffe, false);
-	((Kalkulation)Kalkulation.getKalkulation()).getAlleMaterialien().getFarbenMakros().createFarbenMakro(this, zusatzDruckstoffe, true);
+	Kalkulation.getKalkulation().getAlleMaterialien().getFarbenMakros().createFarbenMakro(this, zusatzDruckstoffe, false);
+	Kalkulation.getKalkulation().getAlleMaterialien().getFarbenMakros().createFarbenMakro(this, zusatzDruckstoffe, true);
 
 	return fächer;
 }

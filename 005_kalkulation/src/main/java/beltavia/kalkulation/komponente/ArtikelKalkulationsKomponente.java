@@ -18,7 +18,7 @@ public class ArtikelKalkulationsKomponente extends ArtikelKalkulationsKomponente
    */
   public ArtikelKalkulationsKomponente(MsObject parent) {
     super( parent );
-    ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject( this );
+    Kalkulation.getKalkulation().getDatabase().addObject( this );
   }
 
   /**

@@ -24,7 +24,7 @@ public class AufsichtMontage extends AufsichtMontageGenerated {
     // Runs this() first so the Avg default is set before the parent and the database registration.
     this();
     setParent(parent);
-    ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+    Kalkulation.getKalkulation().getDatabase().addObject(this);
   }
 
   //**************************************************
@@ -59,7 +59,7 @@ public class AufsichtMontage extends AufsichtMontageGenerated {
    * Always offers the Kleinmaterial types, whatever the Avg is.
    */
   public AbstractMaterialien getMaterialienEntsprechendAvg () {
-    return ((Kalkulation)Kalkulation.getInstance()).getAlleMaterialien().getKleinmaterialTypen ();
+    return Kalkulation.getInstance().getAlleMaterialien().getKleinmaterialTypen ();
   }
 
   public boolean queryKleinmaterial () {
@@ -70,11 +70,11 @@ public class AufsichtMontage extends AufsichtMontageGenerated {
    * The cost material is always the fixed Aufsicht-Montage Kleinmaterial entry.
    */
   public AbstractMaterialObject searchMaterialForKosten () {
-    return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getKleinmaterialien().getKleinmaterialAufsichtMontage ();
+    return Kalkulation.getInstance().getAlleMaterialien().getKleinmaterialien().getKleinmaterialAufsichtMontage ();
   }
 
     public NamedObjectIds getMaterialienEntsprechendAvgAsNamedObjectIds() {
-        return ((Kalkulation)Kalkulation.getInstance()).getAlleMaterialien().getKleinmaterialTypen().asNamedObjectIds();
+        return Kalkulation.getInstance().getAlleMaterialien().getKleinmaterialTypen().asNamedObjectIds();
     }
 
 }

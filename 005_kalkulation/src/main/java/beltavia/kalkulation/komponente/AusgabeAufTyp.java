@@ -23,7 +23,7 @@ public class AusgabeAufTyp extends AusgabeAufTypGenerated {
     public AusgabeAufTyp( MsObject parent )
     {
         super( parent );
-        ((Kalkulation )Kalkulation.getKalkulation()).getDatabase().addObject( this );
+        Kalkulation.getKalkulation().getDatabase().addObject( this );
     }
     
     

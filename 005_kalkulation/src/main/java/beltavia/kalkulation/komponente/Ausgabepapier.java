@@ -24,7 +24,7 @@ public class Ausgabepapier extends AusgabepapierGenerated {
     public Ausgabepapier(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).
+        Kalkulation.getKalkulation().
             getDatabase().addObject(this);
 
         setKurzName("");
@@ -88,10 +88,10 @@ public class Ausgabepapier extends AusgabepapierGenerated {
         pageData.putString ("kurznameAusgabepapier", getKurzName());
         pageData.putString ("nameAusgabepapier", getName());
         pageData.putNamedObjectIds ("alleStatiLogischesMaterial",
-                ((Kalkulation)Kalkulation.getInstance()).getAlleMaterialstati().asNamedObjectIds());
+                Kalkulation.getInstance().getAlleMaterialstati().asNamedObjectIds());
         pageData.putNamedObjectId ("statusLogischesMaterial", getStatus().asNamedObjectId());
         pageData.putNamedObjectIds ("allePrioritaeten",
-                ((Kalkulation)Kalkulation.getInstance()).getAllePrioritaeten().asNamedObjectIds());
+                Kalkulation.getInstance().getAllePrioritaeten().asNamedObjectIds());
         pageData.putNamedObjectId ("prioritaetVorbelegungKalkulation", getPriorität().asNamedObjectId());
         // Fills both the list of all formats and the selected-format key from the single format
         // list.

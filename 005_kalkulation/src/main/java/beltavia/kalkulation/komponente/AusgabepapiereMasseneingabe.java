@@ -21,7 +21,7 @@ public class AusgabepapiereMasseneingabe extends AusgabepapiereMasseneingabeGene
     public AusgabepapiereMasseneingabe(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).
+        Kalkulation.getKalkulation().
                                 getDatabase().addObject(this);
     }
 

@@ -23,7 +23,7 @@ public class Ausliefern
 
     public Ausliefern(MsObject parent) {
         super(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
     }
 
     /**
@@ -32,7 +32,7 @@ public class Ausliefern
     public Ausliefern( MsObject parent, AbstractProduktteil produktteil )
     {
         super( parent );
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
         setProduktteileOderAggregat( produktteil );
     }
 

@@ -31,7 +31,7 @@ public class Ausstanzen
     public Ausstanzen(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation)Kalkulation.getKalkulation()).getDatabase ().addObject(this);
+        Kalkulation.getKalkulation().getDatabase ().addObject(this);
     }
 
     //==========================================

@@ -22,7 +22,7 @@ public class Auszeichnungssatz extends AuszeichnungssatzGenerated {
     public Auszeichnungssatz(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).
+        Kalkulation.getKalkulation().
             getDatabase().addObject(this);
     }
 

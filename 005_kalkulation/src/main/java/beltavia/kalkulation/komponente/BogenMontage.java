@@ -58,7 +58,7 @@ public class BogenMontage extends BogenMontageGenerated {
 
     @Override
     public AbstractMaterialien getMaterialienEntsprechendAvg() {
-        return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getMontagefolien();
+        return Kalkulation.getInstance().getAlleMaterialien().getMontagefolien();
     }
 
     @Override

@@ -72,7 +72,7 @@ public XmlElement bogenpapiereAsXmlForProduktSuchen () {
 }
 
 public XmlElement bogenpapiereAsXmlForProduktSuchen(boolean queryBogen, boolean queryDigital) {
-  ((Kalkulation)Kalkulation.getKalkulation()).getAlleMaterialien().registerBenutztePapiere();
+  Kalkulation.getKalkulation().getAlleMaterialien().registerBenutztePapiere();
   XmlElement xmlElement = new XmlElement ("Bogenpapiere");
   xmlElement.addXmlElement(new XmlElement ("objectId",asObjectIdString ()));
   xmlElement.addXmlElement(new XmlElement ("parameter", infoString()));
@@ -109,7 +109,7 @@ public BogenPapiere getAllePapiere() {
   return allePapiere;
 }
 public BogenPapiere getBenutztePapiere() {
-  return ((SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier")).getBenutztePapiere();
+  return ((SqlBogenPapier)Kalkulation.getKalkulation().getDatabase().search("BogenPapier")).getBenutztePapiere();
 }
 public AbstractMaterialObject getDefaultMaterial() {
 	// This takes the first colour of the first grammage of the first sort in the category at index
@@ -120,7 +120,7 @@ public AbstractMaterialObject getDefaultMaterial() {
  * Es werden die Masseneingaben zu den benutzten Papieren zurückgegeben
  */
 public MaterialMasseneingaben getMasseneingabenFürBenutztePapiere() {
-  SqlBogenpapiereMasseneingabe sqlBogenpapierMasseneingabe = (SqlBogenpapiereMasseneingabe)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenpapiereMasseneingabe");
+  SqlBogenpapiereMasseneingabe sqlBogenpapierMasseneingabe = (SqlBogenpapiereMasseneingabe)Kalkulation.getKalkulation().getDatabase().search("BogenpapiereMasseneingabe");
   // The mass entries are looked up by the ids of the papers that are currently marked as used in
   // the database.
   return sqlBogenpapierMasseneingabe.getItemsForIds(getBenutztePapiere().getIds());
@@ -128,7 +128,7 @@ public MaterialMasseneingaben getMasseneingabenFürBenutztePapiere() {
 public AbstractMaterialien getMaterialLeaves() {
   // The leaves come from the database table for the whole BogenPapier set, not from the categories
   // loaded into this collection.
-  SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier");
+  SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)Kalkulation.getKalkulation().getDatabase().search("BogenPapier");
   return sqlBogenPapier.getAllePapiere();
 }
 
@@ -182,18 +182,18 @@ public void registerBenutztePapiere() {
 
 public AbstractMaterialien getPapierFarben() {
 	AbstractMaterialien farben = new AbstractMaterialien();
-	SqlBogenPapierFarbe sql = (SqlBogenPapierFarbe)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapierFarbe");
+	SqlBogenPapierFarbe sql = (SqlBogenPapierFarbe)Kalkulation.getKalkulation().getDatabase().search("BogenPapierFarbe");
 	farben.addAll(sql.getAllObjects());
 	return farben;
 }
 
 public BogenPapiere getPapiereOhneLagerteil() {
-	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier");
+	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)Kalkulation.getKalkulation().getDatabase().search("BogenPapier");
 	return sqlBogenPapier.getBogenPapiereOhneLagerteil();
 }
 
 public BogenPapiere getPapiereOhneEinkaufsmaterial() {
-	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)((Kalkulation)Kalkulation.getKalkulation()).getDatabase().search("BogenPapier");
+	SqlBogenPapier sqlBogenPapier = (SqlBogenPapier)Kalkulation.getKalkulation().getDatabase().search("BogenPapier");
 	return sqlBogenPapier.getBogenPapiereOhneEinkaufsMaterial();
 }
 

@@ -90,9 +90,9 @@ public BogenPapier searchLaufrichtung(boolean queryLaufrichtung) {
   // entries and no match at index 0, the last entry is returned unchanged.
   if(size() < 2) {
     if(queryLaufrichtung) {
-      add(new BogenPapier(parent(),((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getLaufrichtungen().getSchmalbahn(),((Kalkulation)Kalkulation.getKalkulation()).getAlleMaterialstati().getBenutzt()));
+      add(new BogenPapier(parent(),Kalkulation.getKalkulation().getBereicheParameter().getLaufrichtungen().getSchmalbahn(),Kalkulation.getKalkulation().getAlleMaterialstati().getBenutzt()));
     } else {
-      add(new BogenPapier(parent(),((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getLaufrichtungen().getBreitbahn(),((Kalkulation)Kalkulation.getKalkulation()).getAlleMaterialstati().getBenutzt()));
+      add(new BogenPapier(parent(),Kalkulation.getKalkulation().getBereicheParameter().getLaufrichtungen().getBreitbahn(),Kalkulation.getKalkulation().getAlleMaterialstati().getBenutzt()));
     }
   }
   // This is either the paper just added, or the last existing one when nothing was added. On an

@@ -18,7 +18,7 @@ public BogenpapiereMasseneingabe(Integer objectId) {
 public BogenpapiereMasseneingabe(MsObject parent) {
   this();
   setParent(parent);
-  ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+  Kalkulation.getKalkulation().getDatabase().addObject(this);
 }
 
 /**
@@ -29,7 +29,7 @@ public void createMaterial() {
   if(getLaufrichtung()==null) return;
   BogenPapier message = (BogenPapier) getSorte().queryCreateBogenPapier(getGrammatur().get(),getFormat(),getFarbe().get(),getLaufrichtung());
   message.setStatus(MaterialStatus.getStatusBenutzt());
-  message.setFaserrichtung(((Kalkulation)Kalkulation.getInstance()).getVorbelegungMasseneingabe().getBogenFaserrichtung());
+  message.setFaserrichtung(Kalkulation.getInstance().getVorbelegungMasseneingabe().getBogenFaserrichtung());
   // Paper and entry are linked in both directions before the entry is saved, so the stored entry
   // refers to the new paper.
   setMaterialItem(message);
@@ -57,7 +57,7 @@ public void storeTheDataForBogenpapierMasseneingabe(ParameterHashtable params) {
   MsSystem.println("BogenpapierMasseneingabe - storeTheDataForBogenpapierMasseneingabe");
   storeTheDataMasseneingabe (params);
   setFormat(((VorbelegungLieferformat) params.getTheObjectFromNamedObjectId("lieferformat")).getFormat());
-  Laufrichtungen lRs = ((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getLaufrichtungen();
+  Laufrichtungen lRs = Kalkulation.getKalkulation().getBereicheParameter().getLaufrichtungen();
   // These checks run in order, and each one overwrites the one before. If several flags are set,
   // "keineLaufrichtung" wins over "breitbahn", and "breitbahn" wins over "schmalbahn".
   if(params.getBoolean("schmalbahn").get()) setLaufrichtung(lRs.get("SB"));
@@ -67,7 +67,7 @@ public void storeTheDataForBogenpapierMasseneingabe(ParameterHashtable params) {
 public BogenpapiereMasseneingabe(MsObject parent,Laufrichtung lFR) {
   this();
   setParent(parent);
-  ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+  Kalkulation.getKalkulation().getDatabase().addObject(this);
   setLaufrichtung(lFR);
 }
 

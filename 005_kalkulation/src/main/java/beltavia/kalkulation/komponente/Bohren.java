@@ -25,7 +25,7 @@ public Bohren(Integer objectId) {
 public Bohren(MsObject parent) {
   this();
   setParent(parent);
-  ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+  Kalkulation.getKalkulation().getDatabase().addObject(this);
 }
 
 /**

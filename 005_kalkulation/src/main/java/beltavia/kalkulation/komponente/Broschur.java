@@ -17,7 +17,7 @@ public Broschur(Integer objectId) {
 
 public Broschur(MsObject parent) {
   super(parent);
-  ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+  Kalkulation.getKalkulation().getDatabase().addObject(this);
 }
 
 public static void main(String[] aArgs) {
@@ -90,10 +90,10 @@ public NamedObjectIds getAlleKomponentenFürsHinzufügenAsNamedObjectIds() {
 
 @Override
 public MsInteger getVorbelegungAnschnitt() {
-  return ((Kalkulation)Kalkulation.getKalkulation()).getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getBroschur();
+  return Kalkulation.getKalkulation().getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getBroschur();
 }
 public Produktgruppe getProduktGruppeDefault() {
-	return ((Kalkulation)Kalkulation.getKalkulation()).getProduktgruppen().getBroschur();
+	return Kalkulation.getKalkulation().getProduktgruppen().getBroschur();
 }
 public BereichObjects getPossibleBuBiObjects() {
   BereichObjects result = new BereichObjects(this);

@@ -30,7 +30,7 @@ public class EndlosMaschine extends EndlosMaschineGenerated {
     public EndlosMaschine(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
         initialize();
     }
 

@@ -26,7 +26,7 @@ public class EndlosZusammentragen extends EndlosZusammentragenGenerated {
     public EndlosZusammentragen(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
     }
 
     @Override

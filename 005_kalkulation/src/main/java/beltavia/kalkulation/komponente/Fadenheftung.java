@@ -20,7 +20,7 @@ public class Fadenheftung extends FadenheftungGenerated {
     public Fadenheftung(MsObject parent) {
         this();
         setParent(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
     }
 
     public static void main(String argv[]) {
@@ -43,7 +43,7 @@ public class Fadenheftung extends FadenheftungGenerated {
      */
     public Fadenheftung(MsObject parent, AbstractProduktteil pt) {
         this(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
         setProduktteileOderAggregat(pt);
     }
 

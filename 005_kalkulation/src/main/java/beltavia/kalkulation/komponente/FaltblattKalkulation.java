@@ -19,7 +19,7 @@ public class FaltblattKalkulation extends FaltblattKalkulationGenerated {
 
     public FaltblattKalkulation(MsObject parent) {
         super(parent);
-        ((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
     }
 
     public static void main(String argv[]) {
@@ -69,11 +69,11 @@ public class FaltblattKalkulation extends FaltblattKalkulationGenerated {
      * Default bleed comes from the leaflet entry of the global single-component parameters.
      */
     public MsInteger getVorbelegungAnschnitt() {
-        return ((Kalkulation) Kalkulation.getKalkulation()).getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getFaltblatt();
+        return Kalkulation.getKalkulation().getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getFaltblatt();
     }
 
     public Produktgruppe getProduktGruppeDefault() {
-        return ((Kalkulation) Kalkulation.getKalkulation()).getProduktgruppen().getFaltblatt();
+        return Kalkulation.getKalkulation().getProduktgruppen().getFaltblatt();
     }
 
     public boolean isFaltblatt() {

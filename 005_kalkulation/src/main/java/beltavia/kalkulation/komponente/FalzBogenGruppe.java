@@ -29,7 +29,7 @@ public FalzBogenGruppe (Integer id) {
 public FalzBogenGruppe(MsObject parent) {
     this();
 	setParent(parent);
-	((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+	Kalkulation.getKalkulation().getDatabase().addObject(this);
 }
 /** append "blatt" as XML element.
  * @param xmlParent .
@@ -194,7 +194,7 @@ public MsAnordnung getAnordnung() {
  * Lädt und liefert die übergeordneten Falzbogengruppen.
  */
 public FalzBogenGruppen getFalzBogenGruppen() {
-	((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(parent());
+	Kalkulation.getKalkulation().getDatabase().queryLoadObject(parent());
 	// The parent is loaded first so that the cast and later calls see the complete group list.
 	return (FalzBogenGruppen)parent();
 }
@@ -235,7 +235,7 @@ public static void main (String args[]) {
 public FalzBogenGruppe(MsObject parent, ProduktEingabe produktEingabe) {
 	this();
     setParent(parent);
-	((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+	Kalkulation.getKalkulation().getDatabase().addObject(this);
 	// Unlike the parent-only constructor, this one creates the pages container before the product
 	// input is set.
 	_seiten = new Falzbuf6gen(this);
@@ -602,7 +602,7 @@ public String tableName() {
 public FalzBogenGruppe(MsObject parent, ProduktEingabe produktEingabe, MsPoints points, FalzSchema schema) {
 	this();
     setParent(parent);
-	((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+	Kalkulation.getKalkulation().getDatabase().addObject(this);
 	_seiten = new Falzbuf6gen(this);
 	setProduktEingabe(produktEingabe);
 	setFalzSchema(schema);

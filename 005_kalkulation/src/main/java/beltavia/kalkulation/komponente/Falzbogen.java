@@ -20,7 +20,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
   public Falzbogen(MsObject parent)
   {
     super(parent);
-    ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+    Kalkulation.getKalkulation().getDatabase().addObject(this);
   }
 
   public Falzbogen(Integer ignore)
@@ -35,7 +35,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
   {
     this();
     setParent(parent);
-    ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+    Kalkulation.getKalkulation().getDatabase().addObject(this);
     setSeite(seite);
     setFaktor(seitenAnzahl);
   }
@@ -231,7 +231,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
   public FalzBogenGruppe getFalzBogenGruppe()
   {
     // Elternobjekt bei Bedarf aus der Datenbank nachladen
-    ((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(parent());
+    Kalkulation.getKalkulation().getDatabase().queryLoadObject(parent());
     return (FalzBogenGruppe)parent();
   }
 

@@ -97,7 +97,7 @@ public FarbFue4cher getTheFarbFächer() {
 	// With no colours yet, the default fan of the Kalkulation instance is used so the dialog still
 	// has a fan to show.
 	if (getFarbenUndProzente() == null || getFarbenUndProzente().isEmpty())
-		return ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().getTheDefaultFarbFächer();
+		return Kalkulation.getInstance().getAlleMaterialien().getTheDefaultFarbFächer();
 	else
 		return getFarbenUndProzente().first().getFarbe().getFarbfaecher();
 }

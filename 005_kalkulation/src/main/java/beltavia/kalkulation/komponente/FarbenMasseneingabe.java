@@ -22,7 +22,7 @@ public class FarbenMasseneingabe extends FarbenMasseneingabeGenerated {
 	public FarbenMasseneingabe(MsObject parent) {
 		this();
 		setParent(parent);
-		((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+		Kalkulation.getKalkulation().getDatabase().addObject(this);
 	}
 
 	/* methods needed to fulfill the contract of the superclass */

@@ -19,7 +19,7 @@ public class Farbmischung extends FarbmischungGenerated {
 	public Farbmischung(MsObject parent) {
 		this();
 		setParent(parent);
-		((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+		Kalkulation.getKalkulation().getDatabase().addObject(this);
 		// The default colour comes from the parent colour's fan, so the parent must be a Farbe
 		// that has a fan at the moment of construction.
 		_farbe = getParentFarbe().getFarbfaecher().getDefaultFarbe();

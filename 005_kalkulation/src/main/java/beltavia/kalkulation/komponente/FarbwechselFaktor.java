@@ -17,7 +17,7 @@ public class FarbwechselFaktor extends FarbwechselFaktorGenerated {
 		// The parent is set through the generated constructor, then the factor is registered with
 		// the database.
 		super(parent);
-		((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+		Kalkulation.getKalkulation().getDatabase().addObject(this);
 	}
 
 	/* methods needed to fulfill the contract of the superclass */

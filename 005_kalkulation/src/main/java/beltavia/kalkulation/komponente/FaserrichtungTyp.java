@@ -20,7 +20,7 @@ public class FaserrichtungTyp extends FaserrichtungTypGenerated {
 	 */
 	public FaserrichtungTyp(MsObject parent) {
 		super(parent);
-		((Kalkulation) Kalkulation.getKalkulation()).getDatabase().addObject(this);
+		Kalkulation.getKalkulation().getDatabase().addObject(this);
 	}
 
 	/* methods needed to fulfill the contract of the superclass */

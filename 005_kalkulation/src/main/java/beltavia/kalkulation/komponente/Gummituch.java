@@ -72,9 +72,9 @@ public ParameterHashtable getThePageDataForSpezifikationGummituch() {
 	data.putString("kurznameGummituch", getKurzName());
 	data.putString("nameGummituch", getName());
 	data.putNamedObjectIds("statiLogischesMaterial",
-		((Kalkulation) Kalkulation.getInstance()).getAlleMaterialstati().asNamedObjectIds());
+		Kalkulation.getInstance().getAlleMaterialstati().asNamedObjectIds());
 	data.putNamedObjectId("statusLogischesMaterial", getStatus().asNamedObjectId());
-	data.putNamedObjectIds("prioritaeten", ((Kalkulation)Kalkulation.getInstance()).
+	data.putNamedObjectIds("prioritaeten", Kalkulation.getInstance().
 		getAllePrioritaeten().asNamedObjectIds());
 	data.putNamedObjectId("prioritaetVorbelegungKalkulation", getPriorität().asNamedObjectId());
 	// Puts the format list and the selected format id under two keys in one call.

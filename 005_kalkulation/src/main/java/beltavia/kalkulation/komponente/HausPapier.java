@@ -67,7 +67,7 @@ public ParameterHashtable getTheDataFor(String frame)
 
 public ParameterHashtable getTheDataForVorkalkLeisteProduktPapierSuchen()
 { ParameterHashtable parameters = new ParameterHashtable(new String[]{"XmlElement", "tree"});
-  parameters.putXmlElement("tree", ((Kalkulation)Kalkulation.getInstance()).getAlleMaterialien().getBogenPapierKategorien().bogenpapiereAsXmlForProduktSuchen());
+  parameters.putXmlElement("tree", Kalkulation.getInstance().getAlleMaterialien().getBogenPapierKategorien().bogenpapiereAsXmlForProduktSuchen());
   return parameters;
 }
 

@@ -68,9 +68,9 @@ public static String createKostenüberblickVarianteHtml(XmlElement xml)
  */
 public static String createVorkalkulationsprotokollHtml(XmlElement xml)
 
-{ StringBuffer pdfXml = sendPrintEngineTransform(((Kalkulation)Kalkulation.getInstance()).getKomponente(), xml.toString(), getXslForVorkalkulationsprotokoll().toString());
+{ StringBuffer pdfXml = sendPrintEngineTransform(Kalkulation.getInstance().getKomponente(), xml.toString(), getXslForVorkalkulationsprotokoll().toString());
 
-  StringBuffer out = sendPrintEngineTransform(((Kalkulation)Kalkulation.getInstance()).getKomponente(), pdfXml.toString(), getXSL_FO2HTML());
+  StringBuffer out = sendPrintEngineTransform(Kalkulation.getInstance().getKomponente(), pdfXml.toString(), getXSL_FO2HTML());
   return out.toString();
 }
 

@@ -22,7 +22,7 @@ public Lieferfrist (Integer id) {
 public Lieferfrist (MsObject parent) {
   super (parent);
 
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
 }
 

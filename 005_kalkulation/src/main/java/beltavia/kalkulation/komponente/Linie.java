@@ -25,7 +25,7 @@ public Linie(Integer id) {
 public Linie(MsObject parent) {
   this();
   setParent(parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
   // New lines start with empty names, unknown priority and the used status, so the page data never
   // sees null fields.

@@ -23,7 +23,7 @@ public LogischesMaterialMasseneingabe (Integer id) {
  */
 public LogischesMaterialMasseneingabe (MsObject parent) {
   super (parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
 }
 

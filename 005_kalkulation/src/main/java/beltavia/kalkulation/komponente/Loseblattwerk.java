@@ -23,7 +23,7 @@ public Loseblattwerk (Integer id) {
  */
 public Loseblattwerk (MsObject parent) {
   super (parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
 
   getKomponenten().add(new LoseblattwerkKomponente(this));
@@ -80,11 +80,11 @@ public NamedObjectIds getAlleKomponentenFürsHinzufügenAsNamedObjectIds() {
  * Uses the trim default stored for loose-leaf works in the Kalkulation parameters.
  */
 public MsInteger getVorbelegungAnschnitt() {
-  return ((Kalkulation) Kalkulation.getKalkulation()).getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getLoseblattwerk();
+  return Kalkulation.getKalkulation().getParameter().getEinzelneKomponenten().getVorbelegungBeschnitt().getLoseblattwerk();
 }
 
 public Produktgruppe getProduktGruppeDefault() {
-  return ((Kalkulation)Kalkulation.getKalkulation()).getProduktgruppen().getLoseblattwerk();
+  return Kalkulation.getKalkulation().getProduktgruppen().getLoseblattwerk();
 }
 
 /**

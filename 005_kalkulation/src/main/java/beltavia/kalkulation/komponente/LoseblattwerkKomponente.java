@@ -19,7 +19,7 @@ public LoseblattwerkKomponente (Integer id) {
  */
 public LoseblattwerkKomponente (MsObject parent) {
   super (parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
   initialize();
   updateDatabase();
@@ -43,7 +43,7 @@ public String infoString() {
  */
 public LoseblattwerkKomponente (MsObject parent,Druckverfahren druckverfahren) {
   super (parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
   setDruckverfahren(druckverfahren);
   initialize();

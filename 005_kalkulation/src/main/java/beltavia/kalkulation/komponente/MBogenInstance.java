@@ -21,7 +21,7 @@ public MBogenInstance(Integer id) {
 public MBogenInstance(MsObject parent) {
   this();
   setParent(parent);
-  Kalkulation kalk = (Kalkulation) Kalkulation.getKalkulation();
+  Kalkulation kalk = Kalkulation.getKalkulation();
   ((MsKomponentenObject)kalk).getDatabase().addObject(this);
 }
 

@@ -100,8 +100,8 @@ public class Montagefolie extends MontagefolieGenerated {
 						.asNamedObjectIds());
 		pageData
 				.putNamedObjectId("statusLogischesMaterial", ((MaterialItemGenerated) this).getStatus().asNamedObjectId());
-		pageData.putNamedObjectIds("prioritaeten", ((Kalkulation) Kalkulation
-				.getInstance()).getAllePrioritaeten().asNamedObjectIds());
+		pageData.putNamedObjectIds("prioritaeten", Kalkulation
+				.getInstance().getAllePrioritaeten().asNamedObjectIds());
 		pageData.putNamedObjectId("prioritaetVorbelegungKalkulation", ((AbstractMaterialWithChilds) this).getPriorität().asNamedObjectId());
 
 		pageData.putNamedObjectIdsAndId("alleMontagefolienformate",

@@ -118,7 +118,7 @@ public class PapierHitlistenItems extends PapierHitlistenItemsGenerated
      */
     public PapierHitliste getPapierHitliste()
     {
-        ( (Kalkulation) Kalkulation.getKalkulation() ).getDatabase().queryLoadObject(parent());
+        Kalkulation.getKalkulation().getDatabase().queryLoadObject(parent());
 
         return( (PapierHitliste) parent());
     }

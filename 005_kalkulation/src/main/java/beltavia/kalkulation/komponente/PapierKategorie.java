@@ -33,7 +33,7 @@ public class PapierKategorie extends PapierKategorieGenerated
     {
         this();
         setParent(owner);
-        ( (Kalkulation) Kalkulation.getKalkulation() ).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
     }
 
     /**
@@ -43,7 +43,7 @@ public class PapierKategorie extends PapierKategorieGenerated
     {
         this();
         setParent(owner);
-        ( (Kalkulation) Kalkulation.getKalkulation() ).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
 
         // The sorten collection is created here directly instead of lazily, so a newly made
         // category starts with an empty set of sorten.
@@ -131,7 +131,7 @@ public class PapierKategorie extends PapierKategorieGenerated
 
     public ParameterHashtable getTheDataForNeuePapiersorte()
     {
-        return( ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().
+        return( Kalkulation.getInstance().getAlleMaterialien().
                 getTheDataForNeuePapiersorte(getName()));
     }
 
@@ -295,7 +295,7 @@ public class PapierKategorie extends PapierKategorieGenerated
 
     public ParameterHashtable getTheDataForSorteBogenpapiere(PapierSorte papierSorte)
     {
-        return( ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien().
+        return( Kalkulation.getInstance().getAlleMaterialien().
                                   getTheDataForSorteBogenpapiere(getName(),papierSorte));
     }
 
@@ -506,7 +506,7 @@ public class PapierKategorie extends PapierKategorieGenerated
 
     public void importData(ImportedData output, XmlElement input)
     {
-        ( (Kalkulation) Kalkulation.getKalkulation() ).getDatabase().addObject(this);
+        Kalkulation.getKalkulation().getDatabase().addObject(this);
         setName(input.getValue("Name"));
         // The parent is set from getMaterialKategorie(), which here always returns null.
         this.parent(this.getMaterialKategorie());
@@ -553,7 +553,7 @@ public class PapierKategorie extends PapierKategorieGenerated
         // call fails.
         setQueryOberflächenGleich(theData.getNamedObjectId("vorderUndRueckSeiteGleichOderUngleich").getObjectId().getIdAsInt() == 1);
         updateDatabase();
-        ((Kalkulation)Kalkulation.getKalkulation()).out_sendMessagesWgUpdateNode(this);
+        Kalkulation.getKalkulation().out_sendMessagesWgUpdateNode(this);
         return(super.storeThePageDataFor(pageName,theData));
     }
 

@@ -44,7 +44,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 	public ProduktEingaben(MsObject parent) {
 		this();
 		setParent(parent);
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().addObject(this);
+		Kalkulation.getKalkulation().getDatabase().addObject(this);
 	}
 	
 	/**
@@ -361,7 +361,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		// Fills a missing BuBi with the insert-booklets default, so callers get a value after this
 		// call.
 		if (super.getBuBi() == null) {
-			setBuBi(((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getBuBiWeiterverarbeitungen().getEinsteckenHeften());
+			setBuBi(Kalkulation.getKalkulation().getBereicheParameter().getBuBiWeiterverarbeitungen().getEinsteckenHeften());
 		}
 		return super.getBuBi();
 	}
@@ -604,13 +604,13 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		setQualität(Kalkulation.getKalkulation().getAlleQualitätsstufen().searchForImport(element.getValue("Qualitaet")));
 		// Only the exact value "Ja", in any letter case, adds plate archiving.
 		if (element.getValue("Archivieren").equalsIgnoreCase("Ja"))
-			getArchivieren().add(new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getArchivierenTypen().getPlatten()));
+			getArchivieren().add(new ArchivierenTypUsed(this, Kalkulation.getInstance().getBereicheParameter().getArchivierenTypen().getPlatten()));
 		if (element.hasChild("BuBi-Verarbeitung"))
-			setBuBi(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getBuBiWeiterverarbeitungen().searchForImport(element.getValue("BuBi-Verarbeitung")));
+			setBuBi(Kalkulation.getInstance().getBereicheParameter().getBuBiWeiterverarbeitungen().searchForImport(element.getValue("BuBi-Verarbeitung")));
 		if (element.hasChild("Weiterverarbeitungen"))
 			importWeiterverarbeitungen(element.getChild("Weiterverarbeitungen"));
 		setFaktor(element.queryGetInteger("Faktor"));
-		setLaufrichtung(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getLaufrichtungTypen().searchForImport(element.getValue("Laufrichtung")));
+		setLaufrichtung(Kalkulation.getInstance().getBereicheParameter().getLaufrichtungTypen().searchForImport(element.getValue("Laufrichtung")));
 		setPaginierung(element.queryGetInteger("Versatz"));
 	}
 
@@ -676,13 +676,13 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 
 	public void initializeArchivieren() {
 		if (getKalkParameter().getVoreinstellungen1().getArchivieren().getQueryGerippteMontagedaten().get())
-			getArchivieren().add(new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getArchivierenTypen().getGerippteMontagedaten()));
+			getArchivieren().add(new ArchivierenTypUsed(this, Kalkulation.getKalkulation().getBereicheParameter().getArchivierenTypen().getGerippteMontagedaten()));
 		if (getKalkParameter().getVoreinstellungen1().getArchivieren().getQueryMontagen().get())
-			getArchivieren().add(new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getArchivierenTypen().getMontagen()));				
+			getArchivieren().add(new ArchivierenTypUsed(this, Kalkulation.getKalkulation().getBereicheParameter().getArchivierenTypen().getMontagen()));				
 		if (getKalkParameter().getVoreinstellungen1().getArchivieren().getQueryPlatten().get())
-			getArchivieren().add(new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getArchivierenTypen().getPlatten()));
+			getArchivieren().add(new ArchivierenTypUsed(this, Kalkulation.getKalkulation().getBereicheParameter().getArchivierenTypen().getPlatten()));
 		if (getKalkParameter().getVoreinstellungen1().getArchivieren().getQueryUngerippteMontagedaten().get())
-			getArchivieren().add(new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getKalkulation()).getBereicheParameter().getArchivierenTypen().getUngerippteMontagedaten()));						
+			getArchivieren().add(new ArchivierenTypUsed(this, Kalkulation.getKalkulation().getBereicheParameter().getArchivierenTypen().getUngerippteMontagedaten()));						
 	}
 	
 	public ParameterHashtable initializeBereich() {
@@ -1040,11 +1040,11 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		getKalkulation().initAvgListen();
 		// These are radio groups. If more than one flag is true, the last matching setter wins.
 		if (theData.getBoolean("queryPapierlaufrichtung").get())
-			setLaufrichtung(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getLaufrichtungTypen().getUnbestimmt());
+			setLaufrichtung(Kalkulation.getInstance().getBereicheParameter().getLaufrichtungTypen().getUnbestimmt());
 		if (theData.getBoolean("queryPapierlaufrichtung1").get())
-			setLaufrichtung(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getLaufrichtungTypen().getParallelZumKopf());
+			setLaufrichtung(Kalkulation.getInstance().getBereicheParameter().getLaufrichtungTypen().getParallelZumKopf());
 		if (theData.getBoolean("queryPapierlaufrichtung2").get())
-			setLaufrichtung(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getLaufrichtungTypen().getParallelZumBund());
+			setLaufrichtung(Kalkulation.getInstance().getBereicheParameter().getLaufrichtungTypen().getParallelZumBund());
 		if (theData.getBoolean("queryQualitaet").get())
 			setQualität(Kalkulation.getInstance().getAlleQualitätsstufen().getEinfach());
 		if (theData.getBoolean("queryQualitaet1").get())
@@ -1054,11 +1054,11 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		if (theData.getBoolean("queryQualitaet3").get())
 			setQualität(Kalkulation.getInstance().getAlleQualitätsstufen().getSehrHoch());
 		if (theData.getBoolean("queryBuchbinderischeWeiterverarbeitung").get())
-			setBuBi(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getBuBiWeiterverarbeitungen().getEinsteckenHeften());
+			setBuBi(Kalkulation.getInstance().getBereicheParameter().getBuBiWeiterverarbeitungen().getEinsteckenHeften());
 		if (theData.getBoolean("queryBuchbinderischeWeiterverarbeitung1").get())
-			setBuBi(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getBuBiWeiterverarbeitungen().getLagenfalzenEinfachNutzen());
+			setBuBi(Kalkulation.getInstance().getBereicheParameter().getBuBiWeiterverarbeitungen().getLagenfalzenEinfachNutzen());
 		if (theData.getBoolean("queryBuchbinderischeWeiterverarbeitung2").get())
-			setBuBi(((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getBuBiWeiterverarbeitungen().getLagenfalzenMehrfachNutzen());
+			setBuBi(Kalkulation.getInstance().getBereicheParameter().getBuBiWeiterverarbeitungen().getLagenfalzenMehrfachNutzen());
 		setQueryAusliefernVorbelegen(theData.getBoolean("queryVersand2"));
 		setQueryDruck(theData.getBoolean("queryVerarbeitungsstufen"));
 		setQueryWeiterverarbeitung(theData.getBoolean("queryVerarbeitungsstufen1"));
@@ -1068,19 +1068,19 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 		// set, so flags that are off remove earlier entries.
 		getArchivieren().removeAlsoFromDatabase();
 		if (theData.getBoolean("queryArchivieren").get()) {
-			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getArchivierenTypen().getUngerippteMontagedaten());
+			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, Kalkulation.getInstance().getBereicheParameter().getArchivierenTypen().getUngerippteMontagedaten());
 			getArchivieren().add(archivierenTypUsed);
 		}
 		if (theData.getBoolean("queryArchivieren1").get()) {
-			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getArchivierenTypen().getGerippteMontagedaten());
+			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, Kalkulation.getInstance().getBereicheParameter().getArchivierenTypen().getGerippteMontagedaten());
 			getArchivieren().add(archivierenTypUsed);
 		}
 		if (theData.getBoolean("queryArchivieren2").get()) {
-			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getArchivierenTypen().getMontagen());
+			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, Kalkulation.getInstance().getBereicheParameter().getArchivierenTypen().getMontagen());
 			getArchivieren().add(archivierenTypUsed);
 		}
 		if (theData.getBoolean("queryArchivieren3").get()) {
-			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, ((Kalkulation)Kalkulation.getInstance()).getBereicheParameter().getArchivierenTypen().getPlatten());
+			ArchivierenTypUsed archivierenTypUsed = new ArchivierenTypUsed(this, Kalkulation.getInstance().getBereicheParameter().getArchivierenTypen().getPlatten());
 			getArchivieren().add(archivierenTypUsed);
 		}
 		setQueryProofing(theData.getBoolean("queryProofing"));

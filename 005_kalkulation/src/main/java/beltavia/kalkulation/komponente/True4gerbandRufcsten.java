@@ -56,6 +56,6 @@ public class True4gerbandRufcsten extends True4gerbandRufcstenGenerated
 	}
 	public AbstractMaterialien getMaterialienEntsprechendAvg()
 	{
-		return ((Kalkulation)Kalkulation.getInstance()).getAlleMaterialien().getTrägerbänder();
+		return Kalkulation.getInstance().getAlleMaterialien().getTrägerbänder();
 	}
 }

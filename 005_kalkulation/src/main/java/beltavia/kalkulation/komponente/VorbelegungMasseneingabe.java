@@ -67,12 +67,12 @@ public Bestelltyp getBestellTyp() {
 	// Relies on the global order types list holding at least two entries, ordered as job-related
 	// first, stock item second and none last.
 	if (this.getQueryAuftragsbezogenBestellen().get())
-		return ((Bestelltypen) ((Global) ((Kalkulation) Kalkulation.getInstance()).getGlobal()).getBestelltypen()).first();
+		return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).first();
 	else
 		if (this.getQueryLagersorte().get())
-			return ((Bestelltypen) ((Global) ((Kalkulation) Kalkulation.getInstance()).getGlobal()).getBestelltypen()).get(1);
+			return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).get(1);
 		else
-			return ((Bestelltypen) ((Global) ((Kalkulation) Kalkulation.getInstance()).getGlobal()).getBestelltypen()).last();
+			return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).last();
 }
 public String getMaterialTypAsString() {
 	if (this.getQueryAuftragsbezogenBestellen().get())
@@ -133,7 +133,7 @@ public ParameterHashtable getTheDataForNeueParameterBogenpapier() {
 	data.putNamedObjectId("volumen", getVolumenId());
 	// The field names in this table must match the keys read back by
 	// storeTheDataForNeueParameterBogenpapier.
-	data.putNamedObjectIds("faserrichtungen",((AlleMaterialien) ((Kalkulation) Kalkulation.getInstance()).getAlleMaterialien()).getFaserrichtungTypen().asNamedObjectIds());
+	data.putNamedObjectIds("faserrichtungen",((AlleMaterialien) Kalkulation.getInstance().getAlleMaterialien()).getFaserrichtungTypen().asNamedObjectIds());
 	data.putNamedObjectId("faserrichtung",this.getBogenFaserrichtung().asNamedObjectId());
 	return data;
 }
@@ -279,7 +279,7 @@ public ParameterHashtable getTheDataForMasseneingabePreiseUndMengen(MaterialKate
 	data.putInteger("mindestabnahme", this.getMindestabnahme());
 	data.putFixedDecimal("defaultmenge", new MsFixedDecimal());
 	data.putAmount("defaultPreis", new MsAmount());
-	GlobalGenerated globals = ((Kalkulation) Kalkulation.getInstance()).getGlobal();
+	GlobalGenerated globals = Kalkulation.getInstance().getGlobal();
 	// The key is written as "preiseinheiten" while the table declares "preisEinheiten"; readers
 	// must use the spelling that is actually filled.
 	data.putNamedObjectIds("preiseinheiten", globals.getPreisEinheiten().asNamedObjectIds());
@@ -364,7 +364,7 @@ public ParameterHashtable getTheDataForVorbelegungMasseneingabeAendern(MaterialK
 		"waehrungen",
 		"NamedObjectId",
 		"waehrung" });
-	GlobalGenerated globals = ((Kalkulation) Kalkulation.getInstance()).getGlobal();
+	GlobalGenerated globals = Kalkulation.getInstance().getGlobal();
 	data.putBoolean("queryBestellen", this.getQueryAuftragsbezogenBestellen());
 	data.putBoolean("queryLagersorte", this.getQueryLagersorte());
 	data.putBoolean("queryKeineBestandsführung", this.getQueryKeineBestandsführung());

@@ -31,7 +31,7 @@ abstract public class ProofTypenGenerated extends MsSymbols {
 	 */
 	public ProofTyp get(int i) {
 		ProofTyp object = ((ProofTyp)elements.get(i));
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(object);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(object);
 		return object;
 	}
 

@@ -31,7 +31,7 @@ abstract public class Qualitue4tsStufenGenerated extends MsSymbols {
 	 */
 	public Qualitue4tsStufe get(int i) {
 		Qualitue4tsStufe object = ((Qualitue4tsStufe)elements.get(i));
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(object);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(object);
 		return object;
 	}
 

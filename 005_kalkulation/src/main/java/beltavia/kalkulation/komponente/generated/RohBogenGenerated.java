@@ -58,7 +58,7 @@ abstract public class RohBogenGenerated extends MsObject {
 	 * Loads the arrangement from the database on every call before returning it.
 	 */
 	public MsAnordnung getAnordnung() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(anordnung);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(anordnung);
 		return anordnung;
 	}
 
@@ -67,7 +67,7 @@ abstract public class RohBogenGenerated extends MsObject {
 	}
 
 	public Druckbogen getDruckbogen() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(druckbogen);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(druckbogen);
 		return druckbogen;
 	}
 
@@ -76,7 +76,7 @@ abstract public class RohBogenGenerated extends MsObject {
 	}
 
 	public Qualitue4t getQualität() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(qualität);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(qualität);
 		return qualität;
 	}
 
@@ -111,7 +111,7 @@ abstract public class RohBogenGenerated extends MsObject {
 	}
 
 	public Direktpreise getDirektpreise() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(direktpreise);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(direktpreise);
 		return direktpreise;
 	}
 

@@ -91,7 +91,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	 * Loads the cutting machine before returning it. It is null unless set earlier.
 	 */
 	public Schneidemaschine getArbeitsplatz() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(_arbeitsplatz);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(_arbeitsplatz);
 		return _arbeitsplatz;
 	}
 	
@@ -116,7 +116,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	 * Loads the delivery format from the database on each call. It may still be null.
 	 */
 	public AbstractPapier getLieferformat() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(_lieferformat);		
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(_lieferformat);		
 		return _lieferformat;
 	}
 	
@@ -165,7 +165,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	 * Null until setQualität is called. It is loaded from the database on access.
 	 */
 	public Qualitue4tsStufe getQualität() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(_qualität);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(_qualität);
 		return _qualität;
 	}
 
@@ -196,7 +196,7 @@ abstract public class RohBogenGruppeGenerated extends AbstractBereichObjectWithI
 	 * Loads the price type on access. It stays null until assigned.
 	 */
 	public PapierPreisTyp getPapierPreisTyp() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(_papierPreisTyp);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(_papierPreisTyp);
 		return _papierPreisTyp;
 	}
 

@@ -35,7 +35,7 @@ abstract public class RohBogenInstanceGenerated extends AbstractBereichObject {
 	 * Loads the referenced instance from the database before returning it. It may be null.
 	 */
 	public MBogenInstance getInstance() {
-		((Kalkulation)Kalkulation.getKalkulation()).getDatabase().queryLoadObject(_instance);
+		Kalkulation.getKalkulation().getDatabase().queryLoadObject(_instance);
 		return _instance;
 	}
 	
