@@ -119,7 +119,7 @@ public class SqlBuBiAvg extends SqlTable {
 		query = query + SqlObjectId.toSqlString(((AvgRecord)endfertigungAvgX).getAvg(), "avg") + ", ";
 		query = query + SqlInteger.toSqlString(((AvgRecord)endfertigungAvgX).getAnzahl(), "anzahl") + ", ";
 		query = query + SqlObjectId.toSqlString(((AvgRecord)endfertigungAvgX).getApl(), "apl") + ", ";
-		query = query + SqlFormat.toSqlString(((EndfertigungAvg)endfertigungAvgX).getFormat(), "format") + ", ";
+		query = query + SqlFormat.toSqlString(endfertigungAvgX.getFormat(), "format") + ", ";
 		query = query + SqlObjectId.toSqlString(((AvgRecord)endfertigungAvgX).getMaterial(), "material") + ", ";
 		query = query + SqlObjectId.toSqlString(((AvgRecord)endfertigungAvgX).getSchwierigkeit(), "schwierigkeit") + ", ";
 		query = query + SqlInteger.toSqlString(endfertigungAvgX.getParameter(), "parameter") + ", ";		
@@ -178,7 +178,7 @@ public class SqlBuBiAvg extends SqlTable {
 			((AvgRecord)endfertigungAvgX).setAvg((LeistungDescription)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("avg"))); //$NON-NLS-1$
 			((AvgRecord)endfertigungAvgX).setAnzahl(rs.getInteger("anzahl")); //$NON-NLS-1$
 			((AvgRecord)endfertigungAvgX).setApl((AbstractApl)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("apl"))); //$NON-NLS-1$
-			((EndfertigungAvg)endfertigungAvgX).setFormat(rs.getFormat("format"));  //$NON-NLS-1$
+			endfertigungAvgX.setFormat(rs.getFormat("format"));  //$NON-NLS-1$
 			((AvgRecord)endfertigungAvgX).setMaterial((AbstractMaterialObject)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("material")));  //$NON-NLS-1$
 			((AvgRecord)endfertigungAvgX).setSchwierigkeit((Qualitue4tsStufe)MsSystem.getDatabase().queryCreateObject(rs.getObjectId("schwierigkeit"))); //$NON-NLS-1$	
 			endfertigungAvgX.setParameter(rs.getInteger("parameter"));		 //$NON-NLS-1$			

@@ -53,7 +53,7 @@ public class SqlFalzBogenGruppen extends SqlBereich
         
     // The row is matched by the object's own id, so the id written in the SET list leaves the
     // row's key unchanged.
-    result+=" WHERE id = '"+((MsObject)obj).getId().get()+"'";
+    result+=" WHERE id = '"+obj.getId().get()+"'";
 
     return(result);
   }

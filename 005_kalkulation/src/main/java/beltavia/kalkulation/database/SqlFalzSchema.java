@@ -98,7 +98,7 @@ public class SqlFalzSchema extends SqlTable
     result+= SqlInteger.toSqlString(o.getSpalten(),"spalten")+", ";
     result+= SqlInteger.toSqlString(o.getZeilen(),"zeilen")+", ";
     result+= SqlObjectId.toSqlString(o.getStatus(),"status");
-    result+=" WHERE id = '"+((MsObject)obj).getId().get()+"'";
+    result+=" WHERE id = '"+obj.getId().get()+"'";
     
     return(result);
   }

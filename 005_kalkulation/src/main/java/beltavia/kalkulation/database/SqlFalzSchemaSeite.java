@@ -105,7 +105,7 @@ public class SqlFalzSchemaSeite extends SqlTable
     result+= SqlInteger.toSqlString(o.getReihe(),"Reihe")+", ";
     result+= SqlInteger.toSqlString(o.getSpalte(),"Spalte");
 
-    result+=" WHERE id = '"+((MsObject)obj).getId().get()+"'";
+    result+=" WHERE id = '"+obj.getId().get()+"'";
     return(result);
   }
 

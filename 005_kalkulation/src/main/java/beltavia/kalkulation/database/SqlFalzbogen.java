@@ -86,7 +86,7 @@ public class SqlFalzbogen extends SqlTable
     
     // The WHERE clause uses the current id, so the id in the SET list rewrites it with the same
     // value.
-    result+=" WHERE id = '"+((MsObject)obj).getId().get()+"'";
+    result+=" WHERE id = '"+obj.getId().get()+"'";
     return(result);
   }
 

@@ -749,12 +749,12 @@ public MsString getNameOrKurzName() {
 		return getName();
 }
 public void appendAsXmlToZeile(XmlElement parent) {
-					appendAsXmlToZeile(parent,((AbstractApl) this).getKategorie().infoString(),"left");
-					appendAsXmlToZeile(parent,((AbstractApl) this).getName().get(),"left");
-					appendAsXmlToZeile(parent,((AbstractApl) this).getKurzName().get(),"left");
-					appendAsXmlToZeile(parent,((MsSymbol)((AbstractApl) this).getStatus()).getName().get(),"left");
-					appendAsXmlToZeile(parent,((AbstractApl) this).getMinFormat().toString(),"left");
-					appendAsXmlToZeile(parent,((AbstractApl) this).getMaxFormat().toString(),"left");
+					appendAsXmlToZeile(parent,this.getKategorie().infoString(),"left");
+					appendAsXmlToZeile(parent,this.getName().get(),"left");
+					appendAsXmlToZeile(parent,this.getKurzName().get(),"left");
+					appendAsXmlToZeile(parent,((MsSymbol)this.getStatus()).getName().get(),"left");
+					appendAsXmlToZeile(parent,this.getMinFormat().toString(),"left");
+					appendAsXmlToZeile(parent,this.getMaxFormat().toString(),"left");
 }
 
 public String tableName(String ansicht) {

@@ -903,7 +903,7 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 		}
 		else
 		{
-			MsObject material = (MsObject) object;
+			MsObject material = object;
 			// A material that no material from index 1 on contains (e.g. a plate) sits in this list
 			// itself and is removed from it.
 			AbstractMaterialObject parentMaterial = (AbstractMaterialObject) searchMaterialFor((AbstractMaterialObject) material);

@@ -31,7 +31,7 @@ public class AlleKundenKalkEigenschaften extends AlleKundenKalkEigenschaftenGene
 	public AlleKundenKalkEigenschaften(MsObject parent)
 	{
 		this();
-		setParent((MsObject) parent);
+		setParent(parent);
 	}
 
 	public static void main(String[] args)

@@ -58,7 +58,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
                 }
             }
         }
-        return (AbstractDruckMaschinen) result;
+        return result;
     }
 
 
@@ -75,7 +75,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
                 }
             }
         }
-        return (AbstractDruckMaschinen) result;
+        return result;
     }
 
 
@@ -105,7 +105,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
                 }
             }
         }
-        return (AbstractDruckMaschinen) result;
+        return result;
     }
 
 }

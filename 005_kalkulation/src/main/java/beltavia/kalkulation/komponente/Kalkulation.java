@@ -3261,7 +3261,7 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 		debugSendMessage("sendMessagesWgAplImport");
 
 		// An Produktion schicken
-		XmlElement msgText = ((Kalkulation)(this)).getAlleApls().out_createAPLsForProduktion();
+		XmlElement msgText = this.getAlleApls().out_createAPLsForProduktion();
 		// This message is written as a file into the Produktion work directory; nothing here sends
 		// it directly.
 		XmlMessage msg = new XmlMessage(MsObject.komponenteKalkulation(), MsObject.komponenteProduktion(),
@@ -3269,7 +3269,7 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 		msg.createFileToWorkDir(MsObject.komponenteProduktion());
 
 		// An Nachkalkulation schicken
-		msgText = ((Kalkulation)(this)).getAlleApls().out_createAPLsForNachkalkulation();
+		msgText = this.getAlleApls().out_createAPLsForNachkalkulation();
 		msg = new XmlMessage(MsObject.komponenteKalkulation(), MsObject.komponenteNachkalkulation(),
 			"request", "createNachkalkApls", msgText);
 		msg.createFileToWorkDir(MsObject.komponenteNachkalkulation());
@@ -3278,7 +3278,7 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 	public void out_sendMessagesWgCreateLieferinformationen() {
 
 		// An Einkauf schicken
-		XmlElement msgText = ((Kalkulation)(this)).getAlleMaterialien().createXmlLieferinformationsIds();
+		XmlElement msgText = this.getAlleMaterialien().createXmlLieferinformationsIds();
 		XmlMessage msg =  new XmlMessage(MsObject.komponenteKalkulation(), MsObject.komponenteEinkauf(),
 			"request", "updateLieferinformationsIds", msgText);
 		msg.createFileToWorkDir(MsObject.komponenteEinkauf());

@@ -33,7 +33,7 @@ public class Kaschierfolien
 		}
 		
 		for(int i=0;i<formate.size();++i){
-			((AbstractMaterialFormat)((Formate)formate).get(i)).appendMaterialAsXmlTo(parent);
+			((AbstractMaterialFormat)formate.get(i)).appendMaterialAsXmlTo(parent);
 		}
 	}
 	

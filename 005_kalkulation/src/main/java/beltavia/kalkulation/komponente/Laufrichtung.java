@@ -59,7 +59,7 @@ public class Laufrichtung
 	public boolean equals(MsObject o)
 	{
 		if (o instanceof MsObject)
-			return ((MsObject)o).createObjectId().equals(createObjectId());
+			return o.createObjectId().equals(createObjectId());
 		else
 			return false;
 	}

@@ -39,7 +39,7 @@ public class Montagefolien extends MontagefolienGenerated {
     }
 
     for (int i = 0; i < formate.size(); i++ ) {
-      ((AbstractMaterialFormat) ((Formate) formate).get(i)).appendMaterialAsXmlTo(formateElement);
+      ((AbstractMaterialFormat) formate.get(i)).appendMaterialAsXmlTo(formateElement);
     }
   }
 

@@ -170,7 +170,7 @@ public class RohBogenGruppen extends RohBogenGruppenGenerated {
 	 * and leaves the section confirmed; any real change set leaves it unconfirmed.
 	 */
 	public void updateWith(ChangedBereichsObjects changes) {
-		if (changes != null && ((ChangedBereichsObjects)changes).isEmpty()) {
+		if (changes != null && changes.isEmpty()) {
 			return ;
 		}
 		ChangedBereichsObjects objects;
@@ -181,7 +181,7 @@ public class RohBogenGruppen extends RohBogenGruppenGenerated {
 					objects = changedObjects;
 				}
 			}
-			else if (((ChangedBereichsObjects)changes).isEmpty()) {
+			else if (changes.isEmpty()) {
 				// Unreachable, as the empty case already returned above.
 				return ;
 			}

@@ -523,7 +523,7 @@ public class Vorstufe extends VorstufeGenerated {
 		return;
 		 setQueryBestätigt(objects == null);
 		if (objects != null)
-		 updateWithProduktEingaben((ChangedBereichsObjects) objects);
+		 updateWithProduktEingaben(objects);
 	}
 
 

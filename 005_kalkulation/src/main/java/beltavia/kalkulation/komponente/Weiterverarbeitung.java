@@ -759,7 +759,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		for (int i = orgAvgIndex + 1; i < size(); i++)
 			if ((!(getWeiterverarbeitungAvg(i).isSätzeZusammentragen()))
 					&& (((MsObject) ((WeiterverarbeitungAvg) getWeiterverarbeitungAvg(i)).getNutzenBogenGruppe())
-							.equals(((WeiterverarbeitungAvg) orgAvg).getNutzenBogenGruppe())))
+							.equals(orgAvg.getNutzenBogenGruppe())))
 				return false;
 		return true;
 	}

@@ -47,7 +47,7 @@ public abstract class Sue4tzeUndBlocksKomponenteGenerated extends AbstractKompon
      * Only replaces the reference; nothing is loaded or persisted here.
      */
     public void setProduktgruppe(Produktgruppe produktgruppe)
-    { _produktgruppe = (Produktgruppe)produktgruppe; }
+    { _produktgruppe = produktgruppe; }
 
     @Override
     public MsChilds childs()

@@ -49,7 +49,7 @@ public abstract class TagespreiseLimitGenerated extends AbstractKalkulationsObje
      * longer sees later changes.
      */
     public void setBezeichnung(MsString bezeichnung)
-    { _bezeichnung = (MsString)bezeichnung; }
+    { _bezeichnung = bezeichnung; }
     /**
      * Writes into the existing holder, so references handed out earlier see the new text.
      */
@@ -59,7 +59,7 @@ public abstract class TagespreiseLimitGenerated extends AbstractKalkulationsObje
     public MsInteger getDays()
     { return _days; }
     public void setDays(MsInteger days)
-    { _days = (MsInteger)days; }
+    { _days = days; }
     public void setDays(Integer days)
     { _days.set(days); }
     /**
@@ -72,7 +72,7 @@ public abstract class TagespreiseLimitGenerated extends AbstractKalkulationsObje
     public MsInteger getMonths()
     { return _months; }
     public void setMonths(MsInteger months)
-    { _months = (MsInteger)months; }
+    { _months = months; }
     public void setMonths(Integer months)
     { _months.set(months); }
     public void setMonths(int months)
@@ -81,7 +81,7 @@ public abstract class TagespreiseLimitGenerated extends AbstractKalkulationsObje
     public MsInteger getYears()
     { return _years; }
     public void setYears(MsInteger years)
-    { _years = (MsInteger)years; }
+    { _years = years; }
     public void setYears(Integer years)
     { _years.set(years); }
     public void setYears(int years)

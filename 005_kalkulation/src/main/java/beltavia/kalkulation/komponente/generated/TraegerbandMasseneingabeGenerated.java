@@ -39,7 +39,7 @@ public abstract class TraegerbandMasseneingabeGenerated extends MaterialMassenei
      * place.
      */
     public void setBreite(MsInteger breite)
-    { _breite = (MsInteger)breite; }
+    { _breite = breite; }
     public void setBreite(Integer breite)
     { _breite.set(breite); }
     public void setBreite(int breite)

@@ -59,12 +59,12 @@ public abstract class VarianteGenerated extends AbstractBereichObject
         return _kalkulation; 
     }
     public void setKalkulation(AbstractKalkulation kalkulation)
-    { _kalkulation = (AbstractKalkulation)kalkulation; }
+    { _kalkulation = kalkulation; }
 
     public MsInteger getAuflage()
     { return _auflage; }
     public void setAuflage(MsInteger auflage)
-    { _auflage = (MsInteger)auflage; }
+    { _auflage = auflage; }
     /**
      * Writes into the existing holder; setAuflage(MsInteger) swaps the holder instead.
      */
@@ -76,7 +76,7 @@ public abstract class VarianteGenerated extends AbstractBereichObject
     public MsString getTitel()
     { return _titel; }
     public void setTitel(MsString titel)
-    { _titel = (MsString)titel; }
+    { _titel = titel; }
     public void setTitel(String aString)
     { _titel.set(aString); }
 
@@ -86,7 +86,7 @@ public abstract class VarianteGenerated extends AbstractBereichObject
         return _produktgruppe; 
     }
     public void setProduktgruppe(Produktgruppe produktgruppe)
-    { _produktgruppe = (Produktgruppe)produktgruppe; }
+    { _produktgruppe = produktgruppe; }
 
     @Override
     public MsChilds childs()

@@ -41,7 +41,7 @@ public abstract class VerarbeitungsAvgGenerated extends AvgRecord
     public MsInteger getParameter()
     { return _parameter; }
     public void setParameter(MsInteger parameter)
-    { _parameter = (MsInteger)parameter; }
+    { _parameter = parameter; }
     public void setParameter(Integer parameter)
     { _parameter.set(parameter); }
     public void setParameter(int parameter)
@@ -53,7 +53,7 @@ public abstract class VerarbeitungsAvgGenerated extends AvgRecord
      * Replaces the holder; the int and Integer overloads change the current one in place.
      */
     public void setProzent(MsInteger prozent)
-    { _prozent = (MsInteger)prozent; }
+    { _prozent = prozent; }
     public void setProzent(Integer prozent)
     { _prozent.set(prozent); }
     public void setProzent(int prozent)
@@ -62,7 +62,7 @@ public abstract class VerarbeitungsAvgGenerated extends AvgRecord
     public Zuschuss getZuschuss()
     { return _zuschuss; }
     public void setZuschuss(Zuschuss zuschuss)
-    { _zuschuss = (Zuschuss)zuschuss; }
+    { _zuschuss = zuschuss; }
 
     @Override
     public MsChilds childs()
