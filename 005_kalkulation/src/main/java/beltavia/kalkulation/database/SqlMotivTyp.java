@@ -35,9 +35,9 @@ public class SqlMotivTyp extends SqlTable
    add(new SqlString(this, "string", false, false, "",""));
    
    // The key named "Primary" is on id; the other keys are unnamed.
-   addKey((String) "Primary", "id");
-   addKey((String) "", "parent");
-   addKey((String) "", "string");
+   addKey("Primary", "id");
+   addKey("", "parent");
+   addKey("", "string");
  }
 
  public void loadObject(beltavia.system.MsObject object)

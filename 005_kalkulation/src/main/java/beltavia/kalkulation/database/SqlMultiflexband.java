@@ -76,16 +76,16 @@ public class SqlMultiflexband extends SqlMaterialWithChilds {
    add(new SqlObjectId(this, "einkaufsMaterial", false, false, "",""));
    add(new SqlObjectId(this, "nachkalkulationsMaterial", false, false, "",""));
 
-   addKey((String) "Primary", "id");
-   addKey((String) "", "parent");
-   addKey((String) "", "name");
-   addKey((String) "", "kurzName");
-   addKey((String) "", "status");
-   addKey((String) "", "priorität");
-   addKey((String) "", "lagerTeil");
-   addKey((String) "", "produktionsMaterial");
-   addKey((String) "", "einkaufsMaterial");
-   addKey((String) "", "nachkalkulationsMaterial");
+   addKey("Primary", "id");
+   addKey("", "parent");
+   addKey("", "name");
+   addKey("", "kurzName");
+   addKey("", "status");
+   addKey("", "priorität");
+   addKey("", "lagerTeil");
+   addKey("", "produktionsMaterial");
+   addKey("", "einkaufsMaterial");
+   addKey("", "nachkalkulationsMaterial");
  }
 
  public void loadObject(beltavia.system.MsObject object)
