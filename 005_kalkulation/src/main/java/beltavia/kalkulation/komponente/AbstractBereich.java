@@ -377,7 +377,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 	}
 
 	public AbstractBereichObjectWithIndex getBereichObject(int i) {
-		return (AbstractBereichObjectWithIndex)getItemsUnsorted().get(i);
+		return getItemsUnsorted().get(i);
 	}
 
 	public String getBereichsName() {

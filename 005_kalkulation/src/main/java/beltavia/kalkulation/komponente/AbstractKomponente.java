@@ -1200,7 +1200,7 @@ public void initializeBereicheBehindFarbeingaben()
  */
 public void 	initParms()
 {
-	if (getDruckverfahren() == null) setDruckverfahren((Druckverfahren)((KalkulationGenerated)Kalkulation.getInstance()).getAlleDruckverfahren().first());
+	if (getDruckverfahren() == null) setDruckverfahren(((KalkulationGenerated)Kalkulation.getInstance()).getAlleDruckverfahren().first());
 	setAuflageProzent(new MsProzent(100));		
 }
 /**

@@ -39,19 +39,19 @@ public class ArchivierenTypen extends ArchivierenTypenGenerated {
     }
 
     public ArchivierenTyp getGerippteMontagedaten() {
-        return (ArchivierenTyp)this.get(GERIPPTE_MONTAGEDATEN);
+        return this.get(GERIPPTE_MONTAGEDATEN);
     }
 
     public ArchivierenTyp getMontagen() {
-        return (ArchivierenTyp)this.get(MONTAGEN);
+        return this.get(MONTAGEN);
     }
 
     public ArchivierenTyp getPlatten() {
-        return (ArchivierenTyp)this.get(PLATTEN);
+        return this.get(PLATTEN);
     }
 
     public ArchivierenTyp getUngerippteMontagedaten() {
-        return (ArchivierenTyp)this.get(UNGERIPPTE_MONTAGEDATEN);
+        return this.get(UNGERIPPTE_MONTAGEDATEN);
     }
 
     public String infoString() {
@@ -79,6 +79,6 @@ public class ArchivierenTypen extends ArchivierenTypenGenerated {
         if(zahl.equalsIgnoreCase("ja"))
             return (this.getPlatten());
         else
-            return (ArchivierenTyp)this.get(MONTAGEN);
+            return this.get(MONTAGEN);
     }
 }

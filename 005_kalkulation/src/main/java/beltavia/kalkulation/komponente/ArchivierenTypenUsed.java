@@ -43,7 +43,7 @@ public class ArchivierenTypenUsed extends ArchivierenTypenUsedGenerated {
     public boolean queryArchivierenGerippteMontagedaten() {
         // Stops at the first match, so the order of the entries does not change the result.
         for (int i=0; i<this.size(); i++) {
-            if (((ArchivierenTypUsed)this.get(i)).getTyp().isGerippteMontagedaten()) {
+            if (this.get(i).getTyp().isGerippteMontagedaten()) {
                 return true;
             }
         }
@@ -56,7 +56,7 @@ public class ArchivierenTypenUsed extends ArchivierenTypenUsedGenerated {
      **/
     public boolean queryArchivierenMontagen() {
         for (int i=0; i<this.size(); i++) {
-            if (((ArchivierenTypUsed)this.get(i)).getTyp().isMontagen()) {
+            if (this.get(i).getTyp().isMontagen()) {
                 return true;
             }
         }
@@ -69,7 +69,7 @@ public class ArchivierenTypenUsed extends ArchivierenTypenUsedGenerated {
      **/
     public boolean queryArchivierenPlatten() {
         for (int i=0; i<this.size(); i++) {
-            if (((ArchivierenTypUsed)this.get(i)).getTyp().isPlatten()) {
+            if (this.get(i).getTyp().isPlatten()) {
                 return true;
             }
         }

@@ -258,7 +258,7 @@ protected AbstractBereich bereich;
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			if (((AvgMaterialItem) get(i)).getTheObject().createObjectId().toString().equals(materialID))
+			if (get(i).getTheObject().createObjectId().toString().equals(materialID))
 			{
 				return get(i);
 			}

@@ -75,7 +75,7 @@ public class AvgMaterialKostenItems extends AbstractAvgKostenItems
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			if (((AvgMaterialKostenItem) get(i)).getMenge().equals(menge))
+			if (get(i).getMenge().equals(menge))
 			{
 				return get(i).getAmount();
 			}
@@ -87,7 +87,7 @@ public class AvgMaterialKostenItems extends AbstractAvgKostenItems
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			if (((AvgMaterialKostenItem) get(i)).getMenge().equals(menge))
+			if (get(i).getMenge().equals(menge))
 			{
 				return get(i).getAmount(param);
 			}
@@ -102,14 +102,14 @@ public class AvgMaterialKostenItems extends AbstractAvgKostenItems
 	{
 		for (int i = 0; i < size(); i++)
 		{
-			if (((AvgMaterialKostenItem) get(i)).getMenge().equals(menge))
+			if (get(i).getMenge().equals(menge))
 			{
-				return ((AvgMaterialKostenItem) get(i));
+				return get(i);
 			}
 		}
 		if(isEmpty()) return null;
 		//ohne passende Menge wird das erste Item geliefert
-		return (AvgMaterialKostenItem)get(0);
+		return get(0);
 	}
 	
 	public MsAmount getKostenMaterialListeOhne()

@@ -25,7 +25,7 @@ public class BogenPapierFarben extends BogenPapierFarbenGenerated {
    */
   public void appendAsXmlTo(XmlElement aElement) {
     for (int i = 0; i < this.size(); i++) {
-      ( (BogenPapierFarbe) this.get(i)).appendAsXmlTo(aElement);
+      this.get(i).appendAsXmlTo(aElement);
     }
   }
 
@@ -59,7 +59,7 @@ public class BogenPapierFarben extends BogenPapierFarbenGenerated {
     for (int i = 0; i < this.size(); i++) {
       // Only colours that are in use are added; get(i) is called again when adding, which loads
       // the colour a second time.
-      if (AlleMaterialien.queryMaterialInUse( ( (BogenPapierFarbe) get(i)))) {
+      if (AlleMaterialien.queryMaterialInUse( get(i))) {
         aPapierTypen.add(get(i));
       }
     }
@@ -73,7 +73,7 @@ public class BogenPapierFarben extends BogenPapierFarbenGenerated {
         ( (MsKomponentenObject) Kalkulation.getKalkulation()).getDatabase().
           queryLoadObject( (MsObject) getElement(i));
       }
-      ( (BogenPapierFarbe) get(i)).appendAsXmlForEinkaufTo(aElement);
+      get(i).appendAsXmlForEinkaufTo(aElement);
     }
   }
 

@@ -82,9 +82,9 @@ public class ChangedBereichsObjects extends MsAbstractCollection
 
     for (int i = 0; i < size(); i++)
     {
-      if (((AbstractChangedBereichsObject) get(i)).isDeleted())
+      if (get(i).isDeleted())
       {
-        objects.add(((AbstractChangedBereichsObject) get(i)).getTheObject());
+        objects.add(get(i).getTheObject());
       }
     }
 
@@ -101,9 +101,9 @@ public class ChangedBereichsObjects extends MsAbstractCollection
 
     for (int i = 0; i < size(); i++)
     {
-      if (((AbstractChangedBereichsObject) get(i)).isModified())
+      if (get(i).isModified())
       {
-        objects.add(((AbstractChangedBereichsObject) get(i)).getTheObject());
+        objects.add(get(i).getTheObject());
       }
     }
 
@@ -119,9 +119,9 @@ public class ChangedBereichsObjects extends MsAbstractCollection
 
     for (int i = 0; i < size(); i++)
     {
-      if (((AbstractChangedBereichsObject) get(i)).isCreated())
+      if (get(i).isCreated())
       {
-        objects.add(((AbstractChangedBereichsObject) get(i)).getTheObject());
+        objects.add(get(i).getTheObject());
       }
     }
     return objects;

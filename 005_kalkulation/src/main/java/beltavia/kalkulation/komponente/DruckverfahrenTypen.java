@@ -44,34 +44,34 @@ public DruckverfahrenTyp getPerfectorTyp(final DruckverfahrenTyp typ){
 };
 
 public DruckverfahrenTyp getSW() {
-	return (DruckverfahrenTyp) get(SW);	
+	return get(SW);	
 }
 
 public DruckverfahrenTyp getSW_Duplex() {
-	return (DruckverfahrenTyp) get(SW_DUPLEX);	
+	return get(SW_DUPLEX);	
 }
 
 public DruckverfahrenTyp getSW_P() {
-	return (DruckverfahrenTyp) get(SW_P);	
+	return get(SW_P);	
 }
 public DruckverfahrenTyp getUMSL() {
-	return (DruckverfahrenTyp) get(UMSL);	
+	return get(UMSL);	
 }
 
 public DruckverfahrenTyp getUMSL_Duplex() {
-	return (DruckverfahrenTyp) get(UMSL_DUPLEX);	
+	return get(UMSL_DUPLEX);	
 }
 
 public DruckverfahrenTyp getUMST() {
-	return (DruckverfahrenTyp) get(UMST);	
+	return get(UMST);	
 }
 
 public DruckverfahrenTyp getUMST_Duplex() {
-	return (DruckverfahrenTyp) get(UMST_DUPLEX);	
+	return get(UMST_DUPLEX);	
 }
 
 public DruckverfahrenTyp getUMST_P() {
-	return (DruckverfahrenTyp) get(UMST_P);	
+	return get(UMST_P);	
 }
 
 /**

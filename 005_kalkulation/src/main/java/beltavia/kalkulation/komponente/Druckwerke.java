@@ -24,7 +24,7 @@ public Druckwerke(MsObject aParent) {
 
 public boolean queryPerfector() {
 	for (int i=0;i<size();i++) {
-		if (((Druckwerk)get(i)).getQueryWenden().get()) {
+		if (get(i).getQueryWenden().get()) {
 			return true;
 		}
 	}
@@ -98,12 +98,12 @@ public int calcDruckgängeMitUmsteuern(int anzahlVorderseiten,int anzahlRuecksei
 
 public void createDefaultDruckwerk() {
 	add(new Druckwerk(parent()));
-	((Druckwerk)last()).setQueryActive(true);
+	last().setQueryActive(true);
 }
 
 public boolean queryStammfarbe(AbstractDruckStoff druckStoff) {
 	for (int i=0;i<size();i++) {
-		if (((Druckwerk)get(i)).getStammfarbe().equals(druckStoff)) {
+		if (get(i).getStammfarbe().equals(druckStoff)) {
 			return true;
 		}
 	}
@@ -113,7 +113,7 @@ public boolean queryUmsteuerpunkt(int pos) {
 	// Position 0 means no unit is in use and beyond the list there is no unit, so both give no
 	// turn point.
 	if ((pos == 0) || (pos > size() ) ) return false;
-	return ((Druckwerk)get(pos - 1)).getQueryWenden().get();
+	return get(pos - 1).getQueryWenden().get();
 }
 /**
  * Counts all units for now, not just the active ones.

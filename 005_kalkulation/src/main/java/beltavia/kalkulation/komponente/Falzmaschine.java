@@ -300,8 +300,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
                     return new MsTime();
 
                 minutenTakt = 0;
-                Leistung leistung = (Leistung)
-                        getLeistungen().get(leistungsDescription);
+                Leistung leistung = getLeistungen().get(leistungsDescription);
                 if (leistung!=null) {
                     minutenTakt = leistung.calcAusführen(anzahlBögen).getSeconds();
                     if (((LeistungGenerated)leistung).getQuerySchwierigkeit().get()) {

@@ -38,7 +38,6 @@ extends
 		// A new folding unit defaults to the first available type, so at least one FalzwerkTyp
 		// must exist.
 		setTyp(
-				(FalzwerkTyp)
 				((FalzwerkTypen) Kalkulation.getInstance().
 						getAlleApls().getFalzwerkTypen()).get(0));
 		MsSystem.println("");
@@ -172,8 +171,7 @@ extends
 		// A missing type is replaced lazily by the first known type and stored, so this getter can
 		// change the object.
 		if (super.getTyp() == null)
-			setTyp((FalzwerkTyp)
-			((FalzwerkTypen) Kalkulation.getInstance().
+			setTyp(((FalzwerkTypen) Kalkulation.getInstance().
 					getAlleApls().getFalzwerkTypen()).first());
 		return super.getTyp();
 	}

@@ -143,13 +143,13 @@ public String getQueryHausfarbeString(AbstractDruckStoff aDruckstoff) {
 	return getVariante().getKundenKalkEigenschaften().isHausfarbe(aDruckstoff) ? "Hausfarbe" : "";
 }
 public String getQueryHausfarbeString1() {
-	return getQueryHausfarbeString(((FarbVector)getFarbVectors().queryGet(0)).getFarbe());
+	return getQueryHausfarbeString(getFarbVectors().queryGet(0).getFarbe());
 }
 public String getQueryHausfarbeString2() {
-	return getQueryHausfarbeString(((FarbVector)getFarbVectors().queryGet(1)).getFarbe());
+	return getQueryHausfarbeString(getFarbVectors().queryGet(1).getFarbe());
 }
 public String getQueryHausfarbeString3() {
-	return getQueryHausfarbeString(((FarbVector)getFarbVectors().queryGet(2)).getFarbe());
+	return getQueryHausfarbeString(getFarbVectors().queryGet(2).getFarbe());
 }
 public ParameterHashtable getThePageDataFor(String thePageName) {
 	MsSystem.println("FarbEingabe - getThePageDataFor: "+thePageName);
@@ -362,7 +362,7 @@ public FarbEingaben getFarbEingaben() {
  */
 public NamedObjectId getFarbVectorAsNamedObjectId(int aVectorIndex) {
 	if (aVectorIndex < getFarbVectors().size())
-		return ((FarbVector) getFarbVectors().get(aVectorIndex)).asNamedObjectId();
+		return getFarbVectors().get(aVectorIndex).asNamedObjectId();
 	else
 		return new NamedObjectId("????","farbvector",0);
 }

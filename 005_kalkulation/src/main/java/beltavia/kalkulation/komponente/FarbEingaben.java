@@ -139,7 +139,7 @@ public class FarbEingaben extends FarbEingabenGenerated {
 		// database first, so repeated calls do not pile up entries.
 		if (!getKomponente().isSDSatz()) {
 			for (int i = 0; i < getProduktEingaben().size(); i++) {
-				ProduktEingabe aProduktEingabe = (ProduktEingabe) getKomponente().getProduktEingaben().get(i);
+				ProduktEingabe aProduktEingabe = getKomponente().getProduktEingaben().get(i);
 				add(new FarbEingabe(this, aProduktEingabe));
 			}
 		} else {
@@ -285,14 +285,14 @@ public class FarbEingaben extends FarbEingabenGenerated {
 		setActive();
 		FarbEingabe aFarbEingabe = new FarbEingabe(this);
 		aFarbEingabe.initTestEinfarbig();
-		aFarbEingabe.setObjekt((ProduktEingabe) getKomponente().getProduktEingaben().get(0));
+		aFarbEingabe.setObjekt(getKomponente().getProduktEingaben().get(0));
 		add(aFarbEingabe);
 	}
 
 	public void initTestFünffarbig() {
 		setActive();
 		FarbEingabe aFarbEingabe = new FarbEingabe(this);
-		aFarbEingabe.setObjekt((ProduktEingabe) getKomponente().getProduktEingaben().get(0));
+		aFarbEingabe.setObjekt(getKomponente().getProduktEingaben().get(0));
 		aFarbEingabe.initTestFünffarbig();
 		add(aFarbEingabe);
 	}
@@ -300,7 +300,7 @@ public class FarbEingaben extends FarbEingabenGenerated {
 	public void initTestSDSatz() {
 		setActive();
 		FarbEingabe aFarbEingabe = new FarbEingabe(this);
-		aFarbEingabe.setObjekt((ProduktEingabe) getKomponente().getProduktEingaben().get(0));
+		aFarbEingabe.setObjekt(getKomponente().getProduktEingaben().get(0));
 		aFarbEingabe.initTestEinfarbig();
 		add(aFarbEingabe);
 	}
@@ -318,7 +318,7 @@ public class FarbEingaben extends FarbEingabenGenerated {
 		setActive();
 		FarbEingabe aFarbEingabe = new FarbEingabe(this);
 		aFarbEingabe.initTestZweifarbig();
-		aFarbEingabe.setObjekt((ProduktEingabe) getKomponente().getProduktEingaben().get(0));
+		aFarbEingabe.setObjekt(getKomponente().getProduktEingaben().get(0));
 		add(aFarbEingabe);
 	}
 

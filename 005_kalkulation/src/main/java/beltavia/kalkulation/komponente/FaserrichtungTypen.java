@@ -23,7 +23,7 @@ public class FaserrichtungTypen extends FaserrichtungTypenGenerated {
    * FaserrichtungTyp.
    */
   public FaserrichtungTyp getUnbestimmt() {
-    return (FaserrichtungTyp) get(UNBESTIMMT);
+    return get(UNBESTIMMT);
   }
   public String infoString() {
     return super.infoString();

@@ -45,7 +45,7 @@ public class FremdkostenBezugsObjekte extends FremdkostenBezugsObjekteGenerated
 		{
 		output += ",";
 		}
-	    output += ((FremdkostenBezugsObjekt)get(idx)).getBezugsObjekt()
+	    output += get(idx).getBezugsObjekt()
 		    .getTypName();
 	    }
 	return output;
@@ -59,9 +59,9 @@ public class FremdkostenBezugsObjekte extends FremdkostenBezugsObjekteGenerated
 	{
 	for (int idx = 0; idx < size(); idx++)
 	    {
-	    if (((FremdkostenBezugsObjekt)get(idx)).getBezugsObjekt() != null)
+	    if (get(idx).getBezugsObjekt() != null)
 		{
-		if (((FremdkostenBezugsObjekt)get(idx)).getBezugsObjekt()
+		if (get(idx).getBezugsObjekt()
 			.equals(bereichObject))
 		    {
 		    return true;

@@ -51,7 +51,7 @@ public static void main( String [] args )
 public HausPapier queryGet(int idx)
 { if (idx >= size())
     return getDefaultPapier();
-  return (HausPapier)get(idx);
+  return get(idx);
 }
 
 /**

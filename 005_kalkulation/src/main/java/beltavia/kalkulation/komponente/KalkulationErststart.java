@@ -306,7 +306,7 @@ public class KalkulationErststart extends MsErststart
 				add(apl, 1, kategorie);
 				apl.setName("unbestimmt");
 				apl.setKurzName("unbestimmt");
-				apl.setStatus((AplStatus) alleApls.getAplStati().get(0));
+				apl.setStatus(alleApls.getAplStati().get(0));
 				// the difficulty levels a new APL gets in initialize: a costing whose sheet no machine takes
 				// is timed on this one
 				apl.setSchwierigkeitsstufen(new Schwierigkeitsstufen(apl));
@@ -427,7 +427,7 @@ public class KalkulationErststart extends MsErststart
 		parameter.setVoreinstellungen1(voreinstellungen1);
 		Voreinstellungen2 voreinstellungen2 = add(new Voreinstellungen2(), 1, parameter);
 		voreinstellungen2.setBuBiWeiterverarbeitung(bereiche.getEinsteckenHeften());
-		voreinstellungen2.setVorbelegungVersandart((Versandart) bereiche.getVersandarten().get(0));
+		voreinstellungen2.setVorbelegungVersandart(bereiche.getVersandarten().get(0));
 		parameter.setVoreinstellungen2(voreinstellungen2);
 		VoreinstellungEinzelneKomponenten einzelne = add(new VoreinstellungEinzelneKomponenten(), 1, parameter);
 		einzelne.setVorbelegungBeschnitt(add(new VorbelegungBeschnitt(), 1, einzelne));
@@ -438,13 +438,13 @@ public class KalkulationErststart extends MsErststart
 		parameter.setEinzelneKomponenten(einzelne);
 		VoreinstellungRechenoptionen rechenoptionen = add(new VoreinstellungRechenoptionen(), 1, parameter);
 		rechenoptionen.setFertigungskosten(bereiche.getVorbelegungenFertigungskosten().get(0));
-		VorbelegungPreisArt listenpreis = (VorbelegungPreisArt) bereiche.getVorbelegungenPreisArt().get(0);
+		VorbelegungPreisArt listenpreis = bereiche.getVorbelegungenPreisArt().get(0);
 		rechenoptionen.setBogenPapierPreis(listenpreis);
 		rechenoptionen.setRollenPapierPreis(listenpreis);
 		rechenoptionen.setDruckfarbenPreis(listenpreis);
 		rechenoptionen.setSonstigesMaterialPreis(listenpreis);
 		rechenoptionen.setTagesPreiseLimit(add(new TagespreiseLimit(), 1, rechenoptionen));
-		rechenoptionen.setVorbelegungRechenArt((VorbelegungRechenArt) bereiche.getVorbelegungenRechenArt().get(0));
+		rechenoptionen.setVorbelegungRechenArt(bereiche.getVorbelegungenRechenArt().get(0));
 		parameter.setRechenoptionen(rechenoptionen);
 		VoreinstellungAusgabeOptionen ausgabe = add(new VoreinstellungAusgabeOptionen(), 1, parameter);
 		ausgabe.setBeträgeUndStunden(bereiche.getMitBeträgenUndStunden());
@@ -462,7 +462,7 @@ public class KalkulationErststart extends MsErststart
 		zuschussEndlos.setBuBi(add(new VoreinstellungZuschuss(), 4, zuschussEndlos));
 		parameter.setZuschussEndlos(zuschussEndlos);
 		VorbelegungFremdarbeitenTypen fremdarbeiten = add(new VorbelegungFremdarbeitenTypen(), 1, parameter);
-		FremdarbeitenTyp eigen = (FremdarbeitenTyp) bereiche.getFremdarbeitenTypen().get(0);
+		FremdarbeitenTyp eigen = bereiche.getFremdarbeitenTypen().get(0);
 		fremdarbeiten.setVorstufe(eigen);
 		fremdarbeiten.setPlattenkopie(eigen);
 		fremdarbeiten.setVorschneiden(eigen);

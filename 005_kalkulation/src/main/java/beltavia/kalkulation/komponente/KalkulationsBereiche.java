@@ -35,12 +35,12 @@ public class KalkulationsBereiche
 	{
 		// Linear scan by exact, case-sensitive name; the first match wins if names repeat.
 		for (int i = 0; i < size(); i++) {
-			if (((KalkulationsBereich) get(i)).getName().equals(name))
-				return ((KalkulationsBereich) get(i));
+			if (get(i).getName().equals(name))
+				return get(i);
 		}
 		// When no name matches, the last entry is returned instead of null, so callers cannot tell
 		// a miss from a real hit on the last element.
-		return (KalkulationsBereich) last();
+		return last();
 	}
 
 	/** 

@@ -78,28 +78,28 @@ public class Kleinmaterialien extends KleinmaterialienGenerated {
     public Kleinmaterial getKleinmaterialAbdecken() {
         // Throws if the list holds fewer than four entries, or if the entry at this position is
         // not a Kleinmaterial.
-        return (Kleinmaterial) get(ABDECKEN);
+        return get(ABDECKEN);
     }
 
     /**
      * Liefere Kleinmaterial zum Aufsichtmontieren.
      */
     public Kleinmaterial getKleinmaterialAufsichtMontage() {
-        return (Kleinmaterial) get(AUFSICHTMONTAGE);
+        return get(AUFSICHTMONTAGE);
     }
 
     /**
      * Liefere Kleinmaterial zum Montieren.
      */
     public Kleinmaterial getKleinmaterialFilmMontage() {
-        return (Kleinmaterial) get(FILMMONTAGE);
+        return get(FILMMONTAGE);
     }
 
     /**
      * Liefere Kleinmaterial zum Filmretuschieren.
      */
     public Kleinmaterial getKleinmaterialFilmretusche() {
-        return (Kleinmaterial) get(FILMRETUSCHE);
+        return get(FILMRETUSCHE);
     }
 
     /**
@@ -108,28 +108,28 @@ public class Kleinmaterialien extends KleinmaterialienGenerated {
     public Kleinmaterial getKleinmaterialFilmRetusche() {
         // Returns the same entry as getKleinmaterialFilmretusche; the two differ only in
         // capitalisation.
-        return (Kleinmaterial) get(FILMRETUSCHE);
+        return get(FILMRETUSCHE);
     }
 
     /**
      * Liefere Kleinmaterial zum Konservieren von Offsetplatten.
      */
     public Kleinmaterial getKleinmaterialKonservieren() {
-        return (Kleinmaterial) get(PLATTENKONSERVIEREN);
+        return get(PLATTENKONSERVIEREN);
     }
 
     /**
      * Liefere Kleinmaterial zum Retuschieren von Offsetplatten.
      */
     public Kleinmaterial getKleinmaterialPlattenretusche() {
-        return (Kleinmaterial) get(PLATTENRETUSCHE);
+        return get(PLATTENRETUSCHE);
     }
 
     /**
      * Liefere Kleinmaterial zum Standbogen erstellen.
      */
     public Kleinmaterial getKleinmaterialStandbogen() {
-        return (Kleinmaterial) get(STANDBOGENERSTELLEN);
+        return get(STANDBOGENERSTELLEN);
     }
 
     /**

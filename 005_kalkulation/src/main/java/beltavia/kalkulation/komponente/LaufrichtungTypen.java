@@ -28,15 +28,15 @@ public class LaufrichtungTypen
 	 * The position in the list is the type id minus one, so the list must be ordered by id.
 	 */
 	public LaufrichtungTyp getParallelZumBund() {
-		return (LaufrichtungTyp)get(2);
+		return get(2);
 	}
 
 	public LaufrichtungTyp getParallelZumKopf() {
-		return (LaufrichtungTyp)get(1);
+		return get(1);
 	}
 
 	public LaufrichtungTyp getUnbestimmt() {
-		return (LaufrichtungTyp)get(0);
+		return get(0);
 	}
 
 	public java.lang.String infoString() {

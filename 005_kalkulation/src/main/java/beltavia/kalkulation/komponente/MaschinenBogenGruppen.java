@@ -50,35 +50,35 @@ public void appendBogeneinteilungAsXmlTo(XmlElement oberLement) {
 	maschinenliste.addXmlElement(new XmlElement("key", "Maschine"));    
 
 	for (int i = 0; i < size(); i++)
-		maschinenliste.addXmlElement("value", ((MaschinenBogenGruppe) get(i)).getApl().getName());
+		maschinenliste.addXmlElement("value", get(i).getApl().getName());
 		
 	XmlElement farbenliste;
 	oberLement.addXmlElement(farbenliste = new XmlElement("AlleFarben"));
 	farbenliste.addXmlElement(new XmlElement("key", "Farben"));
 
 	for (int i = 0; i < size(); i++)
-		farbenliste.addXmlElement("value", ((MaschinenBogenGruppe) get(i)).getFarben());
+		farbenliste.addXmlElement("value", get(i).getFarben());
 
 	XmlElement formatliste;
 	oberLement.addXmlElement(formatliste = new XmlElement("Nutzenformate"));
 	formatliste.addXmlElement(new XmlElement("key", "Nutzenformat"));
     
 	for (int i = 0; i < size(); i++)
-		formatliste.addXmlElement("value", ((MaschinenBogenGruppe) get(i)).getNutzenFormat().toString());
+		formatliste.addXmlElement("value", get(i).getNutzenFormat().toString());
 
 	XmlElement nutzenliste;
 	oberLement.addXmlElement(nutzenliste = new XmlElement("AlleDrucknutzen"));
 	nutzenliste.addXmlElement(new XmlElement("key", "Drucknutzen"));
     
 	for (int i = 0; i < size(); i++)
-		nutzenliste.addXmlElement("value", ((MaschinenBogenGruppe) get(i)).getNutzen().toString());
+		nutzenliste.addXmlElement("value", get(i).getNutzen().toString());
 
 	XmlElement verfahrenliste;
 	oberLement.addXmlElement(verfahrenliste = new XmlElement("AlleDruckverfahren"));
 	verfahrenliste.addXmlElement(new XmlElement("key", "Druckverfahren"));
     
 	for (int i = 0; i < size(); i++)
-		verfahrenliste.addXmlElement("value", ((MaschinenBogenGruppe)get(i)).getVerfahren().toString());
+		verfahrenliste.addXmlElement("value", get(i).getVerfahren().toString());
 
 	XmlElement papierliste;
 	oberLement.addXmlElement(papierliste = new XmlElement("AllePapiere"));
@@ -239,7 +239,7 @@ public XmlElement ausschiessMusterAsXml() {
 	einteilungsbogen.addXmlElement(createInfoEinteilungsbögen());
 	
 	for (int i = 0; i < size(); i++)
-		((MaschinenBogenGruppe) get(i)).appendAusschiessMusterAsXmlTo(einteilungsbogen, i);
+		get(i).appendAusschiessMusterAsXmlTo(einteilungsbogen, i);
 	
 	return result;
 }

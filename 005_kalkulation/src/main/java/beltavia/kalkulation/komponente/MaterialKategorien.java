@@ -48,7 +48,7 @@ public class MaterialKategorien extends MaterialKategorienGenerated {
 	public void appendLieferinformationsIdsAsXmlTo(XmlElement element) {
 		// the last category is not included
 		for (int i = 0; i < size() - 1; i++) {
-			((MaterialKategorie) get(i)).appendLieferinformationsIdsAsXmlTo(element);
+			get(i).appendLieferinformationsIdsAsXmlTo(element);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class MaterialKategorien extends MaterialKategorienGenerated {
 	public MaterialKategorie getTheMaterialKategorie(int matKatId) {
 		for (int i = 0; i < size(); i++) {
 			if ( ((MsObject)get(i)).getIdAsInt() == matKatId) {
-				return (MaterialKategorie)get(i);
+				return get(i);
 			}
 		}
 		// No match is logged and the first element is returned, so callers always get a category

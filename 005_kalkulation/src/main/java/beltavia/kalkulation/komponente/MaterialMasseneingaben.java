@@ -188,7 +188,7 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 		} catch( Exception e ) {
 			MsSystem.println( "exception in MaterialMasseneingaben - createMaterialMasseneingabe" );
 		}
-		return( (MaterialMasseneingabe) last() );
+		return( last() );
 	}
 
 	public MontagefolieMasseneingabe createMontagefolieMasseneingabe( MaterialMasseneingabenUsed masseneingabenUsed, VorbelegungMasseneingabe vorbelegungMasseneingabe ) {

@@ -27,11 +27,11 @@ public class MaterialStati extends MaterialStatiGenerated {
    }
    
    public MaterialStatus getBenutzt() {
-      return (MaterialStatus) get( BENUTZT );
+      return get( BENUTZT );
    }
 
    public MaterialStatus getNichtBenutzt() {
-      return (MaterialStatus) get( NICHT_BENUTZT );
+      return get( NICHT_BENUTZT );
    }
    
    /**
@@ -42,16 +42,16 @@ public class MaterialStati extends MaterialStatiGenerated {
    public MaterialStatus getStatusFor( String statusString ) {
       MaterialStatus status = null;
       if( statusString.equalsIgnoreCase( "lieferbar" ) ) {
-         status = (MaterialStatus) get( BENUTZT );
+         status = get( BENUTZT );
       }
       else if( statusString.equalsIgnoreCase( "nicht lieferbar" ) ) {
-         status = (MaterialStatus) get( NICHT_BENUTZT );
+         status = get( NICHT_BENUTZT );
       }
       else if( statusString.equalsIgnoreCase( "zur zeit nicht lieferbar" ) || statusString.equalsIgnoreCase( "z.Zt.nicht lieferbar" ) ) {
-         status = (MaterialStatus) get( ZUR_ZEIT_NICHT_BENUTZT );
+         status = get( ZUR_ZEIT_NICHT_BENUTZT );
       }
       else {
-         status =  (MaterialStatus) get( NICHT_BENUTZT );
+         status =  get( NICHT_BENUTZT );
       }
       return status;
    }

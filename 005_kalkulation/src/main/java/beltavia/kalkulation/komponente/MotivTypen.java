@@ -31,11 +31,11 @@ public class MotivTypen extends MotivTypenGenerated {
    * order of the entries must not change. With fewer entries, get fails.
    */
   public MotivTyp getGleich () {
-    return (MotivTyp) get (1);
+    return get (1);
   }
 
   public MotivTyp getVerschieden () {
-    return (MotivTyp) get (0);
+    return get (0);
   }
   /**
    * Methode infoString

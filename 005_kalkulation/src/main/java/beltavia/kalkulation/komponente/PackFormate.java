@@ -42,12 +42,12 @@ public class PackFormate extends PackFormateGenerated {
 	public Packformat searchFormat(MsFormat format) {
 		for(int i = 0; i < size(); i++) {
 			if (get(i).getFormat().greaterOrEqualWithoutOrientation(format)) {
-				return (Packformat)get(i);
+				return get(i);
 			}
 		}
 		// When no format is large enough, the first format is returned as a fallback, so callers
 		// cannot tell a match from the fallback; an empty list fails here.
-		return (Packformat)get(0);
+		return get(0);
 	}
 	
 	public int getMaterialKategorieNummer() {

@@ -69,8 +69,8 @@ public PapierFormat searchFormatForImport (MsFormat pFormat) {
 	// Starts at index 0, so an exact or rotated match at any index is found here. The method
 	// still returns first() when nothing else matches.
 	for (int i = 0; i < size(); i++) {
-		if	(((PapierFormat)get(i)).getFormat().equals(pFormat) ||
-		(((PapierFormat)get(i)).getFormat().equals(pFormat.rotate()))
+		if	(get(i).getFormat().equals(pFormat) ||
+		(get(i).getFormat().equals(pFormat.rotate()))
 			) {
 				return get(i);
 		}

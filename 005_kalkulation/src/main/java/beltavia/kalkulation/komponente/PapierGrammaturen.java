@@ -30,13 +30,13 @@ public PapierGrammaturen(MsObject aParent) {
 //------------------------------------------------------------------------------
 public void addAllePapiere(MsAbstractCollection aCollection) {
     for (int i=0;i<this.size();i++) 
-        ((PapierGrammatur)this.get(i)).addAllePapiere(aCollection);
+        this.get(i).addAllePapiere(aCollection);
 }
 
 //------------------------------------------------------------------------------
 public void addAllePapierTypen(MsAbstractCollection aCollection) {
     for (int i=0;i<this.size();i++) 
-        ((PapierGrammatur)this.get(i)).addAllePapierTypen(aCollection);
+        this.get(i).addAllePapierTypen(aCollection);
 }
 
 //------------------------------------------------------------------------------
@@ -46,7 +46,7 @@ public void appendAsXmlForEinkaufTo(XmlElement anXmlElement) {
         // so the XML reflects stored data and not a half-loaded object.
         if (this.isInDatabase())
             ((MsKomponentenObject)Kalkulation.getKalkulation()).getDatabase().queryLoadObject((MsObject)this.getElement(i));
-        ((PapierGrammatur)this.get(i)).appendAsXmlForEinkaufTo(anXmlElement);
+        this.get(i).appendAsXmlForEinkaufTo(anXmlElement);
     }
 }
 
@@ -57,9 +57,9 @@ public void check() {
     for (int i=0;i<this.size()-1;i++) {
         // Compares the values returned by get(); if these are boxed objects rather than
         // primitives, == tests identity.
-        if (((PapierGrammatur)this.get(i)).getGrammatur().get()==
-            ((PapierGrammatur)this.get(i+1)).getGrammatur().get())
-            MsSystem.printError(errorCount++ + ": Grammatur mehrfach vorhanden: " + ((PapierGrammatur)this.get(i)).getSpezifikation() + " - " + ((PapierGrammatur)this.get(i)).getGrammatur().get());
+        if (this.get(i).getGrammatur().get()==
+            this.get(i+1).getGrammatur().get())
+            MsSystem.printError(errorCount++ + ": Grammatur mehrfach vorhanden: " + this.get(i).getSpezifikation() + " - " + this.get(i).getGrammatur().get());
     }
 }
 
@@ -86,14 +86,14 @@ public static void main(String[] args) {
 //------------------------------------------------------------------------------
 public void setBenutzt() {
     for (int i=0;i<this.size();i++) 
-        ((PapierGrammatur)this.get(i)).setBenutzt();
+        this.get(i).setBenutzt();
 }
 
 //------------------------------------------------------------------------------
 public boolean queryOneChildUsed() {
     // Stops at the first element with a used child; an empty collection gives false.
     for (int i=0;i<this.size();i++) 
-        if (((PapierGrammatur)this.get(i)).queryOneChildUsed())
+        if (this.get(i).queryOneChildUsed())
             return true;
     return false;
 }

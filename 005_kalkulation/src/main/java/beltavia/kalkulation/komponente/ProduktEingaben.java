@@ -123,7 +123,7 @@ public class ProduktEingaben extends ProduktEingabenGenerated {
 
 	public void appendProduktbeschreibungPapierTo(XmlElement element) {
 		for (int i=0; i<size(); i++)
-			element.addXmlElement(getKomponente().getTypName(), ((ProduktEingabe)get(i)).getPapier().getSpezifikation());
+			element.addXmlElement(getKomponente().getTypName(), get(i).getPapier().getSpezifikation());
 	}
 
 	public void appendProdukteingabenAsXmlTo(XmlElement element) {

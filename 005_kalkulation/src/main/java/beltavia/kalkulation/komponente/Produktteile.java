@@ -182,12 +182,12 @@ public AbstractProduktteil getGrößtesTeil() {
 	if (isEmpty()) {
 		return null;
 	}
-	AbstractProduktteil produktteil = (AbstractProduktteil) get(0);
+	AbstractProduktteil produktteil = get(0);
 	for (int i=1;i<size();i++) {
 		// Only a strictly larger area replaces the current pick, so when areas tie the earliest
 		// entry wins.
 		if (((AbstractBereichObject)get(i)).getFormat().calcFläche() > ((AbstractBereichObject)produktteil).getFormat().calcFläche()) {
-			produktteil = (AbstractProduktteil) get(i);
+			produktteil = get(i);
 		}
 	}
 	return produktteil;

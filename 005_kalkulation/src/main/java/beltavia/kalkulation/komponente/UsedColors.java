@@ -46,7 +46,7 @@ public class UsedColors extends AbstractKalkulationObjects {
 	public UsedColor getUsedColor(AbstractDruckStoff farbe) {
 		for (int i = 0; i < size(); i++) {
 			if (get(i).getFarbe().equals(farbe)) {
-				return (UsedColor) get(i);
+				return get(i);
 			}
 		}
 		// farbe nicht enthalten... muss es ja eigentlich sein
@@ -98,7 +98,7 @@ public class UsedColors extends AbstractKalkulationObjects {
 	public UsedColor detectColor(AbstractDruckStoff farbe) {
 		for (int i = 0; i < size(); i++) {
 			if (get(i).getFarbe().equals(farbe)) {
-				return (UsedColor) get(i);
+				return get(i);
 			}
 		}
 		return null;
@@ -111,7 +111,7 @@ public class UsedColors extends AbstractKalkulationObjects {
 	public UsedColor getUsedColorOrDefault(AbstractDruckStoff farbe) {
 		for (int i = 0; i < size(); i++) {
 			if (get(i).getFarbe().equals(farbe)) {
-				return (UsedColor) get(i);
+				return get(i);
 			}
 		}
 		return new UsedColor(this, farbe, new MsFixedDecimal());
@@ -120,7 +120,7 @@ public class UsedColors extends AbstractKalkulationObjects {
 	public UsedColor getUsedColorOrNull(AbstractDruckStoff farbe) {
 		for (int i = 0; i < size(); i++) {
 			if (get(i).getFarbe().equals(farbe)) {
-				return (UsedColor) get(i);
+				return get(i);
 			}
 		}
 		return null;
@@ -146,12 +146,12 @@ public class UsedColors extends AbstractKalkulationObjects {
 			UsedColors einzelfarbVerbrauch = new UsedColors(farbverbrauch
 					.parent());
 			for (int i = 0; i < farbverbrauch.size(); i++) {
-				if (((UsedColor) farbverbrauch.get(i)).getFarbe().isMakro()) {
+				if (farbverbrauch.get(i).getFarbe().isMakro()) {
 					UsedColors makroFarben = new UsedColors();
 					makroFarben
-							.addAll(((UsedColor) farbverbrauch.get(i))
+							.addAll(farbverbrauch.get(i)
 									.getFarbe().getUsedColors(
-											(UsedColor) farbverbrauch.get(i)));
+											farbverbrauch.get(i)));
 					einzelfarbVerbrauch.addVerbrauch(makroFarben);
 				} else {
 					UsedColor einzelfarbe = new UsedColor(einzelfarbVerbrauch,

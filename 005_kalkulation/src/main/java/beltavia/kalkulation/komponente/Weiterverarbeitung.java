@@ -40,7 +40,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		WeiterverarbeitungenProdukt produktWv = ((ProduktEingabe) nbg.getProduktEingabe()).getWeiterverarbeitung();
 
 		for (int i = 0; i < produktWv.size(); i++) {
-			WeiterverarbeitungProdukt wv = (WeiterverarbeitungProdukt) produktWv.get(i);
+			WeiterverarbeitungProdukt wv = produktWv.get(i);
 
 			WeiterverarbeitungAvg avgWv = wv.getTyp().getTheWeiterverarbeitungObjekt(this);
 			if (avgWv != null) {

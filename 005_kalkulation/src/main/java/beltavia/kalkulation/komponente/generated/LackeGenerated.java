@@ -38,13 +38,13 @@ public abstract class LackeGenerated extends AbstractDruckStoffe {
 
 	public Lack 			first()
 	{
-		return (Lack)get(0);
+		return get(0);
 	}
 
 	public Lack 			last()
 	{
 		// On an empty collection this asks for index -1 and fails.
-		return (Lack)get((size()-1));
+		return get((size()-1));
 	}
 
 	public String	getElementTyp()

@@ -38,13 +38,13 @@ public abstract class LaufrichtungTypenGenerated extends MsSymbols {
 
 	public LaufrichtungTyp 			first()
 	{
-		return (LaufrichtungTyp)get(0);
+		return get(0);
 	}
 
 	public LaufrichtungTyp 			last()
 	{
 		// On an empty collection this asks for index -1 and fails.
-		return (LaufrichtungTyp)get((size()-1));
+		return get((size()-1));
 	}
 
 	public String	getElementTyp()

@@ -38,13 +38,13 @@ public abstract class LaufrichtungenGenerated extends MsSymbols {
 
 	public Laufrichtung 			first()
 	{
-		return (Laufrichtung)get(0);
+		return get(0);
 	}
 
 	public Laufrichtung 			last()
 	{
 		// On an empty collection this asks for index -1 and fails.
-		return (Laufrichtung)get((size()-1));
+		return get((size()-1));
 	}
 
 	public String	getElementTyp()

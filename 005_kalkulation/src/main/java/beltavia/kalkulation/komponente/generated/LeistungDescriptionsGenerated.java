@@ -38,13 +38,13 @@ public abstract class LeistungDescriptionsGenerated extends MsAbstractCollection
 
 	public LeistungDescription 			first()
 	{
-		return (LeistungDescription)get(0);
+		return get(0);
 	}
 
 	public LeistungDescription 			last()
 	{
 		// On an empty collection this asks for index -1 and fails.
-		return (LeistungDescription)get((size()-1));
+		return get((size()-1));
 	}
 
 	public String	getElementTyp()

@@ -34,12 +34,12 @@ public WeiterverarbeitungsTyp get(int index) {
 
 public WeiterverarbeitungsTyp first() {
     // Throws on an empty collection because index 0 does not exist.
-    return (WeiterverarbeitungsTyp)get(0);
+    return get(0);
 }
 
 public WeiterverarbeitungsTyp last() {
 	// On an empty collection size()-1 is -1, so this throws rather than returning null.
-	return (WeiterverarbeitungsTyp)get(size()-1);
+	return get(size()-1);
 }
 public String getElementTyp() { return "WeiterverarbeitungsTyp"; }
 public String infoString() {

@@ -31,12 +31,12 @@ public Wue4hrung get(int index) {
 }
 
 public Wue4hrung first() {
-    return (Wue4hrung)get(0);
+    return get(0);
 }
 
 public Wue4hrung last() {
 	// Throws when the collection is empty, since size()-1 is then -1.
-	return (Wue4hrung)get(size()-1);
+	return get(size()-1);
 }
 /**
  * Unlike the class name, this type string is the spelled-out German word with an umlaut.
