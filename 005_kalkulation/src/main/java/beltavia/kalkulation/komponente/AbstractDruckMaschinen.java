@@ -46,7 +46,7 @@ public AbstractApl searchAplFor(MsFormat format) {
  * beats 720x1020 = 734400. The start value of 99999999 means that larger areas are never chosen.
  */
 public AbstractApl getAplFor(MsFormat format) {
-  AbstractApl result=(AbstractApl)((AbstractApls)this).getApl(0);
+  AbstractApl result=((AbstractApls)this).getApl(0);
 
   int minFläche=99999999;
   int fläche;
@@ -54,7 +54,7 @@ public AbstractApl getAplFor(MsFormat format) {
     if (((AbstractApls)this).getApl(i).isFormatOk(format)) {
       fläche=((AbstractApls)this).getApl(i).getMaxFormat().getWidth()*((AbstractApls)this).getApl(i).getMaxFormat().getHeight();
       if (fläche<minFläche) {
-        result=(AbstractApl)((AbstractApls)this).getApl(i);
+        result=((AbstractApls)this).getApl(i);
         minFläche=fläche;
       }
     }

@@ -29,7 +29,7 @@ public abstract class AbstractDruckStoffe
 		// getBeginPosition, so the default entry at index 0 is not exported.
 		this.bubbleSort();
 		for (int i = this.getBeginPosition(); i < this.size(); i++) {
-			((AbstractDruckStoff) this.getDruckStoff(i)).appendAsXmlForEinkaufTo(container);
+			this.getDruckStoff(i).appendAsXmlForEinkaufTo(container);
 		}
 	}
 

@@ -1741,7 +1741,7 @@ return new ParameterHashtable();
 public String getTitleString()
 {
 String titelInhalt = "";
-titelInhalt += ((Vorkalkulation)getVorkalkulation()).getNummer() + " " + ((Produktgruppe)getProduktGruppe()).getName();
+titelInhalt += getVorkalkulation().getNummer() + " " + getProduktGruppe().getName();
 if (!getKomponentenName().equals("")) titelInhalt += " - " + getKomponentenName();
 return titelInhalt;
 }

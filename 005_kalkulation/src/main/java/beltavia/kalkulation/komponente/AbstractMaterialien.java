@@ -906,7 +906,7 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 			MsObject material = object;
 			// A material that no material from index 1 on contains (e.g. a plate) sits in this list
 			// itself and is removed from it.
-			AbstractMaterialObject parentMaterial = (AbstractMaterialObject) searchMaterialFor((AbstractMaterialObject) material);
+			AbstractMaterialObject parentMaterial = searchMaterialFor((AbstractMaterialObject) material);
 			if (parentMaterial == null)
 				removeAlsoFromDatabase(material);
 			else

@@ -66,7 +66,7 @@ public class AlleFarbFue4cher extends AlleFarbFue4cherGenerated
 	public Farbe getDefaultFarbe()
 	{
 		FarbFue4cher farbFaecher = (FarbFue4cher) get(0);
-		Farbe farbe = (Farbe) farbFaecher.getDefaultFarbe();
+		Farbe farbe = farbFaecher.getDefaultFarbe();
 		return farbe;
 	}
 

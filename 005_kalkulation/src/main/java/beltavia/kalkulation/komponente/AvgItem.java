@@ -573,7 +573,7 @@ public class AvgItem extends MsObject implements NetzplanObject {
 
     public String getNkalkAplAsString() {
         if (apl == null) return "";
-        return ((AbstractApl) apl).getNachkalkApl().infoString();
+        return apl.getNachkalkApl().infoString();
     }
 
     /**
@@ -606,11 +606,11 @@ public class AvgItem extends MsObject implements NetzplanObject {
      */
     public String getProduktionAplAsString() {
         if (apl == null) return "";
-        if(((AbstractApl)apl).getArbeitsbereich().getIdAsInt()==0){
+        if(apl.getArbeitsbereich().getIdAsInt()==0){
             return new ObjectId("vorkalkapl", apl.getIdAsInt()).infoString();
         }else{
-            ((AbstractApl)apl).getArbeitsbereich().infoString();
-            return ((AbstractApl) apl).getArbeitsbereich().infoString();
+            apl.getArbeitsbereich().infoString();
+            return apl.getArbeitsbereich().infoString();
         }
     }
 

@@ -91,7 +91,7 @@ public class BogenMaschinen extends BogenMaschinenGenerated {
         AbstractDruckMaschinen result = new BogenMaschinen();
         ((BogenMaschinen) result).setParent(parent());
         for (int i = 0; i < size(); i++) {
-            boolean maxOK = ((AbstractApl) this.getApl(i)).getMinFormat().lowerOrEqual(theFormat)
+            boolean maxOK = this.getApl(i).getMinFormat().lowerOrEqual(theFormat)
                     && theUnbeschnittenesFormat.greaterOrEqualWithoutOrientation(getApl(i).getMinFormat());
             if (theKlasse == null) {
                 if (getApl(i).isAktiv() && maxOK) {

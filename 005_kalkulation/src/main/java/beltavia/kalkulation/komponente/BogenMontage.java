@@ -70,7 +70,7 @@ public class BogenMontage extends BogenMontageGenerated {
     @Override
     public void importData(ImportedData importedData, XmlElement interneAvgsDaten) {
         super.importData(importedData, interneAvgsDaten);
-        setAvg(!((MaschinenBogenGruppe) getMaschinenBogenGruppe()).getVerfahren().isUmsl());
+        setAvg(!getMaschinenBogenGruppe().getVerfahren().isUmsl());
     }
 
     @Override

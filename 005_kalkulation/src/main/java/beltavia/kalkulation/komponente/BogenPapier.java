@@ -81,7 +81,7 @@ public MsObject getSqlParent() {
 }
 //-----------------
 public String infoString() {
-	return getStatus () .queryModify (((MaterialStatus)getStatus()).isBenutzt(), getLaufrichtungAsString() + " " + getFormatSpezifikation());
+	return getStatus () .queryModify (getStatus().isBenutzt(), getLaufrichtungAsString() + " " + getFormatSpezifikation());
 }
 //-----------------------------------------------------------
 public static void main(String[] args) {

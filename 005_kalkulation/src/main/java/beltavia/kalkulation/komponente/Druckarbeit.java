@@ -77,12 +77,12 @@ public class Druckarbeit extends  DruckarbeitGenerated
 		
 		// The preset waste for sheet-fed offset fills the per-Druckgang sheets, the per-mille
 		// share and the Einrichtebogen.
-		VoreinstellungZuschussEndlos voreinstellungZuschussEndlos=((KalkulationsParameter)Kalkulation.getInstance().getParameter()).getZuschussBogenOffset();
+		VoreinstellungZuschussEndlos voreinstellungZuschussEndlos=Kalkulation.getInstance().getParameter().getZuschussBogenOffset();
 				
 		getZuschuss().setBogen(voreinstellungZuschussEndlos.getZuschussProDruckgang());		
 		getZuschuss().setPromille(voreinstellungZuschussEndlos.getDruck().getProTausend());
 		
-		((KalkulationsParameter)Kalkulation.getInstance().getParameter()).getZuschussBogenOffset().getDruck().getBogen(); 
+		Kalkulation.getInstance().getParameter().getZuschussBogenOffset().getDruck().getBogen(); 
 		setEinrichtebogen(voreinstellungZuschussEndlos.getDruck().getBogen());
 		
 		initEinrichtearbeiten();
@@ -699,7 +699,7 @@ public class Druckarbeit extends  DruckarbeitGenerated
 
 	public AbstractDruckmaschine getDruckmaschine()
 	{
-		return (AbstractDruckmaschine)getApl();
+		return getApl();
 	}
 	
 	public EinrichteArbeit getEinrichteArbeitAblagelochung()

@@ -123,7 +123,7 @@ public
                   "NamedObjectId", "maschinenbogengruppe",
               	  "Boolean", "davor",
 		          "Boolean", "dahinter"} );
- result.putNamedObjectIdsAndId("maschinenbogengruppen", "maschinenbogengruppe",((MaschinenBogenGruppen) this.getKomponente().getMaschinenBogenGruppen()).asNamedObjectIds());
+ result.putNamedObjectIdsAndId("maschinenbogengruppen", "maschinenbogengruppe",this.getKomponente().getMaschinenBogenGruppen().asNamedObjectIds());
  result.putBoolean("davor",false);
  result.putBoolean("dahinter", true);
   return result;

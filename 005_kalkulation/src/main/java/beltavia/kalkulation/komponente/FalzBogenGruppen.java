@@ -319,7 +319,7 @@ public ChangedBereichsObjects delete(ProduktEingabe eingabe)
 	for (int i = getItems().size() - 1; i >= 0; i--) {
 		FalzBogenGruppe gruppe = getFalzBogenGruppe(i);
 		if (gruppe.getProduktEingabe().equals(eingabe)) {
-			changedBereichsObjects.addDeleted((FalzBogenGruppe)getFalzBogenGruppe(i));
+			changedBereichsObjects.addDeleted(getFalzBogenGruppe(i));
 			//delete from Database
 			getFalzBogenGruppe(i).noParent();
 			getItems().remove(getFalzBogenGruppe(i));
@@ -337,7 +337,7 @@ public ChangedBereichsObjects delete(MsInteger typ)
 	// Backwards, for the same reason as delete(ProduktEingabe).
 	for (int i = getItems().size() - 1; i >= 0; i--) {
 		if (getFalzBogenGruppe(i).getProduktEingabe().getTyp().equals(typ)) {
-			changedBereichsObjects.addDeleted((FalzBogenGruppe)getFalzBogenGruppe(i));
+			changedBereichsObjects.addDeleted(getFalzBogenGruppe(i));
 			//delete from Database
 			getFalzBogenGruppe(i).noParent();
 			getItems().remove(getFalzBogenGruppe(i));

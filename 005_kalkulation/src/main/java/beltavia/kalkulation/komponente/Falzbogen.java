@@ -89,7 +89,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     {
       seitenProFalzung = 1;
     }
-    return getSeite().get() + ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().anzahlSeiten() * seitenProFalzung * i;
+    return getSeite().get() + getFalzBogenGruppe().getFalzSchema().anzahlSeiten() * seitenProFalzung * i;
   }
 
   public XmlElement createGraphicsXml(int winkel)
@@ -151,7 +151,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     }
     page.addXmlElement(createGraphicsXmlColors(winkelIndex, frontSide));
     int first = calcFirst(winkelIndex);
-    ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().appendPageGraphicsXml(page, !getFalzBogenGruppe().getKomponente().isUmschlag(), first, frontSide, calcMaxSeite(), 0);
+    getFalzBogenGruppe().getFalzSchema().appendPageGraphicsXml(page, !getFalzBogenGruppe().getKomponente().isUmschlag(), first, frontSide, calcMaxSeite(), 0);
     return page;
   }
 
@@ -177,7 +177,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     {
       verdreht = false;
     }
-    ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().appendPageGraphicsXml(page, verdreht, first, frontSide, calcMaxSeite(), nachStart);
+    getFalzBogenGruppe().getFalzSchema().appendPageGraphicsXml(page, verdreht, first, frontSide, calcMaxSeite(), nachStart);
     return page;
   }
 
@@ -187,9 +187,9 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     if (getFalzBogenGruppe().getKomponente().isHeftHauptteil()
         || getFalzBogenGruppe().getKomponente().isBuchHauptteil())
     {
-      if (((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().queryFürHeftGeeignet())
+      if (getFalzBogenGruppe().getFalzSchema().queryFürHeftGeeignet())
       {
-        if (((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().queryGedreht())
+        if (getFalzBogenGruppe().getFalzSchema().queryGedreht())
         {
           form = "horizontal";
         }
@@ -217,7 +217,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
    */
   public int getAnzahlSeiten()
   {
-    return getFaktor().get() * ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().anzahlSeiten() * 2;
+    return getFaktor().get() * getFalzBogenGruppe().getFalzSchema().anzahlSeiten() * 2;
   }
 
   public MsPoint getColours(int i)
@@ -237,7 +237,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
 
   public int getSeitenDesFalzSchemas()
   {
-    return ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().anzahlSeiten() * 2;
+    return getFalzBogenGruppe().getFalzSchema().anzahlSeiten() * 2;
   }
 
   public MsObject getSqlParent()
@@ -290,7 +290,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     int first = calcFirst(falzbogen);
     if (getFalzBogenGruppe().getKomponente().isHeftOrBuch())
     {
-      int anzahlSeitenDesFalzSchemas = ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().anzahlSeiten();
+      int anzahlSeitenDesFalzSchemas = getFalzBogenGruppe().getFalzSchema().anzahlSeiten();
       int anzahl = getFalzBogenGruppe().getProduktEingaben().calcUmfang();
       int last = anzahl - first + 1;
       if (first + anzahlSeitenDesFalzSchemas - 1 == last - anzahlSeitenDesFalzSchemas)
@@ -347,7 +347,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
 
   public Falzbuf6gen getFalzBögen()
   {
-    return ((FalzBogenGruppe)getFalzBogenGruppe()).getSeiten();
+    return getFalzBogenGruppe().getSeiten();
   }
 
   public String getRangesAsString()
@@ -387,7 +387,7 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
   }
   public int getAnzahlSeitenProFalzbogenSeite()
   {
-    return ((FalzBogenGruppe)getFalzBogenGruppe()).getFalzSchema().anzahlSeiten();
+    return getFalzBogenGruppe().getFalzSchema().anzahlSeiten();
   }
   public String rangeStringBlätter(int falzbogenIndex)
   {

@@ -56,7 +56,7 @@ public String infoString(){
 
 public AbstractApls getAplsForAvg() {
 	return ((KalkulationGenerated)Kalkulation.getInstance()).getAlleApls().getFalzmaschinen().getAplsFor(
-			(LeistungDescription)getAvgForRüsten(),
+			getAvgForRüsten(),
 			getFormat(),
 			queryFremdarbeiten() );
 }

@@ -127,7 +127,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
             "NamedObjectIds", "alleFalzwerke"};
         ParameterHashtable data = new ParameterHashtable(tuples);
         data.putNamedObjectIdsAndId("alleFalzwerke", "Falzwerke",
-                                    ((Falzwerke) getFalzwerke()).asTableIds());
+                                    getFalzwerke().asTableIds());
         return data;
     }
 
@@ -138,7 +138,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
         ParameterHashtable ph = new ParameterHashtable(tupel);
         ph.putNamedObjectIds("falzenstaffel",
                              (NamedObjectIds)
-                             ( (Falzzeiten) getFalzzeiten()).bubbleSort().
+                             getFalzzeiten().bubbleSort().
                              asTableIds());
         ph.putBoolean("querySchwierigkeit",
                                   (MsBoolean)
@@ -158,7 +158,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
         ph.putFormat("maximalesFormat", getMaxFormat());
         ph.putFixedDecimal("maximalePapierstaerke", getPapierstärke());
         ph.putNamedObjectIdsAndId("alleFalzwerknummer","falzwerknummer",
-                                  ((Falzwerke) getFalzwerke()).asTableIds());
+                                  getFalzwerke().asTableIds());
         return ph;
     }
 
@@ -228,10 +228,10 @@ public class Falzmaschine extends FalzmaschineGenerated {
         // The stored scale is rebuilt from scratch: every old entry is deleted from the database,
         // then one Falzzeit is created per incoming row, in the order received.
         NamedObjectIds falzenstaffel = ph.getNamedObjectIds("falzenstaffel");
-        ((Falzzeiten) getFalzzeiten()).removeAllElementsAlsoFromDatabase();
+        getFalzzeiten().removeAllElementsAlsoFromDatabase();
         for (int i=0; i<falzenstaffel.size(); i++) {
-            ((Falzzeiten) getFalzzeiten()).add(new Falzzeit(this));
-            ((Falzzeiten) getFalzzeiten()).get(i).fillFrom(falzenstaffel.get(i));
+            getFalzzeiten().add(new Falzzeit(this));
+            getFalzzeiten().get(i).fillFrom(falzenstaffel.get(i));
         }
         setQuerySchwierigkeitFortdruck((MsBoolean)
                                 (ph.getBoolean("querySchwierigkeit")));
@@ -273,7 +273,7 @@ public class Falzmaschine extends FalzmaschineGenerated {
         // Only the first entries of the description list, as selected by getSubSet(0,2), appear on
         // the first services page.
         return Leistungen.createLeistungen(
-            getLeistungDescriptions().getSubSet(0,2), (Leistungen) getLeistungen());
+            getLeistungDescriptions().getSubSet(0,2), getLeistungen());
     }
 
     /**

@@ -38,8 +38,8 @@ extends
 		// A new folding unit defaults to the first available type, so at least one FalzwerkTyp
 		// must exist.
 		setTyp(
-				((FalzwerkTypen) Kalkulation.getInstance().
-						getAlleApls().getFalzwerkTypen()).get(0));
+				Kalkulation.getInstance().
+						getAlleApls().getFalzwerkTypen().get(0));
 		MsSystem.println("");
 	}
 
@@ -102,9 +102,8 @@ extends
 		ParameterHashtable ph = new ParameterHashtable(tupel);
 		ph.putString("falzwerknummer", getFalzwerkNummer().toString());
 		ph.putNamedObjectIds(
-				"alleFalzwerktypen", (
-						(FalzwerkTypen)Kalkulation.getInstance().
-						getAlleApls().getFalzwerkTypen()).asNamedObjectIds());
+				"alleFalzwerktypen", Kalkulation.getInstance().
+						getAlleApls().getFalzwerkTypen().asNamedObjectIds());
 		ph.putNamedObjectId("falzwerktyp", getTyp().asNamedObjectId());
 		return ph;
 	}
@@ -117,9 +116,8 @@ extends
 		ParameterHashtable ph = new ParameterHashtable(tupel);
 		ph.putString("falzwerknummer", getFalzwerkNummer().toString());
 		ph.putNamedObjectIds(
-				"alleFalzwerktypen", (
-						(FalzwerkTypen)Kalkulation.getInstance().
-						getAlleApls().getFalzwerkTypen()).asNamedObjectIds());
+				"alleFalzwerktypen", Kalkulation.getInstance().
+						getAlleApls().getFalzwerkTypen().asNamedObjectIds());
 		ph.putNamedObjectId("falzwerktyp", getTyp().asNamedObjectId());
 		return ph;
 	}
@@ -171,8 +169,8 @@ extends
 		// A missing type is replaced lazily by the first known type and stored, so this getter can
 		// change the object.
 		if (super.getTyp() == null)
-			setTyp(((FalzwerkTypen) Kalkulation.getInstance().
-					getAlleApls().getFalzwerkTypen()).first());
+			setTyp(Kalkulation.getInstance().
+					getAlleApls().getFalzwerkTypen().first());
 		return super.getTyp();
 	}
 }

@@ -498,14 +498,14 @@ public class FarbEingaben extends FarbEingabenGenerated {
 		if (getFarbe2().isDefaultObject()) {
 			return new MsInteger();
 		}
-		return ((FarbEingabe) getFarbEingabe(1)).getFarbVectors().queryGet(0).getDeckung();
+		return getFarbEingabe(1).getFarbVectors().queryGet(0).getDeckung();
 	}
 
 	public MsInteger getDeckung3() {
 		if (getFarbe3().isDefaultObject()) {
 			return new MsInteger();
 		}
-		return ((FarbEingabe) getFarbEingabe(2)).getFarbVectors().queryGet(0).getDeckung();
+		return getFarbEingabe(2).getFarbVectors().queryGet(0).getDeckung();
 	}
 
 	public NamedObjectId getFaecher1AsNamedObjectId() {
@@ -553,21 +553,21 @@ public class FarbEingaben extends FarbEingabenGenerated {
 			// the sides list.
 			return getAlleSeitenAsNamedObjectIds().first();
 		}
-		return ((FarbEingabe) getFarbEingabe(0)).getSeite().asNamedObjectId();
+		return getFarbEingabe(0).getSeite().asNamedObjectId();
 	}
 
 	public NamedObjectId getSeite2AsNamedObjectId() {
 		if ((getFarbe2() == null) || getFarbe2().isDefaultObject()) {
 			return getAlleSeitenAsNamedObjectIds().first();
 		}
-		return ((FarbEingabe) getFarbEingabe(1)).getSeite().asNamedObjectId();
+		return getFarbEingabe(1).getSeite().asNamedObjectId();
 	}
 
 	public NamedObjectId getSeite3AsNamedObjectId() {
 		if ((getFarbe3() == null) || getFarbe3().isDefaultObject()) {
 			return getAlleSeitenAsNamedObjectIds().first();
 		}
-		return ((FarbEingabe) getFarbEingabe(2)).getSeite().asNamedObjectId();
+		return getFarbEingabe(2).getSeite().asNamedObjectId();
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class FarbFue4cher extends FarbFue4cherGenerated {
 
 
 	public AbstractDruckStoffe getFarben() {
-		return (AbstractDruckStoffe)_druckStoffe;
+		return _druckStoffe;
 	}
 
 	public MsObject getSqlParent() {

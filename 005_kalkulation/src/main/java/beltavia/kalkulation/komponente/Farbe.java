@@ -223,8 +223,8 @@ public void importData(ImportedData importedData, XmlElement data) {
 		setNummer(data.getValue("Nummer"));
 		setName(data.getValue("Name"));
 		setStatus(Kalkulation.getKalkulation().getAlleMaterialstati().getStatusFor(data.getValue("Status")));
-		setWaschen(((AlleMaterialien)Kalkulation.getKalkulation().getAlleMaterialien()).getAlleWaschFaktoren().searchForImport(data.getInteger("Waschen")));
-		setFarbwechsel(((AlleMaterialien)Kalkulation.getKalkulation().getAlleMaterialien()).getAlleFarbwechselFaktoren().searchForImport(data.getInteger("Farbwechsel")));
+		setWaschen(Kalkulation.getKalkulation().getAlleMaterialien().getAlleWaschFaktoren().searchForImport(data.getInteger("Waschen")));
+		setFarbwechsel(Kalkulation.getKalkulation().getAlleMaterialien().getAlleFarbwechselFaktoren().searchForImport(data.getInteger("Farbwechsel")));
 		setQueryMischen(false);
 	}
 }

@@ -299,7 +299,7 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 
 		final beltavia.kalkulation.komponente.AbstractMaterialObject parent   = (beltavia.kalkulation.komponente.AbstractMaterialObject)message.getParameter().getTheObjectFromObjectId("parent");
 
-		final beltavia.kalkulation.komponente.AbstractMaterialObject newChild = (beltavia.kalkulation.komponente.AbstractMaterialObject)parent.createChild();
+		final beltavia.kalkulation.komponente.AbstractMaterialObject newChild = parent.createChild();
 		
 		out_sendMessagesWgNeuerNode(newChild);
 

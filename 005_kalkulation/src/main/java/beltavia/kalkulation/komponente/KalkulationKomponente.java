@@ -336,7 +336,7 @@ public class KalkulationKomponente extends MsKomponente {
 
 			if (tmpMessage.equalsIgnoreCase("getInfoForTree")) {
 				answerMessage = createAnswer(message, "getInfoForTree",
-						((Kalkulation) kalkulation).answerGetNewInfoForTree(message));
+						kalkulation.answerGetNewInfoForTree(message));
 			}
 
 			if (tmpMessage

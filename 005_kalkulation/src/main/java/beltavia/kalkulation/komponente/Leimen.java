@@ -62,7 +62,7 @@ public class Leimen extends LeimenGenerated {
 	 */
 	public int calcBasisMenge ( int mengeAktuellerKomponente ) {
 		if ( getWeiterverarbeitung().getItemsUnsorted().last().equals( this ) ) {
-			return mengeAktuellerKomponente * Math.max( 1, ((AbstractKomponente)getKomponente()).getProduktEingaben().getFaktor().get() );
+			return mengeAktuellerKomponente * Math.max( 1, getKomponente().getProduktEingaben().getFaktor().get() );
 		}
 		return mengeAktuellerKomponente;
 	}

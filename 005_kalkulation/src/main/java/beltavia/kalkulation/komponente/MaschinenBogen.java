@@ -182,7 +182,7 @@ public MsPoints calcSeiten(boolean vorderseite)
 
 		XmlElement falzboegenZeichnung = new XmlElement("grafik");
 		returnValue.addXmlElement(falzboegenZeichnung);
-		falzboegenZeichnung.addXmlElement("druckverfahren", ((MaschinenBogenGruppe)getMaschinenBogenGruppe()).getVerfahren().infoString());
+		falzboegenZeichnung.addXmlElement("druckverfahren", getMaschinenBogenGruppe().getVerfahren().infoString());
 
 		falzboegenZeichnung.addXmlElement("value", createGrafikForAusgabe(index));
 		falzboegenZeichnung.addXmlElement(createFalzbögenForAusschiessmuster());	
@@ -420,7 +420,7 @@ public XmlElement createSeitenXml(int index)
 	
 	public int getFirstPage(int umdruckZeile)
 	{
-		return ((MaschinenBogenGruppe)getMaschinenBogenGruppe()).getFalzbogenGruppe().getFirstPage(this.first+umdruckZeile);
+		return getMaschinenBogenGruppe().getFalzbogenGruppe().getFirstPage(this.first+umdruckZeile);
 	}
 	
 	public int getFormenRückSeite()
@@ -450,7 +450,7 @@ public XmlElement createSeitenXml(int index)
 	
 	public String getRangeString(int index)
 	{
-		return ((MaschinenBogenGruppe)getMaschinenBogenGruppe()).getFalzbogenGruppe().getRangeString(first+index);
+		return getMaschinenBogenGruppe().getFalzbogenGruppe().getRangeString(first+index);
 	}
 	
 	/**

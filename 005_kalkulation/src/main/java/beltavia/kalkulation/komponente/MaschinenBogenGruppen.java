@@ -140,7 +140,7 @@ public int getFirstPage(MaschinenBogenGruppe gruppe) {
 }
 public MaschinenBogenGruppe get(int i) {
 
-	return (MaschinenBogenGruppe) ((BereichObjects) getItemsUnsorted()).get(i);
+	return (MaschinenBogenGruppe) getItemsUnsorted().get(i);
 }
 /**
  * Rebuilds from scratch: clears the average lists, removes the current entries from the database

@@ -81,7 +81,7 @@ public MsPoints calcSeiten(int format, boolean abSpann, int diffSpiegelseite) {
 	
 	// Gets the Falzbögen for the given format, then has the parent's FalzBogenGruppe turn them
 	// into pages.
-	return ((MaschinenBogenGruppe) getMaschinenBogenGruppe()).getFalzbogenGruppe().calcSeiten(
+	return getMaschinenBogenGruppe().getFalzbogenGruppe().calcSeiten(
 		calcFalzbögen(format), 
 		abSpann,
 		diffSpiegelseite);
@@ -198,7 +198,7 @@ public int getAnzahlBögenMitFarben() {
 	int result = 0;
 				
 	for (int i = 0; i < size(); i++)
-		result += get(i).getAnzahlBögenMitFarben(((MaschinenBogenGruppe) getMaschinenBogenGruppe()).
+		result += get(i).getAnzahlBögenMitFarben(getMaschinenBogenGruppe().
 				getVerfahren().isKindOfSW());
 				
 	return result;

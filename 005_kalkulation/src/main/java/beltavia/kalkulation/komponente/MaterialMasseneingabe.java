@@ -166,7 +166,7 @@ public XmlMessage createXmlMessageCreateProduktionsteile( ) {
  * Materialkategorie mit der Nummer aus getMaterialKategorieAnzahl()
  */
 public MaterialKategorie getMaterialKategorie() {
-	AlleMaterialien alleMaterialien = (AlleMaterialien) Kalkulation.getInstance().getAlleMaterialien();
+	AlleMaterialien alleMaterialien = Kalkulation.getInstance().getAlleMaterialien();
 	MaterialKategorien materialKategorien = alleMaterialien.getMaterialKategorien();
 	// With the base value of getMaterialKategorieAnzahl() this always asks for category 0.
 	// Subclasses pick their category by overriding that number.

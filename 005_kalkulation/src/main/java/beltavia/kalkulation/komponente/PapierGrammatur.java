@@ -305,7 +305,7 @@ public void appendAsXmlForEinkaufTo(XmlElement xeParent)
 public PapierKategorie getPapierKategorie()
 // ---------------------------------------------------------------------------
 {
-	return (PapierKategorie)getSorte().getKategorie();
+	return getSorte().getKategorie();
 } // getPapierKategorie
 
 // ---------------------------------------------------------------------------
@@ -399,7 +399,7 @@ public VorbelegungBogenPapierFarben getVorbelegungFarbenNotUsed()
 // ---------------------------------------------------------------------------
 {
 	VorbelegungBogenPapierFarben result;
-	result = ((KalkulationsParameter)Kalkulation.getInstance().getParameter()).getPapierFarbenBogenPapier();
+	result = Kalkulation.getInstance().getParameter().getPapierFarbenBogenPapier();
 	return result;
 } // getVorbelegungFarbenNotUsed
 

@@ -671,13 +671,13 @@ public class PapierSorte extends PapierSorteGenerated
 
 	public AbstractMaterialien getMaterialLeaves()
 	{
-		return (AbstractMaterialien)this.getGrammaturen().getMaterialLeaves();
+		return this.getGrammaturen().getMaterialLeaves();
 	}
 
 
 	public AbstractMaterialien getMaterialLeavesWithoutLagerteil()
 	{
-		return (AbstractMaterialien)this.getGrammaturen().getMaterialLeavesWithoutLagerteil();
+		return this.getGrammaturen().getMaterialLeavesWithoutLagerteil();
 	}
 	
 	/**
@@ -692,7 +692,7 @@ public class PapierSorte extends PapierSorteGenerated
 		if( this.queryLagerTeilIsDefault() )
 			nodes.add(this);
 
-		nodes.addAll((AbstractMaterialien)this.getGrammaturen().getMaterialNodesWithoutLagerteil());
+		nodes.addAll(this.getGrammaturen().getMaterialNodesWithoutLagerteil());
 		
 		return nodes;		
 	}

@@ -55,7 +55,7 @@ public class Produktgruppe extends ProduktgruppeGenerated
 	 */
 	public PapierFarben getPapiere()
 	{
-		return ((PapierHitlisten) Kalkulation.getKalkulation().getPapierHitlisten()).get( 0 ).getPapiere();
+		return Kalkulation.getKalkulation().getPapierHitlisten().get( 0 ).getPapiere();
 	}
 	/**
 	 * Picks the hit list that matches this group and the given printing method.

@@ -206,7 +206,7 @@ public class Produktteil extends ProduktteilGenerated {
    * the database.
    */
   public void updateTheObject(AbstractProduktteil newProduktteil) {
-		setTheObject((AbstractBereichObject)getCopyOf(((AbstractBereichObject)newProduktteil.getTheObject())));
+		setTheObject((AbstractBereichObject)getCopyOf(newProduktteil.getTheObject()));
     updateDatabase();
   }
 

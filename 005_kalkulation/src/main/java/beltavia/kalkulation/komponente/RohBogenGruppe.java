@@ -691,7 +691,7 @@ public XmlElement createGraphicsGenutztesFormat() {
 	        return papiere;
 	    }
 	    Papiere result = getLieferformat().getPapierFarbe().getFormateGroesserAls(getMindestDruckbogenFormat());
-	    result.queryAdd((AbstractPapier)getLieferformat() );
+	    result.queryAdd(getLieferformat() );
 	    return result;
 	  }
 	public NamedObjectId getAnordnungAsNamedObjectId() {

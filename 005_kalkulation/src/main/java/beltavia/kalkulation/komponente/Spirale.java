@@ -80,9 +80,9 @@ public ParameterHashtable getThePageDataForSpezifikationSpiralen() {
     hashtable.putString("kurznameSpirale", this.getKurzName());
     hashtable.putString("nameSpirale", this.getName());
     hashtable.putNamedObjectIds("AlleStatiLogischesMaterial", ((MsAbstractCollection)Kalkulation.getInstance().getAlleMaterialstati()).asNamedObjectIds());
-    hashtable.putNamedObjectId("statusLogischesMaterial", ((MaterialStatus) this.getStatus()).asNamedObjectId());
+    hashtable.putNamedObjectId("statusLogischesMaterial", this.getStatus().asNamedObjectId());
     hashtable.putNamedObjectIds("allePrioritaeten", ((MsAbstractCollection)Kalkulation.getInstance().getAllePrioritaeten()).asNamedObjectIds());
-    hashtable.putNamedObjectId("prioritaetVorbelegungKalkulation", ((Prioritaet) this.getPriorität()).asNamedObjectId());
+    hashtable.putNamedObjectId("prioritaetVorbelegungKalkulation", this.getPriorität().asNamedObjectId());
     // Builds the list of all diameters plus the selected one under two keys.
     hashtable.putNamedObjectIdsAndId("alleSpiralenparameter", "spiralenparameter", ((MsAbstractCollection)this.getDurchmesser()).asNamedObjectIds());
 	// Forms for this page must send back exactly these keys.

@@ -360,7 +360,7 @@ public String getPrintJobBetreff(String printJobKey,ParameterHashtable params)
 }
 public String getPrintJobKunde(String printJobKey)
 {
-	KundenKalkEigenschaften kundenKalkEigenschaften = (KundenKalkEigenschaften) getKundenKalkEigenschaften();
+	KundenKalkEigenschaften kundenKalkEigenschaften = getKundenKalkEigenschaften();
 	return kundenKalkEigenschaften.getName().get();
 }
 
@@ -528,7 +528,7 @@ public void importAllgemein(XmlElement xmlAllgemein)
 {	
 	setTitel(xmlAllgemein.getValue("Titel"));
 	
-	Vorkalkulation vorkalkulation = (Vorkalkulation) getVorkalkulation();
+	Vorkalkulation vorkalkulation = getVorkalkulation();
 	vorkalkulation.setNummer(xmlAllgemein.getValue("Nummer"));
 }
 
@@ -544,7 +544,7 @@ public void importData(ImportedData data,XmlElement xml)
 	setProduktionsauftrag(ObjectId.createVorläufigeId(objectId));
 	setAuflage(xml.queryGetInteger("Auflage"));
 	
-	((Vorkalkulation) getVorkalkulation()).setAuflage(xml.queryGetInteger("Auflage"));
+	getVorkalkulation().setAuflage(xml.queryGetInteger("Auflage"));
 
 	setKalkulation(createImportedKalkulation(xml));
 	getKalkulation().importData(data,xml);

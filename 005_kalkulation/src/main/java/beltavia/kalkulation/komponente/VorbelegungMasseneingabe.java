@@ -67,12 +67,12 @@ public Bestelltyp getBestellTyp() {
 	// Relies on the global order types list holding at least two entries, ordered as job-related
 	// first, stock item second and none last.
 	if (this.getQueryAuftragsbezogenBestellen().get())
-		return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).first();
+		return Kalkulation.getInstance().getGlobal().getBestelltypen().first();
 	else
 		if (this.getQueryLagersorte().get())
-			return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).get(1);
+			return Kalkulation.getInstance().getGlobal().getBestelltypen().get(1);
 		else
-			return ((Bestelltypen) ((Global) Kalkulation.getInstance().getGlobal()).getBestelltypen()).last();
+			return Kalkulation.getInstance().getGlobal().getBestelltypen().last();
 }
 public String getMaterialTypAsString() {
 	if (this.getQueryAuftragsbezogenBestellen().get())
@@ -133,7 +133,7 @@ public ParameterHashtable getTheDataForNeueParameterBogenpapier() {
 	data.putNamedObjectId("volumen", getVolumenId());
 	// The field names in this table must match the keys read back by
 	// storeTheDataForNeueParameterBogenpapier.
-	data.putNamedObjectIds("faserrichtungen",((AlleMaterialien) Kalkulation.getInstance().getAlleMaterialien()).getFaserrichtungTypen().asNamedObjectIds());
+	data.putNamedObjectIds("faserrichtungen",Kalkulation.getInstance().getAlleMaterialien().getFaserrichtungTypen().asNamedObjectIds());
 	data.putNamedObjectId("faserrichtung",this.getBogenFaserrichtung().asNamedObjectId());
 	return data;
 }

@@ -83,7 +83,7 @@ public ParameterHashtable getTheDataForKalkParameter() {
 	p.putBoolean("queryAVGVersandBearbeiten", getQueryVersandBearbeitenVorbelegen());
 	// Offers every shipping method from the area parameters as the choice list, with the current
 	// preset sent as the selected entry.
-	p.putNamedObjectIds("alleVersandarten", ((Versandarten)((BereicheParameterGenerated)((KalkulationGenerated)Kalkulation.getInstance()).getBereicheParameter()).getVersandarten()).asNamedObjectIds());
+	p.putNamedObjectIds("alleVersandarten", ((BereicheParameterGenerated)((KalkulationGenerated)Kalkulation.getInstance()).getBereicheParameter()).getVersandarten().asNamedObjectIds());
 	p.putNamedObjectId("versandart", getVorbelegungVersandart().asNamedObjectId());
 
 	return p;

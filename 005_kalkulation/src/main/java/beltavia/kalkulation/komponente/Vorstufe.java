@@ -537,12 +537,12 @@ public class Vorstufe extends VorstufeGenerated {
 			return;
 		}
 		 setActive();
-		BereichObjects deleteObjects = ((BereichObjects) objects.getDeletedObjects());
+		BereichObjects deleteObjects = objects.getDeletedObjects();
 		// Deletions are applied before modifications, so modifyFor only sees items whose group
 		// survived this change set.
 		for (int i = (deleteObjects).size() - 1; i >= 0; i--)
 		 delete((ProduktEingabe) ((BereichObjectsGenerated) deleteObjects).get(i));
-		BereichObjects modifiedObjects = ((BereichObjects) objects.getModifiedObjects());
+		BereichObjects modifiedObjects = objects.getModifiedObjects();
 		for (int i = 0; i < (modifiedObjects).size(); i++)
 		 modifyFor((ProduktEingabe) ((BereichObjectsGenerated) modifiedObjects).get(i));
 	}

@@ -37,7 +37,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 	}
 
 	public void addAvgs(NutzenBogenGruppe nbg) {
-		WeiterverarbeitungenProdukt produktWv = ((ProduktEingabe) nbg.getProduktEingabe()).getWeiterverarbeitung();
+		WeiterverarbeitungenProdukt produktWv = nbg.getProduktEingabe().getWeiterverarbeitung();
 
 		for (int i = 0; i < produktWv.size(); i++) {
 			WeiterverarbeitungProdukt wv = produktWv.get(i);
@@ -167,7 +167,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		// Iterates from the end so that removing an entry does not shift the indices still to be
 		// visited; after the loop the AVG lists of the whole Kalkulation are rebuilt.
 		for (int i = getItems().size() - 1; i >= 0; i--) {
-			if (((WeiterverarbeitungAvg) getWeiterverarbeitungAvg(i)).getNutzenBogenGruppe().equals(oldGruppe)) {
+			if (getWeiterverarbeitungAvg(i).getNutzenBogenGruppe().equals(oldGruppe)) {
 				getWeiterverarbeitungAvg(i).noParent();
 				getItems().remove(getWeiterverarbeitungAvg(i));
 			}
@@ -542,7 +542,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 	public void deleteTrennschneiden(NutzenBogenGruppe nbg) {
 		for (int i = size() - 1; i >= 0; i--)
 			if ((!(getWeiterverarbeitungAvg(i).isTrennschneiden()))
-					|| !((WeiterverarbeitungAvg) getWeiterverarbeitungAvg(i)).getNutzenBogenGruppe().equals(nbg))
+					|| !getWeiterverarbeitungAvg(i).getNutzenBogenGruppe().equals(nbg))
 				continue;
 			else
 				getItems().removeAlsoFromDatabase(getWeiterverarbeitungAvg(i));
@@ -758,7 +758,7 @@ public class Weiterverarbeitung extends WeiterverarbeitungGenerated {
 		// the scan starts after orgAvg itself.
 		for (int i = orgAvgIndex + 1; i < size(); i++)
 			if ((!(getWeiterverarbeitungAvg(i).isSätzeZusammentragen()))
-					&& (((MsObject) ((WeiterverarbeitungAvg) getWeiterverarbeitungAvg(i)).getNutzenBogenGruppe())
+					&& (((MsObject) getWeiterverarbeitungAvg(i).getNutzenBogenGruppe())
 							.equals(orgAvg.getNutzenBogenGruppe())))
 				return false;
 		return true;
