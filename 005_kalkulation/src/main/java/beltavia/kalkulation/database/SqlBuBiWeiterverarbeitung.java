@@ -50,15 +50,15 @@ public class SqlBuBiWeiterverarbeitung extends SqlTable {
 		erg += " WHERE id = '" + object1.getId().get() + "'";
 		return erg;
 	}
-	public void loadObject( MsObject this1 ) {
-		BuBiWeiterverarbeitung this2 = ( BuBiWeiterverarbeitung ) this1;
+	public void loadObject( MsObject object ) {
+		BuBiWeiterverarbeitung buBiWeiterverarbeitung = ( BuBiWeiterverarbeitung ) object;
 		try {
-			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
+			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'" );
 			try {
 				// The parent is resolved to a live object through the database, so loading this row
 				// also loads its owner.
-				this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-				this2.setString( rs.getString( "string" ) );
+				buBiWeiterverarbeitung.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+				buBiWeiterverarbeitung.setString( rs.getString( "string" ) );
 			} finally {
 				rs.close();
 			}

@@ -51,28 +51,28 @@ public class SqlBuch extends SqlTable {
 	 * Reads the Buch row, resolves its single references, then gathers child objects from each
 	 * component table by parent value.
 	 */
-	public void loadObject( MsObject this1 ) {
-		Buch this2 = ( Buch ) this1;
+	public void loadObject( MsObject object ) {
+		Buch buch = ( Buch ) object;
 		MsResultSet rs = null;
 		try {
-			rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
-			this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-			this2.setBubi( (BuBi) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "bubi" )) );
-			this2.setVersand( (Versand) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "versand" )) );
+			rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'" );
+			buch.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+			buch.setBubi( (BuBi) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "bubi" )) );
+			buch.setVersand( (Versand) MsSystem.getDatabase().queryCreateObject(rs.getObjectId( "versand" )) );
 			// Child lookups match parent against javaClassName plus id, e.g. "Buch:42" for id 42,
 			// so the class name set in the constructor must match what children store.
-			this2.setFremdkosten( rs.createObjects( "SELECT id FROM FremdkostenItem WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "FremdkostenItem" ) );
-			this2.setAggregate( rs.createObjects( "SELECT id FROM Aggregat WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "Aggregat" ) );
-			this2.addProduktteile( rs.createObjects( "SELECT id FROM Produktteil WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "Produktteil" ) );
+			buch.setFremdkosten( rs.createObjects( "SELECT id FROM FremdkostenItem WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "FremdkostenItem" ) );
+			buch.setAggregate( rs.createObjects( "SELECT id FROM Aggregat WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "Aggregat" ) );
+			buch.addProduktteile( rs.createObjects( "SELECT id FROM Produktteil WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "Produktteil" ) );
 			// setKomponenten runs first and the later calls only add to it, so the BuchBlock
 			// entries head the list; moving it below an addKomponenten call would replace what was
 			// added before it.
-			this2.setKomponenten( rs.createObjects( "SELECT id FROM BuchBlock WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "BuchBlock" ) );
-			this2.addKomponenten( rs.createObjects( "SELECT id FROM Vorsatzblätter WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "Vorsatzblätter" ) );
-			this2.addKomponenten( rs.createObjects( "SELECT id FROM UmschlagBuch WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "UmschlagBuch" ) );
-			this2.addKomponenten( rs.createObjects( "SELECT id FROM Schutzumschlag WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "Schutzumschlag" ) );
-			this2.addKomponenten( rs.createObjects( "SELECT id FROM EinzelblattKomponente WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "EinzelblattKomponente" ) );
-			this2.addKomponenten( rs.createObjects( "SELECT id FROM FaltblattKomponente WHERE parent = '"+super.javaClassName+":" + this1.getId().get() + "'", "FaltblattKomponente" ) );
+			buch.setKomponenten( rs.createObjects( "SELECT id FROM BuchBlock WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "BuchBlock" ) );
+			buch.addKomponenten( rs.createObjects( "SELECT id FROM Vorsatzblätter WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "Vorsatzblätter" ) );
+			buch.addKomponenten( rs.createObjects( "SELECT id FROM UmschlagBuch WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "UmschlagBuch" ) );
+			buch.addKomponenten( rs.createObjects( "SELECT id FROM Schutzumschlag WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "Schutzumschlag" ) );
+			buch.addKomponenten( rs.createObjects( "SELECT id FROM EinzelblattKomponente WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "EinzelblattKomponente" ) );
+			buch.addKomponenten( rs.createObjects( "SELECT id FROM FaltblattKomponente WHERE parent = '"+super.javaClassName+":" + object.getId().get() + "'", "FaltblattKomponente" ) );
 			// Closing happens in the finally block, on success and on a SQLException alike.
 		} catch( java.sql.SQLException e ) {
 			MsSystem.println( "SQLError in loadObject: " + e );

@@ -53,15 +53,15 @@ public class SqlBuchbinderischeWeiterverarbeitungTyp extends SqlTable {
 	 * Loads parent and string for an object whose id is already set; the id itself is not read
 	 * back from the row.
 	 */
-	public void loadObject( MsObject this1 ) {
-		BuchbinderischeWeiterverarbeitungTyp this2 = ( BuchbinderischeWeiterverarbeitungTyp ) this1;
+	public void loadObject( MsObject object ) {
+		BuchbinderischeWeiterverarbeitungTyp buchbinderischeWeiterverarbeitungTyp = ( BuchbinderischeWeiterverarbeitungTyp ) object;
 		try {
-			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + this1.getId().get() + "'" );
+			MsResultSet rs = new MsResultSet( "SELECT * FROM " + this.name + " WHERE id = '" + object.getId().get() + "'" );
 			try {
 				// Resolving the parent builds or fetches the owning object, so loading one type entry
 				// also pulls in its owner.
-				this2.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
-				this2.setString( rs.getString( "string" ) );
+				buchbinderischeWeiterverarbeitungTyp.setParent( MsSystem.getDatabase().queryCreateObject( rs.getObjectId( "parent" ) ) );
+				buchbinderischeWeiterverarbeitungTyp.setString( rs.getString( "string" ) );
 			} finally {
 				rs.close();
 			}

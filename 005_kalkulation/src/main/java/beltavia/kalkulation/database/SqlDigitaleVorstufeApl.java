@@ -28,8 +28,8 @@ public class SqlDigitaleVorstufeApl extends SqlTable {
         super();
     }
 
-    public SqlDigitaleVorstufeApl(MsObject daemon) {
-        super(daemon);
+    public SqlDigitaleVorstufeApl(MsObject parent) {
+        super(parent);
         name = "DigitaleVorstufeApl";
         javaClassName = "DigitaleVorstufeApl";
     }

@@ -21,8 +21,8 @@ public class SqlDirektpreis extends SqlTable {
         super();
     }
 
-    public SqlDirektpreis(MsObject daemon) {
-        super(daemon);
+    public SqlDirektpreis(MsObject parent) {
+        super(parent);
         name = "Direktpreis";
         javaClassName = "Direktpreis";
     }

@@ -26,8 +26,8 @@ public class SqlDruckarbeit extends SqlTable {
         super();
     }
 
-    public SqlDruckarbeit(MsObject daemon) {
-        super(daemon);
+    public SqlDruckarbeit(MsObject parent) {
+        super(parent);
         name = "Druckarbeit";
         javaClassName = "Druckarbeit";
     }

@@ -32,8 +32,8 @@ public class SqlFarbe extends SqlTable {
    * Table and Java class name are both "Farbe"; javaClassName also prefixes the parent references
    * written by child rows, so renaming it orphans existing Farbmischung and BasisFarbe rows.
    */
-  public SqlFarbe(MsObject objectSystemModel) {
-    super(objectSystemModel);
+  public SqlFarbe(MsObject parent) {
+    super(parent);
 	  name = "Farbe";
 	  javaClassName = "Farbe";
 	}
@@ -104,12 +104,12 @@ public class SqlFarbe extends SqlTable {
 	 * Loads one Farbe by id with its own query. On an SQLException the error is only logged, so
 	 * the object may be left partly filled.
 	 */
-	public void loadObject(MsObject objectSystemModel) {
-    Farbe farbe = (Farbe)objectSystemModel;
+	public void loadObject(MsObject object) {
+    Farbe farbe = (Farbe)object;
     try {
 		  MsResultSet rs = new MsResultSet(connection,
                                        new StringBuffer().append("SELECT * FROM ").append(name).
-                                       append(" WHERE id = \'").append(objectSystemModel.
+                                       append(" WHERE id = \'").append(object.
                 getId().get()).append("\'").toString());
       try {
       // Referenced objects are resolved through the database cache. The casts fail with
@@ -135,8 +135,8 @@ public class SqlFarbe extends SqlTable {
       farbe.setQueryLack(rs.getBoolean("queryLack"));
       // Children store their parent as "<javaClassName>:<id>", for example "Farbe:42" for id 42,
       // and are found by exact string match.
-      farbe.setFarbmischungen(rs.createObjects(new StringBuffer().append("SELECT id FROM Farbmischung WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"Farbmischung"));
-      farbe.setBasisFarben(rs.createObjects(new StringBuffer().append("SELECT id FROM BasisFarbe WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"BasisFarbe"));
+      farbe.setFarbmischungen(rs.createObjects(new StringBuffer().append("SELECT id FROM Farbmischung WHERE parent = \'").append(javaClassName).append(":").append(object.getId().get()).append("\'").toString(),"Farbmischung"));
+      farbe.setBasisFarben(rs.createObjects(new StringBuffer().append("SELECT id FROM BasisFarbe WHERE parent = \'").append(javaClassName).append(":").append(object.getId().get()).append("\'").toString(),"BasisFarbe"));
       } finally {
         rs.close();
       }
@@ -152,8 +152,8 @@ public class SqlFarbe extends SqlTable {
 	 * added after queryLack needs the separator moved. The id is both set and used in the WHERE
 	 * clause.
 	 */
-	public String createUpdateString(MsObject objectSystemModel) {
-    Farbe farbe = (Farbe)objectSystemModel;
+	public String createUpdateString(MsObject object) {
+    Farbe farbe = (Farbe)object;
     String sqlString = new StringBuffer().append("UPDATE ").append(name).
 	    append(" SET ").toString();
     sqlString = new StringBuffer(sqlString).
@@ -209,7 +209,7 @@ public class SqlFarbe extends SqlTable {
 	    append(SqlBoolean.toSqlString(farbe.getQueryLack(),"queryLack")).
 	    toString();
 		return new StringBuffer(sqlString).
-        append(" WHERE id = \'").append(objectSystemModel.getId().get()).
+        append(" WHERE id = \'").append(object.getId().get()).
         append("\'").toString();
 	}
 
@@ -244,8 +244,8 @@ public class SqlFarbe extends SqlTable {
      * not close the result set, since the caller supplied it. The error message text names a
      * different class.
      */
-    public void loadObject (MsObject objectSystemModel, ResultSet result) {
-        Farbe farbe = (Farbe)objectSystemModel;
+    public void loadObject (MsObject object, ResultSet result) {
+        Farbe farbe = (Farbe)object;
         try {
             MsResultSet rs = new MsResultSet(connection, result);
             farbe.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
@@ -266,8 +266,8 @@ public class SqlFarbe extends SqlTable {
             farbe.setQueryLack(rs.getBoolean("queryLack"));
             // Children are loaded through separate queries on the given connection, using the same
             // "Farbe:<id>" parent format as the other loader.
-            farbe.setFarbmischungen(MsResultSet.createObjects(connection, getDatabase(),new StringBuffer().append("SELECT id FROM Farbmischung WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"Farbmischung"));
-            farbe.setBasisFarben(MsResultSet.createObjects(connection, getDatabase(),new StringBuffer().append("SELECT id FROM BasisFarbe WHERE parent = \'").append(javaClassName).append(":").append(objectSystemModel.getId().get()).append("\'").toString(),"BasisFarbe"));
+            farbe.setFarbmischungen(MsResultSet.createObjects(connection, getDatabase(),new StringBuffer().append("SELECT id FROM Farbmischung WHERE parent = \'").append(javaClassName).append(":").append(object.getId().get()).append("\'").toString(),"Farbmischung"));
+            farbe.setBasisFarben(MsResultSet.createObjects(connection, getDatabase(),new StringBuffer().append("SELECT id FROM BasisFarbe WHERE parent = \'").append(javaClassName).append(":").append(object.getId().get()).append("\'").toString(),"BasisFarbe"));
         } catch (SQLException e) {
             MsSystem.println(new StringBuffer("BogenPapier::loadObject::SQLException ").append(e).toString());
             MsSystem.printStackTrace(e);

@@ -20,8 +20,8 @@ public class SqlFarbeUndProzent extends SqlTable {
   public SqlFarbeUndProzent() {
   }
 
-  public SqlFarbeUndProzent(MsObject objectSystemModel) {
-    super(objectSystemModel);
+  public SqlFarbeUndProzent(MsObject parent) {
+    super(parent);
     name = "FarbeUndProzent";
     javaClassName = "FarbeUndProzent";
   }
@@ -47,12 +47,12 @@ public class SqlFarbeUndProzent extends SqlTable {
    * The query is built from the object's id. On an SQLException only a message is logged, without
    * a stack trace, and the object stays partly loaded.
    */
-  public void loadObject(MsObject objectSystemModel) {
-    FarbeUndProzent farbeUndProzent = (FarbeUndProzent) objectSystemModel;
+  public void loadObject(MsObject object) {
+    FarbeUndProzent farbeUndProzent = (FarbeUndProzent) object;
     MsResultSet rs;
     try {
       rs = new MsResultSet("SELECT * FROM " + name + " WHERE id = '" +
-                         objectSystemModel.getId().get() + "'");
+                         object.getId().get() + "'");
       try {
       farbeUndProzent.setParent(MsSystem.getDatabase().queryCreateObject(rs.getObjectId("parent")));
       // The cast fails if the stored farbe id resolves to an object that is not a Farbe.
@@ -73,8 +73,8 @@ public class SqlFarbeUndProzent extends SqlTable {
    * Column order and the separators must stay in step with initFields. prozent, as the last
    * column, gets no trailing comma.
    */
-  public String createUpdateString(MsObject objectSystemModel) {
-    FarbeUndProzent farbeUndProzent = (FarbeUndProzent) objectSystemModel;
+  public String createUpdateString(MsObject object) {
+    FarbeUndProzent farbeUndProzent = (FarbeUndProzent) object;
     String sqlString = new StringBuffer().append("UPDATE ").append(name).append(
         " SET ").toString();
     sqlString = new StringBuffer(sqlString).append(SqlInteger.toSqlString(
@@ -86,7 +86,7 @@ public class SqlFarbeUndProzent extends SqlTable {
     sqlString = new StringBuffer(sqlString).append(SqlFixedDecimal.toSqlString(
         farbeUndProzent.getProzent(), "prozent")).toString();
     return new StringBuffer(sqlString).append(" WHERE id = \'")
-        .append(objectSystemModel.getId().get()).append("\'").toString();
+        .append(object.getId().get()).append("\'").toString();
   }
 
     public MsObject createObject (int id) {

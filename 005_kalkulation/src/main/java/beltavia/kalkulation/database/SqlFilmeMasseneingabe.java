@@ -37,9 +37,9 @@ public class SqlFilmeMasseneingabe extends SqlTable
 	 * Table and Java class name are only set here; the no-argument constructor leaves both as the
 	 * superclass sets them.
 	 */
-	public SqlFilmeMasseneingabe(MsObject dataDet)
+	public SqlFilmeMasseneingabe(MsObject parent)
 	{
-		super(dataDet);
+		super(parent);
 		name = "FilmeMasseneingabe";
 		javaClassName = "FilmeMasseneingabe";
 	}
@@ -116,7 +116,7 @@ public class SqlFilmeMasseneingabe extends SqlTable
 	 */
 	public void loadObject(MsObject element)
 	{
-		FilmeMasseneingabe dataDet = (FilmeMasseneingabe)element;
+		FilmeMasseneingabe filmeMasseneingabe = (FilmeMasseneingabe)element;
 
 		try
 		{
@@ -126,35 +126,35 @@ public class SqlFilmeMasseneingabe extends SqlTable
 			{
 			// Referenced rows are resolved through queryCreateObject; the casts below fail with
 			// ClassCastException if a stored id points at an object of another type.
-			dataDet.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
+			filmeMasseneingabe.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
 
-			dataDet.setMaterialItem((AbstractMaterialObject)getDatabase().queryCreateObject(dbResult.getObjectId("materialItem")));
+			filmeMasseneingabe.setMaterialItem((AbstractMaterialObject)getDatabase().queryCreateObject(dbResult.getObjectId("materialItem")));
 			// The supplier is kept as a raw object id and not resolved, matching the
 			// SqlExternObjectId used when writing it.
-			dataDet.setLieferant(dbResult.getObjectId("lieferant"));
-			dataDet.setLieferBezeichnung(dbResult.getString("lieferBezeichnung"));
-			dataDet.setBestellTyp((Bestelltyp)getDatabase().queryCreateObject(dbResult.getObjectId("bestellTyp")));
-			dataDet.setMinBestand(dbResult.getMenge("minBestand"));
-			dataDet.setMaxBestand(dbResult.getMenge("maxBestand"));
-			dataDet.setPreiseinheit((PreisEinheit)getDatabase().queryCreateObject(dbResult.getObjectId("preiseinheit")));
-			dataDet.setMengeneinheit((MengenEinheit)getDatabase().queryCreateObject(dbResult.getObjectId("mengeneinheit")));
-			dataDet.setWährung((Wue4hrung)getDatabase().queryCreateObject(dbResult.getObjectId("w\u00e4hrung")));
-			dataDet.setMindestabnahme(dbResult.getMenge("mindestabnahme"));
-			dataDet.setLieferfrist((Lieferfrist)getDatabase().queryCreateObject(dbResult.getObjectId("lieferfrist")));
-			dataDet.setArtikelnummer(dbResult.getString("artikelnummer"));
-			dataDet.setMenge1(dbResult.getMenge("menge1"));
-			dataDet.setPreis1(dbResult.getAmount("preis1"));
-			dataDet.setMenge2(dbResult.getMenge("menge2"));
-			dataDet.setPreis2(dbResult.getAmount("preis2"));
-			dataDet.setMenge3(dbResult.getMenge("menge3"));
-			dataDet.setPreis3(dbResult.getAmount("preis3"));
-			dataDet.setMenge4(dbResult.getMenge("menge4"));
-			dataDet.setPreis4(dbResult.getAmount("preis4"));
-			dataDet.setMenge5(dbResult.getMenge("menge5"));
-			dataDet.setPreis5(dbResult.getAmount("preis5"));
-			dataDet.setFilm((Film)getDatabase().queryCreateObject(dbResult.getObjectId("film")));
-			dataDet.setSeitenformat(dbResult.getFormat("seitenformat"));
-			dataDet.setFilmformat(dbResult.getFormat("filmformat"));
+			filmeMasseneingabe.setLieferant(dbResult.getObjectId("lieferant"));
+			filmeMasseneingabe.setLieferBezeichnung(dbResult.getString("lieferBezeichnung"));
+			filmeMasseneingabe.setBestellTyp((Bestelltyp)getDatabase().queryCreateObject(dbResult.getObjectId("bestellTyp")));
+			filmeMasseneingabe.setMinBestand(dbResult.getMenge("minBestand"));
+			filmeMasseneingabe.setMaxBestand(dbResult.getMenge("maxBestand"));
+			filmeMasseneingabe.setPreiseinheit((PreisEinheit)getDatabase().queryCreateObject(dbResult.getObjectId("preiseinheit")));
+			filmeMasseneingabe.setMengeneinheit((MengenEinheit)getDatabase().queryCreateObject(dbResult.getObjectId("mengeneinheit")));
+			filmeMasseneingabe.setWährung((Wue4hrung)getDatabase().queryCreateObject(dbResult.getObjectId("w\u00e4hrung")));
+			filmeMasseneingabe.setMindestabnahme(dbResult.getMenge("mindestabnahme"));
+			filmeMasseneingabe.setLieferfrist((Lieferfrist)getDatabase().queryCreateObject(dbResult.getObjectId("lieferfrist")));
+			filmeMasseneingabe.setArtikelnummer(dbResult.getString("artikelnummer"));
+			filmeMasseneingabe.setMenge1(dbResult.getMenge("menge1"));
+			filmeMasseneingabe.setPreis1(dbResult.getAmount("preis1"));
+			filmeMasseneingabe.setMenge2(dbResult.getMenge("menge2"));
+			filmeMasseneingabe.setPreis2(dbResult.getAmount("preis2"));
+			filmeMasseneingabe.setMenge3(dbResult.getMenge("menge3"));
+			filmeMasseneingabe.setPreis3(dbResult.getAmount("preis3"));
+			filmeMasseneingabe.setMenge4(dbResult.getMenge("menge4"));
+			filmeMasseneingabe.setPreis4(dbResult.getAmount("preis4"));
+			filmeMasseneingabe.setMenge5(dbResult.getMenge("menge5"));
+			filmeMasseneingabe.setPreis5(dbResult.getAmount("preis5"));
+			filmeMasseneingabe.setFilm((Film)getDatabase().queryCreateObject(dbResult.getObjectId("film")));
+			filmeMasseneingabe.setSeitenformat(dbResult.getFormat("seitenformat"));
+			filmeMasseneingabe.setFilmformat(dbResult.getFormat("filmformat"));
 			}
 			finally
 			{
@@ -176,40 +176,40 @@ public class SqlFilmeMasseneingabe extends SqlTable
 	 */
 	public String createUpdateString(MsObject element)
 	{
-		FilmeMasseneingabe dataDet = (FilmeMasseneingabe)element;
+		FilmeMasseneingabe filmeMasseneingabe = (FilmeMasseneingabe)element;
 
 		String updateString = "UPDATE " + name + " SET ";
-		updateString = updateString + SqlInteger.toSqlString(dataDet.getId(),"id") + ", ";
+		updateString = updateString + SqlInteger.toSqlString(filmeMasseneingabe.getId(),"id") + ", ";
 		// The parent is written through getSqlParent, while loadObject reads it back with
 		// queryCreateObject.
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getSqlParent(),"parent") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getSqlParent(),"parent") + ", ";
 
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getMaterialItem(),"materialItem") + ", ";
-		updateString = updateString + SqlExternObjectId.toSqlString(dataDet.getLieferant(),"lieferant") + ", ";
-		updateString = updateString + SqlString.toSqlString(dataDet.getLieferBezeichnung(),"lieferBezeichnung") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getBestellTyp(),"bestellTyp") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMinBestand(),"minBestand") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMaxBestand(),"maxBestand") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getPreiseinheit(),"preiseinheit") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getMengeneinheit(),"mengeneinheit") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getWährung(),"w\u00e4hrung") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMindestabnahme(),"mindestabnahme") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getLieferfrist(),"lieferfrist") + ", ";
-		updateString = updateString + SqlString.toSqlString(dataDet.getArtikelnummer(),"artikelnummer") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMenge1(),"menge1") + ", ";
-		updateString = updateString + SqlAmount.toSqlString(dataDet.getPreis1(),"preis1") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMenge2(),"menge2") + ", ";
-		updateString = updateString + SqlAmount.toSqlString(dataDet.getPreis2(),"preis2") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMenge3(),"menge3") + ", ";
-		updateString = updateString + SqlAmount.toSqlString(dataDet.getPreis3(),"preis3") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMenge4(),"menge4") + ", ";
-		updateString = updateString + SqlAmount.toSqlString(dataDet.getPreis4(),"preis4") + ", ";
-		updateString = updateString + SqlMenge.toSqlString(dataDet.getMenge5(),"menge5") + ", ";
-		updateString = updateString + SqlAmount.toSqlString(dataDet.getPreis5(),"preis5") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getFilm(),"film") + ", ";
-		updateString = updateString + SqlFormat.toSqlString(dataDet.getSeitenformat(),"seitenformat") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getMaterialItem(),"materialItem") + ", ";
+		updateString = updateString + SqlExternObjectId.toSqlString(filmeMasseneingabe.getLieferant(),"lieferant") + ", ";
+		updateString = updateString + SqlString.toSqlString(filmeMasseneingabe.getLieferBezeichnung(),"lieferBezeichnung") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getBestellTyp(),"bestellTyp") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMinBestand(),"minBestand") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMaxBestand(),"maxBestand") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getPreiseinheit(),"preiseinheit") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getMengeneinheit(),"mengeneinheit") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getWährung(),"w\u00e4hrung") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMindestabnahme(),"mindestabnahme") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getLieferfrist(),"lieferfrist") + ", ";
+		updateString = updateString + SqlString.toSqlString(filmeMasseneingabe.getArtikelnummer(),"artikelnummer") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMenge1(),"menge1") + ", ";
+		updateString = updateString + SqlAmount.toSqlString(filmeMasseneingabe.getPreis1(),"preis1") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMenge2(),"menge2") + ", ";
+		updateString = updateString + SqlAmount.toSqlString(filmeMasseneingabe.getPreis2(),"preis2") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMenge3(),"menge3") + ", ";
+		updateString = updateString + SqlAmount.toSqlString(filmeMasseneingabe.getPreis3(),"preis3") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMenge4(),"menge4") + ", ";
+		updateString = updateString + SqlAmount.toSqlString(filmeMasseneingabe.getPreis4(),"preis4") + ", ";
+		updateString = updateString + SqlMenge.toSqlString(filmeMasseneingabe.getMenge5(),"menge5") + ", ";
+		updateString = updateString + SqlAmount.toSqlString(filmeMasseneingabe.getPreis5(),"preis5") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(filmeMasseneingabe.getFilm(),"film") + ", ";
+		updateString = updateString + SqlFormat.toSqlString(filmeMasseneingabe.getSeitenformat(),"seitenformat") + ", ";
 		// No trailing comma after the last column, since the WHERE clause follows directly.
-		updateString = updateString + SqlFormat.toSqlString(dataDet.getFilmformat(),"filmformat");
+		updateString = updateString + SqlFormat.toSqlString(filmeMasseneingabe.getFilmformat(),"filmformat");
 		// The row is matched by the object's current id, the same value also written into the id
 		// column above.
 		updateString += " WHERE id = '" + element.getId().get() + "'";

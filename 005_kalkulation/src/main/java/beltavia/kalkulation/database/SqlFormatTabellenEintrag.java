@@ -25,9 +25,9 @@ public class SqlFormatTabellenEintrag extends SqlTable
 	{
 	}
 
-	public SqlFormatTabellenEintrag(MsObject dataDet)
+	public SqlFormatTabellenEintrag(MsObject parent)
 	{
-		super(dataDet);
+		super(parent);
 		name = "FormatTabellenEintrag";
 		javaClassName = "FormatTabellenEintrag";
 	}
@@ -52,7 +52,7 @@ public class SqlFormatTabellenEintrag extends SqlTable
 	 */
 	public void loadObject(MsObject element)
 	{
-		FormatTabellenEintrag dataDet = (FormatTabellenEintrag)element;
+		FormatTabellenEintrag formatTabellenEintrag = (FormatTabellenEintrag)element;
 
 		try
 		{
@@ -60,10 +60,10 @@ public class SqlFormatTabellenEintrag extends SqlTable
 			MsResultSet dbResult = new MsResultSet(connection, queryString);
 			try
 			{
-				dataDet.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
+				formatTabellenEintrag.setParent(getDatabase().queryCreateObject(dbResult.getObjectId("parent")));
 
-				dataDet.setFormat(dbResult.getFormat("format"));
-				dataDet.setShortcut(dbResult.getString("shortcut"));
+				formatTabellenEintrag.setFormat(dbResult.getFormat("format"));
+				formatTabellenEintrag.setShortcut(dbResult.getString("shortcut"));
 			}
 			finally
 			{
@@ -83,14 +83,14 @@ public class SqlFormatTabellenEintrag extends SqlTable
 	 */
 	public String createUpdateString(MsObject element)
 	{
-		FormatTabellenEintrag dataDet = (FormatTabellenEintrag)element;
+		FormatTabellenEintrag formatTabellenEintrag = (FormatTabellenEintrag)element;
 
 		String updateString = "UPDATE " + name + " SET ";
-		updateString = updateString + SqlInteger.toSqlString(dataDet.getId(),"id") + ", ";
-		updateString = updateString + SqlObjectId.toSqlString(dataDet.getSqlParent(),"parent") + ", ";
+		updateString = updateString + SqlInteger.toSqlString(formatTabellenEintrag.getId(),"id") + ", ";
+		updateString = updateString + SqlObjectId.toSqlString(formatTabellenEintrag.getSqlParent(),"parent") + ", ";
 
-		updateString = updateString + SqlFormat.toSqlString(dataDet.getFormat(),"format") + ", ";
-		updateString = updateString + SqlString.toSqlString(dataDet.getShortcut(),"shortcut");
+		updateString = updateString + SqlFormat.toSqlString(formatTabellenEintrag.getFormat(),"format") + ", ";
+		updateString = updateString + SqlString.toSqlString(formatTabellenEintrag.getShortcut(),"shortcut");
 
 		updateString += " WHERE id = '" + element.getId().get() + "'";
 		return updateString;

@@ -41,8 +41,8 @@ public class SqlKuvertiermaterialMasseneingabe extends
      * The table name and the Java class name are both fixed here. The table name is joined into
      * every SELECT and UPDATE this class builds.
      */
-    public SqlKuvertiermaterialMasseneingabe(MsObject plObj) {
-        super(plObj);
+    public SqlKuvertiermaterialMasseneingabe(MsObject parent) {
+        super(parent);
         super.name = "KuvertiermaterialMasseneingabe";
         super.javaClassName = "KuvertiermaterialMasseneingabe";
     }
@@ -275,16 +275,16 @@ public class SqlKuvertiermaterialMasseneingabe extends
     }
 
     /**
-     * Fills an existing object from the row whose id equals plObj's id. The id is put into the SQL
+     * Fills an existing object from the row whose id equals object's id. The id is put into the SQL
      * as a quoted string.
      */
-    public void loadObject(MsObject plObj) {
-        KuvertiermaterialMasseneingabe obj = (KuvertiermaterialMasseneingabe) plObj;
+    public void loadObject(MsObject object) {
+        KuvertiermaterialMasseneingabe obj = (KuvertiermaterialMasseneingabe) object;
         try {
             // Selects all columns. Values are then read by name, so the column order in the table
             // does not matter here.
             MsResultSet set = new MsResultSet(super.connection,
-                                              "SELECT * FROM " + super.name + " WHERE id = '" + plObj.getId().get() + "'");
+                                              "SELECT * FROM " + super.name + " WHERE id = '" + object.getId().get() + "'");
             try {
             obj.setId(set.getInteger("id"));
             // Reference columns are turned into objects through queryCreateObject. The casts on
@@ -330,11 +330,11 @@ public class SqlKuvertiermaterialMasseneingabe extends
     }
 
     /**
-     * Builds a single UPDATE that rewrites every column, id included, for the row with plObj's id.
+     * Builds a single UPDATE that rewrites every column, id included, for the row with object's id.
      * Every column is always written, so the whole row takes the object's current state.
      */
-    public String createUpdateString(MsObject plObj) {
-        KuvertiermaterialMasseneingabe obj = (KuvertiermaterialMasseneingabe) plObj;
+    public String createUpdateString(MsObject object) {
+        KuvertiermaterialMasseneingabe obj = (KuvertiermaterialMasseneingabe) object;
         String stmt = "UPDATE " + super.name + " SET ";
         StringBuffer buffer = new StringBuffer(stmt);
         buffer.append(SqlInteger.toSqlString(obj.getId(),
@@ -398,7 +398,7 @@ public class SqlKuvertiermaterialMasseneingabe extends
         buffer.append(SqlInteger.toSqlString(obj.getGrammGewicht(),
                                              "grammGewicht"));
         // The WHERE clause uses the same quoted-id form as the SELECT in loadObject.
-        buffer.append(" WHERE id = '" + plObj.getId().get() + "'");
+        buffer.append(" WHERE id = '" + object.getId().get() + "'");
         return buffer.toString();
     }
 

@@ -26,8 +26,8 @@ public class SqlLinienMasseneingabe extends SqlTable {
 	public SqlLinienMasseneingabe() {
 	}
 
-	public SqlLinienMasseneingabe(MsObject trans) {
-		super(trans);
+	public SqlLinienMasseneingabe(MsObject parent) {
+		super(parent);
 		this.name = "LinienMasseneingabe";
 		this.javaClassName = "LinienMasseneingabe";
 	}
@@ -91,10 +91,10 @@ public class SqlLinienMasseneingabe extends SqlTable {
 		addKey("", "prioritaet");
 	}
 
-	public void loadObject(MsObject value) {
+	public void loadObject(MsObject object) {
 		MsResultSet results;
 
-		LinienMasseneingabe trans = (LinienMasseneingabe) value;
+		LinienMasseneingabe linienMasseneingabe = (LinienMasseneingabe) object;
 
 		try {
 			results =
@@ -103,38 +103,38 @@ public class SqlLinienMasseneingabe extends SqlTable {
 					"SELECT * FROM "
 						+ name
 						+ " WHERE id = '"
-						+ value.getId().get()
+						+ object.getId().get()
 						+ "'");
 			try {
 
-			trans.setId(results.getInteger("id"));
-			trans.setParent(getDatabase().queryCreateObject(results.getObjectId("parent")));
-			trans.setMaterialItem((AbstractMaterialObject) getDatabase().queryCreateObject(results.getObjectId("materialItem")));
-			trans.setLieferant(results.getObjectId("lieferant"));
-			trans.setLieferBezeichnung(results.getString("lieferBezeichnung"));
-			trans.setBestellTyp((Bestelltyp) getDatabase().queryCreateObject(results.getObjectId("bestellTyp")));
-			trans.setMinBestand(results.getMenge("minBestand"));
-			trans.setMaxBestand(results.getMenge("maxBestand"));
-			trans.setPreiseinheit((PreisEinheit) getDatabase().queryCreateObject(results.getObjectId("preiseinheit")));
-			trans.setMengeneinheit((MengenEinheit) getDatabase().queryCreateObject(results.getObjectId("mengeneinheit")));
-			trans.setWährung((Wue4hrung) getDatabase().queryCreateObject(results.getObjectId("währung")));
-			trans.setMindestabnahme(results.getMenge("mindestabnahme"));
-			trans.setLieferfrist((Lieferfrist) getDatabase().queryCreateObject(results.getObjectId("lieferfrist")));
-			trans.setArtikelnummer(results.getString("artikelnummer"));
-			trans.setMenge1(results.getMenge("menge1"));
-			trans.setPreis1(results.getAmount("preis1"));
-			trans.setMenge2(results.getMenge("menge2"));
-			trans.setPreis2(results.getAmount("preis2"));
-			trans.setMenge3(results.getMenge("menge3"));
-			trans.setPreis3(results.getAmount("preis3"));
-			trans.setMenge4(results.getMenge("menge4"));
-			trans.setPreis4(results.getAmount("preis4"));
-			trans.setMenge5(results.getMenge("menge5"));
-			trans.setPreis5(results.getAmount("preis5"));
-			trans.setKurzName(results.getString("kurzName"));
-			trans.setName(results.getString("name"));
-			trans.setStatus((MaterialStatus) getDatabase().queryCreateObject(results.getObjectId("status")));
-			trans.setPrioritaet((Prioritaet) getDatabase().queryCreateObject(results.getObjectId("prioritaet")));
+			linienMasseneingabe.setId(results.getInteger("id"));
+			linienMasseneingabe.setParent(getDatabase().queryCreateObject(results.getObjectId("parent")));
+			linienMasseneingabe.setMaterialItem((AbstractMaterialObject) getDatabase().queryCreateObject(results.getObjectId("materialItem")));
+			linienMasseneingabe.setLieferant(results.getObjectId("lieferant"));
+			linienMasseneingabe.setLieferBezeichnung(results.getString("lieferBezeichnung"));
+			linienMasseneingabe.setBestellTyp((Bestelltyp) getDatabase().queryCreateObject(results.getObjectId("bestellTyp")));
+			linienMasseneingabe.setMinBestand(results.getMenge("minBestand"));
+			linienMasseneingabe.setMaxBestand(results.getMenge("maxBestand"));
+			linienMasseneingabe.setPreiseinheit((PreisEinheit) getDatabase().queryCreateObject(results.getObjectId("preiseinheit")));
+			linienMasseneingabe.setMengeneinheit((MengenEinheit) getDatabase().queryCreateObject(results.getObjectId("mengeneinheit")));
+			linienMasseneingabe.setWährung((Wue4hrung) getDatabase().queryCreateObject(results.getObjectId("währung")));
+			linienMasseneingabe.setMindestabnahme(results.getMenge("mindestabnahme"));
+			linienMasseneingabe.setLieferfrist((Lieferfrist) getDatabase().queryCreateObject(results.getObjectId("lieferfrist")));
+			linienMasseneingabe.setArtikelnummer(results.getString("artikelnummer"));
+			linienMasseneingabe.setMenge1(results.getMenge("menge1"));
+			linienMasseneingabe.setPreis1(results.getAmount("preis1"));
+			linienMasseneingabe.setMenge2(results.getMenge("menge2"));
+			linienMasseneingabe.setPreis2(results.getAmount("preis2"));
+			linienMasseneingabe.setMenge3(results.getMenge("menge3"));
+			linienMasseneingabe.setPreis3(results.getAmount("preis3"));
+			linienMasseneingabe.setMenge4(results.getMenge("menge4"));
+			linienMasseneingabe.setPreis4(results.getAmount("preis4"));
+			linienMasseneingabe.setMenge5(results.getMenge("menge5"));
+			linienMasseneingabe.setPreis5(results.getAmount("preis5"));
+			linienMasseneingabe.setKurzName(results.getString("kurzName"));
+			linienMasseneingabe.setName(results.getString("name"));
+			linienMasseneingabe.setStatus((MaterialStatus) getDatabase().queryCreateObject(results.getObjectId("status")));
+			linienMasseneingabe.setPrioritaet((Prioritaet) getDatabase().queryCreateObject(results.getObjectId("prioritaet")));
 			} finally {
 			results.close();
 			}
@@ -143,40 +143,40 @@ public class SqlLinienMasseneingabe extends SqlTable {
 		}
 	}
 
-	public String createUpdateString(MsObject value) {
+	public String createUpdateString(MsObject object) {
 		String str;
-		LinienMasseneingabe trans = (LinienMasseneingabe) value;
+		LinienMasseneingabe linienMasseneingabe = (LinienMasseneingabe) object;
 
 		str = "UPDATE " + name + " SET ";
-		str = str + SqlInteger.toSqlString(trans.getId(), "id") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getSqlParent(), "parent") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getMaterialItem(), "materialItem") + ", ";
-		str = str + SqlExternObjectId.toSqlString(trans.getLieferant(), "lieferant") + ", ";
-		str = str + SqlString.toSqlString(trans.getLieferBezeichnung(), "lieferBezeichnung") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getBestellTyp(), "bestellTyp") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMinBestand(), "minBestand") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMaxBestand(), "maxBestand") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getPreiseinheit(), "preiseinheit") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getMengeneinheit(), "mengeneinheit") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getWährung(), "währung") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMindestabnahme(), "mindestabnahme") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getLieferfrist(), "lieferfrist") + ", ";
-		str = str + SqlString.toSqlString(trans.getArtikelnummer(), "artikelnummer") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMenge1(), "menge1") + ", ";
-		str = str + SqlAmount.toSqlString(trans.getPreis1(), "preis1") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMenge2(), "menge2") + ", ";
-		str = str + SqlAmount.toSqlString(trans.getPreis2(), "preis2") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMenge3(), "menge3") + ", ";
-		str = str + SqlAmount.toSqlString(trans.getPreis3(), "preis3") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMenge4(), "menge4") + ", ";
-		str = str + SqlAmount.toSqlString(trans.getPreis4(), "preis4") + ", ";
-		str = str + SqlMenge.toSqlString(trans.getMenge5(), "menge5") + ", ";
-		str = str + SqlAmount.toSqlString(trans.getPreis5(), "preis5") + ", ";
-		str = str + SqlString.toSqlString(trans.getKurzName(), "kurzName") + ", ";
-		str = str + SqlString.toSqlString(trans.getName(), "name") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getStatus(), "status") + ", ";
-		str = str + SqlObjectId.toSqlString(trans.getPrioritaet(), "prioritaet");
-		str = str + " WHERE id = '" + value.getId().get() + "'";
+		str = str + SqlInteger.toSqlString(linienMasseneingabe.getId(), "id") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getSqlParent(), "parent") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getMaterialItem(), "materialItem") + ", ";
+		str = str + SqlExternObjectId.toSqlString(linienMasseneingabe.getLieferant(), "lieferant") + ", ";
+		str = str + SqlString.toSqlString(linienMasseneingabe.getLieferBezeichnung(), "lieferBezeichnung") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getBestellTyp(), "bestellTyp") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMinBestand(), "minBestand") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMaxBestand(), "maxBestand") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getPreiseinheit(), "preiseinheit") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getMengeneinheit(), "mengeneinheit") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getWährung(), "währung") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMindestabnahme(), "mindestabnahme") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getLieferfrist(), "lieferfrist") + ", ";
+		str = str + SqlString.toSqlString(linienMasseneingabe.getArtikelnummer(), "artikelnummer") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMenge1(), "menge1") + ", ";
+		str = str + SqlAmount.toSqlString(linienMasseneingabe.getPreis1(), "preis1") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMenge2(), "menge2") + ", ";
+		str = str + SqlAmount.toSqlString(linienMasseneingabe.getPreis2(), "preis2") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMenge3(), "menge3") + ", ";
+		str = str + SqlAmount.toSqlString(linienMasseneingabe.getPreis3(), "preis3") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMenge4(), "menge4") + ", ";
+		str = str + SqlAmount.toSqlString(linienMasseneingabe.getPreis4(), "preis4") + ", ";
+		str = str + SqlMenge.toSqlString(linienMasseneingabe.getMenge5(), "menge5") + ", ";
+		str = str + SqlAmount.toSqlString(linienMasseneingabe.getPreis5(), "preis5") + ", ";
+		str = str + SqlString.toSqlString(linienMasseneingabe.getKurzName(), "kurzName") + ", ";
+		str = str + SqlString.toSqlString(linienMasseneingabe.getName(), "name") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getStatus(), "status") + ", ";
+		str = str + SqlObjectId.toSqlString(linienMasseneingabe.getPrioritaet(), "prioritaet");
+		str = str + " WHERE id = '" + object.getId().get() + "'";
 
 		return str;
 	}

@@ -22,10 +22,10 @@ public SqlLoseblattwerk() {
 }
 /**
  * Constructor, for init class names.
- * @param value, the object of the table
+ * @param parent, the object of the table
  */
-public SqlLoseblattwerk(MsObject value) {
-	super(value);
+public SqlLoseblattwerk(MsObject parent) {
+	super(parent);
 
 	this.name = "Loseblattwerk";
 	this.javaClassName = "Loseblattwerk";
@@ -60,45 +60,45 @@ public void initFields() {
 }
 /**
  * Loads the object and its child objects from the database.
- * @param value, MsObject
+ * @param object, MsObject
  */
-public void loadObject(MsObject value) {
+public void loadObject(MsObject object) {
 	MsResultSet results;
 
-	Loseblattwerk trans = (Loseblattwerk) value;
+	Loseblattwerk loseblattwerk = (Loseblattwerk) object;
 
 	try {
 		results =
-			new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + value.getId().get() + "'");
+			new MsResultSet("SELECT * FROM " + name + " WHERE id = '" + object.getId().get() + "'");
 		try {
 
-		trans.setId(results.getInteger("id"));
-		trans.setParent(MsSystem.getDatabase().queryCreateObject(results.getObjectId("parent")));
-		trans.setBubi((BuBi) MsSystem.getDatabase().queryCreateObject(results.getObjectId("bubi")));
-		trans.setVersand((Versand) MsSystem.getDatabase().queryCreateObject(results.getObjectId("versand")));
+		loseblattwerk.setId(results.getInteger("id"));
+		loseblattwerk.setParent(MsSystem.getDatabase().queryCreateObject(results.getObjectId("parent")));
+		loseblattwerk.setBubi((BuBi) MsSystem.getDatabase().queryCreateObject(results.getObjectId("bubi")));
+		loseblattwerk.setVersand((Versand) MsSystem.getDatabase().queryCreateObject(results.getObjectId("versand")));
 
-		trans.setFremdkosten(results.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + value.getId().get() + "'", "FremdkostenItem"));
-		trans.setAggregate(results.createObjects("SELECT id FROM Aggregat WHERE parent = '" + javaClassName + ":" + value.getId().get() + "'", "Aggregat"));
-		trans.addProduktteile(results.createObjects("SELECT id FROM Produktteil WHERE parent = '" + javaClassName + ":" + value.getId().get() + "'", "Produktteil"));
+		loseblattwerk.setFremdkosten(results.createObjects("SELECT id FROM FremdkostenItem WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "FremdkostenItem"));
+		loseblattwerk.setAggregate(results.createObjects("SELECT id FROM Aggregat WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Aggregat"));
+		loseblattwerk.addProduktteile(results.createObjects("SELECT id FROM Produktteil WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "Produktteil"));
 		
-		trans.setKomponenten(results.createObjects("SELECT id FROM LoseblattwerkKomponente WHERE parent = '"
+		loseblattwerk.setKomponenten(results.createObjects("SELECT id FROM LoseblattwerkKomponente WHERE parent = '"
 			+ javaClassName
 			+ ":"
-			+ value.getId().get()
+			+ object.getId().get()
 			+ "'",
 			"LoseblattwerkKomponente"));
 
-		trans.addKomponenten(results.createObjects("SELECT id FROM Registerblätter WHERE parent = '"
+		loseblattwerk.addKomponenten(results.createObjects("SELECT id FROM Registerblätter WHERE parent = '"
 			+ javaClassName
 			+ ":"
-			+ value.getId().get()
+			+ object.getId().get()
 			+ "'",
 			"Registerblätter"));
 			
-		trans.addKomponenten(results.createObjects("SELECT id FROM Mappe WHERE parent = '"
+		loseblattwerk.addKomponenten(results.createObjects("SELECT id FROM Mappe WHERE parent = '"
 			+ javaClassName
 			+ ":"
-			+ value.getId().get()
+			+ object.getId().get()
 			+ "'",
 			"Mappe"));
 			
@@ -111,18 +111,18 @@ public void loadObject(MsObject value) {
 }
 /**
  * Create SqlString for updating objects.
- * @param value, MsObject.
+ * @param object, MsObject.
  */
-public String createUpdateString(MsObject value) {
+public String createUpdateString(MsObject object) {
 	String str;
-	Loseblattwerk trans = (Loseblattwerk) value;
+	Loseblattwerk loseblattwerk = (Loseblattwerk) object;
 
 	str = "UPDATE " + name + " SET ";
-	str = str + SqlInteger.toSqlString(trans.getId(), "id") + ", ";
-	str = str + SqlObjectId.toSqlString(trans.getSqlParent(), "parent") + ", ";
-	str = str + SqlObjectId.toSqlString(trans.getBubi(), "bubi") + ", ";
-	str = str + SqlObjectId.toSqlString(trans.getVersand(), "versand");
-	str = str + " WHERE id = '" + value.getId().get() + "'";
+	str = str + SqlInteger.toSqlString(loseblattwerk.getId(), "id") + ", ";
+	str = str + SqlObjectId.toSqlString(loseblattwerk.getSqlParent(), "parent") + ", ";
+	str = str + SqlObjectId.toSqlString(loseblattwerk.getBubi(), "bubi") + ", ";
+	str = str + SqlObjectId.toSqlString(loseblattwerk.getVersand(), "versand");
+	str = str + " WHERE id = '" + object.getId().get() + "'";
 
 	return str;
 }

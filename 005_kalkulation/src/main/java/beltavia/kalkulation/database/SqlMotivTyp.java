@@ -18,12 +18,12 @@ public class SqlMotivTyp extends SqlTable
   { }
 
   /**
-   * The table name and class name must be set after super(bridge) so that they are in place when
+   * The table name and class name must be set after super(parent) so that they are in place when
    * the table is used.
    */
-  public SqlMotivTyp(MsObject bridge) 
+  public SqlMotivTyp(MsObject parent) 
   {
-    super(bridge);	
+    super(parent);	
     name = "MotivTyp";
     javaClassName = "MotivTyp";
   }

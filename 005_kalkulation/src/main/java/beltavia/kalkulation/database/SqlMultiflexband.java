@@ -19,9 +19,9 @@ public class SqlMultiflexband extends SqlMaterialWithChilds {
   public SqlMultiflexband() 
   { }
 
-  public SqlMultiflexband(MsObject bridge) 
+  public SqlMultiflexband(MsObject parent) 
   {
-    super(bridge);	
+    super(parent);	
 	name = "Multiflexband";
 	javaClassName = "Multiflexband";
   }

@@ -55,11 +55,11 @@ public class SqlPapierSorte extends SqlTable
 
     /**
      * Konstruktor
-     * @param sample MsObject
+     * @param parent MsObject
      */
-    public SqlPapierSorte(MsObject sample)
+    public SqlPapierSorte(MsObject parent)
     {
-        super(sample);
+        super(parent);
         // The name is the table name used in every SQL statement. The javaClassName becomes the
         // prefix of the parent reference that child rows store.
         this.name = "PapierSorte";

@@ -32,9 +32,9 @@ public class SqlPlattenTyp extends SqlTable
 
     /** Konstruktor
      */
-    public SqlPlattenTyp(MsObject sample)
+    public SqlPlattenTyp(MsObject parent)
     {
-        super(sample);
+        super(parent);
         this.name = "PlattenTyp";
         // The table name and javaClassName are the same, and both are used to build SQL.
         this.javaClassName = "PlattenTyp";

@@ -36,9 +36,9 @@ public class SqlPreisEinheit extends SqlTable
     /**
      * Konstruktor
      */
-    public SqlPreisEinheit(MsObject sample)
+    public SqlPreisEinheit(MsObject parent)
     {
-        super(sample);
+        super(parent);
         // The table name and the Java class name match, and the table name is used in the SQL
         // below.
         this.name = "PreisEinheit";

@@ -27,8 +27,8 @@ public class SqlSue4tzeUndBlocks extends SqlTable {
   public SqlSue4tzeUndBlocks() {
   }
 
-  public SqlSue4tzeUndBlocks(MsObject pro) {
-    super(pro);
+  public SqlSue4tzeUndBlocks(MsObject parent) {
+    super(parent);
     // The table name and the class-name prefix in child parent references are both
     // "SätzeUndBlocks", without the digit spelling used by the Java class.
     super.name = "SätzeUndBlocks";

@@ -38,8 +38,8 @@ public class SqlSue4tzeUndBlocksKomponente extends SqlTable {
      * Both the table name and the parent prefix for child rows are "SätzeUndBlocksKomponente",
      * which must match what SqlSue4tzeUndBlocks queries for its components.
      */
-    public SqlSue4tzeUndBlocksKomponente(MsObject pro) {
-        super(pro);
+    public SqlSue4tzeUndBlocksKomponente(MsObject parent) {
+        super(parent);
         super.name = "SätzeUndBlocksKomponente";
         super.javaClassName = "SätzeUndBlocksKomponente";
     }

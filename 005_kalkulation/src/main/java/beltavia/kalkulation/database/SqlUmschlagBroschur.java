@@ -35,8 +35,8 @@ public class SqlUmschlagBroschur
      * Binds the table name and the class name used in the FremdkostenItem parent reference; the
      * no-argument constructor sets neither.
      */
-    public SqlUmschlagBroschur(MsObject p_entry) {
-        super(p_entry);
+    public SqlUmschlagBroschur(MsObject parent) {
+        super(parent);
         super.name = "UmschlagBroschur";
         super.javaClassName = "UmschlagBroschur";
     }

@@ -23,9 +23,9 @@ public class SqlWeiterverarbeitung extends SqlBereich
   {
   }
 
-  public SqlWeiterverarbeitung( MsObject n )
+  public SqlWeiterverarbeitung( MsObject parent )
   {
-    super( n );
+    super( parent );
 
     name = "Weiterverarbeitung";
     javaClassName = "Weiterverarbeitung";
