@@ -182,11 +182,11 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 	/**
 	 * Erzeugt XML-Element mit allen Informationen für Vorkalk-Dokument
 	 */
-	public void appendBereichAsXmlTo(AvgListe vorkalkulation, AbstractBereichObject thisx, XmlElement parent) {
-		XmlElement bereich = XmlElement.createTitle("Bereich", thisx.infoString());
+	public void appendBereichAsXmlTo(AvgListe vorkalkulation, AbstractBereichObject bereichObject, XmlElement parent) {
+		XmlElement bereich = XmlElement.createTitle("Bereich", bereichObject.infoString());
 		parent.addXmlElement(bereich);
-		thisx.appendKopfDatenAsXmlTo(bereich);
-		AvgListe bereichsVorkalkiulation = vorkalkulation.getAvgListe(thisx);
+		bereichObject.appendKopfDatenAsXmlTo(bereich);
+		AvgListe bereichsVorkalkiulation = vorkalkulation.getAvgListe(bereichObject);
 		bereichsVorkalkiulation.appendAvgsAsXmlTo(bereich);
 		bereichsVorkalkiulation.appendFremdarbeitenAsXmlTo(bereich);
 		bereichsVorkalkiulation.appendMaterialienAsXmlTo(bereich);

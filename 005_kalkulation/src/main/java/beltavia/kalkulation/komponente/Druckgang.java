@@ -31,11 +31,11 @@ public Druckgang(final MsObject parent) {
 /**
  * A pass given a printing process always prints both sides.
  */
-public Druckgang(final MsObject parent, final UsedColors colors, final DruckverfahrenTyp irgendwas) {
+public Druckgang(final MsObject parent, final UsedColors colors, final DruckverfahrenTyp verfahren) {
 	this(parent);
 	this.colors = colors;
 	this.seitenTyp = Kalkulation.getSeitenTypBeidseitig();		
-	this.verfahren = irgendwas;
+	this.verfahren = verfahren;
 }
 	
 /**

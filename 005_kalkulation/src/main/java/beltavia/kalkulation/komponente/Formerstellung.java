@@ -930,8 +930,8 @@ public void initPlattenkopieDigitaleBogenmontage() {
 		initArchivieren(LeistungDescription.getArchivierenPlatten());
 	}
 	}
-public void setItems(MsCollection logic){
-	_items.fillFrom(logic);
+public void setItems(MsCollection items){
+	_items.fillFrom(items);
 	}
 public void initAvgsDdGestaltung() {
 	// Count is Nutzen times Bögen. For example, 4 Nutzen and 10 Bögen gives 40 units.

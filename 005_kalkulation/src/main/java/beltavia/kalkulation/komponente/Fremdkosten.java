@@ -45,12 +45,12 @@ public boolean contains(AbstractBereichObject bezugsobjekt) {
 	return (getAlleBezugsObjekte().contains(bezugsobjekt));
 }
 /**
- * Fills this object from a deep copy of the source, so the items are not shared with cof; cof must
+ * Fills this object from a deep copy of the source, so the items are not shared with source; source must
  * be a Fremdkosten or the cast throws.
  */
-public void copyFrom(MsObject cof) {
+public void copyFrom(MsObject source) {
 	debugNochmalÜberprüfen();
-	fillFrom( ((Fremdkosten) cof).deepCopy(this));
+	fillFrom( ((Fremdkosten) source).deepCopy(this));
 }
 public void createItemsForAllAvgs(AbstractBereichObject defaultBezugsobjekt) {
 	add(new FremdkostenItem(defaultBezugsobjekt));

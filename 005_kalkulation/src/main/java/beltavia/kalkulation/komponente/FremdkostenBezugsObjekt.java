@@ -64,8 +64,8 @@ public ObjectId getEinkaufsMaterial() {
  * Takes the copied counterpart of the reference object from the copy pool, so the copy points to
  * the copied object and not to the original.
  */
-public void copyFrom(MsObject cof) {
-	FremdkostenBezugsObjekt fremdobject = (FremdkostenBezugsObjekt) cof;
+public void copyFrom(MsObject source) {
+	FremdkostenBezugsObjekt fremdobject = (FremdkostenBezugsObjekt) source;
 	setBezugsObjekt((AbstractBereichObject) MsSystem.getCopyPool().getCopyOf(fremdobject.getBezugsObjekt()));
 }
 }

@@ -164,11 +164,11 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 
 			final beltavia.system.ObjectId positionsId = new beltavia.system.ObjectId(parameter.getChild(i).getChild("positionID").getText());
 			
-			final beltavia.kalkulation.komponente.KundenKalkEigenschaften about = (beltavia.kalkulation.komponente.KundenKalkEigenschaften)getTheObject(parameter.getChild(i).getChild("kunde").getText());
+			final beltavia.kalkulation.komponente.KundenKalkEigenschaften kundenKalkEigenschaften = (beltavia.kalkulation.komponente.KundenKalkEigenschaften)getTheObject(parameter.getChild(i).getChild("kunde").getText());
 
 			// Each entry creates a Vorkalkulation for its position and customer. It then takes the
 			// supplied number before its XML is built.
-			final	beltavia.kalkulation.komponente.Vorkalkulation kalkulation = new beltavia.kalkulation.komponente.Vorkalkulation(getInstance(), positionsId, about);
+			final	beltavia.kalkulation.komponente.Vorkalkulation kalkulation = new beltavia.kalkulation.komponente.Vorkalkulation(getInstance(), positionsId, kundenKalkEigenschaften);
 		
 			kalkulation.setNummer(parameter.getChild(i).getValue("nummer"));						
 		
@@ -254,9 +254,9 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 		
 		// Unlike answerCreateKundenKalkEigenschaften, this neither sets a name nor adds the object
 		// to the collection.
-		final beltavia.kalkulation.komponente.KundenKalkEigenschaften about = new  beltavia.kalkulation.komponente.KundenKalkEigenschaften(id); 
+		final beltavia.kalkulation.komponente.KundenKalkEigenschaften kundenKalkEigenschaften = new  beltavia.kalkulation.komponente.KundenKalkEigenschaften(id); 
 	
-		return about.answerCreateAsXml();
+		return kundenKalkEigenschaften.answerCreateAsXml();
 	}
 
 	
@@ -275,14 +275,14 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 
 			final beltavia.system.ObjectId id =  new beltavia.system.ObjectId(parameter.getChild(i).getChild("kundenID").getText());
 	
-			final beltavia.kalkulation.komponente.KundenKalkEigenschaften about = new  beltavia.kalkulation.komponente.KundenKalkEigenschaften(id); 
+			final beltavia.kalkulation.komponente.KundenKalkEigenschaften kundenKalkEigenschaften = new  beltavia.kalkulation.komponente.KundenKalkEigenschaften(id); 
 		
-			about.setName(parameter.getChild(i).getValue("name"));		 // in Abhängigkeit vom Kunden	
+			kundenKalkEigenschaften.setName(parameter.getChild(i).getValue("name"));		 // in Abhängigkeit vom Kunden	
 			
 			// The properties are added to the collection before their XML is appended, so the
 			// answer lists only registered entries.
-			this.getAlleKundenKalkEigenschaften().add(about);			
-			about.appendAsXmlCreateTo(answer);
+			this.getAlleKundenKalkEigenschaften().add(kundenKalkEigenschaften);			
+			kundenKalkEigenschaften.appendAsXmlCreateTo(answer);
 		}			
 		
 		return answer;

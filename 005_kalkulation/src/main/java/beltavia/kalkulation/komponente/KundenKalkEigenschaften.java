@@ -37,12 +37,12 @@ public KundenKalkEigenschaften(ObjectId kunde) {
  * parent instead.
  */
 public XmlElement answerCreateAsXml() {
-	XmlElement solo = new XmlElement("alleKundenkalkeigenschaften");	
+	XmlElement liste = new XmlElement("alleKundenkalkeigenschaften");	
 	XmlElement x = new XmlElement("kundenkalkeigenschaften");
-	solo.addXmlElement(x);
+	liste.addXmlElement(x);
 	x.addXmlElement("kunde", getKunde().infoString());
 	x.addXmlElement("kundenkalkID", getObjectId().infoString());
-	return solo;
+	return liste;
 	
 }
 /**

@@ -5,7 +5,7 @@ import beltavia.system.MsFormat;
 import beltavia.system.MsObject;
 
 /**
- * Section folding: quantity and base quantity equal the input tak unchanged.
+ * Section folding: quantity and base quantity equal the input unchanged.
  */
 public class Lagenfalzen
 	extends LagenfalzenGenerated
@@ -52,9 +52,9 @@ public class Lagenfalzen
 		return getZielFormat();
 	}
 
-	public int calcAnzahl(int tak) { return tak; }
+	public int calcAnzahl(int anzahl) { return anzahl; }
 
-public int calcBasisMenge(int tak) { return tak; }
+public int calcBasisMenge(int menge) { return menge; }
 
 /**
  * The target format is the product's final format, while initFormat uses the open format including

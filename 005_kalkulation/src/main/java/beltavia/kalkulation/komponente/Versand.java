@@ -126,12 +126,12 @@ public class Versand extends VersandGenerated {
 		return false;
 	}
 
-	public void exchangeProduktteil(VersandAvg oen, int index) {
+	public void exchangeProduktteil(VersandAvg versandAvg, int index) {
 		if (index < 0) {
 			return;
 		}
 		VersandAvg vavg = getVersandAvg(index);
-		vavg.setProduktteileOderAggregat(oen.getProduktteileOderAggregat());
+		vavg.setProduktteileOderAggregat(versandAvg.getProduktteileOderAggregat());
 	}
 
 	public NamedObjectIds getAlleArbeitsvorgängeAsNamedObjectIds() {

@@ -373,19 +373,19 @@ public boolean isVersandAvg() {
  
 
 public boolean queryProzentDerAuflage() {return true;}
-public void storeTheDataFor(String dataName, ParameterHashtable feldw) {
+public void storeTheDataFor(String dataName, ParameterHashtable data) {
 if (dataName.equalsIgnoreCase("NeuerVersandAvgFrame")){
 	this.getKalkulation().initAvgListen();
-	this.getVersand().storeTheDataForNeuerAVG(feldw, this);
+	this.getVersand().storeTheDataForNeuerAVG(data, this);
 }else{
-	super.storeTheDataFor(dataName, feldw);
+	super.storeTheDataFor(dataName, data);
 	}
 }
-public ParameterHashtable storeThePageDataFor(String dataName, ParameterHashtable feldw) {
+public ParameterHashtable storeThePageDataFor(String dataName, ParameterHashtable data) {
 	// This page name is compared case-sensitively, unlike the names in getTheDataFor and
 	// getThePageDataFor. An unknown name is logged, and an empty answer is returned.
 	if (dataName.equals("VorkalkLeisteVersandFrame"))
-		return this.storeThePageDataForVorkalkLeisteVersand(feldw);
+		return this.storeThePageDataForVorkalkLeisteVersand(data);
 	else{
 		MsSystem.printError("VersandAvg storeThePageDataFor: Unknown Dialog :"+dataName);
 		return this.createAnswerForStoreThePageDataFor();
@@ -396,24 +396,24 @@ public ParameterHashtable storeThePageDataFor(String dataName, ParameterHashtabl
 
 
 public ParameterHashtable storeThePageDataForVorkalkLeisteVersand(
-		ParameterHashtable feldw) {
+		ParameterHashtable data) {
 	this.getKalkulation().initAvgListen();
 	// If no workplace (arbeitsplatz) is selected, nothing from the form is stored. The lists have
 	// already been reinitialised at this point, and the usual answer is still returned.
-	if ((AbstractApl) feldw.getTheObjectFromNamedObjectId("arbeitsplatz") == null) {
+	if ((AbstractApl) data.getTheObjectFromNamedObjectId("arbeitsplatz") == null) {
 		return this.createAnswerForStoreThePageDataFor();
 	}
-	this.setProduktteileOderAggregat((AbstractProduktteil) feldw
+	this.setProduktteileOderAggregat((AbstractProduktteil) data
 			.getTheObjectFromNamedObjectId("komponente"));
-	this.setSchwierigkeit((Qualitue4tsStufe) feldw.getTheObjectFromNamedObjectId("qualitaetsstufen"));
-	this.setAnzahl(feldw.getInteger("anzahlRuestvorgaenge"));
-	this.setMaterial((AbstractMaterialObject) feldw
+	this.setSchwierigkeit((Qualitue4tsStufe) data.getTheObjectFromNamedObjectId("qualitaetsstufen"));
+	this.setAnzahl(data.getInteger("anzahlRuestvorgaenge"));
+	this.setMaterial((AbstractMaterialObject) data
 			.getTheObjectFromNamedObjectId("material"));
-	this.setParameter(feldw.getInteger("anzahlTeileProEinheit"));
-	this.setApl((AbstractApl) feldw.getTheObjectFromNamedObjectId("arbeitsplatz"));
-	this.getZuschuss().setBogen(feldw.getInteger("einrichteZuschuss"));
-	this.getZuschuss().setPromille(feldw.getInteger("zuschussProTausend"));
-	this.setProzent(feldw.getInteger("anteilDerAuflageFuerDenAktuellenAVG"));
+	this.setParameter(data.getInteger("anzahlTeileProEinheit"));
+	this.setApl((AbstractApl) data.getTheObjectFromNamedObjectId("arbeitsplatz"));
+	this.getZuschuss().setBogen(data.getInteger("einrichteZuschuss"));
+	this.getZuschuss().setPromille(data.getInteger("zuschussProTausend"));
+	this.setProzent(data.getInteger("anteilDerAuflageFuerDenAktuellenAVG"));
 
 	// The record is written only after every field has been set, so it is stored in one step with
 	// consistent values.

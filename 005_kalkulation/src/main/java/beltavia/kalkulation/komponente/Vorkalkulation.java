@@ -60,11 +60,11 @@ public class Vorkalkulation extends VorkalkulationGenerated
     setKundenKalkEigenschaften(eigenschaften);
   }
 
-  public Vorkalkulation(MsObject parent, ObjectId id, KundenKalkEigenschaften eifc)
+  public Vorkalkulation(MsObject parent, ObjectId id, KundenKalkEigenschaften eigenschaften)
   {
     this(parent);
     setAuftrag(id);
-    setKundenKalkEigenschaften(eifc);
+    setKundenKalkEigenschaften(eigenschaften);
   }
 
   /**
@@ -73,12 +73,12 @@ public class Vorkalkulation extends VorkalkulationGenerated
    * @param id
    * @param auflage
    */
-  public Vorkalkulation(MsObject parent,ObjectId id, MsInteger auflage, KundenKalkEigenschaften eifc)
+  public Vorkalkulation(MsObject parent,ObjectId id, MsInteger auflage, KundenKalkEigenschaften eigenschaften)
   {
     this(parent);
     setAuftrag(id);
     setAuflage(auflage);
-    setKundenKalkEigenschaften(eifc);
+    setKundenKalkEigenschaften(eigenschaften);
   }
 
 // **********************************************************************************************************

@@ -144,8 +144,8 @@ public abstract class FalzSchemaGenerated extends AbstractKalkulationsObject {
 	/**
 	 * This class adds nothing to the import. The superclass handles the XML fields.
 	 */
-	public void importData(final ImportedData bag, final XmlElement source) {
-		super.importData(bag, source);
+	public void importData(final ImportedData importedData, final XmlElement source) {
+		super.importData(importedData, source);
 	}
 
 	public NamedObjectIds getAlleFelder() {
