@@ -170,8 +170,8 @@ public class Druckarbeit extends  DruckarbeitGenerated
    		try 
 		{
 			AvgListe avgListe1     = getKalkulation().getAvgListe( );
-			AvgItem  druckerpraxisA =  avgListe1.getItemFor(this, getAvg() );
-			result=druckerpraxisA.getAnzahl();
+			AvgItem  avgItem =  avgListe1.getItemFor(this, getAvg() );
+			result=avgItem.getAnzahl();
 		} catch (Exception ex)
 		{
 			MsSystem.printError("Error: MaschinenBogenGruppe calcBogen "+ex);
@@ -1921,11 +1921,11 @@ public class Druckarbeit extends  DruckarbeitGenerated
  		int multiplikator=1;
  		try 
  		{
- 			AvgItem druckerpraxisA =  getKalkulation().getAvgListe( result ).getItemFor(this, getAvg() );
- 			int   gesamt = druckerpraxisA.getAnzahl();
+ 			AvgItem avgItem =  getKalkulation().getAvgListe( result ).getItemFor(this, getAvg() );
+ 			int   gesamt = avgItem.getAnzahl();
  			// The multiplication comes before the division to keep integer precision. On any
  			// exception, including gesamt of 0, the unscaled quotient from above is returned.
- 			result=(result*(gesamt+druckerpraxisA.getZuschussMenge())/gesamt);
+ 			result=(result*(gesamt+avgItem.getZuschussMenge())/gesamt);
  		} catch (Exception ex)
  		{
  			MsSystem.printError("Error: MaschinenBogenGruppe calcBogenProDruckgangLoseblatt "+ex);

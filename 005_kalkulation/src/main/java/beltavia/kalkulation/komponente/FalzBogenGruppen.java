@@ -268,7 +268,7 @@ public MsPoints removePoints(MsPoints machinesPoints, int blattAnzahl){
 	}
 	return points;
 }
-public FalzSchema calcFalzSchemaFor(MsPoints galaGrad, ProduktEingabe eingabe) {
+public FalzSchema calcFalzSchemaFor(MsPoints blattgruppen, ProduktEingabe eingabe) {
 	FalzSchemata falzSchemata = Kalkulation.getInstance().getFalzSchemata();
 	if (getKomponente().isSDSatz() || getKomponente().isLoseblattwerk()) {
 		return falzSchemata.getPlano();
@@ -291,7 +291,7 @@ public FalzSchema calcFalzSchemaFor(MsPoints galaGrad, ProduktEingabe eingabe) {
 		return Kalkulation.getInstance().getFalzSchemata().getParallellMittenfalz();		
 	}
 	else {
-		return falzSchemata.calcFalzSchemaFor(galaGrad, this, eingabe.getBlattFormat(), eingabe.getPapier().getMaxFormat());
+		return falzSchemata.calcFalzSchemaFor(blattgruppen, this, eingabe.getBlattFormat(), eingabe.getPapier().getMaxFormat());
 	}
 }
 public FalzSchema calcFalzSchemaForFaltblatt(ProduktEingabe eingabe) {

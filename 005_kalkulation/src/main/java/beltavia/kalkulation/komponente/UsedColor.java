@@ -53,8 +53,8 @@ public class UsedColor extends AbstractKalkulationsObject {
 	 * Adds into this object's own verbrauch instance. Any UsedColor that shares that instance sees
 	 * the change too.
 	 */
-	public void addVerbrauch(UsedColor otherGermane) {
-		getVerbrauch().add(otherGermane.getVerbrauch());
+	public void addVerbrauch(UsedColor other) {
+		getVerbrauch().add(other.getVerbrauch());
 	}
 
 	/**
