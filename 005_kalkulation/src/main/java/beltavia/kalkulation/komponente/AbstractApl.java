@@ -327,8 +327,7 @@ public ParameterHashtable getTheLeistungen3PageDataForMaschinenstamm() {
 	return param;
 }
 public ParameterHashtable getTheLeistungsgrenzenPageDataForMaschinenstamm() {
-	ParameterHashtable param = new ParameterHashtable();
-	return param;
+	return new ParameterHashtable();
 }
 public ParameterHashtable getThePageDataFor(String frameName) {
 			MsSystem.println("AbstractApl getThePageData: "+frameName);

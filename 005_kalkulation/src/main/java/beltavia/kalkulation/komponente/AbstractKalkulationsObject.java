@@ -100,8 +100,7 @@ public abstract class AbstractKalkulationsObject extends MsObject {
 	public ParameterHashtable getTheDataForShowXml() {
    	// The dialog parameters are built from the Komponente of the current Kalkulation instance, not
    	// from this object.
-   	ParameterHashtable result = new AusgabeDialogParameter().getTheDataForAusgabeDialogParameter(((MsKomponentenObject)Kalkulation.getInstance()).getKomponente());
-   	return result;
+   	return new AusgabeDialogParameter().getTheDataForAusgabeDialogParameter(((MsKomponentenObject)Kalkulation.getInstance()).getKomponente());
    }
 
 	void newMethod(){}

@@ -79,7 +79,6 @@ public abstract class AbstractMaterialienWithFormat extends AbstractMaterialienW
   */
   public String infoString()
   {
-    String ret = super.infoString();
-    return ret;
+    return super.infoString();
   }
 }

@@ -50,8 +50,7 @@ public class AbstractMontage extends AbstractMontageGenerated
 
   public String infoString()
   {
-    String ret = super.infoString();
-    return ret;
+    return super.infoString();
   }
   
   public AbstractApls getAplsForAvg()

@@ -28,7 +28,6 @@ public abstract class AbstractPackmaterial extends AbstractPackmaterialGenerated
   public String infoString()
   {
     // Adds nothing to the inherited info string; kept so subclasses have a place to extend it.
-    String ret = super.infoString();
-    return ret;
+    return super.infoString();
   }
 }

@@ -155,8 +155,7 @@ public abstract class AbstractPapier extends AbstractPapierGenerated
 
   public String infoString()
   {
-    String ret = super.infoString();
-    return ret;
+    return super.infoString();
 
   }
 

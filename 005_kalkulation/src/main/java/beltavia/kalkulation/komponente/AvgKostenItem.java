@@ -515,8 +515,7 @@ public class AvgKostenItem extends MsObject {
         if (avgItems == null) {
             return getKosten().infoString();
         } else {
-            String s = getBereich().infoString()+": "+getKosten().infoString();
-            return s;
+            return getBereich().infoString()+": "+getKosten().infoString();
         }
     }
     /**

@@ -281,8 +281,7 @@ public static void appendTitlesAsXmlTo(XmlElement aXmlElement, boolean aQueryMat
 	}
 }
 public AvgKostenItem calcAlleKosten() {
-	AvgKostenItem myResult = new AvgKostenItem(parent(), this);
-	return myResult;
+	return new AvgKostenItem(parent(), this);
 }
 /**
  * With variable quantity the cost item is created later by calcMenge; here only the constant case

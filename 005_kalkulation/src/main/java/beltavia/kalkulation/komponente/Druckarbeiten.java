@@ -175,8 +175,7 @@ public
  }
 public
 String infoString() {
-  String erg = super.infoString();
-  return erg;
+  return super.infoString();
 }
 public
 void initialize() {

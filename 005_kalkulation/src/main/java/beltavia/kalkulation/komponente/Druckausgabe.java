@@ -31,8 +31,7 @@ void main(String[] arg){
 }
 public
 String infoString(){
-  String erg = super.infoString();
-  return erg;
+  return super.infoString();
 }
 public
 AbstractMaterialien getMaterialienEntsprechendAvg() {

@@ -24,7 +24,6 @@ void main(String[] arg){
 }
 public
 String infoString(){
-  String erg = super.infoString();
-  return erg;
+  return super.infoString();
 }
 }

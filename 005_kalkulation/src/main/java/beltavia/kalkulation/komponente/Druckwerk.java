@@ -80,8 +80,7 @@ public String tableName() {
 }
 
 	public Druckwerke getDruckwerke() {
-		Druckwerke rueck = ((AbstractDruckmaschine)parent()).getDruckwerke();
-		return rueck;		
+		return ((AbstractDruckmaschine)parent()).getDruckwerke();		
 	}
 	
 	

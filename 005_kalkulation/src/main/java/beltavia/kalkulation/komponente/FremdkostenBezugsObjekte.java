@@ -30,8 +30,7 @@ public class FremdkostenBezugsObjekte extends FremdkostenBezugsObjekteGenerated
 
     public String infoString()
 	{
-	String output = super.infoString();
-	return output;
+	return super.infoString();
 	}
 
     public String allAsString()

@@ -1142,8 +1142,7 @@ public class Kalkulation extends beltavia.kalkulation.komponente.generated.Kalku
 	 * "SELECT * FROM Papier WHERE id=5".
 	 */
 	public static String createSqlSelectString(String selectObject, String auswahlbereich) {
-			String tmpString = "SELECT * FROM "+selectObject+" WHERE "+auswahlbereich;
-			return tmpString;
+			return "SELECT * FROM "+selectObject+" WHERE "+auswahlbereich;
 	}
 
 	public XmlElement createXmlForPrintJob(String printFramename, XmlMessage paramsInXmlMessage) {

@@ -89,8 +89,7 @@ public class Maschinenklassen extends MaschinenklassenGenerated
 		}
 		else
 		{
-			Maschinenklasse i2=get(this.indexOf(input)+1);
-			return i2;
+			return get(this.indexOf(input)+1);
 		}
 	}
 	

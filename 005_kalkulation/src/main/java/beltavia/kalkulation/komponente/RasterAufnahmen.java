@@ -65,9 +65,8 @@ public String getBezugsgroesseAnzahlTeile() {
 	}
 	
 public NamedObjectIds getAlleOptionen() {
-	NamedObjectIds retval = Kalkulation.getInstance().getBereicheParameter().getAvgOptionen().getAufnahmeOptionen()
+	return Kalkulation.getInstance().getBereicheParameter().getAvgOptionen().getAufnahmeOptionen()
 		.asNamedObjectIds();
-	return retval;
 	}
 
 public NamedObjectIds getAlleAusgabeAufTypenAsNamedObjectIds() {

@@ -40,8 +40,7 @@ public abstract class AbstractBereichObjectsGenerated extends beltavia.system.Ms
 
     public AbstractBereichObject first()
     {
-        final AbstractBereichObject result = get(0);
-        return result;
+        return get(0);
     }
 
     /**
@@ -50,8 +49,7 @@ public abstract class AbstractBereichObjectsGenerated extends beltavia.system.Ms
      */
     public AbstractBereichObject last()
     {
-        final AbstractBereichObject result = get(this.size() - 1);
-        return result;
+        return get(this.size() - 1);
     }
 
 	public java.lang.String getElementTyp()

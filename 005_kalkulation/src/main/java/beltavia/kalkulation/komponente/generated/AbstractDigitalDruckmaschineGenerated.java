@@ -100,8 +100,7 @@ public abstract class AbstractDigitalDruckmaschineGenerated extends AbstractDruc
 
     public NamedObjectIds getAlleFelder()
     {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
     @Override
     public String getAsListenElement(ListenElement listenElement)

@@ -226,8 +226,7 @@ public abstract class AbstractDruckmaschineGenerated extends AbstractApl
 
     public NamedObjectIds getAlleFelder()
     {
-        NamedObjectIds result = super.getAlleFelder();
-        return result;
+        return super.getAlleFelder();
     }
     @Override
     public String getAsListenElement(ListenElement listenElement)

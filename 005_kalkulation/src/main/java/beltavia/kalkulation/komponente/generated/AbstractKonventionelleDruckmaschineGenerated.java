@@ -82,8 +82,7 @@ public abstract class AbstractKonventionelleDruckmaschineGenerated extends belta
      * Returns the inherited field list unchanged.
      */
     public NamedObjectIds getAlleFelder () {
-        NamedObjectIds result =  super.getAlleFelder ();
-        return result;
+        return super.getAlleFelder ();
     } 
 
     /**
