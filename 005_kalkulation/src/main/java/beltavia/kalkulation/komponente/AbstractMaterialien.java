@@ -226,8 +226,7 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 
 	public String infoString()
 	{
-		String info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	//=====================================

@@ -72,8 +72,7 @@ public class AlleFarbFue4cher extends AlleFarbFue4cherGenerated
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	/**

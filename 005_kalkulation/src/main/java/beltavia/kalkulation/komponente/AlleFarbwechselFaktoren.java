@@ -36,8 +36,7 @@ public class AlleFarbwechselFaktoren extends AlleFarbwechselFaktorenGenerated
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	public FarbwechselFaktor getDefault()

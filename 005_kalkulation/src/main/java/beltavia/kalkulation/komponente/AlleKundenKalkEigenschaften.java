@@ -42,8 +42,7 @@ public class AlleKundenKalkEigenschaften extends AlleKundenKalkEigenschaftenGene
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	public KundenKalkEigenschaften getDefault()

@@ -46,8 +46,7 @@ public class AlleLackFue4cher extends AlleLackFue4cherGenerated {
 	}
 
 	public String infoString() {
-		String info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	public static void main(String[] args) {

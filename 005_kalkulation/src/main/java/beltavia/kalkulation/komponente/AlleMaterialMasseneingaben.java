@@ -66,8 +66,7 @@ public class AlleMaterialMasseneingaben extends AlleMaterialMasseneingabenGenera
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	public static void main(String[] args)

@@ -38,8 +38,7 @@ public class AlleMaterialMasseneingabenUsed extends AlleMaterialMasseneingabenUs
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 	
  /**

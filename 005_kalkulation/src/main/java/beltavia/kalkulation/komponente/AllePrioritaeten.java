@@ -35,8 +35,7 @@ public class AllePrioritaeten extends AllePrioritaetenGenerated
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 }

@@ -36,8 +36,7 @@ public class AlleWaschFaktoren extends AlleWaschFaktorenGenerated
 
 	public String infoString()
 	{
-		String   info = super.infoString();
-		return info;
+		return super.infoString();
 	}
 
 	public WaschFaktor getDefault()

@@ -56,8 +56,7 @@ public abstract class ModellePlattenmontageGenerated extends MsSymbols
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -39,8 +39,7 @@ public abstract class MontageAplGenerated extends AbstractApl
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 

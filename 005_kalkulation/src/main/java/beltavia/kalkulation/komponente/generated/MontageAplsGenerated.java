@@ -55,8 +55,7 @@ public abstract class MontageAplsGenerated extends AbstractApls
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -29,8 +29,7 @@ public abstract class MontagefolieGenerated extends AbstractPlatte
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -54,8 +54,7 @@ public abstract class MontagefolienGenerated extends AbstractPlatten
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -29,8 +29,7 @@ public abstract class MotivTypGenerated extends MsSymbol
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -53,8 +53,7 @@ public abstract class MotivTypenGenerated extends MsSymbols
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

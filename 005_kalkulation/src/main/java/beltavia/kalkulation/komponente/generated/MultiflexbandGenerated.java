@@ -29,8 +29,7 @@ public abstract class MultiflexbandGenerated extends AbstractMaterialWithoutForm
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -29,8 +29,7 @@ public abstract class MultiflexbandMasseneingabeGenerated extends NeuesMaterialM
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -53,8 +53,7 @@ public abstract class Multiflexbue4nderGenerated extends AbstractMaterialien
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

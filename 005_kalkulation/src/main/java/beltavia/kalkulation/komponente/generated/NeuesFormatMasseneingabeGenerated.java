@@ -32,8 +32,7 @@ public abstract class NeuesFormatMasseneingabeGenerated extends MaterialMassenei
 	public String infoString()
     	{
     	// Adds nothing to the inherited info text.
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 

@@ -35,8 +35,7 @@ public abstract class NeuesPackformatMasseneingabeGenerated extends MaterialMass
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 

@@ -29,8 +29,7 @@ public abstract class NutenGenerated extends WeiterverarbeitungAvg
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

@@ -30,8 +30,7 @@ public abstract class NutenUndPerforierenGenerated extends WeiterverarbeitungAvg
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 }

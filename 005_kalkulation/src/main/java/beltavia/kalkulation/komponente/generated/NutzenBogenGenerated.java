@@ -41,8 +41,7 @@ public abstract class NutzenBogenGenerated extends AbstractBereichObject
 
 	public String infoString()
     	{
-    	String infoString = super.infoString();
-	   	return(infoString);
+    	return super.infoString();
       }
 
 
