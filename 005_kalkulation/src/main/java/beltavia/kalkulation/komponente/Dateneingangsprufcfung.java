@@ -3,8 +3,7 @@ package beltavia.kalkulation.komponente;
 import beltavia.system.MsObject;
 
 /**
- * Vorstufe AVG for incoming data checks. The default and parent constructors set the AVG in
- * different ways.
+ * Vorstufe AVG for incoming data checks.
  */
 public class Dateneingangsprufcfung extends VorstufenAvg
 {
@@ -19,12 +18,12 @@ public class Dateneingangsprufcfung extends VorstufenAvg
   }
 
   /**
-   * This constructor sets a fixed AVG of 150, unlike the no-argument constructor.
+   * Like the no-argument constructor, this one sets the AVG of the incoming data check.
    */
   public Dateneingangsprufcfung(MsObject parent)
   {
     super(parent);
-    this.setAvg(150);
+    this.setAvg(LeistungDescription.getDateneingangsprüfung());
   }
   
 }

@@ -13,7 +13,7 @@ public class Sue4tzeZusammentragen extends Sue4tzeZusammentragenGenerated{
 
 	public Sue4tzeZusammentragen() {
       super();
-      setAvg(107);
+      setAvg(LeistungDescription.getSätzeZusammentragen());
 	}
 
 	public Sue4tzeZusammentragen (Integer id) {
