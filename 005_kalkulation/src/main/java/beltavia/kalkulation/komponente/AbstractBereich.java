@@ -220,10 +220,10 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 		ko.addXmlElement("queryOk", "" + queryOk());
 		ko.addXmlElement("queryBestaetigt", "" + getQueryBestätigt().get());
 
-		XmlElement ads = new XmlElement("items");
-		ko.addXmlElement(ads);
+		XmlElement items = new XmlElement("items");
+		ko.addXmlElement(items);
 		for (int i = 0; i < size(); i++) {
-			ads.addXmlElement(
+			items.addXmlElement(
 				new XmlElement("item", getItemsUnsorted().get(i).asNamedObjectId().infoString()));
 		}
 	}

@@ -3775,10 +3775,10 @@ public ParameterHashtable out_sendMessageCreateEinkaufNodes() {
 		// id, so importData must be loaded.
 		if (!auftragsPosId.equals(":0")) {
 			o1 = getKalkulation().getImportData().getObject("Vorkalkulation", auftragsPosId);
-			Vorkalkulation kpo = (Vorkalkulation) o1;
+			Vorkalkulation vorkalkulation = (Vorkalkulation) o1;
 
-			kpo.setAuftragsNachkalkulation(new ObjectId(msgText.getChild("nachkalkId").getText()));
-			kpo.updateDatabase();
+			vorkalkulation.setAuftragsNachkalkulation(new ObjectId(msgText.getChild("nachkalkId").getText()));
+			vorkalkulation.updateDatabase();
 		}
 	}
 
