@@ -23,9 +23,9 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 	{
 	}
 
-	public AbstractMaterialien(Integer pVektorGroesse)
+	public AbstractMaterialien(Integer id)
 	{
-		super(pVektorGroesse);
+		super(id);
 	}
 
 	public AbstractMaterialien(MsObject pParent)

@@ -15,9 +15,9 @@ public class AvgMaterialKostenItems extends AbstractAvgKostenItems
 		super();
 	}
 
-	public AvgMaterialKostenItems(Integer owner)
+	public AvgMaterialKostenItems(Integer id)
 	{
-		super(owner);
+		super(id);
 	}
 	
 	/**

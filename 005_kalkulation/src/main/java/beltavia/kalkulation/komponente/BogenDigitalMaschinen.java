@@ -15,8 +15,8 @@ public class BogenDigitalMaschinen extends AbstractDruckMaschinen {
 		super();
 	}
 
-	public BogenDigitalMaschinen(Integer creatorId) {
-		super(creatorId);
+	public BogenDigitalMaschinen(Integer id) {
+		super(id);
 	}
 
 	// ************************************************************************

@@ -19,8 +19,8 @@ public class Druckzeiten extends DruckzeitenGenerated  {
 
 /** Kontruktor für SQL
  */
-	public Druckzeiten(Integer _sql){
-		super(_sql);
+	public Druckzeiten(Integer id){
+		super(id);
 	}
 	
 /** Kontruktor fuer parent

@@ -18,8 +18,8 @@ public class DummyKomponente extends AbstractKomponente  {
 	/**
 	 * für SQL
 	 */
-	public DummyKomponente(Integer _sql){
-		super(_sql);
+	public DummyKomponente(Integer id){
+		super(id);
 	}
 
 	/**

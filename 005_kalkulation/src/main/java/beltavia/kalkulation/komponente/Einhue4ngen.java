@@ -19,8 +19,8 @@ public class Einhue4ngen extends Einhue4ngenGenerated {
 	/**
 	 * für sql
 	 */
-	public Einhue4ngen(Integer _sql) {
-		super(_sql);
+	public Einhue4ngen(Integer id) {
+		super(id);
 	}
 
 	public Einhue4ngen(MsObject parent) {

@@ -15,8 +15,8 @@ public class EinrichteArbeit extends EinrichteArbeitGenerated  {
 	}
  
 	//für SQL
-	public EinrichteArbeit(Integer _sql) {
-		super(_sql);
+	public EinrichteArbeit(Integer id) {
+		super(id);
 	}
 
 	// Zweiter wichtiger Konstruktor

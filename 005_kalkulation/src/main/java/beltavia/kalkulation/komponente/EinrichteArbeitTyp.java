@@ -11,8 +11,8 @@ public class EinrichteArbeitTyp extends EinrichteArbeitTypGenerated  {
 		super(); 
 	}
 
-  	public EinrichteArbeitTyp(Integer _sql){
-		super(_sql); 
+  	public EinrichteArbeitTyp(Integer id){
+		super(id); 
 	}
 	
 /**

@@ -15,8 +15,8 @@ public class EinrichteArbeiten extends EinrichteArbeitenGenerated {
 	}
 
 	//für SQL
-	public EinrichteArbeiten(Integer _sql) {
-		super(_sql);
+	public EinrichteArbeiten(Integer id) {
+		super(id);
 	}
 
 	// Kontruktor fuer parent

@@ -19,8 +19,8 @@ public class EinzelblattKalkulation
 	/**
 	 * Konstruktor für SQL
 	 */
-	public EinzelblattKalkulation(Integer _sql) {
-		super( _sql);
+	public EinzelblattKalkulation(Integer id) {
+		super( id);
 	}
 
 	// Konstruktor fuer parent

@@ -10,9 +10,9 @@ public class FalzSchemaSeiten extends FalzSchemaSeitenGenerated
     super();
   }
 
-  public FalzSchemaSeiten(Integer ignore)
+  public FalzSchemaSeiten(Integer id)
   {
-    super(ignore);
+    super(id);
   }
 
   public FalzSchemaSeiten(MsObject parent)

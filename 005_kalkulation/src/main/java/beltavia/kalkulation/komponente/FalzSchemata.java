@@ -20,9 +20,9 @@ public class FalzSchemata extends beltavia.kalkulation.komponente.generated.Falz
     super();
   }
 
-  public FalzSchemata(Integer ignore)
+  public FalzSchemata(Integer id)
   {
-    super(ignore);
+    super(id);
   }
 
   public FalzSchemata(MsObject parent)

@@ -23,9 +23,9 @@ public class Falzbogen extends beltavia.kalkulation.komponente.generated.Falzbog
     Kalkulation.getKalkulation().getDatabase().addObject(this);
   }
 
-  public Falzbogen(Integer ignore)
+  public Falzbogen(Integer id)
   {
-    super(ignore);
+    super(id);
   }
 
   /**

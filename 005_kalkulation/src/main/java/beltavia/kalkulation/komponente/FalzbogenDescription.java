@@ -18,9 +18,9 @@ public class FalzbogenDescription extends MsObject
     super(ignore);
   }
 
-  public FalzbogenDescription(Integer ignore)
+  public FalzbogenDescription(Integer id)
   {
-    super(ignore);
+    super(id);
   }
 
   public FalzbogenDescription(MsObject parent)

@@ -15,9 +15,9 @@ public class FalzbogenDescriptions extends MsAbstractCollection
     super(withoutId);
   }
 
-  public FalzbogenDescriptions(Integer ignore)
+  public FalzbogenDescriptions(Integer id)
   {
-    super(ignore);
+    super(id);
   }
 
   public FalzbogenDescriptions(MsObject parent)

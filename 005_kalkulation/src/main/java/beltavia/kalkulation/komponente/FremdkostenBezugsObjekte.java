@@ -12,9 +12,9 @@ public class FremdkostenBezugsObjekte extends FremdkostenBezugsObjekteGenerated
 	super();
 	}
 
-    public FremdkostenBezugsObjekte(Integer capacity)
+    public FremdkostenBezugsObjekte(Integer id)
 	{
-	super(capacity);
+	super(id);
 	}
 
     public FremdkostenBezugsObjekte(MsObject MasterObject)

@@ -13,19 +13,19 @@ public class FremdkostenBezugsObjekteMitZuordnung extends MsAbstractCollection
 	super();
 	}
 
-    public FremdkostenBezugsObjekteMitZuordnung(Integer capacity)
+    public FremdkostenBezugsObjekteMitZuordnung(Integer id)
 	{
-	super(capacity);
+	super(id);
 	}
 
     /**
      * Goes through the no-argument constructor and sets the parent afterwards instead of passing
      * it to the superclass.
      */
-    public FremdkostenBezugsObjekteMitZuordnung(MsObject mo)
+    public FremdkostenBezugsObjekteMitZuordnung(MsObject parent)
 	{
 	this();
-	setParent(mo);
+	setParent(parent);
 	}
 
     public FremdkostenBezugsObjekteMitZuordnung(boolean isObOwner)

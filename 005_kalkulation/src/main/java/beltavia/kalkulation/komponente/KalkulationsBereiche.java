@@ -18,9 +18,9 @@ public class KalkulationsBereiche
 		super( initId );
 	}
 	
-	public KalkulationsBereiche (MsObject pt)
+	public KalkulationsBereiche (MsObject parent)
 	{
-		super( pt );
+		super( parent );
 	}
        
 	/**

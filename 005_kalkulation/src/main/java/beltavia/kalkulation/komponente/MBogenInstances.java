@@ -12,9 +12,9 @@ public class MBogenInstances extends MBogenInstancesGenerated
         super();
     }
 
-    public MBogenInstances(java.lang.Integer initialSize)
+    public MBogenInstances(java.lang.Integer id)
     {
-        super(initialSize);
+        super(id);
     }
 
     public MBogenInstances(beltavia.system.MsObject parent)

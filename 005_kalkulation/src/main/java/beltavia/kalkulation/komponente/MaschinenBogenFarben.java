@@ -10,9 +10,9 @@ public class MaschinenBogenFarben extends MsAbstractCollection
         super();
     }
 
-    public MaschinenBogenFarben(java.lang.Integer initialSize)
+    public MaschinenBogenFarben(java.lang.Integer id)
     {
-        super(initialSize);
+        super(id);
     }
 
     public MaschinenBogenFarben(beltavia.system.MsObject parent)

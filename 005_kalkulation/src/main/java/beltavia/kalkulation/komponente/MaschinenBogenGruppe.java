@@ -39,8 +39,8 @@ public MaschinenBogenGruppe() {
 	maschinenBögen = new MaschinenBuf6gen(this);
 
 }
-public MaschinenBogenGruppe(Integer ref) {
-	super(ref);
+public MaschinenBogenGruppe(Integer id) {
+	super(id);
 }
 /**
  * Constructor for MaschinenBogenGruppe.

@@ -41,8 +41,8 @@ public class MaterialKategorien extends MaterialKategorienGenerated {
 		super(id);
 	}
 
-	public MaterialKategorien(MsObject aMachineAbrechnungsart) {
-		super(aMachineAbrechnungsart);
+	public MaterialKategorien(MsObject parent) {
+		super(parent);
 	}
 
 	public void appendLieferinformationsIdsAsXmlTo(XmlElement element) {

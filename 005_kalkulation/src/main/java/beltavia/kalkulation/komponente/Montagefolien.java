@@ -21,8 +21,8 @@ public class Montagefolien extends MontagefolienGenerated {
     super (object_id);
   }
 
-  public Montagefolien (MsObject creator) {
-    super (creator);
+  public Montagefolien (MsObject parent) {
+    super (parent);
   }
 
   /**

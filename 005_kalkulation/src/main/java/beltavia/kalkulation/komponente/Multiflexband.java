@@ -31,9 +31,9 @@ public class Multiflexband extends MultiflexbandGenerated {
    * Sets the parent and registers with the database before the defaults, so the object is tracked
    * before it gets an empty short name and name, the undetermined priority and the "used" status.
    */
-  public Multiflexband(MsObject creator) {
+  public Multiflexband(MsObject parent) {
     this ();
-    setParent (creator);
+    setParent (parent);
     ((MsKomponentenObject)Kalkulation.getKalkulation()).getDatabase().addObject(this);
 
     setKurzName("");

@@ -20,8 +20,8 @@ public class Netzplan extends NetzplanItems {
     super (object_id);
   }
 
-  public Netzplan (MsObject creator) {
-    super (creator);
+  public Netzplan (MsObject parent) {
+    super (parent);
   }
 
   public Netzplan (boolean isNew) {

@@ -27,9 +27,9 @@ public class PapierSorte extends PapierSorteGenerated
 	}
 
 
-	public PapierSorte(Integer identity)
+	public PapierSorte(Integer id)
 	{
-		super(identity);
+		super(id);
 	}
 
 

@@ -58,8 +58,8 @@ public Standardauftrag() {
 public Standardauftrag(Integer aID) {
 	super(aID);
 }
-public Standardauftrag(MsObject copyFrom) {
-	super(copyFrom);
+public Standardauftrag(MsObject parent) {
+	super(parent);
 	createId();
 }
 public void appendCalcPreis(XmlElement auflagen, int auflage ) {

@@ -46,9 +46,9 @@ public Variante()
  * This constructor does not set a run; the production order id starts as a new empty ObjectId
  * instead.
  */
-public Variante(Integer useFor)
+public Variante(Integer id)
 {
-	super(useFor);
+	super(id);
 
 	produktionsauftrag = new ObjectId();
 }

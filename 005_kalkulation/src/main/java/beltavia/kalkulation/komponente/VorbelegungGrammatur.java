@@ -10,8 +10,8 @@ public class VorbelegungGrammatur extends VorbelegungGrammaturGenerated {
 	public VorbelegungGrammatur() {
 	}
 
-	public VorbelegungGrammatur(Integer testing) {
-		super(testing);
+	public VorbelegungGrammatur(Integer id) {
+		super(id);
 	}
 	
 	/**

@@ -10,8 +10,8 @@ public class VorbelegungGrammaturen extends VorbelegungGrammaturenGenerated {
 	public VorbelegungGrammaturen() {
 	}
 	
-	public VorbelegungGrammaturen(Integer testing) {
-		super(testing);
+	public VorbelegungGrammaturen(Integer id) {
+		super(id);
 	}
 	
 	public VorbelegungGrammaturen(MsObject parent) {

@@ -9,8 +9,8 @@ public class VorbelegungKonfektionieren extends VorbelegungKonfektionierenGenera
 	public VorbelegungKonfektionieren() {
 	}
 
-	public VorbelegungKonfektionieren(Integer testing) {
-		super(testing);
+	public VorbelegungKonfektionieren(Integer id) {
+		super(id);
 	}
 	
 	/**

@@ -11,8 +11,8 @@ public class VorbelegungLieferformat extends VorbelegungLieferformatGenerated {
 	public VorbelegungLieferformat() {
 	}
 
-	public VorbelegungLieferformat(Integer testing) {
-		super(testing);
+	public VorbelegungLieferformat(Integer id) {
+		super(id);
 	}
 	
 	public VorbelegungLieferformat(MsObject parent) {

@@ -9,8 +9,8 @@ public class VorbelegungLieferformate extends VorbelegungLieferformateGenerated 
 	public VorbelegungLieferformate() {
 	}
 	
-	public VorbelegungLieferformate(Integer testing) {
-		super(testing);
+	public VorbelegungLieferformate(Integer id) {
+		super(id);
 	}
 	
 	public VorbelegungLieferformate(MsObject parent) {

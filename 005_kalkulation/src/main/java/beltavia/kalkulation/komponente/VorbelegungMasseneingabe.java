@@ -32,13 +32,13 @@ public VorbelegungMasseneingabe(Integer id) {
 /**
  * VorbelegungMasseneingabe Konstruktor
  *
- * @param subject beltavia.system.MsObject
+ * @param parent beltavia.system.MsObject
  */
-public VorbelegungMasseneingabe(MsObject subject)
+public VorbelegungMasseneingabe(MsObject parent)
 {
-	// Objects built from a parent subject register themselves with the calculation database; the
+	// Objects built from a parent register themselves with the calculation database; the
 	// id and no-argument constructors do not.
-	super(subject);
+	super(parent);
 	((MsKomponentenObject) Kalkulation.getKalkulation()).getDatabase().addObject(this);
 }
 /**

@@ -20,11 +20,11 @@ public VorbelegungPapierFarbe(Integer id) {
 /**
  * VorbelegungPapierFarbe Konstruktor
  *
- * @param subject beltavia.system.MsObject
+ * @param parent beltavia.system.MsObject
  */
-public VorbelegungPapierFarbe(MsObject subject)
+public VorbelegungPapierFarbe(MsObject parent)
 {
-	super(subject);
+	super(parent);
 	((MsKomponentenObject) Kalkulation.getKalkulation()).getDatabase().addObject(this);
 }
 public static void main(String args[]) {
@@ -37,12 +37,12 @@ public MsObject getSqlParent() {
 public String infoString() {
 	return this.getFarbe().get();
 }
-public VorbelegungPapierFarbe(MsObject subject, MsString farbe)
+public VorbelegungPapierFarbe(MsObject parent, MsString farbe)
 {
-	// Calls the bare constructor rather than the subject one, setting the parent directly before
+	// Calls the bare constructor rather than the parent one, setting the parent directly before
 	// registering with the database and storing the colour.
 	this();
-	this.setParent(subject);
+	this.setParent(parent);
 	((MsKomponentenObject) Kalkulation.getKalkulation()).getDatabase().addObject(this);
 	this.setFarbe(farbe);
 }

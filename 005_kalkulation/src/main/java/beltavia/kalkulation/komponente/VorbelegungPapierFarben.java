@@ -20,11 +20,11 @@ public VorbelegungPapierFarben(Integer id) {
 /**
  * VorbelegungPapierFarben Konstruktor
  *
- * @param subject beltavia.system.MsObject
+ * @param parent beltavia.system.MsObject
  */
-public VorbelegungPapierFarben(MsObject subject)
+public VorbelegungPapierFarben(MsObject parent)
 {
-	super(subject);
+	super(parent);
 }
 public static void main(String args[]) {
 	MsObject dummy = new VorbelegungPapierFarben();

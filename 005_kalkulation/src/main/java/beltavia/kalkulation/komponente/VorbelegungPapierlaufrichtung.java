@@ -20,13 +20,13 @@ public VorbelegungPapierlaufrichtung(Integer id) {
 /**
  * VorbelegungPapierlaufrichtung Konstruktor
  *
- * @param subject beltavia.system.MsObject
+ * @param parent beltavia.system.MsObject
  */
-public VorbelegungPapierlaufrichtung(MsObject subject)
+public VorbelegungPapierlaufrichtung(MsObject parent)
 {
 	// Only this constructor registers with the calculation database; the id and bare constructors
 	// do not.
-	super(subject);
+	super(parent);
 	((MsKomponentenObject) Kalkulation.getKalkulation()).getDatabase().addObject(this);
 }
 public static void main(String args[]) {

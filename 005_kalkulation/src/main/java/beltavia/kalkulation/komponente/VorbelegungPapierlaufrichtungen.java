@@ -19,12 +19,12 @@ public VorbelegungPapierlaufrichtungen(Integer id) {
 /**
  * VorbelegungPapierlaufrichtungen Konstruktor
  *
- * @param subject beltavia.system.MsObject
+ * @param parent beltavia.system.MsObject
  */
-public VorbelegungPapierlaufrichtungen(MsObject subject)
+public VorbelegungPapierlaufrichtungen(MsObject parent)
 {
 	// Unlike the single direction, the collection is not added to the database here.
-	super(subject);
+	super(parent);
 }
 public static void main(String args[]) {
 	MsObject dummy = new VorbelegungPapierlaufrichtungen();
