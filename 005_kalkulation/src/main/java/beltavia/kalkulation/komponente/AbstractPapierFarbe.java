@@ -151,7 +151,7 @@ public abstract class AbstractPapierFarbe extends AbstractPapierFarbeGenerated
 
   public abstract AbstractMaterialien getMaterialLeaves();
 
-  public void importData(ImportedData papierFarbe, XmlElement papierFarbeElem, String name, MaterialStatus status)
+  public void importData(ImportedData importedData, XmlElement papierFarbeElem, String name, MaterialStatus status)
   {
     // Import does nothing here except print an empty line.
     MsSystem.println("");

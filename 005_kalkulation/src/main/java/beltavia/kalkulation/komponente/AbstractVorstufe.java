@@ -94,7 +94,7 @@ public MsObject getSqlParent() {
  * the list above them.
  */
 public ParameterHashtable getTheDataForNeuerAVGMitGruppen() {
-	ParameterHashtable constraint = new ParameterHashtable(
+	ParameterHashtable data = new ParameterHashtable(
 				new String[] {
 					"NamedObjectIds","arbeitsvorgaenge",
 					  "NamedObjectId","arbeitsvorgang",
@@ -105,11 +105,11 @@ public ParameterHashtable getTheDataForNeuerAVGMitGruppen() {
 					  "NamedObjectId","gruppe"
 				}
 	);
-	constraint.putNamedObjectIdsAndId("arbeitsvorgaenge","arbeitsvorgang",getAlleAvgKlassenAsNamedObjectIds());
-	constraint.putString("objectAtPosition",((MsObject)getItems()).asNamedObjectId().infoString());
-	constraint.putNamedObjectIdsAndId("positionen","position",AbstractBereich.getPositionenAsNamedObjectIds());
-	constraint.putNamedObjectIdsAndId("gruppen","gruppe",getGruppen().asNamedObjectIds());
-	return constraint;
+	data.putNamedObjectIdsAndId("arbeitsvorgaenge","arbeitsvorgang",getAlleAvgKlassenAsNamedObjectIds());
+	data.putString("objectAtPosition",((MsObject)getItems()).asNamedObjectId().infoString());
+	data.putNamedObjectIdsAndId("positionen","position",AbstractBereich.getPositionenAsNamedObjectIds());
+	data.putNamedObjectIdsAndId("gruppen","gruppe",getGruppen().asNamedObjectIds());
+	return data;
 }
 
 

@@ -504,7 +504,7 @@ public class PapierKategorie extends PapierKategorieGenerated
         return(null);
     }
 
-    public void importData(ImportedData output, XmlElement input)
+    public void importData(ImportedData importedData, XmlElement input)
     {
         Kalkulation.getKalkulation().getDatabase().addObject(this);
         setName(input.getValue("Name"));

@@ -1148,7 +1148,7 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 	 * later value wins. The paper is taken from the imported paper grammage registered under the
 	 * "Papier" value.
 	 */
-	public void importData(ImportedData repository, XmlElement value)
+	public void importData(ImportedData importedData, XmlElement value)
 	{
 		if( value.hasChild("Blaetter") )
 		{
@@ -1167,7 +1167,7 @@ public class ProduktEingabe extends ProduktEingabeGenerated
 		setPapier( ((PapierGrammatur)Kalkulation.getImportedObject( "Papiergrammatur", value.getValue( "Papier") )).getPapierFarbe() );
 
 		if( value.hasChild("Anschnitt") )
-			queryGetAnschnitt().importData(repository, value.getChild("Anschnitt") );
+			queryGetAnschnitt().importData(importedData, value.getChild("Anschnitt") );
 	}
 
 	public String infoString()

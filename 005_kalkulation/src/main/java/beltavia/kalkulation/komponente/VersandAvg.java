@@ -422,17 +422,17 @@ public ParameterHashtable storeThePageDataForVorkalkLeisteVersand(
 }
 
 
-public String tableName(String aspect) {
-if (aspect.equals("NeuerVersand"))
+public String tableName(String ansicht) {
+if (ansicht.equals("NeuerVersand"))
 	return ((AvgRecordGenerated) this).getAvg().getAvgBezeichnung() + "|"
 			+ this.getProduktteileOderAggregatAsString();
 
-if (aspect.equalsIgnoreCase("VersandKompakt"))
+if (ansicht.equalsIgnoreCase("VersandKompakt"))
     return this.tableNameForKompaktDialog();
 
 // Default
 {
-	return super.tableName(aspect);
+	return super.tableName(ansicht);
 	}
 }
 

@@ -56,13 +56,13 @@ public class VorbelegungLieferformat extends VorbelegungLieferformatGenerated {
 	
 	/**
 	 * Only "LieferformatBearbeitenFrame", matched without regard to case, is handled here; every
-	 * other procedure goes to the superclass.
+	 * other frame name goes to the superclass.
 	 */
-	public ParameterHashtable getTheDataFor(String procedure) {
-		if (procedure.equalsIgnoreCase("LieferformatBearbeitenFrame"))
+	public ParameterHashtable getTheDataFor(String frameName) {
+		if (frameName.equalsIgnoreCase("LieferformatBearbeitenFrame"))
 			return getTheDataForLieferformatBearbeiten();
 		else
-			return super.getTheDataFor(procedure);
+			return super.getTheDataFor(frameName);
 	}
 	/**
 	 * The edit frame receives only the format, under the key "format".
@@ -74,11 +74,11 @@ public class VorbelegungLieferformat extends VorbelegungLieferformatGenerated {
 		return data;
 	}
 	
-	public void storeTheDataFor(String procedure, ParameterHashtable data) {
-		if (procedure.equalsIgnoreCase("LieferformatBearbeitenFrame"))
+	public void storeTheDataFor(String frameName, ParameterHashtable data) {
+		if (frameName.equalsIgnoreCase("LieferformatBearbeitenFrame"))
 			storeTheDataForLieferFormatBearbeiten(data);
 		else
-			super.storeTheDataFor(procedure, data);
+			super.storeTheDataFor(frameName, data);
 	}
 	/**
 	 * A new MsFormat is built from the text form of the submitted format before it is set and

@@ -21,8 +21,8 @@ public WvZusammentragen (MsObject owner) {
 }
 
 public static void main (String[] args) {
-	MsObject observer;
-	System.out.println ("Dummy: " + (observer = new WvZusammentragen()).toString());
+	MsObject dummy;
+	System.out.println ("Dummy: " + (dummy = new WvZusammentragen()).toString());
 }
 /**
  * The SQL parent is the owning object set at construction.

@@ -17,8 +17,8 @@ public ZeichenBelichten (MsObject owner) {
 }
 
 public static void main (String[] args) {
-	MsObject observer;
-	System.out.println ("Dummy: " + (observer = new ZeichenBelichten()).toString());
+	MsObject dummy;
+	System.out.println ("Dummy: " + (dummy = new ZeichenBelichten()).toString());
 }
 public MsObject getSqlParent () { return parent(); }
 

@@ -28,8 +28,8 @@ public abstract class EinzelblattKomponenteGenerated extends AbstractKomponente 
 	/**
 	 * This class adds no fields of its own, so the XML import is fully handled by the superclass.
 	 */
-	public void importData(final ImportedData bag, final XmlElement source) {
-		super.importData(bag, source);
+	public void importData(final ImportedData importedData, final XmlElement source) {
+		super.importData(importedData, source);
 	}
 
 	public String infoString() {

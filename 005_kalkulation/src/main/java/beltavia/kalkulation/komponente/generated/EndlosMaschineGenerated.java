@@ -61,8 +61,8 @@ public abstract class EndlosMaschineGenerated extends AbstractKonventionelleDruc
 		return ivars;
 	}
 
-	public void importData(final ImportedData bag, final XmlElement source) {
-		super.importData(bag, source);
+	public void importData(final ImportedData importedData, final XmlElement source) {
+		super.importData(importedData, source);
 	}
 
 	public NamedObjectIds getAlleFelder() {

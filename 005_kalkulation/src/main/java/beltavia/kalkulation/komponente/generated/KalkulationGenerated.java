@@ -269,9 +269,9 @@ public abstract class KalkulationGenerated extends MsKomponentenObject {
    /**
     * Adds nothing to the parent's import. Members are filled only through the parent's handling.
     */
-   public void importData(ImportedData xmlParser, XmlElement element)
+   public void importData(ImportedData importedData, XmlElement element)
    {
-        super.importData(xmlParser,element);
+        super.importData(importedData,element);
    }
    
    public NamedObjectIds getAlleFelder()
