@@ -30,12 +30,12 @@ public class AlleFarbFue4cher extends AlleFarbFue4cherGenerated
 
 	public AlleFarbFue4cher(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleFarbFue4cher(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 	
 	/**

@@ -20,12 +20,12 @@ public class AlleFarbwechselFaktoren extends AlleFarbwechselFaktorenGenerated
 
 	public AlleFarbwechselFaktoren(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleFarbwechselFaktoren(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 
 	public static void main(String[] args)

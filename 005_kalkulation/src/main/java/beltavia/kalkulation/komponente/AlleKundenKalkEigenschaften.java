@@ -25,7 +25,7 @@ public class AlleKundenKalkEigenschaften extends AlleKundenKalkEigenschaftenGene
 	public AlleKundenKalkEigenschaften(Integer id)
 	{
 		this();
-		setId((Integer) id);
+		setId(id);
 	}
 
 	public AlleKundenKalkEigenschaften(MsObject parent)

@@ -17,11 +17,11 @@ public class AlleLackFue4cher extends AlleLackFue4cherGenerated {
 	}
 
 	public AlleLackFue4cher(Integer id) {
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleLackFue4cher(MsObject parent) {
-		super((MsObject) parent);
+		super(parent);
 	}
 	
 	/**

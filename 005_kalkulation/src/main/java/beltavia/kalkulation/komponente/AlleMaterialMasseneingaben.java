@@ -22,12 +22,12 @@ public class AlleMaterialMasseneingaben extends AlleMaterialMasseneingabenGenera
 
 	public AlleMaterialMasseneingaben(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleMaterialMasseneingaben(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 
 	/**

@@ -22,12 +22,12 @@ public class AlleMaterialMasseneingabenUsed extends AlleMaterialMasseneingabenUs
 
 	public AlleMaterialMasseneingabenUsed(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleMaterialMasseneingabenUsed(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 
 	public static void main(String[] args)

@@ -19,12 +19,12 @@ public class AllePrioritaeten extends AllePrioritaetenGenerated
 
 	public AllePrioritaeten(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AllePrioritaeten(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 
 	public static void main(String[] args)

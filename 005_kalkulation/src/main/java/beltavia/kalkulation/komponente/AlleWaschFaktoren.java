@@ -20,12 +20,12 @@ public class AlleWaschFaktoren extends AlleWaschFaktorenGenerated
 
 	public AlleWaschFaktoren(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 	}
 
 	public AlleWaschFaktoren(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 	}
 
 	public static void main(String[] args)

@@ -20,13 +20,13 @@ public class Andruck extends VorstufenAvg
 
 	public Andruck(Integer id)
 	{
-		super((Integer) id);
+		super(id);
 		setAvg(LeistungDescription.getAndruck());
 	}
 
 	public Andruck(MsObject parent)
 	{
-		super((MsObject) parent);
+		super(parent);
 		setAvg(LeistungDescription.getAndruck());
 	}
 
