@@ -71,7 +71,7 @@ public class LeistePageControlPanelWithButtons extends LeistePageControlPanel
 		MsButton b = null;
 		if (u == null)
 		{
-			b = new MsButton ((String) name);
+			b = new MsButton (name);
 		}
 		else
 		{
