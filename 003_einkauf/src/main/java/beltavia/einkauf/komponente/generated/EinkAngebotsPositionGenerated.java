@@ -51,7 +51,7 @@ public void setQueryFixBetrag(MsBoolean element) { _queryFixBetrag = element;}
  * MsBoolean overload replaces the object itself, so a reference taken earlier from the getter no
  * longer follows the field after that.
  */
-public void setQueryFixBetrag(Boolean element) { _queryFixBetrag.set((Boolean)element);}
+public void setQueryFixBetrag(Boolean element) { _queryFixBetrag.set(element);}
 public void setQueryFixBetrag(boolean element) { _queryFixBetrag.set(element);}
 public MsDate getGültigBis() {return _gültigBis;}
 public void setGültigBis(MsDate element) { _gültigBis = element;}
