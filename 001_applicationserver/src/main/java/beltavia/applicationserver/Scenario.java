@@ -38,8 +38,9 @@ public class Scenario extends MsObject {
    }
 
    public void createMessageInfos(String[] messageInfos) {
+      messages = new MessageInfos(this);
       for (int i=0; i<messageInfos.length; i++) {
-         MessageInfos.getAllMessages().getMessage(messageInfos[i]);
+         messages.add(MessageInfos.getAllMessages().getMessage(messageInfos[i]));
       }
    }
 

@@ -188,6 +188,14 @@ public class ApplicationServerTest {
 		assertFalse(new MsProject(server).buildFromFilename(file.toString()));
 	}
 
+	/** a scenario made with the names of its messages holds the infos of those messages */
+	@Test
+	public void a8_aScenarioHoldsTheMessagesItNames() throws Exception {
+		MessageInfos.initMessageInfos();
+		Scenarios.initScenarios();
+		assertEquals(3, Scenarios.getAllScenarios().getScenario("Fremdkosten").getMessages().size());
+	}
+
 	@Test
 	public void b1_aRequestReachesTheComponentAndItsAnswerTheClient() throws Exception {
 		TestClient client = client();
