@@ -161,9 +161,8 @@ public class SqlBuhaErluf6sGruppeBereich extends SqlTable {
     // Renaming konto keeps its stored values under the new column name, so this must run before
     // the columns below are added after it.
     connection.executeUpdate("ALTER TABLE `buhaerlösgruppebereich` CHANGE COLUMN `konto` `kontoFürVolleUmsatzsteuer` varchar(48) NOT NULL DEFAULT 'BuhaFibuErlösGruppeKonto:2'");
-    // Every existing row is overwritten with the same account id, so whatever account a row held
-    // before the rename is lost.
-    connection.executeUpdate("UPDATE `buhaerlösgruppebereich` SET `kontoFürVolleUmsatzsteuer`='BuhaFibuErlösGruppeKonto:2'");
+    // Only rows without an account get the same account id as the default.
+    connection.executeUpdate("UPDATE `buhaerlösgruppebereich` SET `kontoFürVolleUmsatzsteuer`='BuhaFibuErlösGruppeKonto:2' WHERE `kontoFürVolleUmsatzsteuer`=''");
     // The AFTER clauses chain each new column behind the previous one, so these statements must
     // run in this order.
     connection.executeUpdate("ALTER TABLE `buhaerlösgruppebereich` ADD COLUMN `kontoFürHalbeUmsatzsteuer` varchar(48) NOT NULL DEFAULT 'BuhaFibuErlösGruppeKonto:3' AFTER `kontoFürVolleUmsatzsteuer`");

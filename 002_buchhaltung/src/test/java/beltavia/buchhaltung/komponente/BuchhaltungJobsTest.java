@@ -228,6 +228,22 @@ public class BuchhaltungJobsTest {
 		assertTrue(zeilen(getTheData("BuchhaltungProvisionsgruppenFrame"), "provisionsgruppen").startsWith("Außendienst|"));
 	}
 
+	/** die Umstellung auf 1.18 behält das Konto einer Erlösgruppenzuordnung als Konto für volle Umsatzsteuer */
+	@Test
+	public void umstellungAuf118BehältDasKontoDerZuordnung() throws Exception {
+		k.anfrage("verkauf", "createErlösGruppe", element("gruppe", "gruppe", "VerkErlösGruppe:6"));
+		k.anfrage("verkauf", "createErlösBereich", element("bereich", "bereich", "VerkErlösBereich:5"));
+		String id = String.valueOf(new ObjectId(k.inhalt("verkauf", "createErlösGruppeZuordnung", element("zuordnung",
+			"bereich", "VerkErlösBereich:5", "gruppe", "VerkErlösGruppe:6")).getValue("buhaId")).getIdAsInt());
+		beltavia.system.KomponentenTestSupport.sql("buchhaltung", "ALTER TABLE `buhaerlösgruppebereich` DROP `vorgangsId`, DROP `kontoFürKeineUmsatzsteuer`,"
+			+ " DROP `kontoFürHalbeUmsatzsteuer`, CHANGE `kontoFürVolleUmsatzsteuer` `konto` VARCHAR(64) NOT NULL");
+		beltavia.system.KomponentenTestSupport.sql("buchhaltung", "UPDATE `buhaerlösgruppebereich` SET `konto` = 'BuhaFibuErlösGruppeKonto:5' WHERE id = " + id);
+		beltavia.system.MsSystem.getDatabase().searchClassname("BuhaErlösGruppeBereich").convert(new beltavia.system.MsString("1.18"),
+			new beltavia.system.MsString("1.17"));
+		assertEquals("BuhaFibuErlösGruppeKonto:5", beltavia.system.KomponentenTestSupport.value("buchhaltung",
+			"SELECT `kontoFürVolleUmsatzsteuer` FROM `buhaerlösgruppebereich` WHERE id = " + id));
+	}
+
 	/** der Buchungsschlüssel eines Kosten-, eines Provisions- und eines Erlösgruppenkontos (Kontenstamm) wird mit dem Konto gespeichert */
 	@Test
 	public void gruppenkontenSpeichernIhrenBuchungsschlüssel() throws Exception {
