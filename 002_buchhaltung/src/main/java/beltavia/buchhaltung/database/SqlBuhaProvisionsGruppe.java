@@ -68,14 +68,12 @@ public class SqlBuhaProvisionsGruppe extends SqlTable
 				// The column kontoFürVolleUmsatzsteuer is filled through setKonto and written back
 				// from getKonto, so both names refer to the same value.
 				buhaProvisionsGruppe.setKonto((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürVolleUmsatzsteuer")));
+				buhaProvisionsGruppe.setIsGelöscht(res.getBoolean("isGelöscht"));
 				buhaProvisionsGruppe.setKontoFürHalbeUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürHalbeUmsatzsteuer")));
 				buhaProvisionsGruppe.setKontoFürKeineUmsatzsteuer((BuhaAbstractFibuKonto) getDatabase().queryCreateObject(res.getObjectId("kontoFürKeineUmsatzsteuer")));
 				// vorgangsId is kept as a raw id and not resolved into an object, so loading does not
 				// create the referenced Vorgang.
 				buhaProvisionsGruppe.setVorgangsId(res.getObjectId("vorgangsId"));
-
-				// isGelöscht is written by createUpdateString but never read here, so a loaded object
-				// keeps its default flag.
 			} finally
 			{
 				res.close();

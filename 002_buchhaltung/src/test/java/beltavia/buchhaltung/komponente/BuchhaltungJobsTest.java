@@ -228,6 +228,17 @@ public class BuchhaltungJobsTest {
 		assertTrue(zeilen(getTheData("BuchhaltungProvisionsgruppenFrame"), "provisionsgruppen").startsWith("Außendienst|"));
 	}
 
+	/** eine gelöschte Provisionsgruppe bleibt nach Neustart und erneutem Speichern gelöscht */
+	@Test
+	public void gelöschteProvisionsgruppeBleibtGelöscht() throws Exception {
+		String gruppe = k.inhalt("provision", "createProvisionsGruppe", element("gruppe", "gruppe", "ProvGruppe:2")).getValue("buhaId");
+		String id = String.valueOf(new ObjectId(gruppe).getIdAsInt());
+		beltavia.system.KomponentenTestSupport.sql("buchhaltung", "UPDATE buhaprovisionsgruppe SET `isGelöscht` = 1 WHERE id = " + id);
+		k = BuchhaltungTestKomponente.starte();
+		k.anfrage("provision", "updateProvisionsGruppe", element("gruppe", "buhaId", gruppe, "bezeichnung", "Außendienst"));
+		assertEquals("1", beltavia.system.KomponentenTestSupport.value("buchhaltung", "SELECT `isGelöscht` FROM buhaprovisionsgruppe WHERE id = " + id));
+	}
+
 	/** die Umstellung auf 1.18 behält das Konto einer Erlösgruppenzuordnung als Konto für volle Umsatzsteuer */
 	@Test
 	public void umstellungAuf118BehältDasKontoDerZuordnung() throws Exception {
