@@ -76,7 +76,7 @@ public int compareTo(Object arg0) {
 	int result = 0;
 	try
 	{
-		result = this.getVorfallOderZahlung().getDatum().compareTo(((VorfallPlusStand) arg0).getVorfallOderZahlung().getDatum());
+		result = this.getDatum().compareTo(((VorfallPlusStand) arg0).getDatum());
 		if (result == 0) result = this.getVorfallOderZahlung().compareVorfallTo(((VorfallPlusStand) arg0).getVorfallOderZahlung());
 		return result;
 	}

@@ -14,6 +14,7 @@ import org.junit.Test;
 import beltavia.system.MsAmount;
 import beltavia.system.MsDate;
 import beltavia.system.MsFixedDecimal;
+import beltavia.system.MsSystem;
 import beltavia.system.NamedObjectIds;
 import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
@@ -159,6 +160,17 @@ public class GeldverkehrRegelnTest {
 		k = k.mitKontoauszug();
 		assertTrue(k.liste("GeldverkehrUebernahmeKontoauszuegeFrame", GELDVERKEHR, "AlleKontoauszuege")
 			.startsWith("Konto vorhanden|auszug.sta|"));
+	}
+
+	/** eine Saldozeile sortiert sich nach ihrem eigenen Datum vor eine spätere Rechnung */
+	@Test
+	public void saldozeileSortiertNachIhremDatum() {
+		String jahr = heute.substring(6);
+		k.rechnung(debitor, "VerkRechnung:5", "R-5", "100,00 EUR", "01.03." + jahr);
+		Vorfue4llePlusStand posten = ((DebitorKonto) MsSystem.getDatabase().queryCreateObject(new ObjectId(debitor))).getAllePostenSortedKumulatedBasic();
+		posten.add(new VorfallPlusStandSaldo(posten, new MsAmount(), new MsDate("01.02." + jahr)));
+		posten.sort();
+		assertTrue(posten.first() instanceof VorfallPlusStandSaldo);
 	}
 
 	/** eine Anfrage, die der Geldverkehr nicht kennt, bekommt eine Fehlerantwort */
