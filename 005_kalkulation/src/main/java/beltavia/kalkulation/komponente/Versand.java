@@ -559,15 +559,15 @@ public class Versand extends VersandGenerated {
 		AbstractProduktteil lastProduktteil = getKalkulation().getEingehendeKomponentenVersandFürInitialisierung().last();
 
 		for (int i = 0; i < lines.size(); i++) {
-			// After a packing line, later steps work on the newest aggregate instead of the
-			// incoming component.
-			if (((AbstractBereichObject)lines.get(i).getTheObject()).isVerpacken()) {
-				lastProduktteil = getKalkulation().getAggregate().last();
-			}
 			String currentVorgang = MsSystem.getClassName(((MsAbstractObject)lines.get(i).getTheObject()).getClassname());
 			// The line index is the insert position, so the steps keep the order of the lines;
 			// unknown names create no step.
 			createAVG(currentVorgang,lastProduktteil,i);
+			// After a packing line, later steps work on the package it has just added to the
+			// aggregate instead of the incoming component.
+			if (((AbstractBereichObject)lines.get(i).getTheObject()).isVerpacken()) {
+				lastProduktteil = getKalkulation().getAggregate().last();
+			}
 		}
 	}
 }

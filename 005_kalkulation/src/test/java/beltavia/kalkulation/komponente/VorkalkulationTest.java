@@ -777,6 +777,20 @@ public class VorkalkulationTest {
 		assertEquals(überblick, kostenüberblick(KalkulationStart.started(), "FaltblattKomponente:1", 1000));
 	}
 
+	/** the leaflet's dispatch set up again from the lines "packen", "Ausliefern": the delivery takes the package */
+	@Test
+	public void versandAusZeilenLiefertDiePackungAus() throws Exception {
+		KalkulationStart k = faltblatt();
+		Versand versand = ((AbstractKomponente) Kalkulation.getInstance().getTheObject("FaltblattKomponente:1")).getVersand();
+		WeiterverarbeitungLines lines = new WeiterverarbeitungLines();
+		for (VerarbeitungsAvg avg : new VerarbeitungsAvg[] { new Verpacken(), new Ausliefern() }) {
+			lines.add(new WeiterverarbeitungLine(lines));
+			lines.last().setTheObject(avg);
+		}
+		versand.initialize(lines);
+		assertTrue(versand.getVersandAvg(1).getProduktteileOderAggregat() == versand.getKalkulation().getAggregate().last());
+	}
+
 	/**
 	 * the area "BuBi" of the dialog adds "Diverse Handarbeiten" behind the book's last binding step, with its aggregate as
 	 * the book dialog adds it, and the book costs the same after a restart (the area added nothing)
