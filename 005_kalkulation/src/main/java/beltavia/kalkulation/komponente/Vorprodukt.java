@@ -69,9 +69,7 @@ public boolean isFilme() {
   return false;
 }
 public boolean isFilmmontage() {
-  // Compares against KUNDENDATEN, not a separate montage constant, so it gives the same result as
-  // isKundendaten.
-  if (getIdAsInt()==KUNDENDATEN) return true;
+  if (getIdAsInt()==MONTAGE) return true;
   return false;
 }
 public boolean isGerippteMontagedaten() {
