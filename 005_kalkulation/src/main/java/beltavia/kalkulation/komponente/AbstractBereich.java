@@ -350,8 +350,8 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
 	}
 	
 	/**
-	 * Only acts when a transaction is held in the field; queryStartTransaction never sets it, so
-	 * this and rollback only act if transaction is assigned elsewhere.
+	 * Only acts when a transaction is held in the field, as queryStartTransaction sets it; rollback
+	 * likewise.
 	 */
 	public void endTransaction() {
 		if (transaction != null) {
@@ -704,6 +704,7 @@ abstract public class AbstractBereich extends AbstractBereichGenerated {
     public void queryStartTransaction() {
 		if (transaction == null) {
 			Kalkulation.getInstance().startTransaction();
+			transaction = new MsTransaction();
 		}
 	}
   

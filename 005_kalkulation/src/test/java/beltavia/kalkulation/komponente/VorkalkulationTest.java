@@ -2072,4 +2072,20 @@ public class VorkalkulationTest {
 		assertEquals(2, werke.calcDruckgänge(4, 1, true));
 		assertEquals(2, werke.calcDruckgänge(vorne, hinten, true).size());
 	}
+
+	/** the product area ends the transaction it starts: what it stores afterwards is written at once */
+	@Test
+	public void bereichBeendetSeineTransaktion() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		variante(k);
+		k.commit();
+		AbstractBereich produkt = (AbstractBereich) k.getTheObject(new ObjectId("ProduktEingaben:1"));
+		produkt.setQueryActive(false);
+		produkt.updateDatabase();
+		produkt.queryStartTransaction();
+		produkt.endTransaction();
+		produkt.setActive();
+		assertEquals("1", KalkulationStart.wert("SELECT queryActive FROM produkteingaben WHERE id = 1"));
+	}
 }
