@@ -95,10 +95,8 @@ public class AvgKostenItem extends MsObject {
             .getKostenMaterialListeOhne();
             kostenMaterialFixTagesMit = item.getMaterialItems()
             .getKostenMaterialTagesMit();
-            // The Tages-Ohne field takes the Liste-Mit value of the material items, not a
-            // Tages-Ohne value, so Tages-Ohne totals match Liste-Mit.
             kostenMaterialFixTagesOhne = item.getMaterialItems()
-            .getKostenMaterialListeMit();
+            .getKostenMaterialTagesOhne();
         }
         else
         {
@@ -110,9 +108,8 @@ public class AvgKostenItem extends MsObject {
             .getKostenMaterialListeOhne();
             kostenMaterialVarTagesMit = item.getMaterialItems()
             .getKostenMaterialTagesMit();
-            // The same Liste-Mit source as in the Fix branch is used here for Tages-Ohne.
             kostenMaterialVarTagesOhne = item.getMaterialItems()
-            .getKostenMaterialListeMit();
+            .getKostenMaterialTagesOhne();
         }
     }
 

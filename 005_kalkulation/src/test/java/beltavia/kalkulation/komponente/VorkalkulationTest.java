@@ -2073,6 +2073,21 @@ public class VorkalkulationTest {
 		assertEquals(2, werke.calcDruckgänge(vorne, hinten, true).size());
 	}
 
+	/** a fix step's material costs at the daily price without markup are those of its materials, not their list price with markup */
+	@Test
+	public void festerSchrittKostetSeinMaterialZumTagespreisOhneAufschlag() {
+		AvgItem schritt = new AvgItem() {
+			public boolean isQueryFix() { return true; }
+			public AvgMaterialItems getMaterialItems() {
+				return new AvgMaterialItems(true) {
+					public beltavia.system.MsAmount getKostenMaterialListeMit() { return new beltavia.system.MsAmount("12,00 EUR"); }
+					public beltavia.system.MsAmount getKostenMaterialTagesOhne() { return new beltavia.system.MsAmount("10,00 EUR"); }
+				};
+			}
+		};
+		assertEquals("10,00 EUR", new AvgKostenItem(new AvgItems(true), schritt).getKostenMaterialFixTagesOhne().toString());
+	}
+
 	/** the product area ends the transaction it starts: what it stores afterwards is written at once */
 	@Test
 	public void bereichBeendetSeineTransaktion() throws Exception {
