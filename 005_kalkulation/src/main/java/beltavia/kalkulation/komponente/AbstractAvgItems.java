@@ -27,10 +27,11 @@ public class AbstractAvgItems extends AbstractKalkulationObjects {
 	
 	
   /**
-   * The built element is not attached to parent, and bereich must be set before calling.
+   * bereich must be set before calling.
    */
   public void appendAsXmlTo(XmlElement parent) {
     XmlElement msg = new XmlElement("AvgItems", getObjectId().toString());
+    parent.addXmlElement(msg);
     msg.addXmlElement("Bereich", bereich.getName());
   }
 

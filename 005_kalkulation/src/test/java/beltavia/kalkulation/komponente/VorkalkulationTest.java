@@ -2073,6 +2073,16 @@ public class VorkalkulationTest {
 		assertEquals(2, werke.calcDruckgänge(vorne, hinten, true).size());
 	}
 
+	/** a list of a step's outside costs writes itself, with its area, into the XML it is given */
+	@Test
+	public void fremdkostenlisteStehtMitIhremBereichImXml() {
+		AvgFremdkostenItems liste = new AvgFremdkostenItems(true);
+		liste.setBereich(new Versand());
+		beltavia.system.xmlmessages.XmlElement xml = new beltavia.system.xmlmessages.XmlElement("Kosten");
+		liste.appendAsXmlTo(xml);
+		assertTrue(xml.toString(), xml.toString().contains("<Bereich>Versand</Bereich>"));
+	}
+
 	/** a fix step's material costs at the daily price without markup are those of its materials, not their list price with markup */
 	@Test
 	public void festerSchrittKostetSeinMaterialZumTagespreisOhneAufschlag() {
