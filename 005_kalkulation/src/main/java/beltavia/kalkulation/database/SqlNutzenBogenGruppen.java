@@ -68,6 +68,8 @@ public class SqlNutzenBogenGruppen extends SqlTable {
       
       nutzenBogenGruppen.setBemerkungen(result.getString("bemerkungen"));
       
+      nutzenBogenGruppen.setFremdkosten(result.createObjects("SELECT id FROM FremdkostenItem WHERE parent = ?", "FremdkostenItem", javaClassName+":"+object.getId().get()));
+      
       // Child rows store their parent as "NutzenBogenGruppen:<id>", so the class name and this
       // object's id are joined with a colon to match them.
       nutzenBogenGruppen.setItems(result.createObjects("SELECT id FROM NutzenBogenGruppe"+

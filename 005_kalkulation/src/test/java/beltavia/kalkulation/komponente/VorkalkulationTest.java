@@ -2113,4 +2113,15 @@ public class VorkalkulationTest {
 		produkt.setActive();
 		assertEquals("1", KalkulationStart.wert("SELECT queryActive FROM produkteingaben WHERE id = 1"));
 	}
+
+	/** the outside work of the sheet's nutzen groups is theirs again after a restart (it was not loaded: the dialog made a new one) */
+	@Test
+	public void fremdarbeitDerNutzenbogengruppenBleibtNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		produktAufDerLeiste(k);
+		NamedObjectIds vorher = k.data("FremdarbeitenBereichFrame", "NutzenBogenGruppen:1").getNamedObjectIds("fremdarbeitenItems");
+		k.shutDownForTest();
+		NamedObjectIds nachher = KalkulationStart.started().data("FremdarbeitenBereichFrame", "NutzenBogenGruppen:1").getNamedObjectIds("fremdarbeitenItems");
+		assertEquals(vorher.get(0).getObjectId(), nachher.get(0).getObjectId());
+	}
 }
