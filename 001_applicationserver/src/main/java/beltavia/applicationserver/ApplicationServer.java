@@ -1328,7 +1328,7 @@ static final String[][] BEREICHE = {
 		"positionen=NachkalkulationPositionen", "leistungskatalog=Nachkalkulationskategorien",
 		"parameter=NachkalkulationNachkalkulationsparameter", "mitarbeiter=NachkalkulationMitarbeiter",
 		"auswertungen=NachkalkulationStatistiken", "fremdkosten=NachkalkulationKostenstelleFremdkosten" },
-	{ "7", "Kalkulation", "KalkulationPortal", "maschinen=KalkMaschinenPortal", "andere_materialien=AuslieferungenBearbeiten",
+	{ "7", "Kalkulation", "KalkulationPortal", "maschinen=KalkMaschinenPortal", "andere_materialien=SonstigeLogischeMaterialien",
 		"druckfarben=Farbfaecher", "farbenmakros=Farbenmakros", "bogenPapiere=MaterialbaumBogenpapiere",
 		"rollenPapiere=MaterialbaumRollenpapiere", "eingabe_bogenpapiere=BogenpapiereMasseneingabe",
 		"eingabe_rollenpapiere=RollenpapiereMasseneingabe", "fremdarbeiten=LogischeFremdarbeiten",

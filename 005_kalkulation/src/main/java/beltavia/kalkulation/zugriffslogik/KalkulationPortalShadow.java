@@ -30,7 +30,7 @@ public class KalkulationPortalShadow extends PortalShadow
 	public void setUserRights(XmlMessage nachricht)
 	{
 		addRechte(nachricht, "maschinen", "KalkMaschinenPortalFrame");
-		addRechte(nachricht, "andere_materialien", "AuslieferungenBearbeitenFrame");
+		addRechte(nachricht, "andere_materialien", "SonstigeLogischeMaterialienFrame");
 		addRechte(nachricht, "druckfarben", "Farbfaecher");
 		addRechte(nachricht, "farbenmakros", "Farbenmakros");
 

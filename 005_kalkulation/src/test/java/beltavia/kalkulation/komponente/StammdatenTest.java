@@ -304,6 +304,29 @@ public class StammdatenTest {
 		assertEquals("R", portal.getString("kalkParameter").get());
 	}
 
+	/** the portal's key andere_materialien is the user's right on "andere Materialien" (it was the right on the deliveries) */
+	@Test
+	public void portalGibtDasRechtAufAndereMaterialien() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		beltavia.system.user.Stammdaten stammdaten = beltavia.system.user.Stammdaten.getStammdaten();
+		beltavia.system.user.Bereich andere = new beltavia.system.user.Bereich(Integer.valueOf(990));
+		andere.setDialog("andere_materialien");
+		andere.setFrameName("SonstigeLogischeMaterialien");
+		stammdaten.getBereiche().add(andere);
+		beltavia.system.user.Profil profil = new beltavia.system.user.Profil(Integer.valueOf(990));
+		profil.getRechte().setRechtFor(andere, beltavia.system.BereichsRechte.getRechte().getRead());
+		beltavia.system.user.User user = new beltavia.system.user.User(Integer.valueOf(990));
+		user.setName("meier");
+		user.setProfil(profil);
+		stammdaten.getUsers().add(user);
+		XmlMessage m = new XmlMessage("meier@1", "KalkulationZugriffslogik", "request", "getTheData", new ParameterHashtable());
+		m.setClient("meier@1");
+		m.setDialog("KalkulationPortalFrame");
+		m.setBezugsobjekt(new beltavia.system.ObjectId("Kalkulation:1"));
+		k.runMessageReceiveRequest(m);
+		assertEquals("R", k.sent.get(k.sent.size() - 1).getParameter().getString("andere_materialien").get());
+	}
+
 	@Test
 	public void angemeldeterClientBekommtDieStandardformate() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
