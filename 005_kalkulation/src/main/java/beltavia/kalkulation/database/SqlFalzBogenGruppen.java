@@ -43,7 +43,7 @@ public class SqlFalzBogenGruppen extends SqlBereich
     result= "UPDATE "+name+" SET ";
 
     // The SET list writes id, parent, queryActive, queryBestätigt and bemerkungen; the fremdkosten
-    // column declared in initFields is neither written here nor read in loadObject.
+    // column declared in initFields is not written, loadObject reads the FremdkostenItem rows instead.
     result+= SqlInteger.toSqlString(o.getId(),"id")+", ";
     result+= SqlObjectId.toSqlString(o.getSqlParent(),"parent")+", ";
     result+= SqlBoolean.toSqlString(o.getQueryActive(),"queryActive")+", ";
@@ -97,6 +97,7 @@ public class SqlFalzBogenGruppen extends SqlBereich
       o.setQueryActive(rs.getBoolean("queryActive"));    
       o.setQueryBestätigt(rs.getBoolean("queryBestätigt"));
       o.setBemerkungen(rs.getString("bemerkungen"));
+      o.setFremdkosten(rs.createObjects("SELECT id FROM FremdkostenItem WHERE parent = ?", "FremdkostenItem", javaClassName+":"+obj.getId().get()));
 
       // Child rows are found by the string "<javaClassName>:<id>", for example
       // "FalzBogenGruppen:7"; renaming javaClassName orphans the existing children.

@@ -88,6 +88,7 @@ public class SqlRohBogenGruppen extends SqlBereich
       object.setQueryActive(result.getBoolean("queryActive"));
       object.setQueryBestätigt(result.getBoolean("queryBestätigt"));
       object.setBemerkungen(result.getString("bemerkungen"));
+      object.setFremdkosten(result.createObjects("SELECT id FROM FremdkostenItem WHERE parent = ?", "FremdkostenItem", javaClassName + ":" + obj.getId().get()));
 
       // Child rows name their parent as "<javaClassName>:<id>", so for id 7 this matches parent =
       // 'RohBogenGruppen:7'. The prefix must stay equal to javaClassName or no children are found.

@@ -2114,14 +2114,20 @@ public class VorkalkulationTest {
 		assertEquals("1", KalkulationStart.wert("SELECT queryActive FROM produkteingaben WHERE id = 1"));
 	}
 
-	/** the outside work of the sheet's nutzen groups is theirs again after a restart (it was not loaded: the dialog made a new one) */
+	/** the outside work of the sheet's groups (nutzen, fold and raw sheets) is theirs again after a restart (it was not loaded: the dialog made a new one) */
 	@Test
-	public void fremdarbeitDerNutzenbogengruppenBleibtNachDemNeustart() throws Exception {
+	public void fremdarbeitDerBogengruppenBleibtNachDemNeustart() throws Exception {
 		KalkulationStart k = KalkulationStart.fresh();
 		produktAufDerLeiste(k);
-		NamedObjectIds vorher = k.data("FremdarbeitenBereichFrame", "NutzenBogenGruppen:1").getNamedObjectIds("fremdarbeitenItems");
+		String[] gruppen = { "NutzenBogenGruppen:1", "FalzBogenGruppen:1", "RohBogenGruppen:1" };
+		String vorher = "";
+		for (String gruppe : gruppen)
+			vorher += k.data("FremdarbeitenBereichFrame", gruppe).getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId() + " ";
 		k.shutDownForTest();
-		NamedObjectIds nachher = KalkulationStart.started().data("FremdarbeitenBereichFrame", "NutzenBogenGruppen:1").getNamedObjectIds("fremdarbeitenItems");
-		assertEquals(vorher.get(0).getObjectId(), nachher.get(0).getObjectId());
+		k = KalkulationStart.started();
+		String nachher = "";
+		for (String gruppe : gruppen)
+			nachher += k.data("FremdarbeitenBereichFrame", gruppe).getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId() + " ";
+		assertEquals(vorher, nachher);
 	}
 }
