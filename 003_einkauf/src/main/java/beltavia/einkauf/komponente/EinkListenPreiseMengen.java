@@ -85,6 +85,9 @@ public class EinkListenPreiseMengen
      * @return die Kategorie der Liste der Preise
      */
     public Kategorie getKategorie() {
+	if (parent() instanceof EinkPreisliste) {
+	    return ((EinkPreisliste)parent()).getKategorie();
+	}
 	return getLieferinformation().getKategorie();
     }
 

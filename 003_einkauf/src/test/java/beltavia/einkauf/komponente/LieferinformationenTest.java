@@ -124,4 +124,17 @@ public class LieferinformationenTest {
 		assertTrue(k.data("EinkaufKategorieBestimmenLieferinformationenFrame", "Einkauf:1").getNamedObjectIds("lieferinformationsKategorien")
 				.toString().contains("Bogenpapier"));
 	}
+
+	/** a price list that Kalkulation asks for with a delivery information without prices shows the units of its category */
+	@Test
+	public void preislisteOhnePreiseZeigtIhreEinheiten() throws Exception {
+		EinkaufStart k = EinkaufStart.stammdaten();
+		k.requestXml("createLieferinformationen", "<lieferinformationen><lieferinformation><einkaufsId>BogenpapierMaterial:1</einkaufsId>"
+				+ "<materialItemId>Papier:7</materialItemId><spezifikation>70x100</spezifikation><lagerteil>LagerTeil:1</lagerteil>"
+				+ "<lieferant>" + k.lieferant("Papierhaus Meier") + "</lieferant><bezeichnung>Offset weiß</bezeichnung><artikelnummer>A-4711</artikelnummer>"
+				+ "<mengeneinheit>Bogen</mengeneinheit><preiseinheit>pro 1000</preiseinheit><lieferfrist>LieferFrist:1</lieferfrist>"
+				+ "<PreiseUndMengen></PreiseUndMengen><queryCreatePreisliste>true</queryCreatePreisliste></lieferinformation></lieferinformationen>");
+		ParameterHashtable seite = k.data("PreislisteFrame", "EinkPreisliste:" + EinkaufStart.value("SELECT MAX(id) FROM einkpreisliste"));
+		assertTrue(seite.toString(), seite.getNamedObjectIds("mengeneinheiten").toString().contains(seite.getNamedObjectId("mengeneinheit").getName()));
+	}
 }
