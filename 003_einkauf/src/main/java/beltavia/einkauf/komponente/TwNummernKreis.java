@@ -46,14 +46,14 @@ public String infoString() {
 /**
  * Erhöht die letzte Nummer und speichert sie.
  */
-public MsInteger incLetzteNummer() {
+public synchronized MsInteger incLetzteNummer() {
 	// Increments in place and saves before returning, so the stored value already covers the
-	// number handed out; not synchronized, unlike queryDecLetzteNummer.
+	// number handed out; synchronized, like queryDecLetzteNummer.
 	this._letzteNummer.increment();
 	this.updateDatabase();
 
-	// Returns the live counter object, so a caller that keeps it sees later increments.
-	return _letzteNummer;
+	// Returns a copy, so the number handed out does not change with later increments.
+	return _letzteNummer.copy();
 }
 
 void newMethod() {

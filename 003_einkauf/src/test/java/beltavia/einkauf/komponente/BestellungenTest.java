@@ -125,6 +125,23 @@ public class BestellungenTest {
 				.getParameter().getNamedObjectId("lieferinformationBezeichnung").getObjectId().toString());
 	}
 
+	/** orders stored at the same time (a component in a process of its own answers each request in a thread of its own) get different numbers */
+	@Test
+	public void gleichzeitigeBestellungenBekommenVerschiedeneNummern() throws Exception {
+		EinkaufStart k = EinkaufStart.fresh();
+		TwNummernKreis bestellungen = (TwNummernKreis) k.getEinkauf().getTheObject("EinkNummernKreis:12");
+		java.util.Set<Integer> nummern = java.util.concurrent.ConcurrentHashMap.newKeySet();
+		Runnable bestellen = () -> {
+			for (int i = 0; i < 1000; i++)
+				nummern.add(bestellungen.incLetzteNummer().copy().get());
+		};
+		Thread zweiter = new Thread(bestellen);
+		zweiter.start();
+		bestellen.run();
+		zweiter.join();
+		assertEquals(2000, nummern.size());
+	}
+
 	/** a supplier of Offset 80g, and the Lager's proposal to order 3000 Bogen of LagerTeil:1 taken into the proposals of Bogenpapier */
 	private static EinkaufStart bestellvorschlag() throws Exception {
 		EinkaufStart k = EinkaufStart.stammdaten();
