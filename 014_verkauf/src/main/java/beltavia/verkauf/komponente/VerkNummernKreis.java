@@ -90,11 +90,11 @@ public VerkNummer createNeueNummerForImport(VerkRechnung laufendeRechnung)
 
 }
 
-public MsInteger incLetzteNummer()
+public synchronized MsInteger incLetzteNummer()
 {
   _letzteNummer.increment();
   updateDatabase();
-  return _letzteNummer;
+  return _letzteNummer.copy();
 
 }
 

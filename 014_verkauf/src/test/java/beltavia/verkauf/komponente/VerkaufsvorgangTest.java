@@ -280,4 +280,20 @@ public class VerkaufsvorgangTest {
 		assertEquals("LagerTeil:7", position.getLagerTeil().toString());
 		assertEquals("Nachkalkulation:8", position.getNachkalkulation().toString());
 	}
+
+	/** offers stored at the same time (a component in a process of its own answers each request in a thread of its own) get different numbers */
+	@Test
+	public void gleichzeitigeAngeboteBekommenVerschiedeneNummern() throws Exception {
+		VerkNummernKreis angebote = (VerkNummernKreis) VerkaufTestKomponente.start(true).getVerkauf().getTheObject(new beltavia.system.ObjectId("VerkNummernKreis:1"));
+		java.util.Set<Integer> nummern = java.util.concurrent.ConcurrentHashMap.newKeySet();
+		Runnable anbieten = () -> {
+			for (int i = 0; i < 1000; i++)
+				nummern.add(angebote.incLetzteNummer().copy().get());
+		};
+		Thread zweiter = new Thread(anbieten);
+		zweiter.start();
+		anbieten.run();
+		zweiter.join();
+		assertEquals(2000, nummern.size());
+	}
 }
