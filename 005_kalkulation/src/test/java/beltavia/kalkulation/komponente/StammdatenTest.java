@@ -323,8 +323,13 @@ public class StammdatenTest {
 		m.setClient("meier@1");
 		m.setDialog("KalkulationPortalFrame");
 		m.setBezugsobjekt(new beltavia.system.ObjectId("Kalkulation:1"));
-		k.runMessageReceiveRequest(m);
-		assertEquals("R", k.sent.get(k.sent.size() - 1).getParameter().getString("andere_materialien").get());
+		try {
+			k.runMessageReceiveRequest(m);
+			assertEquals("R", k.sent.get(k.sent.size() - 1).getParameter().getString("andere_materialien").get());
+		} finally {
+			stammdaten.getBereiche().remove(andere);
+			stammdaten.getUsers().remove(user);
+		}
 	}
 
 	@Test
