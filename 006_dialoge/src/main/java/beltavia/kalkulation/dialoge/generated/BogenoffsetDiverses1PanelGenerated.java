@@ -123,7 +123,7 @@ return new String [] {
 "NamedObjectId","einseitigeNegativDruckplatte",
 "NamedObjectIds","alleEinseitigennegativDruckplatten",
 "NamedObjectId","zweiseitigeNegativDruckplatte",
-"NamedObjectIds","alleEinseitigennegativDruckplatten",
+"NamedObjectIds","alleZweiseitigennegativDruckplatten",
 "NamedObjectId","computerToPlateDruckplatte",
 "NamedObjectIds","alleComputerToPlateDruckplatten",
 "String","titelQualitaet",
@@ -157,8 +157,7 @@ positivDruckplatte.contents(input.getNamedObjectIds("allePositivDruckplatten"));
 		positivDruckplatte.setValue(input.getNamedObjectId("PositivDruckplatte"));
 einseitigeNegativDruckplatte.contents(input.getNamedObjectIds("alleEinseitigennegativDruckplatten"));
 		einseitigeNegativDruckplatte.setValue(input.getNamedObjectId("EinseitigeNegativDruckplatte"));
-// Reads the same option key as the one-sided list above.
-zweiseitigeNegativDruckplatte.contents(input.getNamedObjectIds("alleEinseitigennegativDruckplatten"));
+zweiseitigeNegativDruckplatte.contents(input.getNamedObjectIds("alleZweiseitigennegativDruckplatten"));
 		zweiseitigeNegativDruckplatte.setValue(input.getNamedObjectId("ZweiseitigeNegativDruckplatte"));
 computerToPlateDruckplatte.contents(input.getNamedObjectIds("alleComputerToPlateDruckplatten"));
 		computerToPlateDruckplatte.setValue(input.getNamedObjectId("ComputerToPlateDruckplatte"));
