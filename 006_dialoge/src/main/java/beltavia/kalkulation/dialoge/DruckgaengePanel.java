@@ -42,6 +42,10 @@ public class DruckgaengePanel extends DruckgaengePanelGenerated {
     public void initComponents() {
       	setLayout(null);
 	initControlBox(8);
+	druckgang = controlBox;
+	setColumnPixelWidth(new int[]{200, getInitialWidth() - 212});
+	fortdruckzeitAllerDruckgaenge = newInfo("Fortdruckzeit aller Druckgänge");
+	summeAllerErschwerniszeiten = newInfo("Summe aller Erschwerniszeiten");
     }
 
 }

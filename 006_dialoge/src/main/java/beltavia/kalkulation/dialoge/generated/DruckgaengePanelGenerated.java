@@ -51,6 +51,10 @@ public class DruckgaengePanelGenerated extends MsPageControlPanel
                   initColumns());
     controlBox.singleSelection();
     druckgang = controlBox;
+    // The two totals below the table, each with its label in a first column.
+    setColumnPixelWidth(new int[]{200, getInitialWidth() - 212});
+    fortdruckzeitAllerDruckgaenge = newInfo("Fortdruckzeit aller Druckgänge");
+    summeAllerErschwerniszeiten = newInfo("Summe aller Erschwerniszeiten");
   }
 
   /**
