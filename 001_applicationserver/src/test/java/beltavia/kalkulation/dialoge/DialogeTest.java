@@ -2325,4 +2325,20 @@ public class DialogeTest {
 		List<String> wieder = zeilen(dialog("ListenFrame", "Farbe:3"));
 		assertTrue(wieder.toString(), wieder.toString().contains(name));
 	}
+
+	/** the generated merge frame, started as its main starts it, lets several fold-sheet groups be chosen for merging */
+	@Test
+	public void falzbogengruppenZusammenfassenGenerated_mehrereGruppenWaehlbar() throws Exception {
+		MsFrame frame = new beltavia.kalkulation.dialoge.generated.FalzbogengruppenZusammenfassenFrameGenerated();
+		SwingUtilities.invokeAndWait(() -> { frame.initMenusAndListener(); frame.start(); });
+		NamedObjectIds gruppen = new NamedObjectIds();
+		gruppen.add(new beltavia.system.NamedObjectId("Gruppe 1", new ObjectId("FalzBogenGruppe:1")));
+		gruppen.add(new beltavia.system.NamedObjectId("Gruppe 2", new ObjectId("FalzBogenGruppe:2")));
+		ParameterHashtable data = new ParameterHashtable(new String[] { "NamedObjectIds", "AlleFalzbogengruppen" });
+		data.putNamedObjectIds("AlleFalzbogengruppen", gruppen);
+		beltavia.system.MsTable tabelle = (beltavia.system.MsTable) feld(frame, "falzbogengruppen");
+		SwingUtilities.invokeAndWait(() -> { frame.setTheData(data); frame.fillBasic(); tabelle.selectAll(); });
+		assertEquals(2, tabelle.getValues().size());
+	}
+
 }

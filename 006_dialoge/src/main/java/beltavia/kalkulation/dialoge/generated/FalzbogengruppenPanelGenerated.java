@@ -39,8 +39,8 @@ public class FalzbogengruppenPanelGenerated extends MsPanel {
      // The table is created with 1 and 5 as its first two arguments, and with the five columns
      // from initColumns.
      falzbogengruppen = newTable(1,5,initColumns());
-     // Single selection is set right after creation, before fill() loads any rows.
-     falzbogengruppen.singleSelection();
+     // Multiple selection is set right after creation, as merging needs at least two groups.
+     falzbogengruppen.multipleSelection();
      fill();
    } // initComponents
 
@@ -78,7 +78,7 @@ public class FalzbogengruppenPanelGenerated extends MsPanel {
     *********************************************************************************************************/
    public ParameterHashtable getInput() {
       ParameterHashtable parameterHashtable = new ParameterHashtable(getStoreDataDescription());
-      // getValues returns every selected row; with single selection set, that is at most one.
+      // getValues returns every selected row, the groups to merge.
       parameterHashtable.putNamedObjectIds("falzbogengruppen", falzbogengruppen.getValues());
       return parameterHashtable;
    } // getInput
