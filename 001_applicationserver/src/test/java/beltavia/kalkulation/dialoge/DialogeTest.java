@@ -2341,4 +2341,14 @@ public class DialogeTest {
 		assertEquals(2, tabelle.getValues().size());
 	}
 
+	/** the generated cost report frame, started as its main starts it, shows the report text it is filled with */
+	@Test
+	public void kostenueberblickBerichteGenerated_zeigtDenBericht() throws Exception {
+		MsFrame frame = new beltavia.kalkulation.dialoge.generated.KostenueberblickBerichteFrameGenerated();
+		SwingUtilities.invokeAndWait(() -> { frame.initMenusAndListener(); frame.start(); });
+		ParameterHashtable data = new ParameterHashtable(new String[] { "String", "kostenberichte" });
+		data.putString("kostenberichte", "Bogen 1: Druck 120,00");
+		SwingUtilities.invokeAndWait(() -> { frame.setTheData(data); frame.fillBasic(); });
+		assertEquals("Bogen 1: Druck 120,00", text(frame, "kostenberichte"));
+	}
 }

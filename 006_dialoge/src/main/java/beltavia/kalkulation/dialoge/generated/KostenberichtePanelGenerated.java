@@ -71,8 +71,8 @@ public class KostenberichtePanelGenerated extends MsPanel
 
 	newBorder ("");
 	setColumnPixelWidth( new int[]{100,150,100,100,100,100});
-		// Called last so the editor pane exists; no widget is created above, the pane is filled in
-		// by fill.
+		kostenberichte = newEditorPaneBasic(0,0,3,10);
+		// Called last so the editor pane exists when fill fills it.
 		fill ();
 	}
 

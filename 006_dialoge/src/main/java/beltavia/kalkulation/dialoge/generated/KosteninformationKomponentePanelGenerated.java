@@ -73,6 +73,7 @@ public class KosteninformationKomponentePanelGenerated extends MsPanel
 
 	newBorder ("");
 	setColumnPixelWidth( new int[]{100,150,100,100,100,100});
+		kosteninfoKomponente = newEditorPaneBasic(0,0,3,10);
 		fill ();
 	}
 
