@@ -34,6 +34,7 @@ public class FalzbogenPanel extends FalzbogenPanelGenerated {
         controlBox = newTable(1, 10, initColumns());
         // Only one sheet group can be selected at a time.
         controlBox.singleSelection();
+        falzbogen = controlBox;
     }
     public int topGap() {
         return -16;

@@ -31,6 +31,8 @@ public class FalzbogenPanelGenerated extends LeistePageControlPanel
 		this.parent = parent;
 		this.setInitialSize(360,140);
 		initComponents();
+		// The table is the controlBox that LeistePageControlPanel.initComponents creates.
+		falzbogen = controlBox;
 	}
 	
 	/**
