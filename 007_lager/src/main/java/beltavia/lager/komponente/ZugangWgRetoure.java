@@ -43,13 +43,13 @@ public class ZugangWgRetoure
   }
   
   /**
-   * Unlike the other receipts, a return entry subtracts its quantity from stock. For example, 3
-   * units lower stock by 3, and the expected receipts stay unchanged.
+   * A return entry adds its quantity to stock like the other receipts. For example, 3 units raise
+   * stock by 3; unlike them, the expected receipts stay unchanged, as nothing expected it.
    */
   public HistorieItem historieItem(HistorieItem vorgaenger)
   {
     HistorieItem item = new HistorieItem(vorgaenger, getDate());
-    item.subBestand(getMenge());
+    item.addBestand(getMenge());
     return item;
   }
   

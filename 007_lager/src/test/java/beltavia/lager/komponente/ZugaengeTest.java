@@ -137,4 +137,13 @@ public class ZugaengeTest {
 				neu.data("LagerZugangsdatenFrame", "ZugangWgBestellung:1").getNamedObjectIds("alleLagerplaetze").toString());
 		assertEquals("500 Bogen", neu.bestand());
 	}
+
+	/** the stock the order's dialog shows from the part's history counts a return receipt in */
+	@Test
+	public void retoureZugangErhöhtDenBestandDerHistorie() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		lager.request("retoureZugangRegistrieren", buchung("vorgang", "ZugangWgBestellung:1", "20 Bogen"));
+		assertEquals("520 Bogen", lager.data("LagerbestelldatenFrame", "Bestellung:1").getMenge("mengeneinheit").toString());
+	}
 }
