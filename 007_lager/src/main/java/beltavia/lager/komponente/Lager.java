@@ -615,6 +615,8 @@ public class Lager extends LagerGenerated {
 		this.getLagerRäume().last().addBereich("Farben", 2);
 		this.getLagerRäume().last().addBereich("Sonstiges", 8);
 		this.getLagerStati().add(new LagerStatus(this.getLagerStati(), "lieferbar"));
+		this.getLagerStati().add(new LagerStatus(this.getLagerStati(), "nicht mehr lieferbar"));
+		this.getLagerStati().add(new LagerStatus(this.getLagerStati(), "löschen"));
 		this.getKategorien().addKategorie("Bogenpapiere");
 		this.getKategorien().addKategorie("Rollenpapiere");
 		

@@ -9,7 +9,8 @@ import beltavia.system.MsSystem;
  * (getKategorieFertigprodukte), 22 Artikel (getKategorieArtikel); LagerRaum, LagerBereich and
  * LagerPlatz 1 unbestimmt (isUnbestimmt), LagerRaum and LagerBereich 2 Fertigprodukte with LagerPlatz 2
  * unbestimmt for Fertigprodukte (the area of new parts: getBevorzugterBereichFürProdukte; the place of
- * the receipts of finished production orders); the LagerStatus "lieferbar" (the default: the first)), with
+ * the receipts of finished production orders); the LagerStatus "lieferbar" (the default: the first),
+ * "nicht mehr lieferbar" and "löschen" (LagerStati.getNichtMehrLieferbar, getLöschen)), with
  * the units Bogen and Stück of these categories. Rooms, areas and places of the stock and the other
  * categories are entered in the dialogs or imported. */
 public class LagerErststart extends MsErststart
@@ -47,6 +48,8 @@ public class LagerErststart extends MsErststart
 		}
 
 		add(new LagerStatus(1), 1, l, l.getLagerStati()).setString("lieferbar");
+		add(new LagerStatus(2), 2, l, l.getLagerStati()).setString("nicht mehr lieferbar");
+		add(new LagerStatus(3), 3, l, l.getLagerStati()).setString("löschen");
 
 		// room, area and place 1 for the category unbestimmt; room, area and place 2 for Fertigprodukte,
 		// outside room 1, whose places no receipt takes (Lager.alleLagerPlätze): every part of an article

@@ -4,11 +4,11 @@ import beltavia.system.MsObject;
 
 public class LagerStati extends beltavia.lager.komponente.generated.LagerStatiGenerated {
 	/**
-	 * All three constants are 0, so every getter below returns the element at index 0.
+	 * The places of the three statuses in the list, as LagerErststart creates them.
 	 */
 	protected final static int LIEFERBAR=0; 
-	protected final static int NICHT_MEHR_LIEFERBAR=0; 
-	protected final static int LÖSCHEN=0; 
+	protected final static int NICHT_MEHR_LIEFERBAR=1; 
+	protected final static int LÖSCHEN=2; 
 /**
  * LagerStati constructor comment.
  */

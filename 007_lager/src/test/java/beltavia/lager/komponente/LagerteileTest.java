@@ -181,4 +181,14 @@ public class LagerteileTest {
 		String teil = antwort.getXmlElement("theMessage").getChild(0).getChild(0).getValue("lagerId");
 		assertEquals(1, LagerStart.count("lagerteil WHERE name = 'Kalender' AND parent = 'Kategorie:22' AND id = " + new ObjectId(teil).getIdAsInt()));
 	}
+
+	/** a part deleted without a dialog (Lager.deleteObject, removeLagerteil) is stored with the status "löschen" */
+	@Test
+	public void gelöschtesLagerteilHatDenStatusLöschen() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.teil();
+		Lager.getInstance().deleteObject("", new ObjectId("LagerTeil:1"));
+		lager.shutDownForTest();
+		assertEquals(1, LagerStart.count("lagerteil WHERE status = 'LagerStatus:3'"));
+	}
 }
