@@ -2351,4 +2351,13 @@ public class DialogeTest {
 		SwingUtilities.invokeAndWait(() -> { frame.setTheData(data); frame.fillBasic(); });
 		assertEquals("Bogen 1: Druck 120,00", text(frame, "kostenberichte"));
 	}
+
+	/** the new colour fan dialog offers inks or varnishes: "Lacke" chosen, "Druckfarben" is no longer (the radio buttons were never placed) */
+	@Test
+	public void neuerFarbfaecher_lackeStattDruckfarben() throws Exception {
+		MsFrame neu = dialog("NeuerFarbfaecherFrame", "AlleMaterialien:1");
+		klicke(neu, "Lacke");
+		assertFalse(((beltavia.system.MsRadioButton) feld(neu, "druckfarben")).getValue());
+		neu.cancel();
+	}
 }

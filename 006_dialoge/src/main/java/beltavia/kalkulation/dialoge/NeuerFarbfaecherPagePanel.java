@@ -4,7 +4,6 @@ import beltavia.kalkulation.dialoge.generated.NeuerFarbfaecherPagePanelGenerated
 import beltavia.system.MsBoolean;
 import beltavia.system.MsButtonGroup;
 import beltavia.system.MsFrame;
-import beltavia.system.MsRadioButton;
 
 /**
  * Page panel for short name, name and the choice between printing inks and printing varnishes.
@@ -42,8 +41,8 @@ public class NeuerFarbfaecherPagePanel extends NeuerFarbfaecherPagePanelGenerate
         // The column widths change between fields, so later fields are laid out with the new
         // widths.
         setColumnPixelWidth(new int[] { 150, 150, 100, 100, 100, 100 });
-        druckfarben = new MsRadioButton();
-        drucklacke = new MsRadioButton();
+        druckfarben = newRadioButton("Druckfarben");
+        drucklacke = newRadioButton("Lacke");
         // The group makes the two radio buttons mutually exclusive.
         MsButtonGroup buttonGroup = new MsButtonGroup();
         buttonGroup.add(druckfarben);
