@@ -2360,4 +2360,14 @@ public class DialogeTest {
 		assertFalse(((beltavia.system.MsRadioButton) feld(neu, "druckfarben")).getValue());
 		neu.cancel();
 	}
+
+	/** in the proof material bulk entry "konv. Proofen" after "digitales Proofen" leaves one kind chosen (the buttons had no group) */
+	@Test
+	public void proofmaterialMasseneingabe_eineProofart() throws Exception {
+		MsFrame frame = dialog("ProofmaterialMasseneingabeFrame", "Kalkulation:1");
+		klicke(frame, "digitales Proofen");
+		klicke(frame, "konv. Proofen");
+		assertFalse(((beltavia.system.MsRadioButton) feld(frame, "digitalesProofen")).getValue());
+		frame.cancel();
+	}
 }

@@ -1,6 +1,7 @@
 package beltavia.kalkulation.dialoge;
 
 import beltavia.kalkulation.dialoge.generated.ProofmaterialMasseneingabeParameterPanelGenerated;
+import beltavia.system.MsButtonGroup;
 import beltavia.system.MsFrame;
 
 /**
@@ -54,11 +55,14 @@ public class ProofmaterialMasseneingabeParameterPanel
     /*** Gruppe Proofmaterialienbezeichnung ***/
     setColumnPixelWidth(new int[] {
                         200, 150, 100, 100, 100, 100});
-    // These three radio buttons are not added to any button group here, so nothing in this method
-    // makes them mutually exclusive.
+    // The group makes the three radio buttons mutually exclusive.
     digitalesProofen = newRadioButton("digitales Proofen");
     konvProofen = newRadioButton("konv. Proofen");
     digitalesUndKonvProofen = newRadioButton("digitales u. konv. Proofen");
+    MsButtonGroup proofen = new MsButtonGroup();
+    proofen.add(digitalesProofen);
+    proofen.add(konvProofen);
+    proofen.add(digitalesUndKonvProofen);
     // The second widths array gives the Format row a narrow third column of 50 pixels, which is
     // where the "neu" button is placed.
     setColumnPixelWidth(new int[] {
