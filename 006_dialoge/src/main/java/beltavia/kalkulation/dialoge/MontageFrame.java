@@ -27,7 +27,7 @@ public class MontageFrame extends MsTabbedFrame {
         tp = new MsTabbedPane(this);
         addPanel(new AllgemeinesPanel(this));
         addPanel(new MontageLeistungsgrenzen1Panel(this));
-        addPanel(new AplLeistungen1Panel(this));
+        addPanel(new MontageLeistungen1Panel(this));
         addPanel(new MontageDiverses1Panel(this));
 
         getTheData();
