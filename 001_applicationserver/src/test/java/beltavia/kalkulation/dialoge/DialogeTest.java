@@ -2370,4 +2370,24 @@ public class DialogeTest {
 		assertFalse(((beltavia.system.MsRadioButton) feld(frame, "digitalesProofen")).getValue());
 		frame.cancel();
 	}
+
+	/** at scale 1.5 (setting guiScale) the Leistungsgrenzen frame, started as its main does, grows to hold its panel */
+	@Test
+	public void layout_leistungsgrenzenFrameHaeltSeinPanel() throws Exception {
+		java.lang.reflect.Field scale = beltavia.system.MsComponent.class.getDeclaredField("scale");
+		scale.setAccessible(true);
+		scale.set(null, 1.5);
+		try {
+			BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrame frame = new BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrame();
+			SwingUtilities.invokeAndWait(() -> {
+				frame.initMenusAndListener();
+				frame.start();
+			});
+			java.awt.Component panel = (java.awt.Component) frame.getPanels().get(0);
+			assertTrue(frame.getContentPane().getSize() + " " + panel.getBounds(), new java.awt.Rectangle(frame.getContentPane().getSize()).contains(panel.getBounds()));
+			frame.dispose();
+		} finally {
+			scale.set(null, -1.0);
+		}
+	}
 }

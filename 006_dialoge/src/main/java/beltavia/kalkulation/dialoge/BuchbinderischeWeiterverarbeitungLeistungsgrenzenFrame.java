@@ -3,8 +3,7 @@ package beltavia.kalkulation.dialoge;
 import beltavia.kalkulation.dialoge.generated.BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrameGenerated;
 
 /**
- * Frame that holds one "Leistungsgrenzen" panel; unlike the "Leistungen II" frame it does not call
- * calcPanelPositions.
+ * Frame that holds one "Leistungsgrenzen" panel in the "CC" slot.
  */
 public class BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrame extends BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrameGenerated {
 	public BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrame() {
@@ -24,9 +23,9 @@ public class BuchbinderischeWeiterverarbeitungLeistungsgrenzenFrame extends Buch
 	}
 
 	public void initPanels() {
-		// The panel is added before getTheData so that the loaded data can fill it.
+		// The panel is added and the frame laid out around it before getTheData fills it.
 		addPanel(new BuchbinderischeWeiterverarbeitungLeistungsgrenzenPanel(this),"CC");
-
+		calcPanelPositions();
 		getTheData();
 	}
 
