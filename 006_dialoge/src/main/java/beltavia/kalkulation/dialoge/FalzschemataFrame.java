@@ -22,7 +22,8 @@ public static void main(String[] args) {
 }
 
 /**
- * Data is loaded only after every panel and the button bar exist, so filling reaches all of them.
+ * Data is loaded only after every panel and the button bar exist and are placed, so filling reaches
+ * all of them.
  */
 public void initPanels() {
 	addControlPanel(new FalzschemataPanel(this));
@@ -32,6 +33,7 @@ public void initPanels() {
 	frameButtonsPanel.setInitialSize(340,40);
 	addFrameButtonPanel(frameButtonsPanel);
 	frameButtonsPanel.initBenden(200);
+	calcPanelPositions();
 	getTheData();
 }
 
