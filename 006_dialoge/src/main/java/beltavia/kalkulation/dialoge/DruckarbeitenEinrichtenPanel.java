@@ -182,7 +182,7 @@ public class DruckarbeitenEinrichtenPanel extends DruckarbeitenEinrichtenPanelGe
     hashtable.putNamedObjectId("qualitaetsstufenEinrichteAVG", ((MsComboBox)qualitaetsstufenEinrichteAVG).getValue());
     hashtable.putInteger("anzahlGrundeinrichten", anzahlGrundeinrichten.getValue());
     hashtable.putInteger("anzahlPerfectorRuesten", anzahlPerfectorRuesten.getValue());
-    hashtable.putInteger("AnzahlPlattenRuesten", anzahlPlattenRuesten.getValue());
+    hashtable.putInteger("anzahlPlattenRuesten", anzahlPlattenRuesten.getValue());
     hashtable.putInteger("anzahlFarbwechsel", anzahlFarbwechsel.getValue());
     hashtable.putInteger("anzahlWaschen", anzahlWaschen.getValue());
     hashtable.putInteger("anzahlNummerierenRuesten", anzahlNummerierenRuesten.getValue());
