@@ -52,8 +52,7 @@ public void initComponents()
                                   1,
                                   3,
                                   5);
-  // The action name matches isButtonActionNeu only when it is "hinzufügen", so this button's
-  // action is not treated as new.
+  // isButtonActionNeu treats this button as new by the button itself, not by its action name.
   suchen = newButton("hinzufügen","VorkalkLeisteProduktPapierSuchen",1,7);
   loeschen = newButton("löschen","löschen",2,7);
 }
@@ -133,6 +132,6 @@ public void setStatusLöschen()
 
 public boolean isButtonActionNeu(MsButton button, String action, String label)
 {
-  return action.equals("hinzufügen");
+  return button == suchen;
 }
 }
