@@ -404,6 +404,7 @@ protected Buchhaltung buchhaltung;
         }
     } catch (Exception e) {
         MsSystem.printError("BuchhaltungKomponente::runMessageReceiveRequest:Message created Errors:-(\n" + "schnipp-------------------------\n" + xmlMessage + "\n-------------------------schnapp");
+        sendForward(createAnswerWithError("Error while performing request", xmlMessage));
         e.printStackTrace();
     }
 

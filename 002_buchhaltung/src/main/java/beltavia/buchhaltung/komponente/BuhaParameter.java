@@ -14,11 +14,8 @@ public class BuhaParameter extends BuhaParameterGenerated {
     setId(pId);
   }
 
-  /**
-   * The parent argument is not stored; the object is only registered with the database.
-   */
   public BuhaParameter(MsObject pParent) {
-    this();
+    super(pParent);
     MsSystem.getDatabase().addObject(this);
   }
 

@@ -387,4 +387,16 @@ public class BuchhaltungJobsTest {
 		par.putDatum("periodenende", new MsDate(ende));
 		k.dialog("storeTheData", "BuchungsPeriodeAnlegenFrame", BUCHHALTUNG, par);
 	}
+
+	/** eine Rechnung einer Erlösgruppe, die Verkauf der Buchhaltung nicht gemeldet hat: Verkauf bekommt eine Fehlerantwort */
+	@Test
+	public void rechnungOhneErlösgruppeBekommtFehlerantwort() {
+		k.vollerSteuersatz("19,00");
+		String debitor = k.debitorMitKonto("VerkKunde:7", "Müller Druck", 10000);
+		XmlMessage antwort = k.anfrage("verkauf", "createBuchungEigeneRechnung", liste("buchungen", element("buchung",
+			"debitor", debitor, "position", "VerkRechnungsPosition:1", "betrag", "100,00 EUR", "betragBrutto", "119,00 EUR",
+			"belegnummer", "R-4712", "erloesbereich", "BuhaErlösBereich:9", "erloesgruppe", "BuhaErlösGruppe:9", "datum",
+			"15.03.2008", "umsatzsteuerart", "voll")));
+		assertTrue(antwort != null && antwort.hasError());
+	}
 }
