@@ -99,7 +99,7 @@ public class SqlEinkauf extends SqlKomponentenObject {
 		add(new SqlCollection(this, "mahnKostenGruppen", "EinkMahnKostenGruppe"));
 
 		add(new SqlCollection(this, "defaultSelections", "SelectionClientData"));
-		add(new SqlCollection(this, "selectionTypen", "SelectionTypen"));
+		add(new SqlCollection(this, "selectionTypen", "SelectionTyp"));
 		add(new SqlCollection(this, "selectionStati", "SelectionStatus"));
 		add(new SqlCollection(this, "umsatzsteuerSätze", "EinkUmsatzsteuerSatzUsed"));
 		add(new SqlCollection(this, "Notizen", "Notiz"));

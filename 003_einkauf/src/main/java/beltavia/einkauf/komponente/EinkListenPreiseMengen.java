@@ -280,6 +280,9 @@ public class EinkListenPreiseMengen
     }
 
     public AbstractMaterial getMaterial() {
+	if (parent() instanceof EinkPreisliste) {
+	    return ((EinkPreisliste)parent()).getMaterial();
+	}
 	return getLieferinformation().getMaterial();
     }
 

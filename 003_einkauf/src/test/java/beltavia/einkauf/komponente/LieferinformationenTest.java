@@ -137,4 +137,17 @@ public class LieferinformationenTest {
 		ParameterHashtable seite = k.data("PreislisteFrame", "EinkPreisliste:" + EinkaufStart.value("SELECT MAX(id) FROM einkpreisliste"));
 		assertTrue(seite.toString(), seite.getNamedObjectIds("mengeneinheiten").toString().contains(seite.getNamedObjectId("mengeneinheit").getName()));
 	}
+
+	/**
+	 * the list prices of a film's price list name the film as their material, as the price of sheets on a roll-priced
+	 * list (EinkListenPreiseMengen.getPreisMenge) reads its format height from it
+	 */
+	@Test
+	public void listenpreiseEinerPreislisteKennenIhrMaterial() throws Exception {
+		EinkaufStart.stammdaten();
+		FilmDruckplatteMaterial film = new FilmDruckplatteMaterial();
+		MaterialUsed used = new MaterialUsed(Einkauf.getEinkauf());
+		used.setMaterial(film);
+		assertTrue(new EinkPreisliste(used).getListenPreise().getMaterial() == film);
+	}
 }
