@@ -180,12 +180,18 @@ public class VerlustFeststellungsKontext extends VerlustFeststellungsKontextGene
 		MsAmount forderungsverlustSumme = new MsAmount(theData.getString("summezugeordnet"));
 		MsCollection offeneRechnungen = theData.getTheObjectsFromNamedObjectIds("offeneRechnungen");
 		for (int outerCount = 0; outerCount < offeneRechnungen.size(); outerCount++) {
-			// One VerlustFeststellung per selected invoice, each carrying the full assigned sum,
-			// so two selected invoices record that sum twice; none are created when nothing is
-			// selected.
+			// One VerlustFeststellung per selected invoice; the assigned sum is shared out in the
+			// order of the selection: each invoice takes its open amount from what is left of the
+			// sum, the last one the rest, so the losses add up to the sum. None are created when
+			// nothing is selected.
+			AbstractGeschue4ftsVorfall rechnung = (AbstractGeschue4ftsVorfall)offeneRechnungen.get(outerCount);
+			MsAmount betrag = forderungsverlustSumme.copy();
+			if (outerCount < offeneRechnungen.size() - 1 && rechnung.getOffenerBetrag().compareTo(betrag) < 0)
+				betrag = new MsAmount(rechnung.getOffenerBetrag().getBetrag(), forderungsverlustSumme.getWährung());
+			forderungsverlustSumme.sub(betrag);
 			VerlustFeststellung verlustFeststellung = new VerlustFeststellung(this);
-			verlustFeststellung.setGeschäftsVorfall((AbstractGeschue4ftsVorfall)offeneRechnungen.get(outerCount));
-			verlustFeststellung.setBetrag(forderungsverlustSumme);
+			verlustFeststellung.setGeschäftsVorfall(rechnung);
+			verlustFeststellung.setBetrag(betrag);
 			verlustFeststellung.setDatum(new MsDate("today"));
 			// The parent constructor already registers the object; adding it here makes it part of
 			// this context's list.

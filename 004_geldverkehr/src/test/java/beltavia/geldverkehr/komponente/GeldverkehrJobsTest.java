@@ -576,4 +576,24 @@ public class GeldverkehrJobsTest {
 		assertEquals("60050101|Sparkasse", GeldverkehrTestKomponente.wert("SELECT CONCAT(b.blz, '|', b.name) FROM bankkonto k"
 			+ " JOIN bank b ON k.bank = CONCAT('Bank:', b.id) WHERE k.kontoNummer = '8150'"));
 	}
+
+	/** ein neuer Forderungsverlust über 150,00 für die Rechnungen R-5 (100,00) und R-6 (50,00): jede trägt ihren Teil, zusammen 150,00 */
+	@Test
+	public void forderungsverlustVerteiltSeineSummeAufDieRechnungen() throws Exception {
+		String debitor = k.debitor("VerkKunde:7", "Müller Druck");
+		NamedObjectIds rechnungen = new NamedObjectIds();
+		rechnungen.add(auswahl(k.rechnung(debitor, "VerkRechnung:5", "R-5", "100,00 EUR", heute)));
+		rechnungen.add(auswahl(k.rechnung(debitor, "VerkRechnung:6", "R-6", "50,00 EUR", heute)));
+		ParameterHashtable par = new ParameterHashtable();
+		par.putNamedObjectId("debitor", auswahl(debitor));
+		par.putString("bemerkungen", "");
+		k.dialog("storeTheData", "ForderungsverlustNeuFrame", GELDVERKEHR, par);
+		par = new ParameterHashtable();
+		par.putNamedObjectIds("offeneRechnungen", rechnungen);
+		par.putString("summeZugeordnet", "150,00");
+		k.dialog("storeTheData", "NeuerForderungsverlustFrame", new ObjectId("VerlustFeststellungsKontext:"
+			+ GeldverkehrTestKomponente.wert("SELECT MAX(id) FROM verlustfeststellungskontext")), par);
+		k.beende();
+		assertEquals("100.00|50.00", GeldverkehrTestKomponente.wert("SELECT GROUP_CONCAT(betragAmount ORDER BY id SEPARATOR '|') FROM verlustfeststellung"));
+	}
 }
