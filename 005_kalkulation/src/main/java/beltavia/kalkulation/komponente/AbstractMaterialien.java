@@ -1111,9 +1111,9 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 	public void sendMessagesWgMaterialien(XmlElement pLagerElement)
 	{
 		// The steps depend on each other and must run in this order: Lager, then Einkauf, then
-		// Produktion, then Nachkalkulation. If one of the first three responses is missing, the
-		// method returns without a commit, and the Lager or Einkauf data registered so far stays
-		// uncommitted.
+		// Produktion, then Nachkalkulation. If one of the first three responses is missing (or Lager's
+		// is an error), the method returns without a commit, and the Lager or Einkauf data registered
+		// so far stays uncommitted.
 		Kalkulation kalkulation = Kalkulation.getInstance();
 		debugSendMessage("createLagerteile");
 
@@ -1134,7 +1134,7 @@ public class AbstractMaterialien extends AbstractMaterialienGenerated
 			MsSystem.printStackTrace(ex);
 		}
 
-		if (lagerMessage == null)
+		if (lagerMessage == null || lagerMessage.hasError())
 		{
 			return;
 		}

@@ -304,7 +304,7 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 	/**
 	 * Sends in a fixed order: store, purchasing, delivery info, production, post-calculation. Each
 	 * step registers the reply before the next one runs. A missing reply from store, purchasing or
-	 * production ends the method without the final commit.
+	 * production, or an error from store, ends the method without the final commit.
 	 */
 	public void sendMessagesWgMaterialien( AbstractMaterialien allMaterialienUebergang, XmlElement xmlElementLagerteile ) {
 		int						i,j;
@@ -318,7 +318,7 @@ public class MaterialMasseneingaben extends MaterialMasseneingabenGenerated {
 		try {
 	        xmlMessageCreateLager= ((MsClient)((MsKomponentenObject)kalkulation).getKomponente()).sendRequestAndWait( komponenteLager(), "createLagerteile", xmlElementLagerteile );
 	    } catch( Exception e ) { MsSystem.printStackTrace( e ); }
-	    if( xmlMessageCreateLager==null ){
+	    if( xmlMessageCreateLager==null || xmlMessageCreateLager.hasError() ){
 	        return;
 	    }
 	    

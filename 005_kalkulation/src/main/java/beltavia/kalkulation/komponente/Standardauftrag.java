@@ -339,10 +339,9 @@ public XmlElement out_createVorgang() {
 	  	catch (Exception e) {
 	  		MsSystem.printError("No answer from Verkauf!!!");
 	 	}
-	// Without an answer from Verkauf a fixed placeholder is returned, so the calculation then gets
-	// that placeholder id and number.
+	// Without an answer from Verkauf there is no Vorgang: null, and the calculation keeps no order.
 	if (answer == null || answer.hasError()) {
-		return getDummyAnswerForCreateVorgang(query);
+		return null;
 		}
 	else
   		return answer.getXmlElement("theMessage").getChild(0); 
@@ -391,8 +390,10 @@ public void storeTheDataForNeuerStandardAuftragAndCreateVorgang(ParameterHashtab
 	// Prices are calculated before the Vorgang is created because out_createVorgang sends the id
 	// of the calculation that calcPreise just built.
 	XmlElement answerAufAuftrag = out_createVorgang();
-	((VorkalkulationGenerated)kalkulation).setAuftrag(answerAufAuftrag.queryGetObjectId("vorgangID"));
-	((VorkalkulationGenerated)kalkulation).setNummer(answerAufAuftrag.getValue("nummer"));  
+	if (answerAufAuftrag != null) {
+		((VorkalkulationGenerated)kalkulation).setAuftrag(answerAufAuftrag.queryGetObjectId("vorgangID"));
+		((VorkalkulationGenerated)kalkulation).setNummer(answerAufAuftrag.getValue("nummer"));  
+		}
 	kalkulation.updateDatabase();
 	}
 public void updateNewDataDruckverfahren(ParameterHashtable data) {

@@ -327,4 +327,15 @@ public class MaterialStammdatenTest {
 		assertTrue(farben, farben.contains("Euroskala||schwarz|benutzt|3000|1|1|Farbenhaus EinkMaterial:"));
 		assertEquals(farben, 5, farben.split("\n").length);
 	}
+
+	/** a new ink whose stock part Lager fails to make (an error answer) ends its dialog as without an answer, with no error */
+	@Test
+	public void neueFarbeOhneLagerteilEndetOhneFehler() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		k.andere = m -> m.getTheMessage().equals("createLagerteile") ? k.createAnswerWithError("Error while performing request", m) : null;
+		ParameterHashtable farbe = k.data("NeueFarbeFrame", "FarbFächer:2");
+		farbe.putString("farbnummer", new MsString("4711"));
+		k.dialog("storeTheData", "NeueFarbeFrame", "FarbFächer:2", farbe);
+		assertTrue(!k.dialog("masseneingabeBeendet", "NeueFarbeFrame", "FarbFächer:2", new ParameterHashtable()).hasError());
+	}
 }

@@ -2130,4 +2130,21 @@ public class VorkalkulationTest {
 			nachher += k.data("FremdarbeitenBereichFrame", gruppe).getNamedObjectIds("fremdarbeitenItems").get(0).getObjectId() + " ";
 		assertEquals(vorher, nachher);
 	}
+
+	/** "Vorgang erstellen" of the standard order without an answer from Verkauf gives its costing no order: it got the placeholder verkauftrag:1234, P 123*05 */
+	@Test
+	public void standardauftragOhneVerkaufBekommtKeinenAuftrag() throws Exception {
+		KalkulationStart k = papierUndMaschinen();
+		for (int i = 7; i <= 8; i++)
+			k.runMessageReceiveRequest(new XmlMessage("<Message sender='verkauf' receiver='kalkulation' type='request'"
+					+ " themessage='createKundenKalkEigenschaften' client='verkauf'><data><theMessage type='XmlElement'><kunden><kunde>"
+					+ "<kundenID>VerkKunde:" + i + "</kundenID><name>Kunde " + i + "</name></kunde></kunden></theMessage></data></Message>"));
+		ParameterHashtable auftrag = k.data("NeuerStandardAuftragFrame", "Kalkulation:1");
+		auftrag.putNamedObjectId("kunde", auftrag.getNamedObjectIds("kunden").get(0));
+		auftrag.putNamedObjectId("typ", auftrag.getNamedObjectIds("typen").get(0));
+		auftrag.putString("Titel", "Flyer");
+		auftrag.putNamedObjectId("papier", new NamedObjectId("135", new ObjectId("BogenPapierFarbe:1")));
+		k.dialog("storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
+		assertEquals(":0|", KalkulationStart.wert("SELECT concat(ifnull(auftrag, ''), '|', ifnull(nummer, '')) FROM vorkalkulation ORDER BY id DESC LIMIT 1"));
+	}
 }
