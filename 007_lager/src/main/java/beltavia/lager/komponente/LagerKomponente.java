@@ -549,6 +549,7 @@ public class LagerKomponente extends MsKomponente
 			MsSystem.printError("LagerKomponente::runMessageReceiveRequest:Message created Errors:-(\nschnipp-------------------------\n" + 
 				theMessage + 
 				"\n-------------------------schnapp");
+			sendForward(createAnswerWithError("Error while performing request", theMessage));
 			e.printStackTrace();
 		}
 		// Reached on success, on unknown targets and after exceptions alike; only the

@@ -157,11 +157,10 @@ public class LagerteileTest {
 		XmlMessage kategorie = lager.requestXml("createKategorien", "<kategorienListe><kategorie><kalkulationsId>MaterialKategorie:5</kalkulationsId>"
 				+ "<name>Rollenpapier</name></kategorie></kategorienListe>");
 		String rollenpapier = kategorie.getXmlElement("theMessage").getChild(0).getChild(0).getValue("lagerId");
-		int vorher = lager.sent.size();
-		lager.requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:8</kalkmaterialID><kategorieId>" + rollenpapier
+		XmlMessage antwort = lager.requestXml("createLagerteile", "<materialien><Material><kalkmaterialID>Papier:8</kalkmaterialID><kategorieId>" + rollenpapier
 				+ "</kategorieId><spezifikation>Rolle</spezifikation><queryLagersorte>true</queryLagersorte><queryEigenproduktion>false"
 				+ "</queryEigenproduktion></Material></materialien>");
-		assertEquals("no answer", vorher, lager.sent.size());
+		assertTrue("error answer", antwort.hasError());
 		assertEquals(0, LagerStart.count("lagerteil"));
 	}
 

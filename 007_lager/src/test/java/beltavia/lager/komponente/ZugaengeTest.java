@@ -77,7 +77,7 @@ public class ZugaengeTest {
 	public void nurErwarteteZugängeLassenSichRegistrieren() throws Exception {
 		LagerStart lager = LagerStart.stammdaten();
 		lager.teil();
-		assertNull(lager.request("zugaengeRegistrieren", LagerStart.ids("zugaenge", "LagerTeil:1")));
+		assertTrue(lager.request("zugaengeRegistrieren", LagerStart.ids("zugaenge", "LagerTeil:1")).hasError());
 		assertNull(lager.gesendet("createLieferungWgZugangLager"));
 		assertEquals("0 Bogen", lager.bestand());
 	}
