@@ -37,9 +37,8 @@ public class AuftragssammelbogenItemForEigenfertigungKostenstelle
 
     xml.addXmlElement(xmlElement);
 
-    // A child named by a single blank with empty text; it is written before the fixed columns, so
-    // it becomes the first column of the row.
-    XmlElement kopf = new XmlElement(" ", "");
+    // The cost centre's number is the first column of the row, as in the detail rows.
+    XmlElement kopf = new XmlElement("Kostenstelle", kostenstelle.getNummer().toString());
     xmlElement.addXmlElement(kopf);
 
     xmlElement.addXmlElement(new XmlElement("Position", ""));

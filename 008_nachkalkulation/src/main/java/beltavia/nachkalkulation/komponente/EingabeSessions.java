@@ -1,6 +1,8 @@
 package beltavia.nachkalkulation.komponente;
 
 import beltavia.nachkalkulation.komponente.generated.EingabeSessionsGenerated;
+import beltavia.system.MsCollection;
+import beltavia.system.MsDate;
 import beltavia.system.MsDateRange;
 import beltavia.system.MsObject;
 import beltavia.system.MsSystem;
@@ -87,15 +89,15 @@ public class EingabeSessions
 
 
    /**
-    * Scans from the end so that the most recently added session of this user is returned; only if
-    * the user has none is a new one created and added.
+    * Scans from the end so that the most recently added session of this user from today is returned;
+    * only if the user has none of today is a new one created and added.
     */
    public EingabeSession getSession (ObjectId pUserID)
    {
       //letzte session dieses Users denn soll er behalten
       for (int i = size() - 1; i >= 0; i--)
       {
-         if (get(i).getUser().equals(pUserID))
+         if (get(i).getUser().equals(pUserID) && new MsDate("today").equals(get(i).getEingabeDatum()))
          {
             return get(i);
          }
@@ -127,9 +129,21 @@ public class EingabeSessions
    }
 
 
+   /**
+    * The daily time sheet entries booked in the sessions of this list.
+    */
    public TageszettelEingaben getTageszettelEingaben()
    {
-      return Nachkalkulation.getNachkalkulation().getTageszettelEingaben();
+      MsCollection tätigkeiten = Nachkalkulation.getNachkalkulation().getTageszettelEingaben(TageszettelEingabeTue4tigkeit.class);
+      TageszettelEingaben eingaben = new TageszettelEingaben();
+      for (int i = 0; i < tätigkeiten.size(); i++)
+      {
+         if (contains(((TageszettelEingabeTue4tigkeit) tätigkeiten.get(i)).getEingabeSession()))
+         {
+            eingaben.add(tätigkeiten.get(i));
+         }
+      }
+      return eingaben;
    }
 
 

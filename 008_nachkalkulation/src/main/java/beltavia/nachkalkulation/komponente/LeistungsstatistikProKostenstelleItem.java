@@ -282,12 +282,12 @@ public class LeistungsstatistikProKostenstelleItem extends AbstractStatistikItem
 		int arbeitstageImZeitraum = parameter.getArbeitstageProJahr().get()
 				* getZeitraum().getDays() / 365;
 		debugDummyImplementation();
-		// Values below one hour are taken as minutes and scaled to seconds; this changes the cost
-		// centre's stored object in place, so it runs at most once per object.
-		if (getKostenstellePlanlaufzeit().getSeconds() < 3600) {
-			getKostenstellePlanlaufzeit().mul(60);
-		}
+		// Values below one hour are taken as minutes and scaled to seconds; only the copy is scaled,
+		// the cost centre's stored time stays as it is.
 		MsTime retWert = getKostenstellePlanlaufzeit().copy();
+		if (retWert.getSeconds() < 3600) {
+			retWert.mul(60);
+		}
 		retWert.mul(arbeitstageImZeitraum);
 		return retWert;
 	}

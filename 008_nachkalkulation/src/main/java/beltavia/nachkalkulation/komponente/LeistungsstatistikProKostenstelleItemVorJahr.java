@@ -90,6 +90,10 @@ public class LeistungsstatistikProKostenstelleItemVorJahr extends Leistungsstati
 		int listItemJahresArbeitstage = listItemArbeitstage * arbeitstageProJahr / 365;
 
 		MsTime planlaufZeit = getKostenstellePlanlaufzeit().copy();
+		// As for the current year, values below one hour are taken as minutes.
+		if (planlaufZeit.getSeconds() < 3600) {
+			planlaufZeit.mul(60);
+		}
 		planlaufZeit.mul(listItemJahresArbeitstage);
 		return planlaufZeit;
 	}

@@ -364,6 +364,7 @@ public class NachkalkulationKomponente extends MsKomponente {
 					.printError("NachkalkulationKomponente::runMessageReceiveRequest:"
 							+ "Message created Errors:-(\nschnipp-------------------------\n"
 							+ m + "\n-------------------------schnapp");
+				sendForward(createAnswerWithError("Error while performing request", m));
 				e.printStackTrace();
 					}
 			

@@ -18,11 +18,8 @@ public abstract class SollData extends SollDataGenerated {
     setId(theId);
   }
 
-  /**
-   * This constructor neither calls this() nor stores the parent, so only the implicit super()
-   * runs.
-   */
   public SollData(MsObject parent) {
+    super(parent);
   }
 
   public String infoString() {

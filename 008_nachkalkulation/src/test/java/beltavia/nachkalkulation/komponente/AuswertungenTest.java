@@ -7,7 +7,9 @@ import org.junit.Test;
 
 import beltavia.system.MsDate;
 import beltavia.system.MsTime;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
+import beltavia.system.xmlmessages.XmlElement;
 import beltavia.system.xmlmessages.XmlMessage;
 
 /** The evaluations the print engine prints, from the booked time sheets. */
@@ -90,7 +92,7 @@ public class AuswertungenTest {
 	public void tageszettelprotokollListetDieErfasstenTätigkeiten() throws Exception {
 		NachkalkulationStart k = NachkalkulationStart.stammdaten();
 		k.tageszettel(2);
-		String xml = druckdaten(k, "AusgabedialogTageszettelprotokollFrame");
+		String xml = tageszettelprotokoll(k, new MsDate("today"), new MsDate("today"));
 		assertTrue(xml, xml.contains(">10.12.2026<") && xml.contains(">17<") && xml.contains(">A123*26<"));
 	}
 
@@ -110,5 +112,54 @@ public class AuswertungenTest {
 		assertTrue(xml, xml.contains("<SummeAuftrag><ProduktNr>A123*26</ProduktNr><Produkt>Prospekt</Produkt><AnzahlAuftraege>1"
 				+ "</AnzahlAuftraege><Kosten>45,00 EUR</Kosten><Zeit>1:30</Zeit></SummeAuftrag>"));
 		assertTrue(xml, xml.contains("<SummeGesamt><ProduktNr/><Produkt/><AnzahlAuftraege>1</AnzahlAuftraege><Kosten>45,00 EUR</Kosten>"));
+	}
+
+	/** a planned time below one minute is scaled once: 30 s are taken as 30 min, 540 min in December's 18 working days */
+	@Test
+	public void leistungsstatistikSkaliertEineKurzePlanlaufzeitNurEinmal() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		ParameterHashtable kostenstelle = k.pageData("NachkalkulationKostenstellenFrame", "Kostenstelle:2");
+		kostenstelle.putTime("planlaufzeitStunden", new MsTime("0:00:30"));
+		k.dialog("storeThePageData", "NachkalkulationKostenstellenFrame", "Kostenstelle:2", kostenstelle);
+		k.tageszettel(10);
+		String xml = druckdaten(k, "AusgabedialogLeistungsstatistikFrame");
+		assertTrue(xml, xml.contains("Offset</KostenstelleBezeichnung><Zeitraum>12.2026</Zeitraum><Fertigungszeit>150</Fertigungszeit>"
+				+ "<Ausfallzeit>0</Ausfallzeit><Planlaufzeit>540</Planlaufzeit><Gesamtzeit>150</Gesamtzeit><Beschaeftigungsgrad>27,78"
+				+ "</Beschaeftigungsgrad>") && !xml.contains("32400"));
+	}
+
+	/** the protocol of a period lists the entries of the user's input sessions in it; a session of an earlier day is not continued today */
+	@Test
+	public void tageszettelprotokollListetNurDieSessionsDesZeitraums() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		k.tageszettel(2);
+		Nachkalkulation.getNachkalkulation().getEingabeSessions().last().setEingabeDatum(new MsDate("10.06.2000"));
+		k.tageszettel(2);
+		String xml2000 = tageszettelprotokoll(k, new MsDate("01.01.2000"), new MsDate("31.12.2000"));
+		String xmlHeute = tageszettelprotokoll(k, new MsDate("today"), new MsDate("today"));
+		assertEquals(xml2000, 1, xml2000.split("A123\\*26").length - 1);
+		assertEquals(xmlHeute, 1, xmlHeute.split("A123\\*26").length - 1);
+	}
+
+	/** the print data of the daily time sheet protocol from von to bis */
+	static String tageszettelprotokoll(NachkalkulationStart k, MsDate von, MsDate bis) {
+		k.andere = m -> XmlMessage.createAnswer(m, m.getTheMessage(), new ParameterHashtable());
+		ParameterHashtable parameter = k.data("AusgabedialogTageszettelprotokollFrame", "Nachkalkulation:1");
+		parameter.putDatum("von", von);
+		parameter.putDatum("bis", bis);
+		k.dialog("createPrintJob", "AusgabedialogTageszettelprotokollFrame", "Nachkalkulation:1", parameter);
+		return k.gesendet("printengine", "createPrintJob").getParameter().getXmlElement("printData").getChild(0).toString();
+	}
+
+	/** the row of a cost centre in the order summary sheet starts with the cost centre's number */
+	@Test
+	public void auftragssammelbogenZeileDerKostenstelleNenntIhreNummer() throws Exception {
+		NachkalkulationStart k = NachkalkulationStart.stammdaten();
+		AuftragssammelbogenItemForEigenfertigungKostenstelle zeile = new AuftragssammelbogenItemForEigenfertigungKostenstelle(new Auftragssammelbogen());
+		zeile.setKostenstelle((Kostenstelle) k.getTheObject(new ObjectId("Kostenstelle:2")));
+		XmlElement kostenstelle = new XmlElement("Kostenstelle");
+		zeile.appendAsXmlTo(kostenstelle, "SummeKostenstelle");
+		String xml = kostenstelle.toString();
+		assertTrue(xml, xml.contains("<SummeKostenstelle><Kostenstelle>410</Kostenstelle><Position/><Datum/><PrsNr/>"));
 	}
 }
