@@ -412,6 +412,7 @@ public class ProduktionKomponente extends MsKomponente
         "schnipp-------------------------\n"+
         message+
         "\n-------------------------schnapp" );
+        sendForward(createAnswerWithError("Error while performing request", message));
         MsSystem.printStackTrace(ex);
       }
       // Änderung in Daten schreiben

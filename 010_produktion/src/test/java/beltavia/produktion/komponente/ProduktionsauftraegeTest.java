@@ -203,4 +203,14 @@ public class ProduktionsauftraegeTest {
 		assertEquals("04.06.2025", prozess.getStartDatum().toString());
 		assertEquals(9900, prozess.getZeitbedarfIst().getSeconds());
 	}
+
+	/** Verkauf reports the delivery of an order Produktion does not hold: it gets an error answer, not silence */
+	@Test
+	public void ausgeliefertOhneAuftragBekommtFehlerantwort() throws Exception {
+		ProduktionStart k = ProduktionStart.withStammdaten();
+		XmlMessage antwort = k.request("createProduktionsauftragAusgeliefert", ProduktionStart.xml("<produktionen><produktion>"
+				+ "<produktionsauftrag>Produktionsauftrag:9</produktionsauftrag><menge>1000</menge><datum>12.06.2025</datum>"
+				+ "<titel>Flyer A5</titel></produktion></produktionen>"));
+		assertTrue(antwort != null && antwort.hasError());
+	}
 }

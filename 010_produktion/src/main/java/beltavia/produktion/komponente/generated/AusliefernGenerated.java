@@ -20,12 +20,10 @@ public abstract class AusliefernGenerated extends Aussenbeziehung
     this.setId(id);
   }
   
-  /**
-   * Runs only the no-argument constructor; the given parent is not stored here.
-   */
   public AusliefernGenerated(final MsObject parent)
   {
     this();
+    this.setParent(parent);
   }
 
 
