@@ -276,10 +276,11 @@ public class ProvisionKomponente extends MsKomponente
         }
         catch (Exception e)
         {
-            // Exceptions are logged and swallowed; commit still runs afterwards.
+            // Exceptions are logged and answered with an error; commit still runs afterwards.
             MsSystem.printError("ProvisionKomponente::runMessageReceiveRequest:"
                     + "Message created Errors:-(\nschnipp-------------------------\n" + message
                     + "\n-------------------------schnapp");
+            this.sendForward(createAnswerWithError("Error while performing request", message));
             e.printStackTrace();
         }
         // Commit happens on every path except access-logic delegation.

@@ -131,4 +131,15 @@ public class AbrechnungTest {
 				"<geschaeftsjahre><geschaeftsjahr><ID>Geschäftsjahr:3</ID></geschaeftsjahr></geschaeftsjahre>");
 		assertTrue(nummern.toStringUnformatted().contains("<abrechnungen>V00001</abrechnungen><gutschriften>T00000</gutschriften>"));
 	}
+
+	/** the PrintEngine asks for the objects related to a credit note the Provision does not hold: it gets an error answer, not silence */
+	@Test
+	public void verwandteObjekteOhneGutschriftBekommenFehlerantwort() throws Exception {
+		ProvisionStart k = ProvisionStart.fresh();
+		ParameterHashtable par = new ParameterHashtable("ObjectId", "theObject");
+		par.putObjectId("theObject", new ObjectId("ProviGutschrift:9"));
+		XmlMessage antwort = beltavia.system.KomponentenTestSupport.answer(k, k.sent,
+				beltavia.system.KomponentenTestSupport.request("printengine", "provision", "getRelatedObjects", par));
+		assertTrue(antwort != null && antwort.hasError());
+	}
 }
