@@ -119,7 +119,7 @@ public void loadObject( beltavia.system.MsObject object ) {
 		// Child rows point back through a parent value of the form "javaClassName:id", e.g.
 		// "VerkEigenproduktionsPosition:42".
 		$eigenproduktionsPosition.setFolgePositionen( $resultSet.createObjects( "SELECT id FROM VerkFolgePosition WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkFolgePosition" ) );
-		$eigenproduktionsPosition.setPreiseMengen( $resultSet.createObjects( "SELECT id FROM TwPreisMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "TwPreisMenge" ) );
+		$eigenproduktionsPosition.setPreiseMengen( $resultSet.createObjects( "SELECT id FROM VerkPreisMenge WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkPreisMenge" ) );
 		$eigenproduktionsPosition.setTermine( $resultSet.createObjects( "SELECT id FROM VerkTermin WHERE parent = '" + javaClassName + ":" + object.getId().get() + "'", "VerkTermin" ) );
 		// Unlike the other collections, abrufe is loaded with createObjectsWithoutGelöschte, which
 		// leaves out rows marked as deleted.

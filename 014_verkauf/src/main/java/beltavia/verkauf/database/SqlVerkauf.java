@@ -212,7 +212,7 @@ public class SqlVerkauf extends SqlKomponentenObject
 		add(new SqlCollection(this,"defaultSelections","SelectionClientData"));
 
 
-		add(new SqlCollection(this,"selectionTypen","SelectionTypen"));
+		add(new SqlCollection(this,"selectionTypen","SelectionTyp"));
 
 
 		add(new SqlCollection(this,"selectionStati","SelectionStatus"));

@@ -656,11 +656,10 @@ public boolean queryTeilweiseProduziert() {
  return	getLieferPositionen().calcSumme().isNotZero();
  }
 /**
- * True only when the delivered sum exceeds the call's quantity; exactly equal still counts as not
- * complete.
+ * True when the delivered sum reaches the call's quantity, so nothing remains (see queryRestMenge).
  */
 public boolean queryVollständigProduziert() {
-	if (this.getMenge ().isGreaterOrEquals (getLieferPositionen ().calcSumme ()) )
+	if (this.getMenge ().isGreater (getLieferPositionen ().calcSumme ()) )
 		return false ;
 	else 
 		return true ;

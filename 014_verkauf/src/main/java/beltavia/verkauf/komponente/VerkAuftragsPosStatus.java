@@ -111,14 +111,14 @@ void newMethod() {
 }
 
 /**
- * If both flags are set, the second assignment wins and the status text becomes the confirmed one.
+ * If both flags are set, the second assignment wins and the status text becomes the prepared one.
  */
 public void storeTheDataForAuftragsstatusBearbeiten(ParameterHashtable hash) {
   // Copies the string of the status found in the sales list; an absent status falls back to that
   // list's first entry.
   if ((hash.getBoolean("queryAuftragsstatus").get()))
-      setString(((VerkaufGenerated)Verkauf.getVerkauf()).getAuftragsPosStati().getVorbereitet().toString());
-if ((hash.getBoolean("queryAuftragsstatus1").get()))
       setString(((VerkaufGenerated)Verkauf.getVerkauf()).getAuftragsPosStati().getBestätigt().toString());
+if ((hash.getBoolean("queryAuftragsstatus1").get()))
+      setString(((VerkaufGenerated)Verkauf.getVerkauf()).getAuftragsPosStati().getVorbereitet().toString());
 }
 }

@@ -109,7 +109,7 @@ public MsMenge getMengenSumme(VerkLieferung theLieferung) {
 	MsMenge result = new MsMenge();
 
 	for (int i=0; i<size(); i++) {
-                if (get(i).getPosition().isLieferPosition()) {
+                if (get(i).getPosition().isLieferPosition() && ((VerkLieferPosition)get(i).getPosition()).getLieferung().equals(theLieferung)) {
                         result.add(get(i).getMenge());
 		}
 	}

@@ -4138,7 +4138,7 @@ public void setPreisOhneProvision(MsAmount preis) {}
 		// For article positions the price per unit is calculated from the price; otherwise unit,
 		// price per unit and the further-thousand price are taken from the form as entered.
 		if (this.getParentPosition().isArtikelPosition()) {
-			this.calcPreisProEinheit();
+			this.setPreisProEinheit(this.calcPreisProEinheit());
 		} else {
 			// The unit is set before the new price per unit is built, since the next line reads it
 			// back from the current price per unit.

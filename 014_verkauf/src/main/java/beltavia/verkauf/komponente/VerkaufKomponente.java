@@ -457,6 +457,7 @@ public void runMessageReceiveRequest(XmlMessage xmlMessage) {
 			}
 			catch (Exception e) {
 				MsSystem.printError("VerkaufKomponente::runMessageReceiveRequest:Message created Errors:-(\nschnipp-------------------------\n"+xmlMessage+"\n-------------------------schnapp");
+				sendForward(createAnswerWithError("Error while performing request", xmlMessage));
 				e.printStackTrace();
 			}
 		}	

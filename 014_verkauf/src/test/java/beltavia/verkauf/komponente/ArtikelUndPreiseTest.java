@@ -151,4 +151,29 @@ public class ArtikelUndPreiseTest {
 		neu.putBoolean("queryCalcPreis", true);
 		assertEquals("answer", vg.v.message("neuBerechnen", position, neu).getType());
 	}
+
+	/** the price page of an article position, saved with a new price: the price per unit is calculated from it */
+	@Test
+	public void preisseiteEinerArtikelpositionSpeichertDenPreisProEinheit() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String artikel = v.dialog("createNewObject", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null).getNamedObjectId("artikel").getObjectId().toString();
+		String position = v.dialog("createNewObject", "PreisgestaltungForArtikelFrame", artikel, null).getNamedObjectIds("mengenpositionen").get(0).getObjectId().toString();
+		ParameterHashtable seite = v.dialog("getThePageData", "PreisgestaltungForArtikelFrame", position, null);
+		seite.putInteger("menge", 500);
+		seite.putFixedDecimal("preis", new beltavia.system.MsFixedDecimal("250,00"));
+		v.dialog("storeThePageData", "PreisgestaltungForArtikelFrame", position, seite);
+		VerkPreisMenge preisMenge = ((ArtikelPosition) v.getTheObject(new ObjectId(position))).getPreisMenge();
+		// 250,00 for 500 pieces, per 1000 pieces
+		assertEquals("500,00", preisMenge.getPreisProEinheit().getBetrag().toString(2));
+	}
+
+	/** post-costing costs read from an import element (importData) keep their overhead costs */
+	@Test
+	public void importierteNachkalkKostenBehaltenIhreGemeinkosten() throws Exception {
+		VerkaufTestKomponente.get();
+		VerkNachkalkKosten kosten = new VerkNachkalkKosten();
+		kosten.importData(null, XmlElement.parse("<VerkNachkalkKosten><EigenLeistung>80,00 EUR</EigenLeistung>"
+				+ "<GemeinKosten>12,00 EUR</GemeinKosten></VerkNachkalkKosten>"));
+		assertEquals("80,00 EUR|12,00 EUR", kosten.getEigenLeistung() + "|" + kosten.getGemeinKosten());
+	}
 }

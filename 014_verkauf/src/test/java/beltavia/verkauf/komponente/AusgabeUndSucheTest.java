@@ -134,4 +134,13 @@ public class AusgabeUndSucheTest {
 			if (v.sent.get(i).getReceiver().equals("printengine")) druckauftrag = v.sent.get(i);
 		assertTrue(druckauftrag != null && druckauftrag.getParameter().getXmlElement("printData").toString().contains(nummer));
 	}
+
+	/** the PrintEngine asks for the objects related to an invoice Verkauf does not hold: it gets an error answer, not silence */
+	@Test
+	public void verwandteObjekteOhneRechnungBekommenFehlerantwort() throws Exception {
+		ParameterHashtable par = new ParameterHashtable("ObjectId", "theObject");
+		par.putObjectId("theObject", new beltavia.system.ObjectId("VerkRechnung:999"));
+		XmlMessage antwort = VerkaufTestKomponente.get().message("getRelatedObjects", null, par);
+		assertTrue(antwort != null && antwort.hasError());
+	}
 }

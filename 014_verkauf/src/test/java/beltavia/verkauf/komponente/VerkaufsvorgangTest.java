@@ -296,4 +296,56 @@ public class VerkaufsvorgangTest {
 		zweiter.join();
 		assertEquals(2000, nummern.size());
 	}
+
+	/** a position of an in-house production keeps its price quantities after a restart */
+	@Test
+	public void eigenproduktionsPositionBehaeltIhrePreismengen() throws Exception {
+		VerkaufTestKomponente v = VerkaufTestKomponente.get();
+		String artikel = v.dialog("createNewObject", "ArtikelverwaltungArtikelstammFrame", "Verkauf:1", null).getNamedObjectId("artikel").getObjectId().toString();
+		VerkEigenproduktionsPosition position = new VerkEigenproduktionsPosition(v.getTheObject(new beltavia.system.ObjectId(artikel)));
+		position.setUmsatzsteuer(Verkauf.getVerkauf().getUmsatzsteuerArten().get(0));
+		position.getPreiseMengen().add(new VerkPreisMenge(position, "1000"));
+		position.getPreiseMengen().first().updateDatabase();
+		position.updateDatabase();
+		beltavia.system.ObjectId id = position.getObjectId();
+		VerkaufTestKomponente.start(false);
+		assertEquals(1, ((VerkEigenproduktionsPosition) Verkauf.getVerkauf().getTheObject(id)).getPreiseMengen().size());
+	}
+
+	/** a call-off whose deliveries add up to its quantity has nothing left, so it is fully produced */
+	@Test
+	public void abrufIstMitVollerLiefermengeVollstaendigProduziert() throws Exception {
+		VerkaufTestKomponente.get();
+		VerkAbruf abruf = new VerkAbruf(Integer.valueOf(1));
+		abruf.setMenge(new beltavia.system.MsMenge(500));
+		VerkLieferPosition lieferPosition = new VerkLieferPosition(Integer.valueOf(1));
+		lieferPosition.setMenge(new beltavia.system.MsMenge(500));
+		abruf.getLieferPositionen().add(lieferPosition);
+		assertTrue(!abruf.queryRestMenge());
+		assertTrue(abruf.queryVollständigProduziert());
+	}
+
+	/** the status frame of a confirmed status, stored unchanged, keeps the confirmed status text */
+	@Test
+	public void bestaetigterStatusBleibtBeimSpeichernBestaetigt() throws Exception {
+		VerkaufTestKomponente.get();
+		VerkAuftragsPosStatus status = new VerkAuftragsPosStatus(Integer.valueOf(2));
+		String bestaetigt = Verkauf.getVerkauf().getAuftragsPosStati().getBestätigt().toString();
+		status.setString(bestaetigt);
+		status.storeTheDataForAuftragsstatusBearbeiten(status.getTheDataForAuftragsstatusBearbeiten());
+		assertEquals(bestaetigt, status.getString().toString());
+	}
+
+	/** the delivered sum of an order position for one delivery counts only that delivery's positions */
+	@Test
+	public void liefermengeEinerLieferungZaehltNurDerenPositionen() throws Exception {
+		String ersteId = new Vorgang(VerkaufTestKomponente.get(), "Erster Lieferkunde").lieferung();
+		String zweiteId = new Vorgang(VerkaufTestKomponente.get(), "Zweiter Lieferkunde").lieferung();
+		VerkLieferPosition erste = (VerkLieferPosition) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId(ersteId));
+		VerkLieferPosition zweite = (VerkLieferPosition) Verkauf.getVerkauf().getTheObject(new beltavia.system.ObjectId(zweiteId));
+		VerkFolgePositionen folgePositionen = erste.getAuftragsPosition().getFolgePositionen();
+		erste.setMenge(new beltavia.system.MsMenge(300));
+		assertEquals(300, folgePositionen.getMengenSumme(erste.getLieferung()).getAnzahl().getVorKomma());
+		assertTrue(folgePositionen.getMengenSumme(zweite.getLieferung()).isZero());
+	}
 }

@@ -23,10 +23,6 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
   protected MsAmount _listenPreisMit = new MsAmount();
   protected MsAmount _listenPreisOhne = new MsAmount();
   protected MsAmount _fremdLeistung = new MsAmount();
-  /**
-   * _gemeinKosten has a getter and a setter but is left out of both childs() and ivars(), unlike
-   * the other seven fields.
-   */
   protected MsAmount _gemeinKosten = new MsAmount();
   
 
@@ -50,8 +46,8 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
 
   
   /**
-   * Lists seven of the eight fields, each key the field name with an uppercase first letter, after
-   * the parent's children. The order must stay in step with ivars().
+   * Lists the eight fields, each key the field name with an uppercase first letter, after the
+   * parent's children. The order must stay in step with ivars().
    */
   @Override
   public MsChilds childs ()
@@ -65,6 +61,7 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
     erg.add("ListenPreisMit", _listenPreisMit);
     erg.add("ListenPreisOhne", _listenPreisOhne);
     erg.add("FremdLeistung", _fremdLeistung);
+    erg.add("GemeinKosten", _gemeinKosten);
   
     return erg;
   }
@@ -150,7 +147,7 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
   
   
   /**
-   * Seven entries in the same order as childs(). Each pairs a type name with the lowercase field
+   * Eight entries in the same order as childs(). Each pairs a type name with the lowercase field
    * name.
    */
   @Override
@@ -165,6 +162,7 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
     erg.add(MsAmount.class.getCanonicalName(), "listenPreisMit");
     erg.add(MsAmount.class.getCanonicalName(), "listenPreisOhne");
     erg.add(MsAmount.class.getCanonicalName(), "fremdLeistung");
+    erg.add(MsAmount.class.getCanonicalName(), "gemeinKosten");
     
     return erg;
   }
@@ -191,9 +189,6 @@ public abstract class VerkNachkalkKostenGenerated extends AbstractVerkaufsObject
   }
 
 
-  /**
-   * Setting this field does not make it appear in childs() or ivars().
-   */
   public void setGemeinKosten (final MsAmount pGemeinKosten)
   {
     _gemeinKosten = pGemeinKosten;
