@@ -31,7 +31,7 @@ public class AbgangWgRetoure extends AbgangWgRetoureGenerated
   }
 
   /**
-   * The vorgang argument is never stored, so this outflow keeps no Vorgang.
+   * Uses the id of the given vorgang as the Vorgang.
    */
   public AbgangWgRetoure(MsObject aParent, AbstractErfolgterVorgang vorgang, MsMenge anzahl, MsDate abgangsDatum, MsString bemerkung, LagerPlue4tzeUndMengen plaetzeUndMengen)
   {
@@ -39,6 +39,7 @@ public class AbgangWgRetoure extends AbgangWgRetoureGenerated
     setParent(aParent);
     createBewegung();
     MsSystem.getDatabase().addObject(this);
+    setVorgang(vorgang.createObjectId());
     setAusgangsMenge(anzahl);
     setDate(abgangsDatum);
     setBemerkung(bemerkung);

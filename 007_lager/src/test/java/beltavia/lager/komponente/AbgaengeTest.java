@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import beltavia.system.KomponentenTestSupport;
+import beltavia.system.MsDate;
 import beltavia.system.MsMenge;
+import beltavia.system.MsString;
+import beltavia.system.ObjectId;
 import beltavia.system.ParameterHashtable;
 import beltavia.system.xmlmessages.XmlMessage;
 
@@ -145,5 +148,17 @@ public class AbgaengeTest {
 		lager.dialog("storeThePageData", "LagerplaetzeEntnehmenFrame", a2, menge);
 		lager.dialog("registerData", "LagerplaetzeEntnehmenFrame", "AbgangWgReservierung:1", new ParameterHashtable());
 		assertEquals("350 Bogen", lager.bestand());
+	}
+
+	/** a return built from the receipt it sends back names that receipt in its return dialog */
+	@Test
+	public void retoureAusDemZugangNenntIhnImDialog() throws Exception {
+		LagerStart lager = LagerStart.stammdaten();
+		lager.zugang();
+		AbstractErfolgterVorgang zugang = (AbstractErfolgterVorgang) Lager.getInstance().getTheObject(new ObjectId("ZugangWgBestellung:1"));
+		AbgangWgRetoure retoure = new AbgangWgRetoure(zugang.getLagerTeil(), zugang, new MsMenge("20 Bogen"), MsDate.getNow(), new MsString("defekt"), new LagerPlue4tzeUndMengen());
+		ParameterHashtable dialog = lager.data("LagerabgangretoureFrame", retoure.createObjectId().toString());
+		// the return carries no description of its own: the type of its receipt and a blank
+		assertEquals("Retoure wegen ZugangWgBestellung ", dialog.getString("abgangstyp").get());
 	}
 }
