@@ -27,15 +27,14 @@ public class MaschinenudcbersichtTableDataPanel extends TableDataPanel {
 	 */
 	public MsTableColumns initColumns() {
 		MsTableColumns tc = new MsTableColumns();
-		// Several columns share one property, so they show the same value: Kategorie and Name show
-		// name, Kurzname and Status show version.
-		tc.addColumn("Kategorie", "name", 12, "left");   //NOI18N
+		// The keys name the cells of AbstractApl.tableNameÜbersicht, in its order.
+		tc.addColumn("Kategorie", "kategorie", 12, "left");   //NOI18N
 		tc.addColumn("Name", "name", 12, "left");   //NOI18N
-		tc.addColumn("Kurzname", "version", 12, "left");   //NOI18N
-		tc.addColumn("Status", "version", 12, "left");   //NOI18N 
+		tc.addColumn("Kurzname", "kurzName", 12, "left");   //NOI18N
+		tc.addColumn("Status", "status", 12, "left");   //NOI18N 
 		// Unlike the other columns, the alignment here is given as a number.
-		tc.addColumn("Min. Format", "connection", 12, 101); 
-		tc.addColumn("Max. Format", "connection", 12, 101); 
+		tc.addColumn("Min. Format", "minFormat", 12, 101); 
+		tc.addColumn("Max. Format", "maxFormat", 12, 101); 
 		return tc;
 	}
 
