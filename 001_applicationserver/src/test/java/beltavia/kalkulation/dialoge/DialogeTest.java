@@ -2390,4 +2390,24 @@ public class DialogeTest {
 			scale.set(null, -1.0);
 		}
 	}
+
+	/** "benutzen" on a category of the paper tree adds its papers, not the category, and no paper already pending */
+	@Test
+	public void papiereBenutzen_kategorieGibtIhrePapiere() throws Exception {
+		String papier = "<id>BogenPapier:%d</id><benutzt>false</benutzt><name/>";
+		MaterialbaumPapiereBenutzenTreePanel panel = new MaterialbaumPapiereBenutzenTreePanel();
+		panel.initTreeModel();
+		panel.initTree();
+		panel.setTree(beltavia.system.xmlmessages.XmlElement.parse("<Kategorie1><id>BogenPapierKategorie:1</id><benutzt>false</benutzt><name/>"
+				+ "<Papier1>" + String.format(papier, 1) + "</Papier1><Papier2>" + String.format(papier, 2) + "</Papier2></Kategorie1>"));
+		javax.swing.JTree tree = panel.getTree();
+		tree.setSelectionRow(0);
+		MaterialbaumPapiereBenutzenXmlNodes neu = panel.getNeueBenutzenNodes();
+		assertEquals(2, neu.size());
+		assertTrue(neu.get(0).isLeaf() && neu.get(1).isLeaf());
+		neu.get(0).setNowUsed(true);
+		tree.setSelectionPath(new javax.swing.tree.TreePath(new Object[] { tree.getModel().getRoot(), neu.get(0) }));
+		assertEquals(0, panel.getNeueBenutzenNodes().size());
+	}
+
 }

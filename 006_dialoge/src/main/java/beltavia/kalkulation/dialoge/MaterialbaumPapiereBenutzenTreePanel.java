@@ -57,7 +57,7 @@ public class MaterialbaumPapiereBenutzenTreePanel extends MaterialbaumPapiereTre
         
         selected = (MaterialbaumPapiereBenutzenXmlNode)tree.getSelectionPath().getLastPathComponent();
         
-        returnValue.add(selected);
+        returnValue.addAll(selected.getNeueBenutzenNodes());
         
         return returnValue;
         }
