@@ -2410,4 +2410,18 @@ public class DialogeTest {
 		assertEquals(0, panel.getNeueBenutzenNodes().size());
 	}
 
+	/** the generated add-components frame, started as its main starts it, lists the components to choose */
+	@Test
+	public void komponentenHinzufuegenGenerated_listetDieKomponenten() throws Exception {
+		MsFrame frame = new beltavia.kalkulation.dialoge.generated.KomponentenHinzufuegenFrameGenerated();
+		SwingUtilities.invokeAndWait(() -> { frame.initMenusAndListener(); frame.start(); });
+		NamedObjectIds komponenten = new NamedObjectIds();
+		komponenten.add(new beltavia.system.NamedObjectId("Umschlag", new ObjectId("Komponente:1")));
+		ParameterHashtable data = new ParameterHashtable(new String[] { "NamedObjectIds", "alleKomponenten", "NamedObjectId", "komponenten" });
+		data.putNamedObjectIdsAndId("alleKomponenten", "komponenten", komponenten);
+		SwingUtilities.invokeAndWait(() -> { frame.setTheData(data); frame.fillBasic(); });
+		assertEquals(1, ((beltavia.system.MsList) feld(frame, "komponenten")).getData().size());
+		frame.dispose();
+	}
+
 }

@@ -29,8 +29,8 @@ public static void main(String[] args) {
 	public void initPanels() {
 		// The frame is 20 pixels shorter than the page frames, at 580 instead of 600.
 		setInitialSize(798, 580);
-		// Only the button panel is placed here, at position "NW".
-		addPanel(new KomponentenHinzufuegenButtonsPanelGenerated(this), "NW");
+		addPanel(new KomponentenHinzufuegenPanelGenerated(this), "NW");
+		addFrameButtonPanel(new KomponentenHinzufuegenButtonsPanelGenerated(this));
 		calcPanelPositions();
 		getTheData();
 		}
