@@ -2424,4 +2424,23 @@ public class DialogeTest {
 		frame.dispose();
 	}
 
+	/** the generated Leistungsgrenzen header panel, filled as the machine sends its page, lists the printing units ("alleDruckwerke") */
+	@Test
+	public void leistungsgrenzenKopfdatenGenerated_listetDieDruckwerke() throws Exception {
+		beltavia.kalkulation.dialoge.generated.LeistungsgrenzenKopfdatenPanelGenerated panel =
+				new beltavia.kalkulation.dialoge.generated.LeistungsgrenzenKopfdatenPanelGenerated(new MsFrame());
+		ParameterHashtable data = new ParameterHashtable();
+		for (String format : new String[] { "minimalesBogenformat", "maximalesDruckformat", "maximalesBogenformat" })
+			data.putFormat(format, new beltavia.system.MsFormat(720, 1020));
+		data.putInteger("greiferkante", 10);
+		data.putInteger("kontrollstreifen", 5);
+		data.putString("maschinenklasse", "B1");
+		NamedObjectIds druckwerke = new NamedObjectIds();
+		druckwerke.add(new beltavia.system.NamedObjectId("1|ja", new ObjectId("Druckwerk:1")));
+		data.putNamedObjectIdsAndId("alleDruckwerke", "druckwerknummer", druckwerke);
+		SwingUtilities.invokeAndWait(() -> panel.fillWith(data));
+		java.lang.reflect.Field tabelle = panel.getClass().getDeclaredField("druckwerknummer");
+		tabelle.setAccessible(true);
+		assertEquals(1, ((beltavia.system.MsTable) tabelle.get(panel)).getData().size());
+	}
 }

@@ -89,7 +89,7 @@ public class LeistungsgrenzenKopfdatenPanelGenerated extends MsPanel
       "String", "maschinenklasse",
       "Integer", "kontrollstreifen",
       "NamedObjectId", "druckwerknummer",
-      "NamedObjectIds", "content: not found"
+      "NamedObjectIds", "alleDruckwerke"
     };
   }
 
@@ -122,7 +122,7 @@ public class LeistungsgrenzenKopfdatenPanelGenerated extends MsPanel
     maschinenklasse.setValue( initialData.getString( "Maschinenklasse" ));
     kontrollstreifen.setValue( initialData.getInteger( "Kontrollstreifen" ));
     // The table rows are loaded before the selected printing unit is set.
-    druckwerknummer.contents( initialData.getNamedObjectIds( "content: not found" ));
+    druckwerknummer.contents( initialData.getNamedObjectIds( "alleDruckwerke" ));
     druckwerknummer.setValue( initialData.getNamedObjectId( "Druckwerknummer" ));
   }
 
