@@ -2424,11 +2424,9 @@ public class DialogeTest {
 		frame.dispose();
 	}
 
-	/** the generated Leistungsgrenzen header panel, filled as the machine sends its page, lists the printing units ("alleDruckwerke") */
+	/** the generated Leistungsgrenzen panels, filled as the machine sends its page, list the printing units ("alleDruckwerke") */
 	@Test
 	public void leistungsgrenzenKopfdatenGenerated_listetDieDruckwerke() throws Exception {
-		beltavia.kalkulation.dialoge.generated.LeistungsgrenzenKopfdatenPanelGenerated panel =
-				new beltavia.kalkulation.dialoge.generated.LeistungsgrenzenKopfdatenPanelGenerated(new MsFrame());
 		ParameterHashtable data = new ParameterHashtable();
 		for (String format : new String[] { "minimalesBogenformat", "maximalesDruckformat", "maximalesBogenformat" })
 			data.putFormat(format, new beltavia.system.MsFormat(720, 1020));
@@ -2438,9 +2436,13 @@ public class DialogeTest {
 		NamedObjectIds druckwerke = new NamedObjectIds();
 		druckwerke.add(new beltavia.system.NamedObjectId("1|ja", new ObjectId("Druckwerk:1")));
 		data.putNamedObjectIdsAndId("alleDruckwerke", "druckwerknummer", druckwerke);
-		SwingUtilities.invokeAndWait(() -> panel.fillWith(data));
-		java.lang.reflect.Field tabelle = panel.getClass().getDeclaredField("druckwerknummer");
-		tabelle.setAccessible(true);
-		assertEquals(1, ((beltavia.system.MsTable) tabelle.get(panel)).getData().size());
+		for (beltavia.system.MsPanel panel : new beltavia.system.MsPanel[] {
+				new beltavia.kalkulation.dialoge.generated.LeistungsgrenzenKopfdatenPanelGenerated(new MsFrame()),
+				new beltavia.kalkulation.dialoge.generated.LeistungsgrenzenPanelGenerated(new MsFrame()) }) {
+			SwingUtilities.invokeAndWait(() -> panel.fillWith(data));
+			java.lang.reflect.Field tabelle = panel.getClass().getDeclaredField("druckwerknummer");
+			tabelle.setAccessible(true);
+			assertEquals(panel.getClass().getSimpleName(), 1, ((beltavia.system.MsTable) tabelle.get(panel)).getData().size());
+		}
 	}
 }

@@ -91,7 +91,7 @@ public class LeistungsgrenzenPanelGenerated extends MsPanel
   public String[] getFillDataDescription() {
     return new String[] {
       "NamedObjectId", "druckwerknummer",
-      "NamedObjectIds", "content: not found",
+      "NamedObjectIds", "alleDruckwerke",
       "Format", "minimalesBogenformat",
       "Format", "maximalesBogenformat",
       "Format", "maximalesDruckformat",
@@ -121,7 +121,7 @@ public class LeistungsgrenzenPanelGenerated extends MsPanel
    * The table rows are loaded before the selected printing unit is set.
    */
   public void fillWith( ParameterHashtable initialData ) {
-    druckwerknummer.contents( initialData.getNamedObjectIds( "content: not found" ));
+    druckwerknummer.contents( initialData.getNamedObjectIds( "alleDruckwerke" ));
     druckwerknummer.setValue( initialData.getNamedObjectId( "Druckwerknummer" ));
     minimalesBogenformat.setValue( initialData.getFormat( "MinimalesBogenformat" ));
     maximalesBogenformat.setValue( initialData.getFormat( "MaximalesBogenformat" ));
