@@ -317,6 +317,7 @@ public void storeTheLeistungsgrenzenPageDataForMaschinenstamm(ParameterHashtable
   setGreiferkante (hashtable.getInteger("greiferkante"));
   setMaxFormat    (hashtable.getFormat("maximalesBogenformat"));
   setKontrollstreifen(hashtable.getInteger("kontrollstreifen"));
+  setQuerySchwierigkeitFortdruck(hashtable.getBoolean("querySchwierigkeit"));
 }
 
 protected void updateImportedData() {

@@ -341,4 +341,18 @@ public class StammdatenTest {
 		XmlMessage formate = k.gesendet("initStandardFormate");
 		assertEquals("tester@1", formate.getReceiver());
 	}
+
+	/** the difficulty flag a continuous digital press's page sends back is kept, so the print time can be scaled by it */
+	@Test
+	public void schwierigkeitDerEndlosDigitaldruckmaschineWirdGespeichert() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		ParameterHashtable neu = new ParameterHashtable();
+		neu.putString("name", new MsString("Endlos digital"));
+		k.dialog("storeTheData", "NeuerAplFrame", "Maschinenkategorie:12", neu);
+		ParameterHashtable seite = k.dialog("getThePageData", "DruckmaschinenEndlosDigitalFrame", "EndlosDigitalMaschine:2", new ParameterHashtable()).getParameter();
+		seite.putBoolean("querySchwierigkeit", new beltavia.system.MsBoolean(true));
+		k.dialog("storeThePageData", "DruckmaschinenEndlosDigitalFrame", "EndlosDigitalMaschine:2", seite);
+		assertTrue(k.dialog("getThePageData", "DruckmaschinenEndlosDigitalFrame", "EndlosDigitalMaschine:2", new ParameterHashtable())
+				.getParameter().getBoolean("querySchwierigkeit").get());
+	}
 }
