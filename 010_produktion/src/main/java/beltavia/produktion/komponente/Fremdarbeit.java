@@ -493,6 +493,20 @@ public class Fremdarbeit extends FremdarbeitGenerated
         // to work on.
         if (fremdarbeitAbgabe.getAuslieferung()==null)
             fremdarbeitAbgabe.createAuslieferung(); //dann kann ich was setzen
+        // The carrier list also holds transport-cost types; only a chosen carrier is the transport.
+        AuslieferungGenerated auslieferung = fremdarbeitAbgabe.getAuslieferung();
+        MsObject transport = Produktion.getInstance().getTheObject(parameterHashtable.getNamedObjectId("logistikunternehmen").getObjectId());
+        if (transport instanceof Logistikunternehmen)
+            auslieferung.setTransport((Logistikunternehmen) transport);
+        auslieferung.setTransportkostentyp((Transportkostentyp) Produktion.getInstance().getTheObject(parameterHashtable.getNamedObjectId("transportkostenUebernahme").getObjectId()));
+        auslieferung.updateDatabase();
+        Land land = (Land) Produktion.getInstance().getTheObject(parameterHashtable.getNamedObjectId("zurueckanLand").getObjectId());
+        if (fremdarbeitAbgabe.getAnschrift()==null)
+            fremdarbeitAbgabe.createNeueAnschrift(parameterHashtable.getString("zurueckanName1"), parameterHashtable.getString("zurueckanName2"),
+                    parameterHashtable.getString("zurueckanStrasse"), parameterHashtable.getString("zurueckanPLZ"), parameterHashtable.getString("zurueckanOrt"), land);
+        else
+            fremdarbeitAbgabe.updateAnschrift(parameterHashtable.getString("zurueckanName1"), parameterHashtable.getString("zurueckanName2"),
+                    parameterHashtable.getString("zurueckanStrasse"), parameterHashtable.getString("zurueckanPLZ"), parameterHashtable.getString("zurueckanOrt"), land);
         fremdarbeitAbgabe.setFertigstellungstermin(parameterHashtable.getDatum("fertigstellungsdatum"));
         // Input product values are written only when an input product exists; otherwise the
         // entered quantity, format and surcharge are dropped.

@@ -155,4 +155,18 @@ public class FremdarbeitTest {
 		k.automatischGenerieren("", "<queryPapier>true</queryPapier>", ProduktionStart.FREMDKOSTEN);
 		return k;
 	}
+
+	@Test
+	public void abgabedatenSpeichernDieRuecksendeanschrift() throws Exception {
+		ProduktionStart k = fremdarbeit();
+		ParameterHashtable data = k.dialog("getTheData", "AbgabedatenFrame", "FremdarbeitAbgabe:1", new ParameterHashtable()).getParameter();
+		data.putString("zurueckanName1", "Druckerei Beltavia");
+		data.putString("zurueckanOrt", "Esslingen");
+		k.dialog("storeTheData", "AbgabedatenFrame", "FremdarbeitAbgabe:1", data);
+
+		FremdarbeitAbgabe abgabe = (FremdarbeitAbgabe) ProduktionStart.started().getProduktion().getTheObject("FremdarbeitAbgabe:1");
+		assertEquals("Druckerei Beltavia", abgabe.getAnschrift().getName1String());
+		assertEquals("Esslingen", abgabe.getAnschrift().getOrtString());
+		assertEquals("Logistikunternehmen:1", abgabe.getAuslieferung().getTransport().getObjectId().toString());
+	}
 }
