@@ -1990,27 +1990,31 @@ public boolean queryNummerInRange(MsInteger minimum, MsInteger maximum) {
 }
 public void removeErwarteteMaterialKundenlieferungWgProduktion() {
 	XmlElement requestUebergabe = new XmlElement("kundenlieferungen");
-	XmlElement element = new XmlElement("erwarteteProduktion", getLagerTeilId().infoString());
-	requestUebergabe.addXmlElement(element);
+	XmlElement element;
 
+	// Lager removes each expected customer delivery named by its kundenlieferungsId.
 	for (int i = 0; i < getAlleMaterialbedarfe().size(); i++) {
+		Materialbedarf materialbedarf = getAlleMaterialbedarfe().get(i);
+		if (!materialbedarf.queryErwarteteKundenLieferung())
+			continue;
 		element = new XmlElement("kundenlieferung");
 		requestUebergabe.addXmlElement(element);
 		element.addXmlElement(new XmlElement("produktionsauftragsId", getObjectId().infoString()));
+		element.addXmlElement(new XmlElement("kundenlieferungsId", materialbedarf.getErwarteteKundenlieferung().infoString()));
 	}
 	XmlMessage answer = null;
 	try {
-		answer = ((MsClient) getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "removeReservierungenWgProduktion", requestUebergabe);
+		answer = ((MsClient) getKomponente()).sendRequestAndWait(MsObject.komponenteLager(), "removeErwarteteMaterialKundenlieferungen", requestUebergabe);
 	}
 	catch (Exception ex) {
 		MsSystem.printStackTrace(ex);
-		MsSystem.printError("Error bei Produktionsauftrag - removeReservierungenWgProduktion");
-		XmlMessage message = new XmlMessage(komponenteProduktion(), komponenteLager(), "request", "removeReservierungenWgProduktion", requestUebergabe);
-		((XmlDocument) message).createFile("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Ausgang\\removeReservierungenWgProduktion.xml");
+		MsSystem.printError("Error bei Produktionsauftrag - removeErwarteteMaterialKundenlieferungen");
+		XmlMessage message = new XmlMessage(komponenteProduktion(), komponenteLager(), "request", "removeErwarteteMaterialKundenlieferungen", requestUebergabe);
+		((XmlDocument) message).createFile("W:\\Entwicklung\\TEAMWORKNET\\produktion\\XML Nachrichten Ausgang\\removeErwarteteMaterialKundenlieferungen.xml");
 	}
 	finally {
 		if (answer == null) {
-			MsSystem.printError("null answer bei Produktionsauftrag removeReservierungenWgProduktion()");
+			MsSystem.printError("null answer bei Produktionsauftrag removeErwarteteMaterialKundenlieferungen()");
 		}
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -212,5 +214,25 @@ public class ProduktionsauftraegeTest {
 				+ "<produktionsauftrag>Produktionsauftrag:9</produktionsauftrag><menge>1000</menge><datum>12.06.2025</datum>"
 				+ "<titel>Flyer A5</titel></produktion></produktionen>"));
 		assertTrue(antwort != null && antwort.hasError());
+	}
+
+	/** an order in planning is cancelled: Lager is asked to remove the customer's material delivery it expects */
+	@Test
+	public void stornoInDerPlanungEntferntDieErwarteteKundenlieferung() throws Exception {
+		ProduktionStart k = MaterialTest.materialbedarf();
+		k.partner.put("createErwarteteMaterialKundenlieferungen", q -> ProduktionStart.xml("<kundenlieferungen><kundenlieferung>"
+				+ "<produktionId>Materialbedarf:1</produktionId><lagerId>ZugangKunde:14</lagerId></kundenlieferung></kundenlieferungen>"));
+		MaterialTest.disponiertUndAngefordert(k, dispo -> {
+			dispo.putBoolean("eingekauftOderGestellt", false);
+			dispo.putBoolean("eingekauftOderGestellt1", true);
+		});
+		k.sent.clear();
+		// still in planning
+		((ProduktionsauftragGenerated) k.getProduktion().getTheObject("Produktionsauftrag:1")).setProduktionsstatus(Produktionsstatus.getInPlannungStatus());
+		k.dialog("storeTheData", "StornoProduktionsauftragFrame", "Produktionsauftrag:1", new ParameterHashtable());
+
+		List<XmlMessage> entfernen = k.sentTo("lagerverwaltung", "removeErwarteteMaterialKundenlieferungen");
+		assertEquals(1, entfernen.size());
+		assertTrue(entfernen.get(0).toString(), entfernen.get(0).toString().contains("<kundenlieferungsId>ZugangKunde:14</kundenlieferungsId>"));
 	}
 }
