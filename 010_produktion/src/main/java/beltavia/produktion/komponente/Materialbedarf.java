@@ -99,7 +99,7 @@ public void appendAsXmlToForKundenlieferung(XmlElement xmlElement)
 public void appendRemReservWgProdAsXmlTo(XmlElement xmlElement)
 {
 	XmlElement xmlReservid = new XmlElement(
-		"reservierung",
+		"reservierungId",
 		getReservierungsid().infoString()
 	);
 	xmlElement.addXmlElement(xmlReservid);

@@ -2028,11 +2028,14 @@ public void removeReservierungenWgProduktion() {
 	XmlElement requestUebergabe = new XmlElement("reservierungen");
 	Materialbedarf materialbedarf;
 	XmlElement element;
+	// Lager removes each reservation named by its reservierungId.
 	for (int i = 0; i < getAlleMaterialbedarfe().size(); i++) {
+		materialbedarf = getAlleMaterialbedarfe().get(i);
+		if (!materialbedarf.queryReserviert())
+			continue;
 		element = new XmlElement("reservierung");
 		requestUebergabe.addXmlElement(element);
 		element.addXmlElement(new XmlElement("produktionsauftragsId", getObjectId().infoString()));
-		materialbedarf = getAlleMaterialbedarfe().get(i);
 		materialbedarf.appendRemReservWgProdAsXmlTo(element);
 	}
 	XmlMessage answer = null;

@@ -235,4 +235,16 @@ public class ProduktionsauftraegeTest {
 		assertEquals(1, entfernen.size());
 		assertTrue(entfernen.get(0).toString(), entfernen.get(0).toString().contains("<kundenlieferungsId>ZugangKunde:14</kundenlieferungsId>"));
 	}
+
+	/** an order in planning is cancelled: Lager is asked to remove the reservation of its paper */
+	@Test
+	public void stornoInDerPlanungEntferntDieReservierung() throws Exception {
+		ProduktionStart k = MaterialTest.disponiertUndAngefordert(MaterialTest.materialbedarf(), dispo -> dispo.putBoolean("eingekauftOderGestellt", true));
+		k.sent.clear();
+		((ProduktionsauftragGenerated) k.getProduktion().getTheObject("Produktionsauftrag:1")).setProduktionsstatus(Produktionsstatus.getInPlannungStatus());
+		k.dialog("storeTheData", "StornoProduktionsauftragFrame", "Produktionsauftrag:1", new ParameterHashtable());
+
+		String entfernen = k.sentTo("lagerverwaltung", "removeReservierungenWgProduktion").get(0).toString();
+		assertTrue(entfernen, entfernen.contains("<reservierungId>Reservierung:7</reservierungId>"));
+	}
 }
