@@ -23,11 +23,13 @@ public abstract class AuftragsPoolGenerated extends AbstractProduktionObjects
   }
 
   /**
-   * Only runs the no-argument constructor; the given parent is not stored here.
+   * The parent argument is passed to setParent.
    */
   public AuftragsPoolGenerated(final MsObject parent)
   {
     this();
+
+    this.setParent(parent);
   }
 
   /** Gibt das erste Element der Collection zurück. */
