@@ -28,9 +28,9 @@ public class GraphNetzplan {
 
     /**
      * Every call appends another set of placeholder elements, so calling it twice doubles the
-     * list.
+     * list. Returns the XML text built around the elements.
      */
-    public void createGraphNetzplan() {
+    public String createGraphNetzplan() {
 
         // Adds one default element per node, e.g. 5 nodes give 5 elements.
         for (int i = 0; i < getNetzplan().getAlleNodes().size(); i++) {
@@ -52,6 +52,7 @@ public class GraphNetzplan {
         }
 
         sbNpGraphElement.append("</graphic-elements> </item> </items>");
+        return sbNpGraphElement.toString();
     }
 
     public Netzplan getNetzplan()
