@@ -542,7 +542,14 @@ public class Fremdarbeit extends FremdarbeitGenerated
     {
         MsSystem.println("Fremdarbeit - storeTheDataForAnnahmedaten");
         FremdarbeitAnnahme fremdarbeitAnnahme = getFremdarbeitAnnahme();
-        fremdarbeitAnnahme.getAuslieferung();
+        if (fremdarbeitAnnahme.getAuslieferung()==null)
+            fremdarbeitAnnahme.createAuslieferung();
+        AuslieferungGenerated auslieferung = fremdarbeitAnnahme.getAuslieferung();
+        // The carrier list leaves out "unbestimmt"; with no carrier chosen the delivery keeps that one.
+        MsObject transport = Produktion.getInstance().getTheObject(parameterHashtable.getNamedObjectId("logistikunternehmen").getObjectId());
+        auslieferung.setTransport(transport instanceof Logistikunternehmen ? (Logistikunternehmen) transport : Logistikunternehmen.getUnbestimmtInstance());
+        auslieferung.setTransportkostentyp((Transportkostentyp) Produktion.getInstance().getTheObject(parameterHashtable.getNamedObjectId("transportkostenUebernahme").getObjectId()));
+        auslieferung.updateDatabase();
         //todo Auftragsnummer und Kunde beschreiben darf er auf keinen Fall, so halt hier ab
         //todo: verarbeitung, verpackung ebenfalls
         //todo: Menge und Format der geleisteten Arbeit (müssen von der Auftragsmenge abweichen dürfen dabei)

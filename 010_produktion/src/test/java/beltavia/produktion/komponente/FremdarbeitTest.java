@@ -169,4 +169,15 @@ public class FremdarbeitTest {
 		assertEquals("Esslingen", abgabe.getAnschrift().getOrtString());
 		assertEquals("Logistikunternehmen:1", abgabe.getAuslieferung().getTransport().getObjectId().toString());
 	}
+
+	@Test
+	public void annahmedatenSpeichernDieAuslieferung() throws Exception {
+		ProduktionStart k = fremdarbeit();
+		ParameterHashtable data = k.dialog("getTheData", "AnnahmedatenFrame", "FremdarbeitAnnahme:1", new ParameterHashtable()).getParameter();
+		k.dialog("storeTheData", "AnnahmedatenFrame", "FremdarbeitAnnahme:1", data);
+
+		FremdarbeitAnnahme annahme = (FremdarbeitAnnahme) ProduktionStart.started().getProduktion().getTheObject("FremdarbeitAnnahme:1");
+		assertEquals("Logistikunternehmen:1", annahme.getAuslieferung().getTransport().getObjectId().toString());
+		assertEquals("Transportkostentyp:1", annahme.getAuslieferung().getTransportkostentyp().getObjectId().toString());
+	}
 }
