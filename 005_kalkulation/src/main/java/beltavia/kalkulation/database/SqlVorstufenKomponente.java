@@ -2,6 +2,7 @@ package beltavia.kalkulation.database;
 
 import java.sql.SQLException;
 
+import beltavia.kalkulation.komponente.ArtikelKalkulationsKomponente;
 import beltavia.kalkulation.komponente.Druckarbeiten;
 import beltavia.kalkulation.komponente.FalzBogenGruppen;
 import beltavia.kalkulation.komponente.FarbEingaben;
@@ -98,7 +99,7 @@ public class SqlVorstufenKomponente extends SqlTable
   }
 
   /**
-   * Reads parent, name, the areas and auflageProzent from the row, plus the fremdkosten children.
+   * Reads parent, name, the areas, auflageProzent and artikelKalkulationsKomponente from the row, plus the fremdkosten children.
    * druckverfahren is not read (open sets it for every row).
    */
   public void loadObject( MsObject obj )
@@ -131,6 +132,7 @@ public class SqlVorstufenKomponente extends SqlTable
       vorstufenKomponente.setWeiterverarbeitung( ( Weiterverarbeitung )this.getDatabase().queryCreateObject( resultSet.getObjectId( "weiterverarbeitung" ) ) );
 
       vorstufenKomponente.setAuflageProzent( resultSet.getProzent( "auflageProzent" ) );
+      vorstufenKomponente.setArtikelKalkulationsKomponente( ( ArtikelKalkulationsKomponente )this.getDatabase().queryCreateObject( resultSet.getObjectId( "artikelKalkulationsKomponente" ) ) );
 
       // FremdkostenItem rows are matched on parent = 'VorstufenKomponente:<id>', built from
       // javaClassName.

@@ -2147,4 +2147,24 @@ public class VorkalkulationTest {
 		k.dialog("storeTheData", "NeuerStandardAuftragFrame", "Kalkulation:1", auftrag);
 		assertEquals(":0|", KalkulationStart.wert("SELECT concat(ifnull(auftrag, ''), '|', ifnull(nummer, '')) FROM vorkalkulation ORDER BY id DESC LIMIT 1"));
 	}
+
+	/** a prepress component keeps its article costing part over a restart and a save (it was not read, so the save wrote it empty) */
+	@Test
+	public void vorstufenkomponenteBehältIhreArtikelKalkulationsKomponenteNachDemNeustart() throws Exception {
+		KalkulationStart k = KalkulationStart.fresh();
+		kalkulation(k);
+		ParameterHashtable neu = k.data("NeueVarianteFrame", "Vorkalkulation:1");
+		neu.putNamedObjectId("druckverfahren", new NamedObjectId("Vorstufe", new ObjectId("Druckverfahren:4")));
+		neu.putNamedObjectId("produktgruppe", new NamedObjectId("Vorstufe", new ObjectId("Produktgruppe:11")));
+		neu.putBoolean("queryInitialisieren", false);
+		k.dialog("storeTheData", "NeueVarianteFrame", "Vorkalkulation:1", neu);
+		VorstufenKomponente komponente = (VorstufenKomponente) k.getTheObject(new ObjectId("VorstufenKomponente:1"));
+		komponente.setArtikelKalkulationsKomponente(new ArtikelKalkulationsKomponente(komponente));
+		komponente.updateDatabase();
+		k.shutDownForTest();
+		k = KalkulationStart.started();
+		((VorstufenKomponente) k.getTheObject(new ObjectId("VorstufenKomponente:1"))).updateDatabase();
+		k.shutDownForTest();
+		assertEquals("ArtikelKalkulationsKomponente:1", KalkulationStart.wert("SELECT artikelKalkulationsKomponente FROM vorstufenkomponente WHERE id = 1"));
+	}
 }
